@@ -1,0 +1,13 @@
+package chat.bithouse.kachi.lib.gallery;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Errors from the permission request are swallowed, and the camera simply does not open.
+ */
+class GalleryVideoFragment$6$2 implements Consumer<Throwable> {
+    @Override
+    public final void accept(Throwable throwable) throws Exception {
+        //  申请权限出错时不做处理
+    }
+}

@@ -1,0 +1,40 @@
+package chat.bithouse.kachi.lib.gallery;
+
+import chat.bithouse.kachi.lib.permission.RxPermissions;
+
+import com.star.common.base.BaseConfirmDialog;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+
+/**
+ * Handles the right-button click of the permission dialog for GalleryVideoFragment$6, which is
+ * stored as owner.
+ */
+public final class PermissionDialogClickListener implements BaseConfirmDialog.OnRightBtnClickListener {
+    public final GalleryVideoFragment$6 owner;
+
+    public PermissionDialogClickListener(GalleryVideoFragment$6 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(BaseConfirmDialog baseConfirmDialog) {
+        GalleryVideoFragment$6 owner = this.owner;
+        // The dialog closes before the permissions are requested again.
+        baseConfirmDialog.dismiss();
+        // Ask for the permissions again once the user confirms the dialog.
+        Observable observable = new RxPermissions(owner.fragment.getActivity()).request(GalleryVideoFragment.PERMISSIONS);
+        // Request results go to GalleryVideoFragment$6$1 along with the owner, and errors go to
+        // GalleryVideoFragment$6$2.
+        GalleryVideoFragment$6$1 onNext = new GalleryVideoFragment$6$1(owner);
+        GalleryVideoFragment$6$2 onError = new GalleryVideoFragment$6$2();
+        // Completion and subscription need no handling, so both are no-ops.
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer onSubscribe = Functions.emptyConsumer();
+        observable.subscribe(new LambdaObserver<>(onNext, onError, onComplete, onSubscribe));
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.screenshot.utils
+
+/**
+ * Declares no members; PermissionReceiver casts each listener to StartListenPermissionCallback.
+ */
+internal interface PermissionListener {
+}

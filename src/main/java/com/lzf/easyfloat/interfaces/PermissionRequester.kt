@@ -1,0 +1,6 @@
+package com.lzf.easyfloat.interfaces
+
+/**
+ * Declares no members; it only tags implementing types.
+ */
+interface PermissionRequester

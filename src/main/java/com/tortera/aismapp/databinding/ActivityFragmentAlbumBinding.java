@@ -1,0 +1,23 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityFragmentAlbumBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View lineView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView uploadView;
+    /**
+     * The 0 tells ViewDataBinding that no fields are observed; both views must be non-null.
+     */
+    public ActivityFragmentAlbumBinding(Object _bindingComponent, View _root, View lineView, androidx.appcompat.widget.AppCompatTextView uploadView) {
+        super(_bindingComponent, _root, 0);
+        this.lineView = lineView;
+        this.uploadView = uploadView;
+    }
+
+}

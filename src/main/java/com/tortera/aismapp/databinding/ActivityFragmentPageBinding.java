@@ -1,0 +1,23 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityFragmentPageBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View lineView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleView;
+    /**
+     * The 0 means no observed fields are registered; both views must be non-null.
+     */
+    public ActivityFragmentPageBinding(Object _bindingComponent, View _root, View lineView, androidx.appcompat.widget.AppCompatTextView titleView) {
+        super(_bindingComponent, _root, 0);
+        this.lineView = lineView;
+        this.titleView = titleView;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.star.common.photodraweeview.PhotoDraweeView;
+
+/**
+ * Exposes four views of the avatar screen. The field names differ from the layout ids, which the
+ * subclass maps.
+ */
+public abstract class ActivityModifyAvatarBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout saveLayout;
+    @NonNull
+    public final PhotoDraweeView avatarView;
+    @NonNull
+    public final View lineView;
+    @NonNull
+    public final AppCompatTextView typeText;
+
+    public ActivityModifyAvatarBinding(Object _bindingComponent, View _root
+        , ConstraintLayout saveLayout, PhotoDraweeView avatarView, View lineView, AppCompatTextView typeText
+    ) {
+        // 0 means no observable fields are tracked, so a field change never reaches this binding.
+        super(_bindingComponent, _root, 0);
+        this.saveLayout = saveLayout;
+        this.avatarView = avatarView;
+        this.lineView = lineView;
+        this.typeText = typeText;
+    }
+}

@@ -1,0 +1,30 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the phone screen's input field, divider and action label.
+ */
+public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatEditText editText;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final AppCompatTextView actionText;
+
+    public ActivityModifyPhoneBinding(Object _bindingComponent, View _root
+        , AppCompatEditText editText, View divider, AppCompatTextView actionText
+    ) {
+        // 0 means no observable fields are tracked for this layout.
+        super(_bindingComponent, _root, 0);
+        this.editText = editText;
+        this.divider = divider;
+        this.actionText = actionText;
+    }
+}

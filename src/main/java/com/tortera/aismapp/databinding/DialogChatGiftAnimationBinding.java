@@ -1,0 +1,27 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.tencent.qgame.animplayer.AnimView;
+
+/**
+ * Wraps an AnimView and a plain background view. Both are assigned once in the constructor and are
+ * never null.
+ */
+public abstract class DialogChatGiftAnimationBinding extends ViewDataBinding {
+  @NonNull
+  public final AnimView animation;
+
+  @NonNull
+  public final View background;
+
+  public DialogChatGiftAnimationBinding(Object _bindingComponent, View _root,
+      AnimView animation, View background) {
+    super(_bindingComponent, _root, 0);
+    this.animation = animation;
+    this.background = background;
+  }
+}

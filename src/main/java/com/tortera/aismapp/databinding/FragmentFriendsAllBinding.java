@@ -1,0 +1,29 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds direct references to the tab layout and pager. Both are final once constructed.
+ */
+public abstract class FragmentFriendsAllBinding extends ViewDataBinding {
+
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
+    public FragmentFriendsAllBinding(Object _bindingComponent, View _root
+            , TabLayout tab_layout
+            , ViewPager2 view_pager
+    ) {
+        // Zero observable local fields are registered for this binding.
+        super(_bindingComponent, _root, 0);
+
+        this.tabLayout = tab_layout;
+        this.viewPager = view_pager;
+    }
+
+}

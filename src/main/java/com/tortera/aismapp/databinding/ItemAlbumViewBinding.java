@@ -1,0 +1,22 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortera.aismapp.view.PhotoStyleView;
+
+/**
+ * Same shape as ItemAlbumBinding: one photo view and no observed fields.
+ */
+public abstract class ItemAlbumViewBinding extends ViewDataBinding {
+  @NonNull
+  public final PhotoStyleView photoView;
+
+  public ItemAlbumViewBinding(Object _bindingComponent, View _root,
+      PhotoStyleView photoView) {
+    super(_bindingComponent, _root, 0);
+    this.photoView = photoView;
+  }
+}

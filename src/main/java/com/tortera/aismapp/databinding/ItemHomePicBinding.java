@@ -1,0 +1,18 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.tortera.aismapp.view.PhotoStyleView;
+
+/**
+ * Wraps the single photo view of a home picture item. photoView is final.
+ */
+public abstract class ItemHomePicBinding extends ViewDataBinding {
+    public final PhotoStyleView photoView;
+    public ItemHomePicBinding(Object _bindingComponent, View _root, PhotoStyleView photoView) {
+        super(_bindingComponent, _root, 0);
+        this.photoView = photoView;
+    }
+}

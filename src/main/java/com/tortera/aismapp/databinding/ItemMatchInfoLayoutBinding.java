@@ -1,0 +1,34 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * View binding for a FrameLayout root with one avatar; both references are set once in the
+ * constructor.
+ */
+public final class ItemMatchInfoLayoutBinding implements ViewBinding {
+
+    @NonNull
+    public final FrameLayout root;
+
+    @NonNull
+    public final SimpleDraweeView avatar;
+
+    public ItemMatchInfoLayoutBinding(@NonNull FrameLayout root, @NonNull SimpleDraweeView avatar) {
+          this.root = root;
+          this.avatar = avatar;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Returns the FrameLayout passed to the constructor.
+        return this.root;
+    }
+}

@@ -1,0 +1,15 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+/**
+ * Has no views. getRoot returns null on every call.
+ */
+public final class LayoutPickerTimeBinding implements androidx.viewbinding.ViewBinding {
+
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+
+}

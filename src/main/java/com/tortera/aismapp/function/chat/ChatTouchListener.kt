@@ -1,0 +1,40 @@
+package com.tortera.aismapp.function.chat
+
+import android.annotation.SuppressLint
+import android.view.MotionEvent
+import android.view.View
+
+import com.tortera.aismapp.function.dynamic.DynamicDetailActivity
+import com.chad.library.adapter.base.module.BaseDraggableModule
+import com.star.common.utils.KeyBoardUtils
+
+@SuppressLint("ClickableViewAccessibility")
+class ChatTouchListener(val target: Any?, val mode: Int) : View.OnTouchListener {
+
+    /**
+     * Mode 0 hides the keyboard and input panels on any touch. Mode 1 hides a view only on
+     * ACTION_UP. Other modes hand the event on.
+     */
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        when(mode) {
+            0 -> {
+                val activity = target as ConversationActivity
+
+                KeyBoardUtils.hideInputForce(activity)
+                activity.mBinding.a.hideEmotion()
+                activity.mBinding.a.hidePlus()
+            }
+            1 -> {
+                val activity = target as DynamicDetailActivity
+
+                if (event.action == MotionEvent.ACTION_UP) {
+                    activity.mBinding.d.visibility = View.GONE
+                }
+            }
+            else -> return BaseDraggableModule.a(target as BaseDraggableModule, v, event)
+        }
+        // Returning false leaves the event unconsumed, so the view still handles it.
+        return false
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.tortera.aismapp.function.chat
+
+import com.tortera.aismapp.data.response.EmojiResponse
+import com.tortera.aismapp.function.chat.adapter.EmojiAdapter
+import com.tortera.aismapp.view.dialog.ImEmojiDialogSetEmojiData1
+
+class ConversationActivityInitDataObserver7(private val activity: ConversationActivity) :
+    Function1<List<EmojiResponse>?, Unit> {
+
+    override fun invoke(strings: List<EmojiResponse>?) {
+        // A null or empty list keeps the current emoji adapter.
+        if (!strings.isNullOrEmpty()) {
+            activity.emojiDialog?.apply {
+                // A non-empty list gets a new adapter on the dialog, which onEmojiClick checks for
+                // zero items before refetching.
+                val adapter = EmojiAdapter(ImEmojiDialogSetEmojiData1(this))
+                emojiAdapter = adapter
+                adapter.setEmojiData(strings)
+                val spanCount = adapter.getItemCount() / 7
+            }
+        }
+    }
+}

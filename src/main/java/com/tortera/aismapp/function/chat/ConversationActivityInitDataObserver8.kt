@@ -1,0 +1,19 @@
+package com.tortera.aismapp.function.chat
+
+import com.tortera.aismapp.data.response.StickerResponse
+import com.tortera.aismapp.function.chat.adapter.StickerAdapter
+
+class ConversationActivityInitDataObserver8(private val activity: ConversationActivity) :
+    Function1<List<StickerResponse>?, Unit> {
+
+    override fun invoke(stickers: List<StickerResponse>?) {
+        // A null or empty list keeps the existing adapter; otherwise a new StickerAdapter replaces
+        // it.
+        if (!stickers.isNullOrEmpty()) {
+            activity.stickerDialog?.apply {
+                stickerAdapter = StickerAdapter()
+                stickerAdapter?.setList(stickers)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.tortera.aismapp.function.chat
+
+import android.view.View
+
+class ConversationActivityInitDataObserver9(private val activity: ConversationActivity) :
+    Function1<List<String>?, Unit> {
+
+    override fun invoke(greetings: List<String>?) {
+        // The greetings strip shows only with at least one greeting; null or empty hides it.
+        if (!greetings.isNullOrEmpty()) {
+            activity.quickGreetingsAdapter?.setList(greetings)
+            activity.binding.flQuickGreetings.visibility = View.VISIBLE
+        } else {
+            activity.binding.flQuickGreetings.visibility = View.GONE
+        }
+    }
+}

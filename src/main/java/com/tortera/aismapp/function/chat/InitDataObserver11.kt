@@ -1,0 +1,13 @@
+package com.tortera.aismapp.function.chat
+
+import com.tortera.aismapp.data.response.ChatAnswerResponse
+
+/**
+ * 类 名：聊天信件答题
+ */
+class InitDataObserver11(private val activity: ConversationActivity):(ChatAnswerResponse?)->Unit {
+    override fun invoke(lse: ChatAnswerResponse?) {
+        // The response is passed through unchanged, null included.
+        activity.applyChatAnswer(lse)
+    }
+}

@@ -1,0 +1,47 @@
+package com.tortera.aismapp.function.chat
+
+import com.tortera.aismapp.AppConstant
+import com.tortera.aismapp.CCApplication
+import com.tortera.aismapp.R
+import com.tortera.aismapp.data.response.CreateChannelResponse
+import com.tortera.aismapp.function.chat.im.voice.VoiceManagement
+import com.tortera.aismapp.utils.ActivityUtil
+import com.tortera.aismapp.utils.ResourceUtil
+import com.tortera.aismapp.utils.ToastUtils
+
+/**
+ * 类 名：创建语音频道
+ */
+class InitDataObserver14(private val activity: ConversationActivity):(CreateChannelResponse?)->Unit {
+    override fun invoke(lse: CreateChannelResponse?) {
+        if (lse == null) {
+            return
+        }
+        // Both token and channel_id are needed; without either, no channel is joined and no call
+        // screen opens.
+        if (lse.token.isNullOrEmpty()
+            || lse.channel_id.isNullOrEmpty()
+        ) {
+            ToastUtils.showToast(0, ResourceUtil.getString(R.string.str_abnormal))
+            return
+        }
+        // The channel is joined before the call screen opens. The call count rises only after both
+        // calls return.
+        AppConstant.Common.shareChannel = lse.channel_id
+        activity.voiceManagement = VoiceManagement.getInstance()
+        activity.voiceManagement?.joinChannel(
+            lse.token,
+            lse.channel_id,
+            lse.from_uid.toString()
+        )
+        ActivityUtil.startVoiceCall(
+            activity, lse.channel_id,
+            lse.to_user_info.nickname,
+            lse.to_user_info.avatar,
+            lse.token,
+            lse.from_uid.toString(),
+            lse.type, false, true
+        )
+        CCApplication.getInstance().incrementVoiceCall()
+    }
+}

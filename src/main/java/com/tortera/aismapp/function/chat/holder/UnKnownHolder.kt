@@ -1,0 +1,22 @@
+package com.tortera.aismapp.function.chat.holder
+
+import android.view.View
+import com.tortera.aismapp.databinding.ItemConversationUnkownBinding
+
+/**
+ * Fallback holder for unknown messages; binds only the timestamp, never the message body.
+ */
+class UnKnownHolder protected constructor() : IMBaseHolder(null) {
+
+    lateinit var binding: ItemConversationUnkownBinding
+
+    override fun bindData() {
+        val binding = binding
+        bindTime(binding.timeTv)
+    }
+
+    override fun initViews(view: View) {
+        val binding: ItemConversationUnkownBinding = ItemConversationUnkownBinding.bind(view)
+        this.binding = binding
+    }
+}

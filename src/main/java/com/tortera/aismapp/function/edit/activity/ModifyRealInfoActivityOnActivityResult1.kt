@@ -1,0 +1,28 @@
+package com.tortera.aismapp.function.edit.activity
+
+import com.tortera.aismapp.data.bean.MediaBean
+import com.tortera.aismapp.data.bean.PhotoMediaInfo
+import com.tortera.aismapp.data.bean.VideoBean
+import com.tortera.aismapp.utils.ActivityUtil
+
+/**
+ * All four callbacks have empty bodies, so selections delivered through this object change
+ * nothing.
+ */
+class ModifyRealInfoActivityOnActivityResult1 : ActivityUtil.PhotoCallBack {
+    override fun onPhotoSelected(photoBean: PhotoMediaInfo?) {
+
+    }
+
+    override fun onPhotoListSelected(list: ArrayList<PhotoMediaInfo>?) {
+
+    }
+
+    override fun onMediaSelected(list: ArrayList<MediaBean>?) {
+
+    }
+
+    override fun onVideosSelected(list: ArrayList<VideoBean>) {
+
+    }
+}

@@ -1,0 +1,288 @@
+package com.tortera.aismapp.function.home.adapter
+
+import android.text.TextUtils
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+import com.tortera.aismapp.AppConstant
+import com.tortera.aismapp.R
+import com.tortera.aismapp.data.bean.SearchInfo
+import com.tortera.aismapp.databinding.ItemDynamicDataLayoutBinding
+import com.tortera.aismapp.databinding.ItemDynamicRecommendLayoutBinding
+import com.tortera.aismapp.databinding.ItemSearchUserLayoutBinding
+import com.tortera.aismapp.function.dynamic.processer.ViewStateProcesser
+import com.tortera.aismapp.utils.DensityUtils
+import com.tortera.aismapp.utils.ResourceUtil
+import com.tortera.aismapp.utils.UIUtil
+import com.tortera.aismapp.utils.spannable.SpannableUtils
+import com.tortera.aismapp.view.CertificationView
+import com.tortera.aismapp.view.WealthLevelView
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.facebook.drawee.generic.RoundingParams
+import com.star.common.image.frescolib.FrescoUtils
+
+class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolder<ViewDataBinding>>() {
+
+
+    companion object {
+        const val userItemType = 0
+    }
+
+    init {
+        // Child-click ids are registered once for all item types; each layout can only report
+        // clicks for the ids it contains.
+        addChildClickViewIds(
+            R.id.cl_bg,
+            R.id.iv_msg,
+            R.id.iv_avatar,
+            R.id.iv_more,
+            R.id.iv_item_like,
+            R.id.iv_item_gift,
+            R.id.tv_open_vip
+        )
+
+
+        // Type numbers must match the itemType values carried by SearchInfo; types 2, 3 and 4 fall
+        // into the user branch of convert but their layouts fail the binding check there, so
+        // nothing is bound for them.
+        addItemType(userItemType, R.layout.item_search_user_layout)
+        addItemType(1, R.layout.item_dynamic_data_layout)
+        addItemType(2, R.layout.item_search_data_hint_layout)
+        addItemType(3, R.layout.item_search_vip_layout)
+        addItemType(4, R.layout.item_search_recommend_layout)
+        addItemType(
+            5,
+            R.layout.item_dynamic_recommend_layout
+        )
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: SearchInfo) {
+        val dataBinding = holder.dataBinding
+        val info = item
+        val itemType = info.itemType
+        when {
+            // Every type other than moments is bound by the user layout when it matches
+            itemType != 1 && itemType != 5 -> {
+                val user = info.user
+                if (dataBinding is ItemSearchUserLayoutBinding && user != null) {
+                    dataBinding.j.text =
+                        SpannableUtils.highlightText(
+                            ResourceUtil.getColor(R.color.color_E01C1C),
+                            user.nickname,
+                            info.keyword
+                        )
+                    val uniqueId = user.unique_id
+                    dataBinding.k.text =
+                        ResourceUtil.getFormattedString(R.string.string_user_code, uniqueId)
+                    UIUtil.bindGenderAge(
+                        user.gender,
+                        user.age,
+                        dataBinding.i,
+                        8
+                    )
+                    dataBinding.d.setVip(user.vip_cycle)
+                    WealthLevelView.updateWealthLevel(
+                        dataBinding.f,
+                        user.wealth_level,
+                        false,
+                        6
+                    )
+                    CertificationView.updateStatusFor(
+                        dataBinding.c, user.certification_real,
+                        user.certification_video, user.certification_circle,
+                        user.certification_bv
+                    )
+                    dataBinding.e.setOfficials(user.officials)
+                    // Base nickname width in dp, widened by the space of each badge that stays
+                    // hidden. Example: no VIP and no wealth level, but all certifications and
+                    // officials present, gives 100 + 28 + 28 = 156dp; with every badge hidden it
+                    // is 188dp.
+                    var maxWidth = 100
+                    if (user.vip_cycle <= 0) {
+                        maxWidth += 28
+                    }
+                    if (user.wealth_level <= 0) {
+                        maxWidth += 28
+                    }
+                    // Any single missing certification adds the 14dp, not one step per
+                    // certification.
+                    if (user.certification_real <= 0 || user.certification_video <= 0
+                        || user.certification_circle <= 0 || user.certification_bv <= 0
+                    ) {
+                        maxWidth += 14
+                    }
+                    if (user.officials <= 0) {
+                        maxWidth += 18
+                    }
+                    dataBinding.h.apply {
+                        // TextUtils.isEmpty is true for null as well as "", so a missing city also
+                        // hides the view.
+                        if (!TextUtils.isEmpty(user.city)) {
+                            text = user.city
+                            visibility = View.VISIBLE
+                        } else {
+                            visibility = View.GONE
+                        }
+                    }
+
+                    // Rounding is set on every bind because holders are recycled between users of
+                    // different types: user_type 2 gets 8dp corners, everyone else a circle.
+                    if (user.user_type == 2) {
+                        dataBinding.b.hierarchy.roundingParams =
+                            RoundingParams.fromCornersRadius(DensityUtils.dpToPx(8f).toFloat())
+                    } else {
+                        dataBinding.b.hierarchy.roundingParams = RoundingParams.asCircle()
+                    }
+                    FrescoUtils.loadView(dataBinding.b, user.avatar)
+                    if (user.line == 1) {
+                        dataBinding.l.visibility = View.VISIBLE
+                    } else {
+                        dataBinding.l.visibility = View.GONE
+                    }
+
+                    // The bdsm tag shows only when this flag is on and the value is non-empty;
+                    // otherwise it is hidden.
+                    val openBdsm = AppConstant.Common.IS_SHARE
+                    if (openBdsm) {
+                        if (!user.bdsm.isNullOrEmpty()) {
+                            dataBinding.g.text = user.bdsm
+                            dataBinding.g.visibility = View.VISIBLE
+                        } else {
+                            dataBinding.g.visibility = View.GONE
+                        }
+                    } else {
+                        dataBinding.g.visibility = View.GONE
+                    }
+                    // Applied after all badges are decided, converting the accumulated dp value to
+                    // pixels.
+                    dataBinding.j.maxWidth = DensityUtils.dpToPx(maxWidth.toFloat())
+                }
+            }
+            itemType == 5 -> {
+                val moment = info.moment
+                if (dataBinding is ItemDynamicRecommendLayoutBinding && moment != null) {
+                    if (moment.moment_content.isNullOrEmpty()) {
+                        dataBinding.i.visibility = View.GONE
+                    } else {
+                        dataBinding.i.visibility = View.VISIBLE
+                        dataBinding.i.text = moment.moment_content
+                    }
+
+                    if (TextUtils.isEmpty(moment.topic_name)) {
+                        dataBinding.j.visibility = View.GONE
+                    } else {
+                        dataBinding.j.visibility = View.VISIBLE
+                        val name = "#${moment.topic_name}"
+                        dataBinding.j.text = name
+                    }
+
+                    // An empty or null file list, or a file type other than 1, 2 or 3, leaves the
+                    // cover view as it was last bound.
+                    val files = moment.moment_files
+                    if (files != null && files.size > 0) {
+                        val file = files[0]
+                        val file_cover_url = file.file_url
+                        var cover = file.cover
+                        if (file.file_type == 2) {
+                            if (cover != null) {
+                                dataBinding.c.applyStyle(
+                                    0, cover, null, 0
+                                )
+                            }
+                        } else if (file.file_type == 1) {
+                            // show_type 3 keeps the cover as the image and passes the file url
+                            // separately; other image files show the file url itself when it is
+                            // present.
+                            if (3 == file.show_type) {
+                                if (cover != null) {
+                                    dataBinding.c.applyStyle(
+                                        2,
+                                        cover,
+                                        file_cover_url,
+                                        0
+                                    )
+                                }
+                            } else {
+                                // The file url takes precedence over the cover when present
+                                if (file_cover_url != null) {
+                                    cover = file_cover_url
+                                }
+                                if (cover != null) {
+                                    dataBinding.c.applyStyle(
+                                        1,
+                                        cover,
+                                        file_cover_url,
+                                        0
+                                    )
+                                }
+                            }
+                        } else if (file.file_type == 3) {
+                            // Type 3 files pass no cover; the author's gender goes along instead,
+                            // and is null when the moment has no user_info.
+                            dataBinding.c.applyStyle(
+                                4,
+                                "",
+                                file_cover_url,
+                                moment.user_info?.gender
+                            )
+                        }
+                    }
+
+                    val userInfo = moment.user_info
+                    if (userInfo != null) {
+                        FrescoUtils.loadCircleView(dataBinding.b, userInfo.avatar)
+                        val nickname = userInfo.nickname
+                        dataBinding.h.text = nickname
+                        // Any positive vip value switches the nickname to the highlight color;
+                        // zero or negative uses the normal text color.
+                        if (userInfo.vip > 0) {
+                            dataBinding.h.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
+                        } else {
+                            dataBinding.h.setTextColor(ResourceUtil.getColor(R.color.color_333333))
+                        }
+                        dataBinding.k.visibility =
+                            if (userInfo.line == 1) View.VISIBLE else View.GONE
+                    }
+                    // Missing counts are shown as 0.
+                    dataBinding.e.text =
+                        UIUtil.formatCount(moment.comment_cnt ?: 0L)
+                    dataBinding.f.text =
+                        UIUtil.formatCount(
+                            moment.gift_cnt ?: 0L)
+                    ViewStateProcesser.updateLikeState(moment, dataBinding.g, dataBinding.d)
+                }
+            }
+            else -> {
+                val moment = info.moment
+                if (dataBinding is ItemDynamicDataLayoutBinding && moment != null) {
+                    val userInfo = moment.user_info
+                    ViewStateProcesser.bindItem(moment, userInfo, dataBinding)
+                    dataBinding.i.setImgItemClick { view ->
+                        // Image clicks are forwarded as child clicks of the item holding this moment
+                        val position = data.indexOfFirst { it.moment === moment }
+                        getOnItemChildClickListener()?.onItemChildClick(this@SearchAdapter, view, position)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: BaseDataBindingHolder<ViewDataBinding>) {
+        super.onViewAttachedToWindow(holder)
+        val dataBinding = holder.dataBinding
+        // Every item except the recommend layout is made full-span, so only type 5 moments share a
+        // row in a staggered grid; all other types take the whole width.
+        if (dataBinding !is ItemDynamicRecommendLayoutBinding) {
+            val layoutParams = holder.itemView.layoutParams
+            // The check is needed because the flag only exists when a StaggeredGridLayoutManager
+            // supplies the layout params; under other layout managers nothing changes.
+            if (layoutParams is StaggeredGridLayoutManager.LayoutParams) {
+                layoutParams.isFullSpan = true
+            }
+        }
+    }
+
+}

@@ -1,0 +1,144 @@
+package com.tortera.aismapp.function.me.adapter
+
+import android.view.View
+import com.tortera.aismapp.AppConstant
+import com.tortera.aismapp.R
+import com.tortera.aismapp.data.response.FollowUserResponse
+import com.tortera.aismapp.databinding.ItemFanListLayoutBinding
+import com.tortera.aismapp.utils.DensityUtils
+import com.tortera.aismapp.utils.ResourceUtil
+import com.tortera.aismapp.utils.UIUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.star.common.image.frescolib.FrescoUtils
+
+/**
+ * Same row layout and badge handling as FanListAdapter; the follow button also reads
+ * mutual_concern.
+ */
+class FollowListAdapter : BaseQuickAdapter<FollowUserResponse, BaseDataBindingHolder<ItemFanListLayoutBinding>>(R.layout.item_fan_list_layout) {
+
+    init {
+        // Taps on these views reach the adapter's item-child click listener, the same ids as in
+        // FanListAdapter.
+        addChildClickViewIds(R.id.cl_bg, R.id.iv_msg, R.id.tv_follow)
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<ItemFanListLayoutBinding>, item: FollowUserResponse) {
+        val data = item
+        val binding = holder.dataBinding
+        if (binding != null) {
+            //头像
+            val ivAvatar = binding.ivAvatar
+            FrescoUtils.loadCircleView(ivAvatar, data.avatar)
+            //昵称
+            val resultName = data.nickname
+            val tvNickName = binding.tvNickname
+            tvNickName.text = resultName
+            //性别、年龄
+            UIUtil.bindGenderAge(data.gender, data.age, binding.tvGender)
+            //Vip
+            binding.ivVip.setVip(data.vip_cycle)
+            //财富等级
+            binding.ivWealthLevel.updateWealthLevel(data.wealth_level)
+            //真人认证
+            binding.ivCertification.updateStatusFor(
+                data.certification_real,
+                data.certification_video,
+                data.certification_circle,
+                data.certification_bv
+            )
+            //引导官
+            binding.ivOfficials.setOfficials(data.officials)
+            //设置用户名最大宽度
+            var width = 20f  //light width
+            // Width example: a VIP with no wealth level, all four certifications and no officials
+            // role gets 20+28+18 = 66dp; a user missing every badge gets 108dp.
+            if ((data.vip_cycle ?: 0) <= 0) {  //Vip
+                width = width.plus(28)
+            }
+            if ((data.wealth_level ?: 0) <= 0) {  //财富等级
+                width = width.plus(28f)
+            }
+            // 14 is added once if any certification flag is null or not positive, and never when
+            // all four are above zero.
+            if ((data.certification_real ?: 0) > 0) {  //真人认证
+                if ((data.certification_video ?: 0) > 0) {  //视频认证
+                    if ((data.certification_circle ?: 0) > 0) {  //圈子认证
+                        if ((data.certification_bv ?: 0) <= 0) {  //BV认证
+                            width = width.plus(14f)
+                        }
+                    } else {
+                        width = width.plus(14f)
+                    }
+                } else {
+                    width = width.plus(14f)
+                }
+            } else {
+                width = width.plus(14f)
+            }
+            if ((data.officials ?: 0) <= 0) {  //引导官
+                width = width.plus(18f)
+            }
+            tvNickName.maxWidth = DensityUtils.dpToPx(width)
+            //是否在线
+            val isOnline = data.line != null && data.line == 1
+            // Null or any value other than 1 hides the online label.
+            binding.tvOnline.visibility = if (isOnline) View.VISIBLE else View.GONE
+            //bdsm
+            val showVivoFeature = AppConstant.Common.IS_SHARE
+            val bdsm = binding.tvBdsm
+            // The tag needs both IS_SHARE and a non-empty bdsm; both hidden paths reset visibility
+            // for recycled rows.
+            if (showVivoFeature) {
+                if (data.bdsm.isNullOrEmpty()) {
+                    bdsm.visibility = View.GONE
+                } else {
+                    bdsm.text = data.bdsm
+                    bdsm.visibility = View.VISIBLE
+                }
+            } else {
+                bdsm.visibility = View.GONE
+            }
+            //设置昵称颜色
+            if ((data.vip ?: 0) > 0) {  //Vip用户设置红名
+                // The colour follows vip, a different field from vip_cycle above.
+                tvNickName.setTextColor(
+                    ResourceUtil.getColor(R.color.color_E01C1C))
+            } else {
+                tvNickName.setTextColor(
+                    ResourceUtil.getColor(R.color.color_333333))
+            }
+            //是否双关注
+            val isDoubleFollow = data.mutual_concern != null && data.mutual_concern == 1
+            //是否已关注
+            val isFollow = data.following != null && data.following == 1
+            val tvFollow = binding.tvFollow
+            // The button style depends on following alone, while the text prefers the mutual label
+            // whenever mutual_concern is 1. Following 1 with mutual 0 shows string_followed in
+            // grey; following 0 with mutual 1 shows string_mutual_concern in purple.
+            if (isFollow) {  //已关注
+                tvFollow.setBackgroundResource(R.drawable.shape_cccccc_r24_stroke)
+                tvFollow.setTextColor(
+                    ResourceUtil.getColor(R.color.color_666666))
+                if (isDoubleFollow) {
+                    tvFollow.text = ResourceUtil.getString2(R.string.string_mutual_concern)
+                } else {
+                    tvFollow.text = ResourceUtil.getString2(R.string.string_followed)
+                }
+            } else {
+                //未关注
+                if (isDoubleFollow) {
+                    tvFollow.text = ResourceUtil.getString2(R.string.string_mutual_concern)
+                } else {
+                    tvFollow.text = ResourceUtil.getString2(R.string.string_follow)
+                }
+                tvFollow.setBackgroundResource(R.drawable.shape_8a4cf9_r24_stroke)
+                tvFollow.setTextColor(
+                    ResourceUtil.getColor(R.color.color_8A4CF9))
+            }
+            //简介
+            binding.tvMsg.text = data.msg
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.tortera.aismapp.function.me.model
+
+import androidx.lifecycle.MutableLiveData
+import com.tortera.aismapp.data.response.PhotoRealResponse
+import com.star.common.viewmodel.BaseViewModel
+import org.slf4j.LoggerFactory
+
+/**
+ * 相册
+ */
+class AlbumModel : BaseViewModel() {
+
+    /**
+     * Null until onCreate runs; updates made earlier are dropped by the safe calls.
+     */
+    var photoRealData: MutableLiveData<PhotoRealResponse?>? = null
+
+    val logger = LoggerFactory.getLogger(AlbumModel::class.java)
+
+    override fun onCreate() {
+        photoRealData = MutableLiveData()
+    }
+}

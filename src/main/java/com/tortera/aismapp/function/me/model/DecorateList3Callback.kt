@@ -1,0 +1,24 @@
+package com.tortera.aismapp.function.me.model
+
+import com.tortera.aismapp.data.response.HttpResponse
+import com.tortera.aismapp.utils.HttpRequestUtil
+import com.tortera.aismapp.utils.intercepter.DataResponse
+
+class DecorateList3Callback(val model: GiftModel): DataResponse() {
+    /**
+     * Base-class onFailed is not invoked here; a failed request and an unsuccessful reply both
+     * leave null.
+     */
+    override fun onFailed(code: Int, msg: String?) {
+        model.decorateList3?.value = null
+    }
+
+    override fun onSuccess(data: Any?) {
+        val result = data as HttpResponse<ArrayList<MySelfDecorateTool>?>?
+        if (HttpRequestUtil.isSuccessWithData(result)) {
+            model.decorateList3?.value = result?.data
+        } else {
+            model.decorateList3?.value = null
+        }
+    }
+}

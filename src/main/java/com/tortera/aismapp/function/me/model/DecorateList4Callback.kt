@@ -1,0 +1,24 @@
+package com.tortera.aismapp.function.me.model
+
+import com.tortera.aismapp.data.response.HttpResponse
+import com.tortera.aismapp.utils.HttpRequestUtil
+import com.tortera.aismapp.utils.intercepter.DataResponse
+
+class DecorateList4Callback(val model: GiftModel): DataResponse() {
+    /**
+     * No super.onFailed call, so failure reaches observers only as null, same as an unsuccessful
+     * reply.
+     */
+    override fun onFailed(code: Int, msg: String?) {
+        model.decorateList4?.value = null
+    }
+
+    override fun onSuccess(data: Any?) {
+        val result = data as HttpResponse<ArrayList<MySelfDecorateTool>?>?
+        if (HttpRequestUtil.isSuccessWithData(result)) {
+            model.decorateList4?.value = result?.data
+        } else {
+            model.decorateList4?.value = null
+        }
+    }
+}

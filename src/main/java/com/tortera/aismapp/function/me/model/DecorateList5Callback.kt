@@ -1,0 +1,23 @@
+package com.tortera.aismapp.function.me.model
+
+import com.tortera.aismapp.data.response.HttpResponse
+import com.tortera.aismapp.utils.HttpRequestUtil
+import com.tortera.aismapp.utils.intercepter.DataResponse
+
+class DecorateList5Callback(val model: GiftModel): DataResponse() {
+    /**
+     * Failure handling stays local: super.onFailed is not called and the list becomes null.
+     */
+    override fun onFailed(code: Int, msg: String?) {
+        model.decorateList5?.value = null
+    }
+
+    override fun onSuccess(data: Any?) {
+        val result = data as HttpResponse<ArrayList<MySelfDecorateTool>?>?
+        if (HttpRequestUtil.isSuccessWithData(result)) {
+            model.decorateList5?.value = result?.data
+        } else {
+            model.decorateList5?.value = null
+        }
+    }
+}

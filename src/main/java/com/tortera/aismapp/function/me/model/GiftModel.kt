@@ -1,0 +1,95 @@
+package com.tortera.aismapp.function.me.model
+
+import androidx.lifecycle.MutableLiveData
+import com.tortera.aismapp.ApiEndpointClient
+import com.tortera.aismapp.data.bean.SubscribersListResponse
+import com.tortera.aismapp.data.response.GiftListResponse
+import com.tortera.aismapp.data.response.GiftWallResponse
+import com.tortera.aismapp.data.response.HttpResponse
+import com.tortera.aismapp.utils.HttpRequestUtil
+import com.tortera.aismapp.utils.intercepter.DataResponse
+import com.star.common.viewmodel.BaseViewModel
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+
+/**
+ * One LiveData per request; each callback class here writes one field, and null means failed or
+ * empty.
+ */
+class GiftModel: BaseViewModel() {
+    /**
+     * Fields stay null until onCreate; writes use ?.value, so earlier results are dropped
+     * silently.
+     */
+    var giftList: MutableLiveData<GiftListResponse>? = null
+    var giftRecords: MutableLiveData<HashMap<Int, ArrayList<*>?>>? = null
+    var giftWall: MutableLiveData<GiftWallResponse>? = null
+    var subscribersList: MutableLiveData<SubscribersListResponse>? = null
+    var giftWallSort: MutableLiveData<Boolean>? = null
+
+    var decorateList1: MutableLiveData<ArrayList<MySelfDecorateTool>>? = null
+    var decorateList2: MutableLiveData<ArrayList<MySelfDecorateTool>>? = null
+    var decorateList3: MutableLiveData<ArrayList<MySelfDecorateTool>>? = null
+    var decorateList4: MutableLiveData<ArrayList<MySelfDecorateTool>>? = null
+    var decorateList5: MutableLiveData<ArrayList<MySelfDecorateTool>>? = null
+
+    var useTool: MutableLiveData<Boolean>? = null
+    var cancelSubscribe: MutableLiveData<Boolean>? = null
+    val logger: Logger = LoggerFactory.getLogger(GiftModel::class.java)
+
+    /**
+     * Run before issuing requests; LiveData values are set on the main thread, so callbacks must
+     * arrive there.
+     */
+    override fun onCreate() {
+        giftList = MutableLiveData()
+        giftRecords = MutableLiveData()
+        subscribersList = MutableLiveData()
+        giftWall = MutableLiveData()
+        useTool = MutableLiveData()
+        cancelSubscribe = MutableLiveData()
+        giftWallSort = MutableLiveData()
+
+        decorateList1 = MutableLiveData()
+        decorateList2 = MutableLiveData()
+        decorateList3 = MutableLiveData()
+        decorateList4 = MutableLiveData()
+        decorateList5 = MutableLiveData()
+    }
+
+    fun loadGiftList(){
+        val client = ApiEndpointClient.getInstance()
+
+        client.doJsonRequest(client.apiService.giftList(), object:DataResponse(){
+            override fun onFailed(code: Int, msg: String?) {
+                super.onFailed(code, msg)
+                giftList?.value = null
+            }
+
+            override fun onSuccess(data: Any?) {
+                // Only HttpResponse is checked; the type argument is erased. A null result passes
+                // the cast.
+                val result = data as HttpResponse<GiftListResponse?>?
+                if (HttpRequestUtil.isSuccessWithData(result)) {
+                    giftList?.value = result?.data
+                } else {
+                    giftList?.value = null
+                }
+            }
+        })
+    }
+
+    companion object{
+        const val defaultCode: Int = 0
+
+        /** Publishes the record list keyed by its type id. */
+        @JvmStatic
+        fun storeRecords(model:GiftModel, typeId:Int, list:ArrayList<*>?){
+            // A fresh one-entry map each call: observers see only the latest type id, and a null
+            // list stays under its key.
+            val map = HashMap<Int, ArrayList<*>?>()
+            map[typeId] = list
+            model.giftRecords?.value = map
+        }
+    }
+}

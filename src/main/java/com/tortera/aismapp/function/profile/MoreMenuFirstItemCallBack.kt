@@ -1,0 +1,24 @@
+package com.tortera.aismapp.function.profile
+
+import com.tortera.aismapp.function.me.service.OperateCallBack
+
+/**
+ * Callback that ignores every outcome; all five handlers do nothing.
+ */
+class MoreMenuFirstItemCallBack: OperateCallBack {
+    override fun onCancel() {
+    }
+
+    override fun onResult(result: Boolean?) {
+    }
+
+    override fun onFail() {
+    }
+
+    override fun onMessage(s: String?) {
+    }
+
+    override fun onSuccess() {
+    }
+
+}

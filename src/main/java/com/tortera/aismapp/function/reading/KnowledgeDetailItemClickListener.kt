@@ -1,0 +1,39 @@
+package com.tortera.aismapp.function.reading
+
+import androidx.media3.common.s_2
+
+import com.tortera.aismapp.R
+import com.tortera.aismapp.utils.ActivityUtil
+import com.tortera.aismapp.utils.ResourceUtil
+import com.tortera.aismapp.view.listener.ItemClickListener
+import com.star.common.base.BaseConfirmDialog
+
+/**
+ * Detail-screen menu handler. Item 1 reports the detail's uid, and item 2 shows the block
+ * confirmation dialog.
+ */
+class KnowledgeDetailItemClickListener(private val activity: KnowledgeDetailActivity) : ItemClickListener {
+    override fun onItemClick(obj: Any?) {
+        // A non-Int value throws a ClassCastException, while null or any other number does
+        // nothing.
+        when ((obj as Int?)) {
+            1 -> {
+                ActivityUtil.startReport(activity, activity.knowledgeDetail?.uid)
+            }
+            2 -> {
+                s_2.t(21, BaseConfirmDialog.Builder().with(activity).setTitle(
+                    ResourceUtil.getString2(R.string.string_blocked))
+                    .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                    .setContentCenter(false)
+                    .setRightBtnText(ResourceUtil.getString2(R.string.string_confirm), {
+                        // Confirm only closes the dialog, if it is still showing.
+                        dialog, _ ->
+                        if (dialog.isShowing) {
+                            dialog.dismiss()
+                        }
+                        Unit
+                    }),ResourceUtil.getString2(R.string.string_cancel))
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.tortera.aismapp.utils;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import com.tortera.aismapp.CCApplication;
+
+public abstract class ResourceUtil {
+  public  static int getColor(int colorRes) {
+    return ContextCompat.getColor(CCApplication.Companion.getInstance2(), colorRes);
+  }
+
+  public static Drawable getDrawable(int res) {
+    // Id 0 returns null without a lookup.
+    if (res == 0)
+      return null;
+    Drawable drawable = ContextCompat.getDrawable(CCApplication.Companion.getInstance2(), res);
+
+    return drawable;
+  }
+
+  public static String getString2(int strResId) {
+    String ret = "";
+
+    // Non-positive ids and lookup failures both give "".
+    if (strResId > 0) {
+      try {
+        ret = CCApplication.Companion.getInstance2().getString(strResId);
+      } catch (Exception e) {
+      }
+    }
+
+    return ret;
+  }
+
+  public static String getFormattedString(int strResId, Object... params) {
+    String format = getString2(strResId);
+    // A missing string makes the format "", so the result is "" whatever the params.
+    String str = String.format(format, params);
+    return str;
+  }
+
+}

@@ -1,0 +1,15 @@
+package com.tortera.aismapp.utils.intercepter
+
+import com.tortera.aismapp.view.dialog.BanDialog
+import com.star.common.base.BaseA
+
+/**
+ * Holds the interceptor and activity for handling BanDialog clicks.
+ */
+class BanDialogClickListener(
+    private val interceptor: BaseInterceptor,
+    private val activity: BaseA
+) :
+    BanDialog.OnClickListener {
+
+}

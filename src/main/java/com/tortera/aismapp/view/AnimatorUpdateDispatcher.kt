@@ -1,0 +1,49 @@
+package com.tortera.aismapp.view
+
+import android.animation.ValueAnimator
+import androidx.drawerlayout.widget.DrawerLayout
+import com.tortera.aismapp.utils.DeviceUtil
+import com.google.android.material.internal.ClippableRoundedCornerLayout
+import com.google.android.material.motion.MaterialMainContainerBackHelper
+import com.google.android.material.navigation.DrawerLayoutUtils
+import com.pelvetix.floatingx.view.helper.FxViewAnimationHelper
+
+class AnimatorUpdateDispatcher(
+    private val target: Any,
+    private val kind: Int
+) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        when (kind) {
+            0 -> {
+                val widget = target as HomeSwipeWidget
+                val currentValue = animation.animatedValue as Float
+                val binding = widget.binding
+                binding.swipeContent.alpha = 1f - currentValue
+                val isRTL = DeviceUtil.isRTL()
+                val translation = widget.swipeDistance * currentValue
+                binding.swipeContent.translationX = if (isRTL) translation else -translation
+            }
+            1 -> {
+                MaterialMainContainerBackHelper.a(target as ClippableRoundedCornerLayout, animation)
+            }
+            2 -> {
+                DrawerLayoutUtils.a(target as DrawerLayout, animation)
+            }
+            else -> {
+                val moveAnim = target as FxViewAnimationHelper
+                val animatedFraction = animation.animatedValue as Float
+                var newPointX = moveAnim.d
+                if (moveAnim.d != moveAnim.f) {
+                    val offsetX = moveAnim.d
+                    newPointX = ((moveAnim.f - offsetX) * animatedFraction) + offsetX
+                }
+                var newPointY = moveAnim.e
+                if (moveAnim.e != moveAnim.g) {
+                    val offsetY = moveAnim.e
+                    newPointY = ((moveAnim.g - offsetY) * animatedFraction) + offsetY
+                }
+                moveAnim.a?.updateXY(newPointX, newPointY)
+            }
+        }
+    }
+}

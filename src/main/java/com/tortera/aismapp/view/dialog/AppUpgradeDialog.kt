@@ -1,0 +1,136 @@
+package com.tortera.aismapp.view.dialog
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import com.tortera.aismapp.R
+import com.tortera.aismapp.databinding.DialogCenterAppUpgradeBinding
+import com.tortera.aismapp.utils.DensityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.star.common.base.BaseManagedDialog
+
+/**
+ * Centered dialog configured entirely from arguments; each button is hidden when its text argument
+ * is missing or empty.
+ */
+class AppUpgradeDialog: BaseManagedDialog<DialogCenterAppUpgradeBinding>(){
+    private var title: String? = null //标题
+    private var content: String? = null //内容
+    private var confirmText: String? = null //确认按钮文字
+    private var cancelText: String? = null //取消按钮文字
+
+    private var upgradeType: Int? = 0
+
+    private var contentCentered = false //内容是否居中
+    private var confirmListener: OnClickListener? = null
+    private var cancelListener: OnClickListener? = null
+    override fun getContentViewId(): Int {
+        return R.layout.dialog_center_app_upgrade
+    }
+
+    override fun initViews() {
+        title = arguments?.getString("title")
+        content = arguments?.getString("content")
+        confirmText = arguments?.getString("confirm")
+        cancelText = arguments?.getString("cancel")
+        contentCentered = arguments?.getBoolean("isContentCenter") ?: false
+        // A missing "type" key reads as 0 (DEFAULT_TYPE); with no arguments at all the value is
+        // null.
+        upgradeType = arguments?.getInt("type")
+        if (title.isNullOrEmpty()) {
+            mBinding.h.setVisibility(View.GONE)
+        } else {
+            mBinding.h.setVisibility(View.VISIBLE)
+            mBinding.h?.text = title
+        }
+        LogUtils.d("type==" + upgradeType)
+        // Any type other than 0, null included, gets the alternate background.
+        if(upgradeType != DEFAULT_TYPE){
+            mBinding.a.setBackgroundResource(R.drawable.icon_nc_upgrade_dialog)
+        }else{
+            mBinding.a.setBackgroundResource(R.drawable.icon_upgrade_dialog)
+        }
+        // The content view is always shown; empty content keeps whatever text the layout already
+        // has.
+        mBinding.f.setVisibility(View.VISIBLE)
+        if (!content.isNullOrEmpty()) {
+            mBinding.f?.text = content
+        }
+        if(contentCentered) {
+            mBinding.f.gravity = Gravity.CENTER
+        } else {
+            mBinding.f.gravity = Gravity.START
+        }
+        // View b is hidden when either button text is missing, and it is never made visible again
+        // here.
+        if(confirmText.isNullOrEmpty()){
+            mBinding.b.visibility = View.GONE
+            mBinding.e.visibility = View.GONE
+        }else{
+            mBinding.e.visibility = View.VISIBLE
+            mBinding.e.text = confirmText
+        }
+        if(cancelText.isNullOrEmpty()){
+            mBinding.b.visibility = View.GONE
+            mBinding.d.visibility = View.GONE
+        }else{
+            mBinding.d.visibility = View.VISIBLE
+            mBinding.d.text = cancelText
+        }
+    }
+
+    /**
+     * Neither handler dismisses the dialog; a null listener makes the click do nothing.
+     */
+    override fun initEvents() {
+        mBinding.d.setOnClickListener {
+            cancelListener?.let {
+                it.onClick()
+            }
+        }
+        mBinding.e.setOnClickListener {
+            confirmListener?.run { onClick() }
+        }
+    }
+
+    override fun setDialogStyle() {
+        super.setDialogStyle()
+        dialog?.run {
+            window?.setDimAmount(0.3f)
+            window?.setBackgroundDrawableResource(R.color.transparent)
+            // 15 dp side insets keep the full-width window off the screen edges.
+            window?.decorView?.setPadding(DensityUtils.dpToPx(15f), 0, DensityUtils.dpToPx(15f), 0)
+            val layoutParams: WindowManager.LayoutParams? = window?.attributes
+            layoutParams?.gravity = Gravity.CENTER
+            layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
+            layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            window?.attributes = layoutParams
+            //设置窗口进入和退出的动画
+            layoutParams?.windowAnimations = R.style.DialogSlideBottomAnimation
+        }
+    }
+
+    /**
+     * Uses mBinding, so call it only after the view exists. With showCancelBtn false, the cancel
+     * button keeps its current visibility.
+     */
+    fun setDownloadingState(showProgress: Boolean, showCancelBtn: Boolean) {
+
+        mBinding.g.visibility = if(showProgress) View.VISIBLE else View.GONE
+        mBinding.c.visibility = if(showProgress) View.VISIBLE else View.GONE
+        mBinding.e.visibility = if(showProgress) View.GONE else View.VISIBLE
+        if(showCancelBtn) {
+            mBinding.d.visibility = if(showProgress) View.GONE else View.VISIBLE
+        }
+    }
+
+    interface OnClickListener {
+        fun onClick()
+    }
+
+    companion object{
+        const val DEFAULT_TYPE = 0
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.tortera.aismapp.view.dialog
+
+import android.content.Context
+import com.tortera.aismapp.data.response.TopMessageDialogResponse
+import com.tortera.aismapp.utils.DensityUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupStatus
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.star.common.base.BaseA
+
+object XpopDialogManage {
+
+    /**
+     * Holds the last tips popup so a repeat call does not stack a second one.
+     */
+    private var dialog: ScreenshotTipsDialog? = null
+
+    @JvmStatic
+    fun showScreenshotTips(context: Context) {
+        val current = dialog
+        val currentStatus = current?.f
+        // A new popup is created only when none exists yet or the previous one is in
+        // PopupStatus.Dismiss. Otherwise the call does nothing.
+        if(current == null || currentStatus == PopupStatus.Dismiss){
+            dialog = ScreenshotTipsDialog(context).apply {
+                a = XPopup.Builder().a.apply {
+                    b = false
+                }
+                p()
+            }
+        }
+    }
+
+    /**
+     * 显示顶部消息弹窗。
+     * @param activity 弹窗所依附的 Activity
+     * @param data 弹窗数据（头像、昵称、性别、年龄、消息类型）
+     * @param onConfirm 用户确认回调
+     */
+    @JvmStatic
+    fun xPopTopMessageDialog(activity: BaseA, data: TopMessageDialogResponse, onConfirm: (userId: Long) -> Unit) {
+        // Every call creates and shows a new popup, and no reference is kept, unlike the
+        // screenshot tips.
+        val popup = XpopTopMessageDialog(activity)
+        popup.setData(data)
+        popup.setOnConfirmListener(onConfirm)
+        popup.a = XPopup.Builder().a.apply {
+            d = false
+            p = true
+            q = true
+            b = false
+            a = false
+            o = false
+            n = true
+            // 25 dp is converted using the activity's own density.
+            m = DensityUtils.dpToPxWithContext(activity, 25)
+            h = object : SimpleCallback() {}
+        }
+        popup.p()
+    }
+}
