@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // Local index 1 selects the case in getDataBinder. Unregistered layouts read back as 0.
-        layoutIds.put(R$layout.dialog_base_confirm, 1);
+        layoutIds.put(R.layout.dialog_base_confirm, 1);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static
         {
-            layoutIdsByTag.put("layout/dialog_base_confirm_0", R$layout.dialog_base_confirm);
+            layoutIdsByTag.put("layout/dialog_base_confirm_0", R.layout.dialog_base_confirm);
         }
     }
 }

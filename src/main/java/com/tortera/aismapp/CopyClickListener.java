@@ -60,7 +60,7 @@ public final class CopyClickListener implements View.OnClickListener {
                     // Wrapping the value in String.valueOf puts its text form on the clipboard, so
                     // the getter may return a non-String type.
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getUnique_id()));
-                    ToastUtils.show(0, ResourceUtil.getString(R$string.string_copy_success));
+                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class CopyClickListener implements View.OnClickListener {
                 if (!DoubleClickUtil.isDoubleClick()) {
                     // Copies the uid rather than unique_id. This differs from cases 3 and 6 to 8.
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getUid()));
-                    ToastUtils.show(0, ResourceUtil.getString(R$string.string_copy_success));
+                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;
@@ -81,7 +81,7 @@ public final class CopyClickListener implements View.OnClickListener {
                     // Copies the IM id. Cases 4 and 5 share the same class-initialization read but
                     // copy different fields.
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getIm_hx_id()));
-                    ToastUtils.show(0, ResourceUtil.getString(R$string.string_copy_success));
+                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;
@@ -90,7 +90,7 @@ public final class CopyClickListener implements View.OnClickListener {
                 int initialTab = MeRealFragment.initialTab;
                 if (!DoubleClickUtil.isDoubleClick()) {
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getUnique_id()));
-                    ToastUtils.show(0, ResourceUtil.getString(R$string.string_copy_success));
+                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;
@@ -99,7 +99,7 @@ public final class CopyClickListener implements View.OnClickListener {
                 int noType = MeVirtualFragment.NO_TYPE;
                 if (!DoubleClickUtil.isDoubleClick()) {
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getUnique_id()));
-                    ToastUtils.show(0, ResourceUtil.getString(R$string.string_copy_success));
+                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;
@@ -108,7 +108,7 @@ public final class CopyClickListener implements View.OnClickListener {
                 int defaultType = RealFragment.DEFAULT_TYPE;
                 if (!DoubleClickUtil.isDoubleClick()) {
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getUnique_id()));
-                    ToastUtils.show(0, ResourceUtil.getString(R$string.string_copy_success));
+                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;
@@ -117,7 +117,7 @@ public final class CopyClickListener implements View.OnClickListener {
                 int defaultTab = VirtualFragment.DEFAULT_TAB;
                 if (!DoubleClickUtil.isDoubleClick()) {
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getUnique_id()));
-                    ToastUtils.show(0, ResourceUtil.getString(R$string.string_copy_success));
+                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;

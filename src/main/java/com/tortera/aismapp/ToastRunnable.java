@@ -26,13 +26,13 @@ public final class ToastRunnable implements Runnable {
             case 1: {
                 // Reading the static field makes sure the class is initialized
                 int noId = ConversationModel.NO_ID;
-                ToastUtils.show(0, ResourceUtil.getString(R$string.string_im_wait_invite_call_refused));
+                ToastUtils.show(0, ResourceUtil.getString(R.string.string_im_wait_invite_call_refused));
                 return;
             }
             case 2: {
                 // Reading the static field makes sure the class is initialized
                 int defaultIndex = MainModel.DEFAULT_INDEX;
-                ToastUtils.show(0, ResourceUtil.getString(R$string.string_im_wait_invite_call_refused));
+                ToastUtils.show(0, ResourceUtil.getString(R.string.string_im_wait_invite_call_refused));
                 return;
             }
             default:

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import chat.bithouse.kachi.lib.gallery.R$id;
-import chat.bithouse.kachi.lib.gallery.R$layout;
+import chat.bithouse.kachi.lib.gallery.R;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -26,9 +25,9 @@ public class LocalFolderAdapter extends RecyclerView.Adapter<LocalFolderAdapter.
             super(view);
             // The row layout must contain img_thumb as a SimpleDraweeView and tv_name and
             // image_count as TextViews, or these casts throw.
-            SimpleDraweeView thumbView = (SimpleDraweeView) view.findViewById(R$id.img_thumb);
-            TextView nameView = (TextView) view.findViewById(R$id.tv_name);
-            TextView countView = (TextView) view.findViewById(R$id.image_count);
+            SimpleDraweeView thumbView = (SimpleDraweeView) view.findViewById(R.id.img_thumb);
+            TextView nameView = (TextView) view.findViewById(R.id.tv_name);
+            TextView countView = (TextView) view.findViewById(R.id.image_count);
         }
     }
 
@@ -47,6 +46,6 @@ public class LocalFolderAdapter extends RecyclerView.Adapter<LocalFolderAdapter.
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(null).inflate(R$layout.gallery_folder_item, viewGroup, false));
+        return new ViewHolder(LayoutInflater.from(null).inflate(R.layout.gallery_folder_item, viewGroup, false));
     }
 }
