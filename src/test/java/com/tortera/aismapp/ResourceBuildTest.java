@@ -3,7 +3,7 @@ package com.tortera.aismapp;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +24,7 @@ public class ResourceBuildTest {
 
     @Test
     public void resourcesResolveAtRunTime() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         assertEquals(0xFF743BEE, context.getColor(R.color.color_743bee));
         assertEquals(0x1A999999, context.getColor(R.color.color_999999_10));
     }
