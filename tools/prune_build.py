@@ -28,7 +28,7 @@ else:
 KT = re.compile(r'^\[ERROR\] file://(\S+?\.(?:kt|java)):(\d+):\d+ (.*)$')
 JAVA = re.compile(r'^\[ERROR\] (/\S+?\.(?:java|kt)):\[(\d+),\d+\] (.*)$')
 for rnd in range(first, first + 40):
-    r = subprocess.run(['mvn', '-o', '-B', 'compile', '-Dbuild.dir=' + build, '-Dextra.excludes=' + auto],
+    r = subprocess.run(['mvn', '-o', '-B', 'compile', '-Dbuild.dir=' + build, '-Dexcluded.list=' + os.path.join(base, 'excluded-sources.txt'), '-Dextra.excludes=' + auto],
                        cwd=base, capture_output=True, text=True)
     errs = {}
     lines = r.stdout.splitlines()

@@ -1,14 +1,14 @@
 #!/usr/bin/env python3
 """Lays the sources the build compiles into TARGET/src-main as symbolic links: src/main/java and every
 stubs/<library>/ folder, less the files that excluded-sources.txt names (the README says why they stay out).
-usage: select_sources.py BASEDIR TARGET [MORE_EXCLUDES_FILE]  (the last one for tools/prune_build.py)
+usage: select_sources.py BASEDIR TARGET EXCLUDED_LIST [MORE_EXCLUDES_FILE]  (the last one for tools/prune_build.py)
 """
 import os, shutil, sys
 
 base, target = sys.argv[1], sys.argv[2]
 out = os.path.join(target, 'src-main')
 excluded = set()
-for path in [os.path.join(base, 'excluded-sources.txt')] + [p for p in sys.argv[3:] if p]:
+for path in [p for p in sys.argv[3:] if p]:
     with open(path, encoding='utf-8') as f:
         for line in f:
             line = line.split('#', 1)[0].strip()
