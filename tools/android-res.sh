@@ -26,14 +26,15 @@ for aar in "${aars[@]}"; do
   [ -n "$aar" ] || continue
   name=$(basename "$aar" .aar)
   d=$TARGET/aar/$name
-  if [ ! -f "$d/.unpacked" ]; then
+  if [ ! -f "$d/.unpacked-kt" ]; then
     rm -rf "$d"; mkdir -p "$d"
     unzip -q -o "$aar" -d "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       # unzip exits 11 when the META-INF exclusion matched nothing
-      if [ -f "$j" ]; then unzip -q -o "$j" -d "$classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; fi
+      # META-INF/*.kotlin_module stays: kotlinc finds top-level functions (isVisible, viewModels) through it
+      if [ -f "$j" ]; then unzip -q -o "$j" -d "$classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' 2>/dev/null || [ $? -eq 11 ]; fi
     done
-    touch "$d/.unpacked"
+    touch "$d/.unpacked-kt"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     if [ ! -f "$d/.sanitized" ]; then python3 "$BASEDIR/tools/sanitize_res.py" "$d/res" "$d/res-aapt1" "${MAX_API:-29}"; touch "$d/.sanitized"; fi
