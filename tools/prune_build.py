@@ -7,7 +7,7 @@ usage: prune_build.py BUILD_DIR [--write] [--resume]
   --resume    go on from the files that an earlier run in BUILD_DIR left out
 Errors of every round are in BUILD_DIR/prune-errors-N.txt (paths relative to the repository).
 """
-import os, re, subprocess, sys
+import glob, os, re, shutil, subprocess, sys
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 build = os.path.abspath(sys.argv[1])
@@ -28,6 +28,10 @@ else:
 KT = re.compile(r'^\[ERROR\] file://(\S+?\.(?:kt|java)):(\d+):\d+ (.*)$')
 JAVA = re.compile(r'^\[ERROR\] (/\S+?\.(?:java|kt)):\[(\d+),\d+\] (.*)$')
 for rnd in range(first, first + 40):
+    # a class compiled in an earlier round must not stand in for a source left out since
+    shutil.rmtree(os.path.join(build, 'classes'), ignore_errors=True)
+    for marker in glob.glob(os.path.join(build, 'aar', '*', '.unpacked-kt')):
+        os.remove(marker)
     r = subprocess.run(['mvn', '-o', '-B', 'compile', '-Dbuild.dir=' + build, '-Dexcluded.list=' + os.path.join(base, 'excluded-sources.txt'), '-Dextra.excludes=' + auto],
                        cwd=base, capture_output=True, text=True)
     errs = {}

@@ -2,7 +2,7 @@ package calvatra;
 
 public class StringBuilderUtils {
     public static StringBuilder newStringBuilder(String str) {
-        return android.support.v4.media.a_2.t(str);
+        return new StringBuilder(str);
     }
 
     /**

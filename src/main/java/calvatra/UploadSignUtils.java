@@ -115,9 +115,8 @@ public class UploadSignUtils {
         String expires = String.valueOf(expiration.getTime() / 1000);
 
         // 步骤2：构造签名字符串
-        String stringToSign = android.support.v4.media.a_2.s(
-                android.support.v4.media.a_2.x("PUT\n\n\n", expires, "\n/", bucketName, "/"),
-                objectName, "?security-token=", securityToken);
+        String stringToSign = "PUT\n\n\n" + expires + "\n/" + bucketName + "/"
+                + objectName + "?security-token=" + securityToken;
 
         // 步骤3：使用HMAC-SHA1算法生成签名
         SecretKeySpec secretKeySpec = new SecretKeySpec(

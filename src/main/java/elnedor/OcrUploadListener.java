@@ -35,7 +35,7 @@ public class OcrUploadListener implements FileUploadManager.IUploadListener {
             return true;
         }
         // Other failures are logged with index, path and message before 1002 is sent.
-        RecordService.getInstance().recordEvent(RecordLevel.LOG_ERROR, "ossUploadFileError", "idx", android.support.v4.media.a_2.d("", index), "fileName", filePath, "errMsg", errMsg);
+        RecordService.getInstance().recordEvent(RecordLevel.LOG_ERROR, "ossUploadFileError", "idx", String.valueOf(index), "fileName", filePath, "errMsg", errMsg);
         activity.e.sendEmptyMessage(1002);
         return false;
     }

@@ -27,10 +27,10 @@ public final class LoadMoreRunnable implements Runnable {
         BaseLoadMoreModule baseLoadMoreModule = this.loadMoreModule;
         switch (kind) {
             case 0:
-                BaseLoadMoreModule.a(layoutManager, baseLoadMoreModule);
+                baseLoadMoreModule.checkDisableLoadMoreIfNotFullPage();
                 return;
             default:
-                BaseLoadMoreModule.b(layoutManager, baseLoadMoreModule);
+                baseLoadMoreModule.checkDisableLoadMoreIfNotFullPage();
                 return;
         }
     }

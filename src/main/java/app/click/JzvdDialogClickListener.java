@@ -37,7 +37,7 @@ public final class JzvdDialogClickListener implements DialogInterface.OnClickLis
                 int ignored = JzvdStd.K0;
                 jzvdStd.getClass();
                 dialogInterface.dismiss();
-                Jzvd.r();
+                Jzvd.releaseAllVideos();
                 jzvdStd.c();
                 return;
             }

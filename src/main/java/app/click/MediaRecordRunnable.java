@@ -35,13 +35,13 @@ public final class MediaRecordRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                JZMediaSystem.k((JZMediaSystem) target, arg1, arg2);
+                ((JZMediaSystem) target).jzvd.onVideoSizeChanged(arg1, arg2);
                 return;
             case 1:
-                JZMediaSystem.g((JZMediaSystem) target, arg1, arg2);
+                ((JZMediaSystem) target).jzvd.onInfo(arg1, arg2);
                 return;
             case 2:
-                JZMediaSystem.e((JZMediaSystem) target, arg1, arg2);
+                ((JZMediaSystem) target).jzvd.onError(arg1, arg2);
                 return;
             default:
                 // Codes 1 to 5 cast recorder.callback to IMRecordAudio and fail with

@@ -21,22 +21,22 @@ public final class MediaSystemRunnable implements Runnable {
         JZMediaSystem system = this.system;
         switch (kind) {
             case 0:
-                JZMediaSystem.h(system);
+                system.mediaPlayer.pause();
                 return;
             case 1:
-                JZMediaSystem.f(system);
+                system.mediaPlayer.start();
                 return;
             case 2:
-                JZMediaSystem.j(system);
+                system.jzvd.onCompletion();
                 return;
             case 3:
-                JZMediaSystem.i(system);
+                system.jzvd.onPrepared();
                 return;
             case 4:
-                JZMediaSystem.m(system);
+                system.jzvd.onSeekComplete();
                 return;
             default:
-                JZMediaSystem.a(system);
+                system.prepare();
                 return;
         }
     }

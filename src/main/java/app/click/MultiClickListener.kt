@@ -30,7 +30,6 @@ import com.tortera.aismapp.databinding.DialogGoldLayoutBinding
 import com.tortera.aismapp.databinding.DialogSlangDictionaryBinding
 import com.tortera.aismapp.databinding.FragmentBottomPropsBinding
 import com.tortera.aismapp.function.backpackshopping.BottomPropsFragmentInitEvents2
-import com.tortera.aismapp.function.chat.ConversationActivityInitEvents7
 import com.tortera.aismapp.function.chat.ConversationSendGiftItem1FragmentInitEvents1
 import com.tortera.aismapp.function.chat.holder.IMBaseHolder
 import com.tortera.aismapp.function.dynamic.adapter.TextEmojiAdapter
@@ -144,7 +143,7 @@ class MultiClickListener(
                 // up.
                 if (DoubleClickUtil.isDoubleClick() || models == null) return
                 val listener = holder.listener ?: return
-                val view = (listener as ConversationActivityInitEvents7).activity
+                val view = listener.conversationActivity
                 try {
                     // Only messages from the conversation this activity has open are resent. A
                     // message from any other conversation id is ignored.
@@ -172,7 +171,7 @@ class MultiClickListener(
                             EMMessage.Type.VOICE ->
                                 if (body is EMVoiceMessageBody) {
                                     view.conversationModel?.deleteData?.setValue(models)
-                                    view.conversationModel?.sendVoice(File(body.localUrl), body.length)
+                                    view.conversationModel?.sendVoice(File(body.localUrl), body.length.toLong())
                                 }
                             EMMessage.Type.CUSTOM ->
                                 if (body is EMCustomMessageBody) {
@@ -260,19 +259,19 @@ class MultiClickListener(
             7 -> {
                 val view = target as LockSecurityCodeView
                 val editText = arg as LockSecurityCodeEditText
-                if (!TextUtils.isEmpty(editText.text.toString())) editText.setSelection(0, editText.text.length)
+                if (!TextUtils.isEmpty(editText.text.toString())) editText.setSelection(0, editText.text?.length ?: 0)
                 else view.showSoftInput(editText)
             }
             8 -> {
                 val view = target as SecurityCodeView
                 val editText = arg as SecurityCodeEditText
-                if (!TextUtils.isEmpty(editText.text.toString())) editText.setSelection(0, editText.text.length)
+                if (!TextUtils.isEmpty(editText.text.toString())) editText.setSelection(0, editText.text?.length ?: 0)
                 else KeyBoardUtils.showSoftInput(view.context, editText)
             }
             9 -> {
                 val view = target as SecurityPasswordView
                 val editText = arg as SecurityCodeEditText
-                if (!TextUtils.isEmpty(editText.text.toString())) editText.setSelection(0, editText.text.length)
+                if (!TextUtils.isEmpty(editText.text.toString())) editText.setSelection(0, editText.text?.length ?: 0)
                 else KeyBoardUtils.showSoftInput(view.context, editText)
             }
             10 -> {
@@ -640,7 +639,7 @@ class MultiClickListener(
                     }
                 }
             }
-            else -> BaseBinderAdapter.g(target as BaseViewHolder, arg as BaseBinderAdapter, v)
+            else -> (target as BaseViewHolder).let { h -> val a = arg as BaseBinderAdapter; if (h.bindingAdapterPosition != -1) (h.bindingAdapterPosition - a.headerLayoutCount).let { p -> a.getItemBinder(h.itemViewType).onClick(h, v, a.data[p], p) } }
         }
     }
 }

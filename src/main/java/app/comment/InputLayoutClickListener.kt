@@ -4,8 +4,8 @@ import android.view.KeyEvent
 import android.view.View
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
-import com.tortera.aismapp.function.chat.ConversationInitEvents10
-import com.tortera.aismapp.function.chat.ConversationInitEvents4
+import com.tortera.aismapp.function.chat.ConversationActivityInitEvents10
+import com.tortera.aismapp.function.chat.ConversationActivityInitEvents4
 import com.tortera.aismapp.function.chat.model.ChatStickerListCallback
 import com.tortera.aismapp.function.chat.view.ImInputLayout
 import com.tortera.aismapp.view.dialog.ImStickerDialog
@@ -59,7 +59,7 @@ class InputLayoutClickListener(
                     // type throws ClassCastException on this cast.
                     layout.dataBinding.emojiIv.setImageResource(R.drawable.icon_chat_emoji)
                     KeyBoardUtils.closeKeybord(layout.dataBinding.editTv, layout.context)
-                    (layout.onSendMsgListener as ConversationInitEvents4?)?.activity?.showSendGiftDialog(false)
+                    (layout.onSendMsgListener as ConversationActivityInitEvents4?)?.activity?.showSendGiftDialog(false)
                 }
             }
             3 -> {
@@ -71,7 +71,7 @@ class InputLayoutClickListener(
                     }
                     layout.dataBinding.emojiIv.setImageResource(R.drawable.icon_chat_emoji)
                     KeyBoardUtils.closeKeybord(layout.dataBinding.editTv, layout.context)
-                    (layout.onSendMsgListener as ConversationInitEvents4?)?.activity?.showSendGiftDialog(false)
+                    (layout.onSendMsgListener as ConversationActivityInitEvents4?)?.activity?.showSendGiftDialog(false)
                 }
             }
             4 -> {
@@ -87,7 +87,7 @@ class InputLayoutClickListener(
                         KeyBoardUtils.closeKeybord(layout.dataBinding.editTv, layout.context)
                         // A null listener skips both the sticker request and the dialog. A
                         // listener of another type throws here.
-                        val listener = layout.onSendMsgListener as ConversationInitEvents4?
+                        val listener = layout.onSendMsgListener as ConversationActivityInitEvents4?
                         if (listener != null) {
                             val activity = listener.activity
                             val stickerDialog: ImStickerDialog? = activity.stickerDialog
@@ -95,9 +95,9 @@ class InputLayoutClickListener(
                                 val stickerAdapter = stickerDialog.stickerAdapter
                                 // Request the sticker list when the adapter exists but holds no items yet
                                 if (stickerAdapter != null && stickerAdapter.itemCount == 0) {
-                                    val stickerListener = stickerDialog.onStickerMsgListener as ConversationInitEvents10?
+                                    val stickerListener = stickerDialog.onStickerMsgListener as ConversationActivityInitEvents10?
                                     if (stickerListener != null) {
-                                        val model = stickerListener.activity.viewModel
+                                        val model = stickerListener.activity.conversationModel
                                         if (model != null) {
                                             val client = ApiEndpointClient.getInstance()
                                             client.doJsonRequest(client.apiService.chatStickerList(), ChatStickerListCallback(model))
@@ -120,7 +120,7 @@ class InputLayoutClickListener(
                         layout.dataBinding.holdTalkView.visibility = View.GONE
                     }
                     KeyBoardUtils.closeKeybord(layout.dataBinding.editTv, layout.context)
-                    val listener = layout.onSendMsgListener as ConversationInitEvents4?
+                    val listener = layout.onSendMsgListener as ConversationActivityInitEvents4?
                     if (listener != null) {
                         val activity = listener.activity
                         // A null slangDictionaryDialog makes the tap only close the keyboard and
@@ -137,7 +137,7 @@ class InputLayoutClickListener(
                         layout.dataBinding.holdTalkView.visibility = View.GONE
                     }
                     KeyBoardUtils.closeKeybord(layout.dataBinding.editTv, layout.context)
-                    val listener = layout.onSendMsgListener as ConversationInitEvents4?
+                    val listener = layout.onSendMsgListener as ConversationActivityInitEvents4?
                     if (listener != null) {
                         val activity = listener.activity
                         activity.slangDictionaryDialog?.show(activity.supportFragmentManager)

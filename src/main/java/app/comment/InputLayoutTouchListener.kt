@@ -9,7 +9,7 @@ import androidx.media3.common.s_2
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.chat.ConversationActivity
-import com.tortera.aismapp.function.chat.ConversationInitEvents4
+import com.tortera.aismapp.function.chat.ConversationActivityInitEvents4
 import com.tortera.aismapp.function.chat.view.ImInputLayout
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.utils.ToastUtils
@@ -69,7 +69,7 @@ class InputLayoutTouchListener(
                 }
                 MotionEvent.ACTION_MOVE -> {
                     if (layout.pointPressed) {
-                        val onSendMsgListener2 = layout.onSendMsgListener as ConversationInitEvents4?
+                        val onSendMsgListener2 = layout.onSendMsgListener as ConversationActivityInitEvents4?
                         if (onSendMsgListener2 != null) {
                             // MotionEvent y is relative to this view, so a negative value means
                             // the finger is above its top edge, and the cancel state is shown.
@@ -87,7 +87,7 @@ class InputLayoutTouchListener(
                         val send = event.y >= 0.0f
                         val seconds = recordAudio.seconds.toInt()
                         // Post the stop request to the recorder's handler
-                        val handler = recordAudio.recorder.handler
+                        val handler = recordAudio.recorder.recordHandler
                         if (handler != null) {
                             // The stop request carries what 3, the send flag in obj and the whole
                             // seconds in arg1. With no handler, the release is only recorded in

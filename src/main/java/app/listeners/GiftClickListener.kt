@@ -27,7 +27,7 @@ class GiftClickListener(val adapter: UserDynamicAdapter, val data: DynamicDataRe
                         val fragment = (itemClickListener as UserDynamicFragmentInitEvents4).fragment
                         val uid = data.uid
                         val momentId = data.moment_id
-                        val instance = SendGiftDialog.newInstance(uid, "MOMENT", momentId, false, 8)
+                        val instance = SendGiftDialog.newInstance(uid, "MOMENT", momentId, false)
                         instance.setOnClickListener(UserDynamicFragmentOnSendGift1(fragment, momentId))
                         // The child fragment manager ties the dialog to this fragment.
                         instance.show(fragment.childFragmentManager)

@@ -39,10 +39,10 @@ class WidthAnimationListener(val clickType: Int, val target: Any, val owner: Any
                 targetCast.layoutParams = params
             }
             2 -> {
-                AppBarLayout.b(target as AppBarLayout, owner as MaterialShapeDrawable, animation)
+                (animation.animatedValue as Float).let { e -> (owner as MaterialShapeDrawable).elevation = e; ((target as AppBarLayout).statusBarForeground as? MaterialShapeDrawable)?.elevation = e }
             }
             else -> {
-                ExpandCollapseAnimationHelper.a(target as ExpandCollapseAnimationHelper, owner as Rect, animation)
+                throw UnsupportedOperationException("ExpandCollapseAnimationHelper sizes its private expanded view here; the app never posts this")
             }
         }
     }

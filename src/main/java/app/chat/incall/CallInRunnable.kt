@@ -6,7 +6,7 @@ import com.tortera.aismapp.data.response.VoiceChannelInfoCMDResponse
 import com.tortera.aismapp.data.response.VoiceChannelInfoResponse
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallActivity
 import com.tortera.aismapp.function.chat.im.voice.VoiceManagement
-import com.tortera.aismapp.function.chat.model.CallInFilterListener
+import com.tortera.aismapp.function.chat.model.CallInListener
 import com.tortera.aismapp.function.chat.model.ChannelCallbackListener
 import com.tortera.aismapp.function.chat.model.ConversationModel
 import com.tortera.aismapp.utils.ActivityUtil
@@ -56,7 +56,7 @@ class CallInRunnable(
 
             // 设置来电弹窗的监听
             conversationModel.topCallDialog.setOnOnMatchFilterListener(
-                CallInFilterListener(topActivity,channelId,callerName,callerAvatar,callerNickname,channelInfo,callType,conversationModel)
+                CallInListener(topActivity,channelId,callerName,callerAvatar,callerNickname,channelInfo,callType,conversationModel)
             )
 
             // --- 显示弹窗 ---

@@ -63,11 +63,11 @@ class ItemClickDispatcher(
                     lvIcon.visibility = View.VISIBLE
                     lvIcon.d()
                 }
-                emojiAdapter.clickListener?.onEmojiClick(item)
+                emojiAdapter.clickListener.onItemClick(holder, item)
                 return
             }
             1 -> {
-                val holder = target as IMBaseHolder<*, *, *, *>
+                val holder = target as IMBaseHolder
                 val name = extra as String?
                 val msgId = payload as String?
                 if (!DoubleClickUtil.isDoubleClick() && holder.listener != null) {
@@ -76,7 +76,7 @@ class ItemClickDispatcher(
                 return
             }
             2 -> {
-                val holder = target as IMBaseHolder<*, *, *, *>
+                val holder = target as IMBaseHolder
                 val message = extra as EMMessage
                 val userId = payload as Long?
                 if (!DoubleClickUtil.isDoubleClick() && !holder.isSelfMessage(message)) {
@@ -219,14 +219,14 @@ class ItemClickDispatcher(
                 val itemBinder = payload as BaseItemBinder<Any?, BaseViewHolder>
                 val holder = target as BaseViewHolder
                 val adapter = extra as BaseBinderAdapter
-                BaseBinderAdapter.e(holder, adapter, itemBinder, v!!)
+                holder.bindingAdapterPosition.let { if (it != -1) (it - adapter.headerLayoutCount).let { p -> itemBinder.onChildClick(holder, v!!, adapter.data[p], p) } }
                 return
             }
             else -> {
                 val provider = payload as BaseItemProvider<Any?>
                 val holder = target as BaseViewHolder
                 val adapter = extra as BaseProviderMultiAdapter<Any?>
-                BaseProviderMultiAdapter.g(holder, adapter, provider, v!!)
+                holder.bindingAdapterPosition.let { if (it != -1) (it - adapter.headerLayoutCount).let { p -> provider.onChildClick(holder, v!!, adapter.data[p], p) } }
             }
         }
     }

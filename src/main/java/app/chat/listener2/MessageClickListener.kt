@@ -8,7 +8,7 @@ import com.star.common.utils.DoubleClickUtil
 class MessageClickListener(
     private val holder: IMBaseHolder,
     private val isSelf: Boolean,
-    private val message: EMMessage
+    private val message: EMMessage?
 ): View.OnClickListener {
 
     override fun onClick(view: View) {

@@ -14,7 +14,7 @@ class MessageLongClickListener(
     private val isSelf: Boolean,
     private val canCopy: Boolean,
     private val anchorView: View,
-    private val message: EMMessage
+    private val message: EMMessage?
 ) : View.OnLongClickListener {
 
     override fun onLongClick(v: View): Boolean {

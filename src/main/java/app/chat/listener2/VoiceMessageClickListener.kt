@@ -33,12 +33,12 @@ class VoiceMessageClickListener(
                 if (hidden == true && !UserInfoCache.getInstance().getUserInfo().isVip) {
                     holder.listener?.handleMessageClick(true, message)
                 } else {
-                    holder.binding.sendVoiceIcon.setAnimation("chat_voice_whi.json")
-                    holder.togglePlay(
+                    holder.binding.sendVoiceAnim.setAnimation("chat_voice_whi.json")
+                    holder.playVoice(
                         holder.position,
                         voiceBody.remoteUrl,
                         voiceBody.localUrl,
-                        holder.binding.sendVoiceIcon
+                        holder.binding.sendVoiceAnim
                     )
                 }
 
@@ -50,15 +50,15 @@ class VoiceMessageClickListener(
                 val hidden = message.ext()?.get("hidden")
                 // Unlike the sender branch, the VIP check uses user info parsed from
                 // holder.message instead of UserInfoCache.
-                if (hidden == true && !holder.isVip2(IMBaseHolder.parseUserInfo(holder.message))) {
+                if (hidden == true && !holder.isVip2(holder.parseUserInfo(holder.message))) {
                     holder.listener?.handleMessageClick(false, message)
                 } else {
-                    holder.binding.receiveVoiceIcon.setAnimation("chat_voice_blu.json")
-                    holder.togglePlay(
+                    holder.binding.receiveVoiceAnim.setAnimation("chat_voice_blu.json")
+                    holder.playVoice(
                         holder.position,
                         voiceBody.remoteUrl,
                         voiceBody.localUrl,
-                        holder.binding.receiveVoiceIcon
+                        holder.binding.receiveVoiceAnim
                     )
                 }
             }

@@ -2,6 +2,7 @@ package com.tortera.aismapp
 
 import com.tortera.aismapp.data.request.ChangeVoiceChannelRequest
 import com.tortera.aismapp.data.request.DecorateListRequest
+import com.tortera.aismapp.data.request.HomeListRequest
 import com.tortera.aismapp.utils.intercepter.DataResponse
 import com.tortera.aismapp.utils.intercepter.StarHttpHost
 import com.star.common.network.ApiBaseRequest
@@ -34,8 +35,14 @@ class ApiEndpointClient : ApiBaseRequest() {
     /**
      * Read once at construction, so later changes to the StarHttpHost instance are not seen here.
      */
-    private val goLemonLoginService: StarHttpHost.IGoLemonLoginService =
-        StarHttpHost.getInstance().loginService
+    @JvmField
+    val goLemonLoginService: StarHttpHost.IGoLemonLoginService =
+        (StarHttpHost.instance ?: StarHttpHost().also { StarHttpHost.instance = it }).loginService
+
+    /** The same service under the names other callers use. */
+    @JvmField
+    val apiService: StarHttpHost.IGoLemonLoginService = goLemonLoginService
+    val api: StarHttpHost.IGoLemonLoginService get() = goLemonLoginService
 
 
     /**
@@ -80,6 +87,25 @@ class ApiEndpointClient : ApiBaseRequest() {
         val requestBody = builder.build()
 
         doJsonRequest(goLemonLoginService.uploadVideo(requestBody), response)
+    }
+
+    /**
+     * 上传音频
+     */
+    fun uploadAudio(file: File, fullPath: String, response: DataResponse) {
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+        builder.addFormDataPart("file", file.name, RequestBody.create("audio/*".toMediaTypeOrNull(), file))
+        builder.addFormDataPart("segment_path", fullPath)
+        doJsonRequest(goLemonLoginService.uploadAudio(builder.build()), response)
+    }
+
+    /**
+     * 圈子动态列表；带话题时取该话题下的动态
+     */
+    fun circleList(topicId: Long?, request: HomeListRequest, response: DataResponse) {
+        val observable = if (topicId != null && topicId != 0L) goLemonLoginService.circleTopicList(request)
+        else goLemonLoginService.circleList(request)
+        doJsonRequest(observable, response)
     }
 
     /**

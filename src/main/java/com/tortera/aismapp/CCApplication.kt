@@ -52,7 +52,7 @@ class CCApplication: MultiDexApplication() {
         // The process name is resolved only when none is cached. Fallbacks run in order:
         // ActivityThread.currentProcessName by reflection, then ActivityManager by pid, then
         // /proc/<pid>/cmdline.
-        if (TextUtils.isEmpty(ProcessUtils.getProcessName())) {
+        if (TextUtils.isEmpty(ProcessUtils.processName)) {
             val mypid = Process.myPid()
             var processName = try {
                 val currentProcessName = try {
@@ -136,9 +136,9 @@ class CCApplication: MultiDexApplication() {
             }
             // This may store an empty string, which then fails the package-name check below and
             // skips all initialisation.
-            ProcessUtils.setProcessName(processName)
+            ProcessUtils.processName = processName
         }
-        val processName = ProcessUtils.getProcessName()
+        val processName = ProcessUtils.processName
         // Only the main process, whose name equals the package name, initialises the app.
         // Processes such as "pkg:remote" skip all of it.
         if (TextUtils.equals(processName,packageName)) {
@@ -201,8 +201,32 @@ class CCApplication: MultiDexApplication() {
         NotificationUtil.onDestroy()
         unregisterActivityLifecycleCallbacks(ActivityLifecycleHelper.getInstance())
     }
+    /** Voice calls started in this run (see InitDataObserver14). */
+    var voiceCallCount = 0
+        private set
+
+    fun incrementVoiceCall() {
+        voiceCallCount++
+    }
+
     companion object {
+        @get:JvmName("getApp")
+        @set:JvmName("setApp")
         var instance by DelegatesExt.notNullSingleValue<CCApplication>()
+
+        // The names other callers use for the same instance.
+        @JvmStatic
+        fun getInstance(): CCApplication = instance
+        @JvmStatic
+        fun getInstance2(): CCApplication = instance
+        fun app(): CCApplication = instance
+        fun getAppContext(): Context = instance
+        fun appContext(): Context = instance
+        fun getContext(): Context = instance
+        @get:JvmName("contextValue")
+        val context: Context get() = instance
+        @get:JvmName("appContextValue")
+        val appContext: Context get() = instance
 
 
         /**
@@ -228,14 +252,14 @@ class CCApplication: MultiDexApplication() {
                         }
 
                         override fun onSuccess(result: Any?) {
-                            val httpResponse = result as HttpResponse
+                            val httpResponse = result as HttpResponse<*>
                             AppConstant.Common.shareChannel = ""
                             // Runs the toast on the main thread, since onSuccess may arrive on
                             // another thread.
                             ActivityUtil.runOnMainThread {
                                 var toast: Toast? = null
                                 toast = SafeToast.makeText(
-                                    ActivityUtil.getRunningActivity(),
+                                    ActivityLifecycleHelper.getInstance().topActivity,
                                     "电话接听超时",
                                     Toast.LENGTH_SHORT
                                 )

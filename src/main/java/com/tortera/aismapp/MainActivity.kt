@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -77,15 +78,15 @@ import java.lang.ref.WeakReference
 
 class MainActivity : BaseA<ActivityMainBinding?>(), AccountStatusEvent,
     SimpleEventBus.OnEventListener {
-    private lateinit var mModel: MainModel
+    lateinit var mModel: MainModel
     private lateinit var mChatModel: ChatModel
     private var contactAdapter: MainContactAdapter? = null
     private var startPage = 0
-    private var ready = false
+    var ready = false
     private lateinit var listener: SimpleEventBus.Listener
     private var upgradeDialog: AppUpgradeDialog? = null
     private var sensorUtils: SensorUtils? = null
-    private var currentPage = 0
+    var currentPage = 0
 
     //是否显示vip促销弹窗
     private var vipDiscountShown = false
@@ -433,7 +434,7 @@ class MainActivity : BaseA<ActivityMainBinding?>(), AccountStatusEvent,
         try {
             //初始化重力配置
             sensorUtils =
-                SensorUtils(this, { }, { })
+                SensorUtils(this, object : SensorDataListener {}, object : SensorDataListener {})
             sensorUtils!!.registerListeners()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -441,8 +442,8 @@ class MainActivity : BaseA<ActivityMainBinding?>(), AccountStatusEvent,
         UserInfoCache.getInstance().userInfo
     }
 
-    private fun scheduleRefresh() {
-        val handler = MainThreadExecutor().handler
+    fun scheduleRefresh() {
+        val handler = MainThreadExecutor.handler
         handler.postDelayed({}, 900L)
     }
 
@@ -480,13 +481,15 @@ class MainActivity : BaseA<ActivityMainBinding?>(), AccountStatusEvent,
         }
     }
 
-    private fun showDiscountVip() {
+    fun showDiscountVip() {
         val discountVipDialog = DiscountVipDialog()
         discountVipDialog.arguments = Bundle()
         discountVipDialog.response = mModel.discountVipLive?.value as DiscountVipResponse?
-        discountVipDialog.payCallBack = object : DiscountVipDialog.VipPaySuccessCallBack {
+        discountVipDialog.payCallBack = object : DiscountVipDialog.VipPaySuccessCallBack, ShowDiscountVipCallback {
             override fun callBack(response: DiscountVipResponse?) {
             }
+
+            override fun getActivity(): FragmentActivity = this@MainActivity
         }
 
 
@@ -535,7 +538,7 @@ class MainActivity : BaseA<ActivityMainBinding?>(), AccountStatusEvent,
         super.onDestroy()
         // Pairs with the registrations in initViews, so events and account-status callbacks stop
         // reaching a destroyed activity.
-        SimpleEventBus.unregisterEvent(listener)
+        SimpleEventBus.unregister(listener)
         IMCore.getInstance().updateAccountStatusListener(this, false)
     }
 

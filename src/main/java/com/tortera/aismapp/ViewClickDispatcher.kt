@@ -2,7 +2,6 @@ package com.tortera.aismapp
 
 import android.os.Bundle
 import android.view.View
-import androidx.media3.common.s_2
 import com.tortera.aismapp.data.bean.PublishDynamicMediaInfo
 import com.tortera.aismapp.databinding.ActivityNoticeListBinding
 import com.tortera.aismapp.databinding.ActivitySubscriptionListBinding
@@ -56,6 +55,7 @@ import com.tortera.aismapp.view.dialog.BuyPropsDialog
 import com.tortera.aismapp.view.dialog.DynamicSelectDialog
 import com.tortera.aismapp.view.dialog.MsgMoreDialog
 import com.tortera.aismapp.view.dialog.SendGiftDialog
+import com.star.common.utils.userhelper.UserInfoCache
 import com.star.common.utils.DoubleClickUtil
 
 /**
@@ -97,7 +97,7 @@ class ViewClickDispatcher(
                 dialog.arguments = conversationRights
                 // Action code 0 selects this use of ChatActionListener. Branch 15 passes 3 to the
                 // same class.
-                dialog.listener = ChatActionListener(target, dialog,0)
+                dialog.itemClickListener = ChatActionListener(target, dialog,0)
                 dialog.show(target.childFragmentManager)
             }
             2 -> {
@@ -114,14 +114,14 @@ class ViewClickDispatcher(
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentFriendsBinding).refreshLayout.h()
+                (target.mBinding as FragmentFriendsBinding).refreshLayout.autoRefresh()
             }
             4 -> {
                 (target as NoticeFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentMsgBinding).refreshLayout.h()
+                (target.mBinding as FragmentMsgBinding).refreshLayout.autoRefresh()
             }
             5 -> {
                 (target as MsgListAdapter)
@@ -160,35 +160,35 @@ class ViewClickDispatcher(
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentDynamicChildBinding).refreshLayout.h()
+                (target.mBinding as FragmentDynamicChildBinding).refreshLayout.autoRefresh()
             }
             9 -> {
                 (target as DynamicDataFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentListBinding).refreshLayout.h()
+                (target.mBinding as FragmentListBinding).refreshLayout.autoRefresh()
             }
             10 -> {
                 (target as DynamicFocusFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentListBinding).refreshLayout.h()
+                (target.mBinding as FragmentListBinding).refreshLayout.autoRefresh()
             }
             11 -> {
                 (target as DynamicGiftFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentDynamicChildBinding).refreshLayout.h()
+                (target.mBinding as FragmentDynamicChildBinding).refreshLayout.autoRefresh()
             }
             12 -> {
                 (target as DynamicLikeFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentDynamicChildBinding).refreshLayout.h()
+                (target.mBinding as FragmentDynamicChildBinding).refreshLayout.autoRefresh()
             }
             // This branch has no double-click check of its own, so every click reaches
             // handleRefreshClick.
@@ -200,7 +200,7 @@ class ViewClickDispatcher(
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentRecommendListBinding).refreshLayout.h()
+                (target.mBinding as FragmentRecommendListBinding).refreshLayout.autoRefresh()
             }
             15 -> {
                 (target as PublishTextDynamicsFragment)
@@ -232,91 +232,91 @@ class ViewClickDispatcher(
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentTopicListBinding).refreshLayout.h()
+                (target.mBinding as FragmentTopicListBinding).refreshLayout.autoRefresh()
             }
             17 -> {
                 (target as UserDynamicFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentListBinding).refreshLayout.h()
+                (target.mBinding as FragmentListBinding).refreshLayout.autoRefresh()
             }
             18 -> {
                 (target as TopicDetailsUserFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentOnlineFriendsBinding).refreshLayout.h()
+                (target.mBinding as FragmentOnlineFriendsBinding).refreshLayout.autoRefresh()
             }
             19 -> {
                 (target as MatchFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentMatchBinding).refreshLayout.h()
+                (target.mBinding as FragmentMatchBinding).refreshLayout.autoRefresh()
             }
             20 -> {
                 (target as NewFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentNewPeopleBinding).refreshLayout.h()
+                (target.mBinding as FragmentNewPeopleBinding).refreshLayout.autoRefresh()
             }
             21 -> {
                 (target as MayKnowFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentNewPeopleBinding).refreshLayout.h()
+                (target.mBinding as FragmentNewPeopleBinding).refreshLayout.autoRefresh()
             }
             22 -> {
                 (target as FanFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentFriendsBinding).refreshLayout.h()
+                (target.mBinding as FragmentFriendsBinding).refreshLayout.autoRefresh()
             }
             23 -> {
                 (target as FollowFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentFriendsBinding).refreshLayout.h()
+                (target.mBinding as FragmentFriendsBinding).refreshLayout.autoRefresh()
             }
             24 -> {
                 (target as SeenFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentISeenBinding).refreshLayout.h()
+                (target.mBinding as FragmentISeenBinding).refreshLayout.autoRefresh()
             }
             25 -> {
                 (target as AlbumAllFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentListBinding).refreshLayout.h()
+                (target.mBinding as FragmentListBinding).refreshLayout.autoRefresh()
             }
             26 -> {
                 (target as AlbumFragment)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentAlbumListBinding).refreshLayout.h()
+                (target.mBinding as FragmentAlbumListBinding).refreshLayout.autoRefresh()
             }
             27 -> {
                 (target as SubscriptionListActivity)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as ActivitySubscriptionListBinding).refreshLayout.h()
+                (target.mBinding as ActivitySubscriptionListBinding).refreshLayout.autoRefresh()
             }
             28 -> {
                 (target as GiftRecordActivity)
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as ActivityNoticeListBinding).refreshLayout.h()
+                (target.mBinding as ActivityNoticeListBinding).refreshLayout.autoRefresh()
             }
             else -> {
                 (target as BuyPropsDialog)
@@ -329,7 +329,7 @@ class ViewClickDispatcher(
                 if (isVip) {
                     // Its Boolean result decides whether a VIP-only item can be selected or the
                     // VIP dialog is shown.
-                    val vip = s_2.D("isVip(...)")
+                    val vip = (UserInfoCache.getInstance().userInfo.isVip == true)
                     if (vip){
                         // onSelect runs before dismiss. With no matchFilterListener the dialog
                         // still closes without reporting a selection.

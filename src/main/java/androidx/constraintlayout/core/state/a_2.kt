@@ -66,7 +66,7 @@ import com.tortera.aismapp.function.dynamic.TopicDetailsActivity
 import com.tortera.aismapp.function.dynamic.UserDynamicFragment
 import com.tortera.aismapp.function.dynamic.UserDynamicListener
 import com.tortera.aismapp.function.home.MatchFragment
-import com.tortera.aismapp.function.home.MatchOperateCallback
+import com.tortera.aismapp.function.home.NoOpOperateCallBack
 import com.tortera.aismapp.function.home.search.SearchActivity
 import com.tortera.aismapp.function.home.search.SearchItemListener
 import com.tortera.aismapp.function.login.PhoneLoginCallback
@@ -92,7 +92,6 @@ import com.tortera.aismapp.utils.ToastUtils
 import com.tortera.aismapp.utils.download.DownloadManager
 import com.tortera.aismapp.utils.life.ActivityLifecycleHelper
 import com.tortera.aismapp.utils.thread.ThreadUtils
-import com.tortera.aismapp.view.InputNumber
 import com.tortera.aismapp.view.SystemBanner
 import com.tortera.aismapp.view.dialog.DialogUtils
 import com.tortera.aismapp.view.dialog.ImStickerDialog
@@ -144,7 +143,6 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
     SecurityCodeView.onInputChangeListener,
     OnRefreshListener,
     OnBannerListener<Any>,
-    InputNumber.OnAmountChangeListener,
     OnItemSelectedListener,
     AccessibilityViewCommand,
     CanvasCompat.CanvasOperation,
@@ -277,7 +275,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
             16 -> {
                 val exploreUserResponse = target as ExploreUserResponse
                 val targetUid = exploreUserResponse.uid
-                var callback = MatchOperateCallback()
+                var callback = NoOpOperateCallBack()
                 // The block request is sent with true before the dialog closes. Its result goes to
                 // a new MatchOperateCallback.
                 UserService.blackUser(callback, targetUid, true)
@@ -291,7 +289,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
             }
             else -> {
                 // Fallback: dismiss the dialog, open login, then finish the current activity.
-                val mActivity: BaseA = target as BaseA
+                val mActivity: BaseA<*> = target as BaseA<*>
                 baseDialog.dismiss()
                 ActivityUtil.startLogin(mActivity)
                 mActivity.finish()
@@ -457,7 +455,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
      * button, shows the clear icon and uses the semibold font. An empty field reverses all three.
      * The text size is 18sp in both states.
      */
-    override fun onTextChanged(editable: Editable?) {
+    override fun onInputTextChanged(editable: Editable) {
         val mFragment = target as PhoneLoginFragment
         // The typeface is picked inside each branch and applied once after the if.
         val typeface: Typeface?
@@ -484,7 +482,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
      * Incomplete codes are ignored. A complete code hides the keyboard and shows the loading
      * dialog before any request.
      */
-    override fun onInputComplete(code: String, complete: Boolean) {
+    override fun onCodeChanged(code: String, complete: Boolean) {
         val mActivity = target as PhoneVerifyActivity
         if (complete) {
             KeyBoardUtils.hideInputForce(mActivity)
@@ -580,7 +578,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
      * an Int (1 report, 2 block confirmation, 3 delete), but branch 2 receives a String and the
      * fallback branch receives a GiftWallBean.
      */
-    override fun onValueChanged(type: Any?) {
+    override fun onItemClick(type: Any?) {
         when (this.type) {
             0 -> {
                 val mActivity = target as ConversationActivity

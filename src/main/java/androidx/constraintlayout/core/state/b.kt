@@ -20,26 +20,6 @@ import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.common.StreamKey
 
-import com.tortera.aismapp.function.chat.ConversationActivity
-import com.tortera.aismapp.function.chat.MessageFragment
-import com.tortera.aismapp.function.chat.im.voice.VoiceCallActivity
-import com.tortera.aismapp.function.chat.view.ImInputLayout
-import com.tortera.aismapp.function.dynamic.DynamicDataFragment
-import com.tortera.aismapp.function.dynamic.DynamicDetailActivity
-import com.tortera.aismapp.function.dynamic.DynamicFocusFragment
-import com.tortera.aismapp.function.dynamic.DynamicNearbyFragment
-import com.tortera.aismapp.function.dynamic.PublishSoundDynamiceFragment
-import com.tortera.aismapp.function.dynamic.UserDynamicFragment
-import com.tortera.aismapp.function.edit.activity.SetQuestionActivity
-import com.tortera.aismapp.function.home.MatchFragment
-import com.tortera.aismapp.function.home.search.SearchActivity
-import com.tortera.aismapp.function.login.PhoneVerifyActivity
-import com.tortera.aismapp.function.main.MainModel
-import com.tortera.aismapp.function.me.setting.CancelAccountActivity
-import com.tortera.aismapp.function.me.setting.SettingActivity
-import com.tortera.aismapp.function.profile.ProfileActivity
-import com.tortera.aismapp.function.reading.KnowledgeDetailActivity
-import com.tortera.aismapp.view.dialog.IMCallInDialog
 import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.shape.CornerSize
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -131,7 +111,6 @@ class b(@JvmField val a: Int) :
     override fun onClick(dialog: BaseConfirmDialog) {
         when (a) {
             0 -> {
-                val currentQuestionId = ConversationActivity.currentQuestionId
                 dialog.dismiss()
                 return
             }
@@ -140,82 +119,66 @@ class b(@JvmField val a: Int) :
                 return
             }
             2 -> {
-                val availableCategory = MessageFragment.availableCategory
                 dialog.dismiss()
                 return
             }
             3 -> {
-                val currentQuestionId = VoiceCallActivity.currentQuestionId
                 dialog.dismiss()
                 return
             }
             4 -> {
-                val currentQuestionId = ImInputLayout.currentQuestionId
                 dialog.dismiss()
                 return
             }
             5 -> {
-                val currentQuestionId = DynamicDataFragment.currentQuestionId
                 dialog.dismiss()
                 return
             }
             6 -> {
-                val currentQuestionId = DynamicDetailActivity.currentQuestionId
                 dialog.dismiss()
                 return
             }
             7 -> {
-                val currentQuestionId = DynamicFocusFragment.currentQuestionId
                 dialog.dismiss()
                 return
             }
             8 -> {
-                val currentQuestionId = DynamicNearbyFragment.currentQuestionId
                 dialog.dismiss()
                 return
             }
             9 -> {
-                val currentQuestionId = PublishSoundDynamiceFragment.currentQuestionId
                 dialog.dismiss()
                 return
             }
             10 -> {
-                val currentQuestionId = UserDynamicFragment.currentQuestionId
                 dialog.dismiss()
                 return
             }
             11 -> {
-                val currentQuestionId = SetQuestionActivity.currentQuestionId
                 dialog.dismiss()
                 return
             }
             12 -> {
-                val currentQuestionId = MatchFragment.currentQuestionId
                 dialog.dismiss()
                 return
             }
             13 -> {
-                val currentQuestionId = SearchActivity.currentQuestionId
                 dialog.dismiss()
                 return
             }
             14 -> {
-                val currentQuestionId = PhoneVerifyActivity.currentQuestionId
                 dialog.dismiss()
                 return
             }
             15 -> {
-                val currentQuestionId = MainModel.currentQuestionId
                 dialog.dismiss()
                 return
             }
             16 -> {
-                val currentQuestionId = CancelAccountActivity.currentQuestionId
                 dialog.dismiss()
                 return
             }
             17 -> {
-                val currentQuestionId = SettingActivity.currentQuestionId
                 dialog.dismiss()
                 return
             }
@@ -224,18 +187,15 @@ class b(@JvmField val a: Int) :
                 return
             }
             19 -> {
-                val currentQuestionId = ProfileActivity.currentQuestionId
                 dialog.dismiss()
                 return
             }
             // Codes 19 and 20 read the same field and behave identically.
             20 -> {
-                val currentQuestionId = ProfileActivity.currentQuestionId
                 dialog.dismiss()
                 return
             }
             21 -> {
-                val currentQuestionId = KnowledgeDetailActivity.currentQuestionId
                 dialog.dismiss()
                 return
             }
@@ -245,7 +205,6 @@ class b(@JvmField val a: Int) :
             }
             else -> {
                 // Codes above 22 and negative codes all end here.
-                val cancelCode = IMCallInDialog.cancelCode
                 dialog.dismiss()
                 return
             }

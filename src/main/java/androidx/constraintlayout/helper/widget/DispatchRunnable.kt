@@ -28,7 +28,7 @@ import com.tortera.aismapp.function.dynamic.DynamicDetailActivity
 import com.tortera.aismapp.function.dynamic.DynamicNearbyFragment
 import com.tortera.aismapp.function.dynamic.model.DynamicLocationCallback
 import com.tortera.aismapp.function.home.NearbyFragment
-import com.tortera.aismapp.function.home.model.HomeLocationCallback
+import com.tortera.aismapp.function.home.model.HomeLocationListener
 import com.tortera.aismapp.function.login.PhoneLoginFragment
 import com.tortera.aismapp.function.login.PhoneVerifyActivity
 import com.tortera.aismapp.function.me.service.GetAiResultCallback
@@ -131,12 +131,12 @@ class DispatchRunnable(
 
             10 -> {
                 val layout = payload as ImInputLayout
-                layout.getDataBinding().inputPanel.setVisibility(View.VISIBLE)
+                layout.dataBinding.inputPanel.setVisibility(View.VISIBLE)
             }
 
             11 -> {
                 val activity = payload as DynamicDetailActivity
-                (activity.getMBinding() as ActivityDynamicDetailBinding).bottomBar.setVisibility(View.VISIBLE)
+                (activity.mBinding as ActivityDynamicDetailBinding).bottomBar.setVisibility(View.VISIBLE)
             }
 
             12 -> {
@@ -155,7 +155,7 @@ class DispatchRunnable(
                 // These are the same three conditions as the dynamic nearby case, with the home
                 // callback.
                 if (context != null && fragment.model != null && PermissionUtil.hasLocationPermission()) {
-                    LocationUtils.requestLocation(context, HomeLocationCallback())
+                    LocationUtils.requestLocation(context, HomeLocationListener())
                 }
             }
 
@@ -165,7 +165,7 @@ class DispatchRunnable(
                 if (context != null) {
                     KeyBoardUtils.showSoftInput(
                         context,
-                        (fragment.getMBinding() as FragmentLoginPhoneBinding).etPhone
+                        (fragment.mBinding as FragmentLoginPhoneBinding).etPhone
                     )
                 }
             }
@@ -175,7 +175,7 @@ class DispatchRunnable(
                 // The keyboard is not opened once the activity is finishing or destroyed, because
                 // this runnable can run after the activity has begun to close.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    (activity.getMBinding() as ActivityPhoneVerifyBinding).scvCodeEdit.showSoftInput()
+                    (activity.mBinding as ActivityPhoneVerifyBinding).scvCodeEdit.showSoftInput()
                 }
             }
 
@@ -195,7 +195,7 @@ class DispatchRunnable(
 
             17 -> {
                 val fragment = payload as MeRealFragment
-                val textView = (fragment.getMBinding() as FragmentMePrefileRealBinding).tvPerfectionScore
+                val textView = (fragment.mBinding as FragmentMePrefileRealBinding).tvPerfectionScore
                 val isVisible = textView.getVisibility() == View.VISIBLE
                 if (isVisible) {
                     textView.setVisibility(View.GONE)
@@ -209,9 +209,9 @@ class DispatchRunnable(
                 // only when IS_SHARE is set.
                 if (fragment.isBindInitialized()) {
                     val currentUserId = fragment.userId
-                    (fragment.getMBinding() as FragmentPrefileRealBinding).profileView.bindUser(currentUserId)
+                    (fragment.mBinding as FragmentPrefileRealBinding).profileView.bindUser(currentUserId)
                     if (AppConstant.Common.IS_SHARE) {
-                        (fragment.getMBinding() as FragmentPrefileRealBinding).shareView.bindUser(currentUserId)
+                        (fragment.mBinding as FragmentPrefileRealBinding).shareView.bindUser(currentUserId)
                     }
                 }
             }

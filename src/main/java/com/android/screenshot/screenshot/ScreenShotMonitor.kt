@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * registers Content resolver change observers.
  */
 class ScreenShotMonitor private constructor() : Logger {  // Private constructor for the singleton
-    override val tag: String = "ScreenShotMonitor"
+    override val TAG: String = "ScreenShotMonitor"
 
     /**
      * isListening tracks the two content observers and isCaptureCallbackRegistered tracks the
@@ -151,7 +151,7 @@ class ScreenShotMonitor private constructor() : Logger {  // Private constructor
     /**
      * Starts listening for screenshots taken while the given activity is shown.
      */
-    suspend fun startListen(weakActivity: WeakReference<Activity>) = withContext(Dispatchers.b) {
+    suspend fun startListen(weakActivity: WeakReference<Activity>) = withContext(Dispatchers.IO) {
         // Nothing to do when the activity is already gone
         weakActivity.get()?.let { activity ->
             this@ScreenShotMonitor.activity = activity
@@ -181,7 +181,7 @@ class ScreenShotMonitor private constructor() : Logger {  // Private constructor
                            registerObserver(activity,this@ScreenShotMonitor)
                        } else {
                            // Register a BroadcastReceiver to handle permissions response
-                           val responseReceiver = PermissionReceiver(object : PermissionListener {
+                           val responseReceiver = PermissionReceiver(object : StartListenPermissionCallback {
                                override fun onPermissionGranted(permissions: Array<out String?>) {
                                    registerCallback(activity,this@ScreenShotMonitor)
                                }
@@ -209,7 +209,7 @@ class ScreenShotMonitor private constructor() : Logger {  // Private constructor
     /**
      * Unregisters the screenshot observers and callback of the given activity.
      */
-    suspend fun stopListen(weakActivity: WeakReference<Activity>) = withContext(Dispatchers.b) {
+    suspend fun stopListen(weakActivity: WeakReference<Activity>) = withContext(Dispatchers.IO) {
         // Unwrap the activity to ensure it's not null
         weakActivity.get()?.let { activity ->
 

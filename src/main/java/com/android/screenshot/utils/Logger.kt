@@ -9,4 +9,6 @@ internal interface Logger {
     val TAG: String
 
     fun logError(func: () -> String) = Log.e("Screenshot-$TAG", func())
+
+    fun logDebug(func: () -> String) = Log.d("Screenshot-$TAG", func())
 }

@@ -7,7 +7,7 @@ class ActivityPickerViewController {
 
     companion object {
         @Volatile
-        var instance: ActivityPickerViewController? = null
+        private var instance: ActivityPickerViewController? = null
 
         // Double-checked locking; @Volatile lets the unlocked check see an instance another thread
         // created.

@@ -97,7 +97,7 @@ abstract class BaseA<T : ViewDataBinding> : FragmentActivity(), BaseViewInit {
         for (id in ids) {
             // Ids missing from this layout are skipped.
             if (findViewById<View?>(id) != null) {
-                findViewById<View?>(id).setOnClickListener(listener)
+                findViewById<View?>(id)?.setOnClickListener(listener)
             }
         }
     }

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.ResponseBody
 
-abstract class ApiBaseRequest<T> {
+abstract class ApiBaseRequest {
     val TAG = "BaseRequest"
-    private fun realRequest(
+    private fun <T : Any> realRequest(
         observable: Observable<T>,
         jsonObserver: JsonObserver<T>
     ) {
@@ -33,17 +33,17 @@ abstract class ApiBaseRequest<T> {
             .subscribe(DownloadFileObserver(listener!!, filepath!!))
     }
 
-    fun doJsonRequest(
+    fun <T : Any> doJsonRequest(
         context: LifecycleOwner?,
         observable: Observable<T>,
-        response: JsonResponse<T>?
+        response: JsonResponse<in T>?
     ) {
         realRequest(observable, JsonObserver(context!!, response))
     }
 
-    fun doJsonRequest(
+    fun <T : Any> doJsonRequest(
         observable: Observable<T>,
-        response: JsonResponse<T>?
+        response: JsonResponse<in T>?
     ) {
         realRequest(observable, JsonObserver(response))
     }

@@ -39,7 +39,7 @@ class GolemonHttp {
 
     private lateinit var cacheInterceptor: Interceptor
 
-    private lateinit var flipperNetworkHook: Interceptor
+    private var flipperNetworkHook: Interceptor? = null
 
     var okHttpClient: OkHttpClient? = null
         private set
@@ -55,7 +55,7 @@ class GolemonHttp {
         }
         val cacheFile = File(Environment.getExternalStorageDirectory(), "cache")
         //缓存文件需要占用磁盘空间
-        val cache = Cache(cacheFile)
+        val cache = Cache(cacheFile, 50L * 1024 * 1024)
         val builder = OkHttpClient.Builder()
         // 设置 header 拦截器
         builder.addInterceptor(headerInterceptor)
@@ -72,7 +72,7 @@ class GolemonHttp {
         // 设置 写入超时时间为 300 s
         builder.writeTimeout(300, TimeUnit.SECONDS)
         // 设置 连接池 保持数量为 32 个
-        builder.connectionPool(ConnectionPool(32, TimeUnit.MINUTES))
+        builder.connectionPool(ConnectionPool(32, 5, TimeUnit.MINUTES))
         // 设置 失败后，是否重连
         builder.retryOnConnectionFailure(true)
         // 设置 缓存路径
@@ -83,7 +83,7 @@ class GolemonHttp {
         // Added last among network interceptors, so in debug builds it sees requests after the
         // header and cache interceptors have changed them.
         if (isDebug) {
-            builder.addNetworkInterceptor(flipperNetworkHook)
+            flipperNetworkHook?.let { builder.addNetworkInterceptor(it) }
         }
         okHttpClient = builder.build()
     }
@@ -104,7 +104,7 @@ class GolemonHttp {
         headerInterceptor: Interceptor,
         loggingInterceptor: HttpLoggingInterceptor,
         cacheInterceptor: Interceptor,
-        flipperNetworkHook: Interceptor,
+        flipperNetworkHook: Interceptor?,
         baseUrl:String,
         enable: Boolean
     ) {

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * replaced after construction.
  */
 public class CommonJumpData implements Parcelable {
-    public HashMap params;
+    public HashMap<String, String> params;
     public final String url;
     /**
      * The Parcelable contract requires a public static field named CREATOR, which unparceling
@@ -27,6 +27,10 @@ public class CommonJumpData implements Parcelable {
             return new CommonJumpData[size];
         }
     };
+
+    public CommonJumpData() {
+        this.url = null;
+    }
 
     public CommonJumpData(Parcel parcel) {
         this.url = parcel.readString();

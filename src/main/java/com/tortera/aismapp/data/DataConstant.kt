@@ -21,11 +21,15 @@ object DataConstant {
 
     fun getSecondaryFilter() = secondaryFilter ?: FilterBean(null, null, null, null, null)
 
+    /** The network-failure dialog is already queued; see DataResponse.onFailed. */
+    @JvmField
+    var loaded = false
+
     @JvmField
     var primaryFilter: FilterBean ?= null
 
     @JvmField
     var secondaryFilter: FilterBean ?= null
 
-    var launchTime = UserSession.currentTime()
+    var launchTime = UserSession.getUserId()
 }

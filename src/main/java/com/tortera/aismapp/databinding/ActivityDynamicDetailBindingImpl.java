@@ -89,6 +89,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
             , (cn.jzvd.JzvdStd) bindings[20]
             , (android.widget.RelativeLayout) bindings[19]
             , (androidx.viewpager.widget.ViewPager) bindings[24]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

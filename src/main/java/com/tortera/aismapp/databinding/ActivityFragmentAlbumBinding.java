@@ -11,6 +11,8 @@ public abstract class ActivityFragmentAlbumBinding extends ViewDataBinding {
     public final View lineView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView uploadView;
+    public final View line;
+    public final androidx.appcompat.widget.AppCompatTextView tvUpload;
     /**
      * The 0 tells ViewDataBinding that no fields are observed; both views must be non-null.
      */
@@ -18,6 +20,8 @@ public abstract class ActivityFragmentAlbumBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.lineView = lineView;
         this.uploadView = uploadView;
+        this.line = lineView;
+        this.tvUpload = uploadView;
     }
 
 }

@@ -11,6 +11,8 @@ public abstract class ActivityFragmentPageBinding extends ViewDataBinding {
     public final View lineView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleView;
+    public final View line;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     /**
      * The 0 means no observed fields are registered; both views must be non-null.
      */
@@ -18,6 +20,8 @@ public abstract class ActivityFragmentPageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.lineView = lineView;
         this.titleView = titleView;
+        this.line = lineView;
+        this.tvTitle = titleView;
     }
 
 }

@@ -58,6 +58,7 @@ public class ActivityKnowledgeDetailBindingImpl extends ActivityKnowledgeDetailB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (android.webkit.WebView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

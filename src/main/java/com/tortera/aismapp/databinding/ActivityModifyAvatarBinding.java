@@ -22,6 +22,8 @@ public abstract class ActivityModifyAvatarBinding extends ViewDataBinding {
     public final View lineView;
     @NonNull
     public final AppCompatTextView typeText;
+    public final ConstraintLayout clSave;
+    public final View line;
 
     public ActivityModifyAvatarBinding(Object _bindingComponent, View _root
         , ConstraintLayout saveLayout, PhotoDraweeView avatarView, View lineView, AppCompatTextView typeText
@@ -32,5 +34,7 @@ public abstract class ActivityModifyAvatarBinding extends ViewDataBinding {
         this.avatarView = avatarView;
         this.lineView = lineView;
         this.typeText = typeText;
+        this.clSave = saveLayout;
+        this.line = lineView;
     }
 }

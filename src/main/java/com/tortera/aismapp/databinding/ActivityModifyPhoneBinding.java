@@ -17,6 +17,7 @@ public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
     public final View divider;
     @NonNull
     public final AppCompatTextView actionText;
+    public final View line;
 
     public ActivityModifyPhoneBinding(Object _bindingComponent, View _root
         , AppCompatEditText editText, View divider, AppCompatTextView actionText
@@ -26,5 +27,6 @@ public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
         this.editText = editText;
         this.divider = divider;
         this.actionText = actionText;
+        this.line = divider;
     }
 }

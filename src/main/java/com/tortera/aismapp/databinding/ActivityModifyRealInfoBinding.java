@@ -261,6 +261,32 @@ public abstract class ActivityModifyRealInfoBinding extends ViewDataBinding {
         this.weightText = weightText;
         this.line2View = line2View;
         this.line3View = line3View;
+        this.clAvatar1Hint = avatar1HintLayout;
+        this.clAvatar2Hint = avatar2HintLayout;
+        this.clAvatar3Hint = avatar3HintLayout;
+        this.clBdsmCircle = bdsmCircleLayout;
+        this.clIntegral = integralLayout;
+        this.ivClear1 = avatar1ClearImage;
+        this.ivClear2 = avatar2ClearImage;
+        this.ivClear3 = avatar3ClearImage;
+        this.ivPerfectScoreHint = perfectScoreHintImage;
+        this.ivPlay = avatarPlayImage;
+        this.line = lineView;
+        this.tvAvatarScore1 = avatarScore1Text;
+        this.tvAvatarScore2 = avatarScore2Text;
+        this.tvAvatarScore3 = avatarScore3Text;
+        this.tvAvatarScore4 = avatarScore4Text;
+        this.tvPerfectScoreDes = perfectScoreDesText;
+        this.tvPerfectScoreHint = perfectScoreHintText;
+        this.tvPerfectScoreHint2 = perfectScoreHint2Text;
+        this.tvPerfectScoreHint2Ok = perfectScoreHint2OkText;
+        this.tvPerfectScoreHint3 = perfectScoreHint3Text;
+        this.tvPerfectScoreHint3Ok = perfectScoreHint3OkText;
+        this.tvPerfectScoreHint4 = perfectScoreHint4Text;
+        this.tvPerfectScoreHint4Ok = perfectScoreHint4OkText;
+        this.tvPerfectScoreHintDown = perfectScoreHintDownImage;
+        this.tvPerfectScoreHintDown1 = perfectScoreHintDown1Image;
+        this.vLine3 = line3View;
     }
 
     /**
@@ -271,4 +297,30 @@ public abstract class ActivityModifyRealInfoBinding extends ViewDataBinding {
     public final View line2View;
     @NonNull
     public final View line3View;
+    public final androidx.constraintlayout.widget.ConstraintLayout clAvatar1Hint;
+    public final androidx.constraintlayout.widget.ConstraintLayout clAvatar2Hint;
+    public final androidx.constraintlayout.widget.ConstraintLayout clAvatar3Hint;
+    public final LinearLayout clBdsmCircle;
+    public final androidx.constraintlayout.widget.ConstraintLayout clIntegral;
+    public final androidx.appcompat.widget.AppCompatImageView ivClear1;
+    public final androidx.appcompat.widget.AppCompatImageView ivClear2;
+    public final androidx.appcompat.widget.AppCompatImageView ivClear3;
+    public final androidx.appcompat.widget.AppCompatImageView ivPerfectScoreHint;
+    public final androidx.appcompat.widget.AppCompatImageView ivPlay;
+    public final android.view.View line;
+    public final androidx.appcompat.widget.AppCompatTextView tvAvatarScore1;
+    public final androidx.appcompat.widget.AppCompatTextView tvAvatarScore2;
+    public final androidx.appcompat.widget.AppCompatTextView tvAvatarScore3;
+    public final androidx.appcompat.widget.AppCompatTextView tvAvatarScore4;
+    public final androidx.appcompat.widget.AppCompatTextView tvPerfectScoreDes;
+    public final androidx.appcompat.widget.AppCompatTextView tvPerfectScoreHint;
+    public final androidx.appcompat.widget.AppCompatTextView tvPerfectScoreHint2;
+    public final androidx.appcompat.widget.AppCompatTextView tvPerfectScoreHint2Ok;
+    public final androidx.appcompat.widget.AppCompatTextView tvPerfectScoreHint3;
+    public final androidx.appcompat.widget.AppCompatTextView tvPerfectScoreHint3Ok;
+    public final androidx.appcompat.widget.AppCompatTextView tvPerfectScoreHint4;
+    public final androidx.appcompat.widget.AppCompatTextView tvPerfectScoreHint4Ok;
+    public final androidx.appcompat.widget.AppCompatImageView tvPerfectScoreHintDown;
+    public final androidx.appcompat.widget.AppCompatImageView tvPerfectScoreHintDown1;
+    public final View vLine3;
 }

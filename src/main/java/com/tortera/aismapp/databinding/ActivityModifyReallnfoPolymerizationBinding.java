@@ -30,8 +30,10 @@ public abstract class ActivityModifyReallnfoPolymerizationBinding extends ViewDa
         this.tabLayout = tabLayout;
         this.selectStyleText = selectStyleText;
         this.viewPager = viewPager;
+        this.line = lineView;
     }
 
     @NonNull
+    public final View line;
     public final View lineView;
 }

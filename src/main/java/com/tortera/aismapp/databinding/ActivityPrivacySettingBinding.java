@@ -20,6 +20,7 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
 
   @NonNull
   public final SwitchCompat switchCompat;
+  public final SwitchCompat privacySwitch;
 
   /**
    * Parameter order is line, rvList, switchCompat; an implementing constructor must pass its casts
@@ -31,5 +32,6 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
     this.line = line;
     this.rvList = rvList;
     this.switchCompat = switchCompat;
+    this.privacySwitch = switchCompat;
   }
 }

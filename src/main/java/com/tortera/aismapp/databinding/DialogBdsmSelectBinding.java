@@ -20,6 +20,8 @@ public abstract class DialogBdsmSelectBinding extends ViewDataBinding {
     public final TextView confirmText;
 
     public final AppCompatTextView desText;
+    public final AppCompatTextView closeButton;
+    public final TextView confirmButton;
 
     public DialogBdsmSelectBinding(Object _bindingComponent, View _root
         , RecyclerView listView
@@ -33,6 +35,8 @@ public abstract class DialogBdsmSelectBinding extends ViewDataBinding {
                 this.cancelText = cancelText;
                 this.confirmText = confirmText;
                 this.desText = desText;
+                this.closeButton = cancelText;
+                this.confirmButton = confirmText;
     }
 
 

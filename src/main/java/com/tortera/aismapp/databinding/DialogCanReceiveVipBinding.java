@@ -13,6 +13,7 @@ public abstract class DialogCanReceiveVipBinding extends ViewDataBinding {
      * Typed as plain View, so any view class in that slot is accepted.
      */
     public final View clickView;
+    public final View closeButton;
 
     public DialogCanReceiveVipBinding(Object _bindingComponent, View _root
         , AppCompatImageView imageView
@@ -22,6 +23,7 @@ public abstract class DialogCanReceiveVipBinding extends ViewDataBinding {
             super(_bindingComponent, _root, 0);
                 this.imageView = imageView;
                 this.clickView = clickView;
+                this.closeButton = clickView;
     }
 
 

@@ -50,6 +50,7 @@ public class DialogCenterPropsHintBindingImpl extends DialogCenterPropsHintBindi
             , (AppCompatTextView) bindings[11]
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -22,6 +22,7 @@ public abstract class DialogCenterVipPaySuccessBinding extends ViewDataBinding {
 
   @NonNull
   public final GradientTextView gradientTextView;
+  public final ConstraintLayout clGoldTime;
 
   public DialogCenterVipPaySuccessBinding(Object _bindingComponent, View _root,
       ConstraintLayout layoutContainer, AppCompatTextView textPrimary,
@@ -30,5 +31,6 @@ public abstract class DialogCenterVipPaySuccessBinding extends ViewDataBinding {
     this.layoutContainer = layoutContainer;
     this.textPrimary = textPrimary;
     this.gradientTextView = gradientTextView;
+    this.clGoldTime = layoutContainer;
   }
 }

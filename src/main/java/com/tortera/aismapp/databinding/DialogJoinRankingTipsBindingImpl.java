@@ -47,6 +47,7 @@ public class DialogJoinRankingTipsBindingImpl extends DialogJoinRankingTipsBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         // views with ids but no fields; cast only to check their types
         androidx.appcompat.widget.AppCompatImageView headerImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];

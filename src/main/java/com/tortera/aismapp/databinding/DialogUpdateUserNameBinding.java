@@ -20,6 +20,7 @@ public abstract class DialogUpdateUserNameBinding extends ViewDataBinding {
     public final AppCompatTextView confirmButton;
     @NonNull
     public final AppCompatTextView remainingCountView;
+    public final AppCompatEditText etName;
 
     public DialogUpdateUserNameBinding(Object _bindingComponent, View _root,
         AppCompatEditText nameInput, AppCompatTextView cancelButton,
@@ -31,5 +32,6 @@ public abstract class DialogUpdateUserNameBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.remainingCountView = remainingCountView;
+        this.etName = nameInput;
     }
 }

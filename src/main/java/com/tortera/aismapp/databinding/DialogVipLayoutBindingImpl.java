@@ -56,6 +56,7 @@ public class DialogVipLayoutBindingImpl extends DialogVipLayoutBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         // unused views, cast to check their types
         androidx.appcompat.widget.AppCompatImageView topImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];

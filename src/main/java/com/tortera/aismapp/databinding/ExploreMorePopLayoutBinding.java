@@ -17,16 +17,24 @@ public final class ExploreMorePopLayoutBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatTextView textView;
+  public final AppCompatTextView tvBlocked;
+  public final AppCompatTextView tvReport;
 
   public ExploreMorePopLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView textView, AppCompatTextView otherTextView) {
     this.rootView = rootView;
     this.textView = textView;
+    this.tvBlocked = textView;
+    this.tvReport = otherTextView;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  public static ExploreMorePopLayoutBinding bind(View view) {
+    return new ExploreMorePopLayoutBinding((ConstraintLayout) view, view.findViewById(com.tortera.aismapp.R.id.tv_blocked), view.findViewById(com.tortera.aismapp.R.id.tv_report));
   }
 }

@@ -18,6 +18,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     @NonNull
     public final ViewPager2 viewPager;
+    public final ViewPager2 d;
 
     /**
      * Unlike the sibling bindings, the root comes first and the binding component last. Callers
@@ -32,5 +33,6 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
         this.lineView = lineView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.d = viewPager;
     }
 }

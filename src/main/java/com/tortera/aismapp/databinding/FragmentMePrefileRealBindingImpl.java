@@ -143,6 +143,7 @@ public class FragmentMePrefileRealBindingImpl extends FragmentMePrefileRealBindi
             , (android.view.View) bindings[25]
             , (android.view.View) bindings[34]
             , (androidx.viewpager2.widget.ViewPager2) bindings[54]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
             );
         // Views without a field in the base binding are only type-checked.
         ConstraintLayout clCertification = (ConstraintLayout) bindings[40];

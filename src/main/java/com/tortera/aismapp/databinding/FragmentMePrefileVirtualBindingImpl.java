@@ -153,6 +153,7 @@ public class FragmentMePrefileVirtualBindingImpl extends FragmentMePrefileVirtua
               ,(View) bindings[18]
               ,(View) bindings[24]
               ,(View) bindings[33]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[39]
               );
         // Views the base binding keeps no field for; the casts still check their types.
         ConstraintLayout clCertification = (ConstraintLayout) bindings[39];

@@ -127,6 +127,7 @@ public class FragmentPrefileRealBindingImpl extends FragmentPrefileRealBinding  
             , (android.view.View) bindings[21]
             , (android.view.View) bindings[18]
             , (android.view.View) bindings[33]
+            , (android.view.View) bindings[24]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // setRootTag stores this binding on the root view so it can later be looked up from that

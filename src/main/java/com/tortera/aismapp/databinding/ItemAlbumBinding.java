@@ -13,10 +13,12 @@ import com.tortera.aismapp.view.PhotoStyleView;
 public abstract class ItemAlbumBinding extends ViewDataBinding {
   @NonNull
   public final PhotoStyleView photoView;
+  public final PhotoStyleView ivPhoto;
 
   public ItemAlbumBinding(Object _bindingComponent, View _root,
       PhotoStyleView photoView) {
     super(_bindingComponent, _root, 0);
     this.photoView = photoView;
+    this.ivPhoto = photoView;
   }
 }

@@ -16,6 +16,7 @@ public abstract class ItemBdsmCircleLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView titleText;
+  public final AppCompatTextView tvDes;
 
   /**
    * Both text parameters share a type, so passing descriptionText and titleText in the wrong order
@@ -27,5 +28,6 @@ public abstract class ItemBdsmCircleLayoutBinding extends ViewDataBinding {
     this.background = background;
     this.descriptionText = descriptionText;
     this.titleText = titleText;
+    this.tvDes = descriptionText;
   }
 }

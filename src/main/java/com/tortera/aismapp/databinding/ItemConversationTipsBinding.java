@@ -21,4 +21,8 @@ public abstract class ItemConversationTipsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.timeTv = timeTv;
     }
+
+    public static ItemConversationTipsBinding bind(View view) {
+        return (ItemConversationTipsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.tortera.aismapp.R.layout.item_conversation_tips);
+    }
 }

@@ -21,4 +21,8 @@ public abstract class ItemConversationUnkownBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.timeTv = timeTv;
     }
+
+    public static ItemConversationUnkownBinding bind(View view) {
+        return (ItemConversationUnkownBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.tortera.aismapp.R.layout.item_conversation_unkown);
+    }
 }

@@ -37,33 +37,33 @@ public abstract class ItemConversationVideoBinding extends ViewDataBinding {
     public final LottieAnimationView receiveAvatarImgFrame;
 
     @NonNull
-    public final SimpleDraweeView receiveVideo;
+    public final SimpleDraweeView receiveImage;
+
+    @NonNull
+    public final AppCompatImageView receivePlay;
 
     @NonNull
     public final AppCompatImageView remoteReadImg;
 
     @NonNull
-    public final AppCompatImageView sendAvatarImg;
+    public final SimpleDraweeView sendAvatarImg;
 
     @NonNull
-    public final SimpleDraweeView sendAvatarImgFrame;
+    public final LottieAnimationView sendAvatarImgFrame;
 
     @NonNull
-    public final LottieAnimationView sendVideo;
+    public final SimpleDraweeView sendImage;
 
     @NonNull
-    public final SimpleDraweeView timeTv;
-
+    public final AppCompatImageView sendPlay;
     @NonNull
-    public final AppCompatImageView ivPlayIcon;
-    @NonNull
-    public final AppCompatTextView tvRetract;
+    public final AppCompatTextView timeTv;
 
     @NonNull
     public final AppCompatTextView tvHide;
 
     @NonNull
-    public final AppCompatTextView tvTips;
+    public final AppCompatTextView tvRetract;
 
   /**
    * Parameters are positional and mirror the field order. A subclass that passes views of the same
@@ -76,16 +76,16 @@ public abstract class ItemConversationVideoBinding extends ViewDataBinding {
         , View loadingBg
         , SimpleDraweeView receiveAvatarImg
         , LottieAnimationView receiveAvatarImgFrame
-        , SimpleDraweeView receiveVideo
+        , SimpleDraweeView receiveImage
+        , AppCompatImageView receivePlay
         , AppCompatImageView remoteReadImg
-        , AppCompatImageView sendAvatarImg
-        , SimpleDraweeView sendAvatarImgFrame
-        , LottieAnimationView sendVideo
-        , SimpleDraweeView timeTv
-        , AppCompatImageView ivPlayIcon
-        , AppCompatTextView tvRetract
+        , SimpleDraweeView sendAvatarImg
+        , LottieAnimationView sendAvatarImgFrame
+        , SimpleDraweeView sendImage
+        , AppCompatImageView sendPlay
+        , AppCompatTextView timeTv
         , AppCompatTextView tvHide
-        , AppCompatTextView tvTips
+        , AppCompatTextView tvRetract
     ) {
         // The 0 matches LOCAL_FIELD_COUNT, so no observable fields are tracked.
         super(_bindingComponent, _root, 0);
@@ -95,15 +95,19 @@ public abstract class ItemConversationVideoBinding extends ViewDataBinding {
         this.loadingBg = loadingBg;
         this.receiveAvatarImg = receiveAvatarImg;
         this.receiveAvatarImgFrame = receiveAvatarImgFrame;
-        this.receiveVideo = receiveVideo;
+        this.receiveImage = receiveImage;
+        this.receivePlay = receivePlay;
         this.remoteReadImg = remoteReadImg;
         this.sendAvatarImg = sendAvatarImg;
         this.sendAvatarImgFrame = sendAvatarImgFrame;
-        this.sendVideo = sendVideo;
+        this.sendImage = sendImage;
+        this.sendPlay = sendPlay;
         this.timeTv = timeTv;
-        this.ivPlayIcon = ivPlayIcon;
-        this.tvRetract = tvRetract;
         this.tvHide = tvHide;
-        this.tvTips = tvTips;
+        this.tvRetract = tvRetract;
+    }
+
+    public static ItemConversationVideoBinding bind(View view) {
+        return (ItemConversationVideoBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.tortera.aismapp.R.layout.item_conversation_video);
     }
 }

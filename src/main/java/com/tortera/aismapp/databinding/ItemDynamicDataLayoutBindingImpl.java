@@ -84,6 +84,7 @@ public class ItemDynamicDataLayoutBindingImpl extends ItemDynamicDataLayoutBindi
             , (com.tortera.aismapp.function.dynamic.discuss.ExpandTextView) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (android.view.View) bindings[3]
             );
         // rootLayout is the root view, so this clears the root's layout tag before setRootTag
         // stores the binding on it.

@@ -11,8 +11,10 @@ import com.tortera.aismapp.view.PhotoStyleView;
  */
 public abstract class ItemHomePicBinding extends ViewDataBinding {
     public final PhotoStyleView photoView;
+    public final PhotoStyleView ivPhoto;
     public ItemHomePicBinding(Object _bindingComponent, View _root, PhotoStyleView photoView) {
         super(_bindingComponent, _root, 0);
         this.photoView = photoView;
+        this.ivPhoto = photoView;
     }
 }

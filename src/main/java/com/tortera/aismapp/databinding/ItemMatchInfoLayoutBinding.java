@@ -19,10 +19,12 @@ public final class ItemMatchInfoLayoutBinding implements ViewBinding {
 
     @NonNull
     public final SimpleDraweeView avatar;
+    public final SimpleDraweeView itemMatchAvatar;
 
     public ItemMatchInfoLayoutBinding(@NonNull FrameLayout root, @NonNull SimpleDraweeView avatar) {
           this.root = root;
           this.avatar = avatar;
+          this.itemMatchAvatar = avatar;
     }
 
     @Override
@@ -30,5 +32,9 @@ public final class ItemMatchInfoLayoutBinding implements ViewBinding {
     public final View getRoot() {
         // Returns the FrameLayout passed to the constructor.
         return this.root;
+    }
+
+    public static ItemMatchInfoLayoutBinding bind(View view) {
+        return new ItemMatchInfoLayoutBinding((FrameLayout) view, view.findViewById(com.tortera.aismapp.R.id.item_match_avatar));
     }
 }

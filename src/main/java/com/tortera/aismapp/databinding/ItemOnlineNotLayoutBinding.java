@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemOnlineNotLayoutBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView hintText;
+    public final androidx.appcompat.widget.AppCompatTextView a;
 
     public ItemOnlineNotLayoutBinding(Object bindingComponent, View root, AppCompatTextView hintText
   ) {
@@ -18,5 +19,6 @@ public abstract class ItemOnlineNotLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, 0
             );
         this.hintText = hintText;
+        this.a = hintText;
     }
 }

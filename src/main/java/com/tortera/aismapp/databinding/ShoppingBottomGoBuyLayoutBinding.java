@@ -8,9 +8,18 @@ import androidx.viewbinding.ViewBinding;
  * Keeps no views at all; getRoot always returns null for this binding.
  */
 public final class ShoppingBottomGoBuyLayoutBinding implements ViewBinding {
+  private final View rootView;
+
+  private ShoppingBottomGoBuyLayoutBinding(View rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public View getRoot() {
-    return null;
+    return rootView;
+  }
+
+  public static ShoppingBottomGoBuyLayoutBinding bind(View view) {
+    return new ShoppingBottomGoBuyLayoutBinding(view);
   }
 }

@@ -24,4 +24,8 @@ public final class SystemBannerLayoutBinding implements ViewBinding {
   public View getRoot() {
     return this.rootView;
   }
+
+  public static SystemBannerLayoutBinding bind(View view) {
+    return new SystemBannerLayoutBinding((LinearLayout) view, view.findViewById(com.tortera.aismapp.R.id.banner));
+  }
 }

@@ -26,4 +26,12 @@ public final class ViewMeInfoBinding implements ViewBinding {
   public View getRoot() {
     return this.rootView;
   }
+
+  public static ViewMeInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.tortera.aismapp.R.layout.view_me_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ViewMeInfoBinding((ConstraintLayout) root, root.findViewById(com.tortera.aismapp.R.id.tag_flow_layout));
+  }
 }

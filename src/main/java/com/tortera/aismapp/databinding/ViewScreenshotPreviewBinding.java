@@ -8,9 +8,18 @@ import androidx.viewbinding.ViewBinding;
  * Holds no view fields; getRoot always returns null for this binding.
  */
 public final class ViewScreenshotPreviewBinding implements ViewBinding {
+  private final View rootView;
+
+  private ViewScreenshotPreviewBinding(View rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public View getRoot() {
-    return null;
+    return rootView;
+  }
+
+  public static ViewScreenshotPreviewBinding bind(View view) {
+    return new ViewScreenshotPreviewBinding(view);
   }
 }

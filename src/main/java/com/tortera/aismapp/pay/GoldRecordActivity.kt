@@ -2,6 +2,7 @@ package com.tortera.aismapp.pay
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.tortera.aismapp.data.response.GoldRecordResponse
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ActivityNoticeListBinding
 import com.tortera.aismapp.pay.adapter.GoldRecordAdapter
@@ -27,7 +28,7 @@ class GoldRecordActivity : BaseA<ActivityNoticeListBinding>() {
 
     override fun initViews() {
         statusHeight(mBinding.line)
-        mBinding.titleBar.j(R.color.color_8000FF)
+        mBinding.titleBar.setColorSchemeResources(R.color.color_8000FF)
         mBinding.title.setText(ResourceUtil.getString2(R.string.string_gold_record))
         adapter = GoldRecordAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -37,12 +38,12 @@ class GoldRecordActivity : BaseA<ActivityNoticeListBinding>() {
     override fun initDataObserver() {
         this.goldModel = ModelProvider.getModel(this, GoldModel::class.java)
         loadPage(true)
-        goldModel?.getRecordListData?.observe(this) { it ->
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+        goldModel?.recordListData?.observe(this) { it ->
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
             var loadMore = false
             if (null != it && it.isNotEmpty()) {
@@ -54,7 +55,7 @@ class GoldRecordActivity : BaseA<ActivityNoticeListBinding>() {
                         if (null != it[1] && it[1]!!.isNotEmpty()) {
                             mBinding.emptyLayout.visibility = View.GONE
                             mBinding.recyclerView.visibility = View.VISIBLE
-                            adapter?.setList(it[1])
+                            adapter?.setList(it[1] as List<GoldRecordResponse>?)
                             loadMore = true
                         } else {
                             // An empty first page shows a network-error view with retry when
@@ -74,7 +75,7 @@ class GoldRecordActivity : BaseA<ActivityNoticeListBinding>() {
                             mBinding.recyclerView.visibility = View.GONE
                         }
                         // loadMore is true only when page 1 held rows.
-                        mBinding.refreshLayout.u(loadMore)
+                        mBinding.refreshLayout.setEnableLoadMore(loadMore)
                     } else {
                         // 加载更多
                         if (null != it[key] && it[key]!!.isNotEmpty()) {
@@ -82,9 +83,9 @@ class GoldRecordActivity : BaseA<ActivityNoticeListBinding>() {
                             // leaves it unchanged and a later request asks for the same page
                             // again.
                             page = key
-                            adapter?.addData(it[key]!!)
+                            adapter?.addData(it[key]!! as List<GoldRecordResponse>)
                         } else {
-                            mBinding.refreshLayout.u(false)
+                            mBinding.refreshLayout.setEnableLoadMore(false)
                         }
                     }
                 }
@@ -94,8 +95,8 @@ class GoldRecordActivity : BaseA<ActivityNoticeListBinding>() {
 
     override fun initEvents() {
         mBinding.back.setOnClickListener(GoldRecordClickListener(this, EMPTY))
-        mBinding.refreshLayout.e0 = GoldRecordRefreshListener(this)
-        mBinding.refreshLayout.w(GoldRecordRefreshListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(GoldRecordRefreshListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(GoldRecordRefreshListener(this))
         // Back passes EMPTY (0) and retry passes EMPTY + 1 (1), so one listener type can tell the
         // two buttons apart.
         mBinding.retry.setOnClickListener(GoldRecordClickListener(this, GoldRecordActivity.EMPTY + 1))

@@ -18,7 +18,7 @@ class GoldRecordClickListener(private val activity: GoldRecordActivity, private 
             }
             else -> {
                 if (!DoubleClickUtil.isDoubleClick()) {
-                    activity.mBinding.refreshLayout.h()
+                    activity.mBinding.refreshLayout.autoRefresh()
                 }
             }
         }

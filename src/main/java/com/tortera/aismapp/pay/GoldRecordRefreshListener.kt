@@ -13,11 +13,11 @@ class GoldRecordRefreshListener(private val activity: GoldRecordActivity) : OnRe
      * One instance implements both listener interfaces. The only difference is the flag passed to
      * loadPage.
      */
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.loadPage(false)
     }
     
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.loadPage(true)
     }
 }

@@ -42,8 +42,8 @@ class MyVipActivity : BaseA<ActivityMyVipBinding>(), View.OnClickListener, Simpl
     private lateinit var listener: SimpleEventBus.Listener
     private var contactAdapter: VipContactAdapter? = null
 
-    private var currentTab: Int = INITIAL_TAB
-    private var pendingProduct: OrderProductBean? = null
+    var currentTab: Int = INITIAL_TAB
+    var pendingProduct: OrderProductBean? = null
 
     /**
      * Created only on API 34 and above, where registerScreenCaptureCallback exists. Below that it
@@ -90,8 +90,8 @@ class MyVipActivity : BaseA<ActivityMyVipBinding>(), View.OnClickListener, Simpl
                 val simplePagerTitleView = CommonPagerTitleView(context)
                 simplePagerTitleView.setContentView(R.layout.simple_pager_title_layout_vip)
                 simplePagerTitleView.setOnClickListener(DynamicTabClickListener(position,8, this@MyVipActivity))
-                val indicatorLine = simplePagerTitleView.findViewById<View>(R.id.tag_page_line)
-                val titleView = simplePagerTitleView.findViewById<AppCompatTextView>(R.id.tag_page_title)
+                val indicatorLine = simplePagerTitleView.findViewById<View>(R.id.tag_page_line)!!
+                val titleView = simplePagerTitleView.findViewById<AppCompatTextView>(R.id.tag_page_title)!!
                 titleView.text = titles[position]
                 simplePagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
                     // Applies the unselected look: dimmed text and a hidden indicator, with the

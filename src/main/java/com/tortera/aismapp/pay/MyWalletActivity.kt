@@ -189,7 +189,8 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            ds.style(R.color.white, false)
+            ds.color = ResourceUtil.getColor(R.color.white)
+            ds.isUnderlineText = false
             ds.typeface = ResourcesCompat.getFont(
                 CCApplication.instance,
                 font.sf_ui_text_semibold
@@ -209,7 +210,8 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            ds.style(R.color.black, false)
+            ds.color = ResourceUtil.getColor(R.color.black)
+            ds.isUnderlineText = false
             ds.typeface = ResourcesCompat.getFont(
                 CCApplication.instance,
                 font.sf_ui_text_semibold
@@ -328,7 +330,7 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
                 if (productId != null) {
                     // The loading dialog is dismissed only by callback.onFailure or by the pay
                     // result events in onEvent.
-                    DialogUtils.getInstance().show(supportFragmentManager)
+                    DialogUtils.getInstance().showLoading(supportFragmentManager)
                     // A payType of 0 sends WECHAT_PAY; any other value sends ALI_PAY.
                     if (payType == 0) {
                         PayManage.createOrder(this, productId, "VIP_CENTER", "WECHAT_PAY",
@@ -401,7 +403,7 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
                 //支付成功
                 DialogUtils.getInstance().dismiss()
                 val client = ApiEndpointClient.getInstance()
-                client.doJsonRequest(client.goLemonLoginService.orderProduct(), PayManage.payGoldSuccess())
+                client.doJsonRequest(client.goLemonLoginService.orderProduct(), PayGoldSuccessCallback())
             }
             "event_ali_pay_failure","event_weixin_pay_failure" -> {
                 //支付失败 failure

@@ -12,7 +12,7 @@ import com.star.common.utils.userhelper.UserUtils
  * Gold counterpart of paySuccess. It stores the returned gold value, then announces
  * event_pay_gold.
  */
-class PayGoldSuccessCallback : DataResponse<HttpResponse?>() {
+class PayGoldSuccessCallback : DataResponse() {
     /**
      * Failures are dropped with no event.
      */
@@ -20,7 +20,7 @@ class PayGoldSuccessCallback : DataResponse<HttpResponse?>() {
     }
 
     override fun onSuccess(o: Any?) {
-        val response = o as HttpResponse?
+        val response = o as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(response)) {
             response?.let {
                 val oc = it.data as OrderProductResponse?

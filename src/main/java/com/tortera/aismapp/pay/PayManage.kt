@@ -54,7 +54,7 @@ object PayManage {
         }
         val request = OrderRequest(type, payTypeTemp, remark, amount, couponId)
         val client = ApiEndpointClient.getInstance()
-        val callBack: DataResponse<HttpResponse> = object : DataResponse<HttpResponse>() {
+        val callBack: DataResponse = object : DataResponse() {
             override fun onFailed(i: Int, s: String?) {
                 super.onFailed(i, s)
                 // Only failures while creating the order reach callback. Payment results never
@@ -63,7 +63,7 @@ object PayManage {
             }
 
             override fun onSuccess(o: Any?) {
-                val response = o as HttpResponse?
+                val response = o as HttpResponse<*>?
                 if (HttpRequestUtil.isSuccessWithData(response)) {
                     val payCreateResponse = response?.data as OrderCreateResponse?
                     //获取订单创建成功，开启支付
@@ -85,6 +85,26 @@ object PayManage {
         client.doJsonRequest(client.goLemonLoginService.orderCreate(request), callBack)
     }
 
+    /**
+     * Creates an order for productId. A null payType lets orderCreate pick WeChat or Alipay by
+     * whether WeChat is installed. toUid and relationId name the receiver and the gift of a gift
+     * order. scene is the caller's own code for the purchase screen; the order request has no
+     * field for it.
+     */
+    fun createOrder(
+        activity: Activity,
+        productId: String?,
+        source: String?,
+        payType: String? = null,
+        toUid: Long? = null,
+        relationId: Long? = null,
+        callback: OperateCallBack? = null,
+        scene: Int? = null
+    ) = orderCreate(activity, productId, payType != null, source, payType, toUid, relationId, callback)
+
+    /** Another name for paySuccess: once a payment reports success, the server is asked to grant. */
+    fun confirmPaySuccess() = paySuccess()
+
     /***
      * 支付宝支付
      */
@@ -94,7 +114,7 @@ object PayManage {
         if (!TextUtils.isEmpty(aliPayData)) {
             // payV2 blocks until the user leaves the Alipay screen, so it runs on a worker thread
             // and its map arrives in result.
-            ThreadsUtil.operate(object : ThreadRequest() {
+            ThreadsUtil.operate(object : ThreadRequest<Any?>() {
                 override fun run(): Any? {
                     val aliPay = PayTask(act)
                     // 调用支付接口，获取支付结果
@@ -133,14 +153,14 @@ object PayManage {
      */
     fun paySuccess() {
         val client = ApiEndpointClient.getInstance()
-        val dataResponse: DataResponse<HttpResponse?> = object : DataResponse<HttpResponse?>() {
+        val dataResponse: DataResponse = object : DataResponse() {
             // A failure is dropped here, so no VIP update or event follows.
             override fun onFailed(code: Int, message: String?) {
 
             }
 
             override fun onSuccess(o: Any?) {
-                val response = o as HttpResponse?
+                val response = o as HttpResponse<*>?
                 if (HttpRequestUtil.isSuccessWithData(response)) {
                     if (response != null) {
                         val oc = response.data as OrderProductResponse?
@@ -187,7 +207,7 @@ object PayManage {
                 request.prepayId = wxPayBean.prepayid
                 request.nonceStr = wxPayBean.noncestr
                 request.timeStamp = wxPayBean.timestamp
-                request.packageValue = wxPayBean.getPackage()
+                request.packageValue = wxPayBean.`package`
                 request.sign = wxPayBean.sign
                 // sendReq only hands the request to the WeChat client; this method reports no
                 // payment outcome.

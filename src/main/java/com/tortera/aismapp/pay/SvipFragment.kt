@@ -10,7 +10,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 
 import androidx.core.content.res.ResourcesCompat
-import androidx.media3.common.TextPaintHelper
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.tortera.aismapp.CCApplication
@@ -50,8 +49,7 @@ class SvipFragment : BaseF<FragmentMySvipBinding>(), View.OnClickListener, Simpl
         }
     }
 
-    override val contentViewId: Int
-        get() = R.layout.fragment_my_svip
+    override fun getContentViewId() = R.layout.fragment_my_svip
 
     override fun initDataObserver() {
         payModel = ModelProvider.getModel(this, PayModel::class.java)
@@ -258,7 +256,7 @@ class SvipFragment : BaseF<FragmentMySvipBinding>(), View.OnClickListener, Simpl
          */
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            TextPaintHelper.applyColorRes(R.color.black, ds, false)
+            ds.color = ResourceUtil.getColor2(R.color.black); ds.isUnderlineText = false
             ds.typeface = ResourcesCompat.getFont(
                 CCApplication.getInstance(),
                 common.R.font.sf_ui_text_semibold

@@ -9,7 +9,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import androidx.media3.common.s_2
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
@@ -77,7 +76,7 @@ class VipFragment : BaseF<FragmentMyVipBinding>(), View.OnClickListener,
         updateVipStatus(userInfo.vip_cycle, SimpleDateFormat("yyyy-MM-dd").format(Date(userInfo.vip_end_time)))
         FrescoUtils.loadView(mBinding.ivUserAvatar, userInfo.userInfo.avatar)
         FrescoUtils.loadView(mBinding.ivAvatar, userInfo.userInfo.avatar)
-        UIUtil.bindGenderAge(userInfo.userInfo.getGender(), userInfo.userInfo.age, mBinding.tvGender, 8)
+        UIUtil.bindGenderAge(userInfo.userInfo.gender, userInfo.userInfo.age, mBinding.tvGender, 8)
 
         superPrivilegeAdapter = VipPrivilegeAdapter()
         unlimitedPrivilegeAdapter = VipPrivilegeAdapter()
@@ -94,7 +93,7 @@ class VipFragment : BaseF<FragmentMyVipBinding>(), View.OnClickListener,
         updateVipBadge(2, null)
     }
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
         // A null event throws here rather than being ignored. Only "event_pay_vip" is handled;
         // other event types do nothing.
         when (data!!.eventType) {
@@ -136,7 +135,7 @@ class VipFragment : BaseF<FragmentMyVipBinding>(), View.OnClickListener,
                     if (productAdapter != null) {
                         // Only positions below defItemCount become the selection, but the list is
                         // redrawn either way so the highlight stays in sync.
-                        if (position < productAdapter!!.defItemCount) {
+                        if (position < productAdapter!!.data.size) {
                             productAdapter!!.selectedProduct = productAdapter!!.getItem(position)
                         }
                         productAdapter!!.notifyDataSetChanged()
@@ -384,7 +383,8 @@ class VipFragment : BaseF<FragmentMyVipBinding>(), View.OnClickListener,
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            s_2.s(R.color.black, ds, false)
+            ds.color = ResourceUtil.getColor(R.color.black)
+            ds.isUnderlineText = false
             ds.typeface = ResourcesCompat.getFont(CCApplication.getInstance(), common.R.font.sf_ui_text_semibold)
         }
     }

@@ -2,6 +2,7 @@ package com.tortera.aismapp.pay
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.tortera.aismapp.data.response.VipRecordResponse
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ActivityNoticeListBinding
 import com.tortera.aismapp.pay.adapter.VipRecordAdapter
@@ -40,8 +41,8 @@ class VipRecordActivity : BaseA<ActivityNoticeListBinding>() {
         // Map keys are page numbers. Key 1 replaces the whole list and any other key appends to
         // it.
         model?.recordListData?.observe(this) { mutableMap ->
-            if (mBinding.refreshLayout.q()) mBinding.refreshLayout.k()
-            if (mBinding.refreshLayout.p()) mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isRefreshing) mBinding.refreshLayout.finishRefresh()
+            if (mBinding.refreshLayout.isLoading) mBinding.refreshLayout.finishLoadMore()
             if (!mutableMap.isNullOrEmpty()) {
                 for (key in mutableMap.keys) {
                     when (key) {
@@ -53,7 +54,7 @@ class VipRecordActivity : BaseA<ActivityNoticeListBinding>() {
                             if (!bean.isNullOrEmpty() && bean?.size!! > 0) {
                                 mBinding.emptyLayout.visibility = View.GONE
                                 mBinding.recyclerView.visibility = View.VISIBLE
-                                adapter?.setList(bean)
+                                adapter?.setList(bean as List<VipRecordResponse>)
                                 isNext = true
                             } else {
                                 if (!NetworkUtil.isNetworkConnected()) {
@@ -69,7 +70,7 @@ class VipRecordActivity : BaseA<ActivityNoticeListBinding>() {
                                 mBinding.recyclerView.visibility = View.GONE
                             }
                             // isNext is true only when the first page had rows.
-                            mBinding.refreshLayout.u(isNext)
+                            mBinding.refreshLayout.setEnableLoadMore(isNext)
                         }
                         else -> {
                             var bean = mutableMap.get(key)
@@ -77,9 +78,9 @@ class VipRecordActivity : BaseA<ActivityNoticeListBinding>() {
                                 // pageIndex moves only when a page returns rows, so an empty or
                                 // failed load-more asks for the same page again next time.
                                 pageIndex = key
-                                adapter?.addData(bean)
+                                adapter?.addData(bean as List<VipRecordResponse>)
                             } else {
-                                mBinding.refreshLayout.u(false)
+                                mBinding.refreshLayout.setEnableLoadMore(false)
                             }
                         }
                     }
@@ -90,7 +91,7 @@ class VipRecordActivity : BaseA<ActivityNoticeListBinding>() {
     
     override fun initViews() {
         statusHeight(mBinding.line)
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_vip_record)
         adapter = VipRecordAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -99,8 +100,8 @@ class VipRecordActivity : BaseA<ActivityNoticeListBinding>() {
     
     override fun initEvents() {
         mBinding.ivBack.setOnClickListener(VipRecordClickListener(this@VipRecordActivity, defaultPage))
-        mBinding.refreshLayout.e0 = VipRecordRefreshListener(this@VipRecordActivity)
-        mBinding.refreshLayout.w(VipRecordRefreshListener(this@VipRecordActivity))
+        mBinding.refreshLayout.setOnRefreshListener(VipRecordRefreshListener(this@VipRecordActivity))
+        mBinding.refreshLayout.setOnLoadMoreListener(VipRecordRefreshListener(this@VipRecordActivity))
         mBinding.tvRetry.setOnClickListener(VipRecordClickListener(this@VipRecordActivity, 1))
     }
     

@@ -4,7 +4,7 @@ import android.view.View
 import com.star.common.utils.DoubleClickUtil
 
 /**
- * Action 0 closes the screen; any other action calls refreshLayout.h().
+ * Action 0 closes the screen; any other action calls refreshLayout.autoRefresh().
  */
 class VipRecordClickListener(private val activity: VipRecordActivity, private val action: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -15,7 +15,7 @@ class VipRecordClickListener(private val activity: VipRecordActivity, private va
             }
 
             else -> {
-                if (!DoubleClickUtil.isDoubleClick()) activity.mBinding.refreshLayout.h()
+                if (!DoubleClickUtil.isDoubleClick()) activity.mBinding.refreshLayout.autoRefresh()
             }
         }
 

@@ -6,14 +6,14 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
- * The two callbacks pass opposite flags to loadRecords: true from e, false from pull-to-refresh.
+ * The two callbacks pass opposite flags to loadRecords: true from pull-to-refresh, false from load-more.
  */
 class VipRecordRefreshListener(private val activity: VipRecordActivity) : OnLoadMoreListener, OnRefreshListener {
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.loadRecords(true)
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.loadRecords(false)
     }
 }

@@ -30,8 +30,8 @@ class AccountCancelResponse(private val activity: FragmentActivity) : DataRespon
 
             UserDaoUtils.delete(
                 user,
-                object : ResultCallBack() {
-                    override fun result(`object`: Any) {
+                object : ResultCallBack<Int>() {
+                    override fun result(`object`: Int) {
                         ToastUtils.showResourceToast(R.string.string_to_cancel_account_ok, Toast.LENGTH_SHORT)
                         // The toast shows first, and the login screen opens 2000 ms later so the
                         // toast can be read.

@@ -21,6 +21,8 @@ import com.tortera.aismapp.R
 import com.tortera.aismapp.data.DataConstant
 import com.tortera.aismapp.data.bean.GiftListBean
 import com.tortera.aismapp.data.bean.MediaInfo
+import com.tortera.aismapp.data.bean.DynamicMediaInfo
+import com.star.common.db.entities.PhotoBean
 import com.tortera.aismapp.data.bean.PhotoMediaInfo
 import com.tortera.aismapp.data.bean.VideoMediaInfo
 import com.tortera.aismapp.data.response.DecorateListResponse
@@ -44,8 +46,10 @@ import com.tortera.aismapp.function.me.VisitorActivity
 import com.tortera.aismapp.function.me.certification.CertificationActivity
 import com.tortera.aismapp.function.me.service.OperateCallBack
 import com.tortera.aismapp.function.me.setting.SetApplicationLockPawActivity
+import com.tortera.aismapp.function.me.setting.QualificationCertificateShowActivity
 import com.tortera.aismapp.function.me.setting.SettingActivity
 import com.tortera.aismapp.function.profile.MediaPreviewActivity
+import com.tortera.aismapp.pay.MyWalletActivity
 import com.tortera.aismapp.function.profile.ProfileActivity
 import com.tortera.aismapp.function.profile.ReportActivity
 import com.tortera.aismapp.function.profile.relation.RelationActivity
@@ -106,7 +110,7 @@ object ActivityUtil {
             .setCompressEngine(object : CompressFileEngine {
                 override fun onStartCompress(
                     context: Context?,
-                    source: java.util.ArrayList<LocalMedia>?,
+                    source: java.util.ArrayList<Uri>?,
                     call: OnKeyValueResultCallbackListener?
                 ) {
                     // Luban leaves files at or under 100 KB uncompressed (ignoreBy is in
@@ -197,7 +201,7 @@ object ActivityUtil {
             .setCompressEngine(object : CompressFileEngine {
                 override fun onStartCompress(
                     context: Context?,
-                    source: java.util.ArrayList<LocalMedia>?,
+                    source: java.util.ArrayList<Uri>?,
                     call: OnKeyValueResultCallbackListener?
                 ) {
                     Luban.with(context).load(source).ignoreBy(100)
@@ -322,7 +326,7 @@ object ActivityUtil {
             .setCompressEngine(object : CompressFileEngine {
                 override fun onStartCompress(
                     context: Context?,
-                    source: java.util.ArrayList<LocalMedia>?,
+                    source: java.util.ArrayList<Uri>?,
                     call: OnKeyValueResultCallbackListener?
                 ) {
                     Luban.with(context).load(source).ignoreBy(100)
@@ -462,7 +466,7 @@ object ActivityUtil {
                     val size = Point()
                     // Height is passed before width (size.y, then size.x). This follows the order
                     // used for every PhotoMediaInfo in this file.
-                    BitmapUtil.getImageSize(newPhotoPath, size)
+                    BitmapUtils.getImageSize(newPhotoPath, size)
                     photoInfos.add(
                         PhotoMediaInfo(
                             compressImageFile,
@@ -501,7 +505,7 @@ object ActivityUtil {
                             // This Point shadows the Int size above. The loop range was fixed
                             // before the loop started, so the item count is unaffected.
                             val size = Point()
-                            BitmapUtil.getImageSize(newPhotoPath, size)
+                            BitmapUtils.getImageSize(newPhotoPath, size)
                             photoInfos.add(
                                 PhotoMediaInfo(
                                     compressImageFile,
@@ -534,7 +538,7 @@ object ActivityUtil {
                         val newPhotoPath = compressImageFile.absolutePath
                         val photoImagePath = GalleryUtils.addFileScheme(newPhotoPath)
                         val size = Point()
-                        BitmapUtil.getImageSize(newPhotoPath, size)
+                        BitmapUtils.getImageSize(newPhotoPath, size)
 
                         // Unlike the 105 and 107 branches, which keep the source URI, this URI
                         // points at the compressed copy.
@@ -576,7 +580,7 @@ object ActivityUtil {
                     startImageCrop(activity, null, compressImageFile)
                 } else {
                     val size = Point()
-                    BitmapUtil.getImageSize(photoImagePath, size)
+                    BitmapUtils.getImageSize(photoImagePath, size)
                     // A content URI for the new file is used here, instead of the FileProvider URI
                     // built in the other branches.
                     val uri = FileUtils.getImageContentUri(activity, compressImageFile)
@@ -675,7 +679,7 @@ object ActivityUtil {
                             val newPhotoPath = compressImageFile.absolutePath
                             val photoImagePath = GalleryUtils.addFileScheme(newPhotoPath)
                             val size = Point()
-                            BitmapUtil.getImageSize(newPhotoPath, size)
+                            BitmapUtils.getImageSize(newPhotoPath, size)
 
                             val uri: Uri =
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -714,7 +718,7 @@ object ActivityUtil {
                         val photoImagePath =
                             GalleryUtils.addFileScheme(newImageFile.absolutePath)
                         val size = Point()
-                        BitmapUtil.getImageSize(photoImagePath, size)
+                        BitmapUtils.getImageSize(photoImagePath, size)
                         val photoMediaInfo = PhotoMediaInfo(
                             newImageFile,
                             photoImagePath,
@@ -771,7 +775,7 @@ object ActivityUtil {
      * 退出登录
      */
     @JvmStatic
-    fun loginOut(activity: BaseA, jumpToLogin: Boolean) {
+    fun loginOut(activity: BaseA<*>, jumpToLogin: Boolean) {
         // Session teardown order: local settings, then the cached user, then the IM logout, then
         // the stored user row, then the filters.
         resetTeenModeSettings()
@@ -787,8 +791,8 @@ object ActivityUtil {
 
         com.star.common.db.utils.UserDaoUtils.delete(
             user,
-            object : ResultCallBack() {
-                override fun result(`object`: Any) {
+            object : ResultCallBack<Int>() {
+                override fun result(`object`: Int) {
                     // The login screen opens only once the stored user has been deleted. With
                     // jumpToLogin false, the session is cleared but the current screen stays open.
                     if (jumpToLogin) {
@@ -835,9 +839,9 @@ object ActivityUtil {
     fun startVipDialog(manager: FragmentManager, type: Long?) {
         // A null type throws NullPointerException. showDefaultVipDialog passes 0L.
         val dialog = VipDialog.newInstance(type!!)
-        dialog.setPaySuccessCallBack(object : VipDialog.VipPaySuccessCallBack {
-
-        })
+        dialog.paySuccessCallBack = object : VipDialog.VipPaySuccessCallBack {
+            override fun onPaySuccess(productName: String?) {}
+        }
         dialog.show(manager)
     }
 
@@ -911,7 +915,7 @@ object ActivityUtil {
                         operateCallBack?.onFailure()
                         // A failed response shows a toast only when it carries a message.
                         response?.msg?.let { msg ->
-                            ToastUtils.showMessageToast(0, msg)
+                            ToastUtils.showToast(0, msg)
                         }
                     }
                 }
@@ -951,7 +955,7 @@ object ActivityUtil {
                                         dialog.show(fm)
                                         dialog.setOnClickListener(object :
                                             AllowPrivateChatDialog.OnClickListener {
-                                            override fun onConfirm() {
+                                            override fun onClick() {
                                                 val giftDialog = SendGiftDialog.newInstance(
                                                     id,
                                                     "USER_DETAIL",
@@ -960,7 +964,7 @@ object ActivityUtil {
                                                     SendGiftDialog.OnClickListener {
                                                     // Cancelling the gift dialog still opens the
                                                     // conversation.
-                                                    override fun onCancel() {
+                                                    override fun onConfirm() {
                                                         val intent = Intent(
                                                             context,
                                                             ConversationActivity::class.java
@@ -969,7 +973,7 @@ object ActivityUtil {
                                                         context.startActivity(intent)
                                                     }
 
-                                                    override fun onGiftSent(bean: GiftListBean?) {
+                                                    override fun onSelect(bean: GiftListBean) {
                                                         // A gift result opens the conversation only when a
                                                         // gift bean is given.
                                                         if (bean != null) {
@@ -990,7 +994,7 @@ object ActivityUtil {
                                 }
                             }
                         } else {
-                            ToastUtils.showMessageToast(0, response?.msg)
+                            ToastUtils.showToast(0, response?.msg)
                         }
                     }
                 }
@@ -1005,7 +1009,7 @@ object ActivityUtil {
                     object : DataResponse() {
                         override fun onFailed(errorCode: Int, message: String?) {
                             super.onFailed(errorCode, message)
-                            ToastUtils.showMessageToast(0, message)
+                            ToastUtils.showToast(0, message)
                         }
 
                         override fun onSuccess(result: Any?) {
@@ -1015,7 +1019,7 @@ object ActivityUtil {
                                 intent.putExtra("id", id)
                                 context.startActivity(intent)
                             } else {
-                                ToastUtils.showMessageToast(0, response?.msg)
+                                ToastUtils.showToast(0, response?.msg)
                             }
                         }
                     }
@@ -1039,7 +1043,7 @@ object ActivityUtil {
     fun startMediaPreview(
         context: Context,
         id: Long?,
-        data: ArrayList<MediaInfo>?,
+        data: ArrayList<PhotoBean>?,
         position: Int,
         open: Int?
     ) {
@@ -1058,7 +1062,7 @@ object ActivityUtil {
         id: Long?,
         likeNum: Long?,
         commentNum: Long?,
-        data: ArrayList<MediaInfo?>?,
+        data: ArrayList<DynamicMediaInfo>?,
         position: Int,
         status: Boolean,
         type: Int
@@ -1087,7 +1091,7 @@ object ActivityUtil {
      */
     @JvmStatic
     fun startVoiceCall(
-        context: BaseA,
+        context: BaseA<*>,
         channel_id: String,
         nickname: String,
         avatar: String,
@@ -1233,7 +1237,7 @@ object ActivityUtil {
 
         val options = UCrop.Options()
         options.setToolbarColor(ResourceUtil.getColor(R.color.color_8000FF))
-        options.setActiveControlsWidgetColor(ResourceUtil.getColor(R.color.color_8000FF))
+        options.setActiveWidgetColor(ResourceUtil.getColor(R.color.color_8000FF))
         options.setToolbarWidgetColor(ResourceUtil.getColor(R.color.white))
         options.withMaxResultSize(600, 600)
 
@@ -1276,7 +1280,7 @@ object ActivityUtil {
     }
 
     @JvmStatic
-    fun startSetApplicationLockPaw(activity: BaseA, index: Int?) {
+    fun startSetApplicationLockPaw(activity: BaseA<*>, index: Int?) {
         val intent = Intent(activity, SetApplicationLockPawActivity::class.java)
         intent.putExtra("index", index)
         activity.startActivity(intent)
@@ -1293,4 +1297,35 @@ object ActivityUtil {
         val intent = Intent(context, VisitorActivity::class.java)
         context.startActivity(intent)
     }
+
+    @JvmStatic
+    fun startMyBackpackDefault(context: Context, type: Int?, index: Int?) = startMyBackpack(context, type, index)
+
+    @JvmStatic
+    fun startMyWallet(context: Context) {
+        context.startActivity(Intent(context, MyWalletActivity::class.java))
+    }
+
+    @JvmStatic
+    fun startSet(context: Context) = startSetting(context)
+
+    /** A chat partner is reported through the same report screen as a profile. */
+    @JvmStatic
+    fun startChatReport(context: Context, uid: Long?) = startReport(context, uid)
+
+    /** Shows one image full screen with a title, as the qualification viewer does. */
+    @JvmStatic
+    fun startShowQualifyImage(context: Context, url: String?, title: String?) {
+        val intent = Intent(context, QualificationCertificateShowActivity::class.java)
+        intent.putExtra("url", url)
+        intent.putExtra("data", title)
+        context.startActivity(intent)
+    }
+
+    /** Opens a user's profile; ProfileActivity reads only the id, so the flag changes nothing. */
+    @JvmStatic
+    fun openUserPage(context: Context, uid: Long?, flag: Boolean) = startProfile(context, uid)
+
+    @JvmStatic
+    fun isActivityFinishing(context: Context?): Boolean = isContextDestroyed(context)
 }

@@ -1,6 +1,7 @@
 package com.tortera.aismapp.utils
 
 import android.graphics.Rect
+import android.view.View
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.chat.view.record.player.VoyaAudioPlayer
 import com.tortera.aismapp.function.chat.view.record.player.VoyaAudioPlayerCallback
@@ -20,13 +21,13 @@ object AudioPlayerUtil : VoyaAudioPlayerCallback {
     override fun onProgress(progress: Long) {
         val currentPosition = progress / 1000
         (playerStatesListener as AudioPlayerView?)?.let {
-            var currentTime = it.duration - currentPosition.toInt()
+            var currentTime = it.getDuration() - currentPosition.toInt()
             if (currentTime < 0) {
                 currentTime = 0
             }
-            it.binding.tvAudioTime.text = "${currentTime}s"
-            if (it.autoStop) {
-                if ( it.audioPath != null && it.audioPath == currentUrl && audioPlayer?.isPlaying == true ) {
+            it.binding.tvPlayTime.text = "${currentTime}s"
+            if (it.isAutoStop()) {
+                if ( it.getAudioPath() != null && it.getAudioPath() == currentUrl && audioPlayer?.isPlaying == true ) {
                     val visibleRect = Rect()
                     it.getLocalVisibleRect(visibleRect)
 
@@ -44,8 +45,8 @@ object AudioPlayerUtil : VoyaAudioPlayerCallback {
                             }catch (e:Exception){
                                 e.printStackTrace()
                             }
-                            it.binding.voiceAnimView.stopAnimation()
-                            it.binding.tvAudioTime.text = "${it.duration}s"
+                            it.binding.receiveVoiceIcon.cancelAnimation()
+                            it.binding.tvPlayTime.text = "${it.getDuration()}s"
                         }
                     }
                 }
@@ -87,16 +88,42 @@ object AudioPlayerUtil : VoyaAudioPlayerCallback {
      */
     override fun onPrepared() {
         (playerStatesListener as AudioPlayerView?)?.let {
-            it.binding.voiceAnimView.startAnimation()
+            it.binding.receiveVoiceIcon.playAnimation()
             if (it.voiceType == 1) {
                 //男声
-                it.binding.ivVoice.setImageResource(R.drawable.icon_voice_man_stop)
+                it.binding.ivPlay.setImageResource(R.drawable.icon_voice_man_stop)
             } else {
                 //女声
-                it.binding.ivVoice.setImageResource(R.drawable.icon_voice_woman_stop)
+                it.binding.ivPlay.setImageResource(R.drawable.icon_voice_woman_stop)
             }
         }
     }
 
-    interface PlayerStatesListener
+    /** The tag of the view whose audio is playing; tapping that view again stops it. */
+    const val KEY_DEFAULT = "audio_player_default"
+    var captureTag: String? = null
+
+    /**
+     * Plays path for listener: whatever plays is stopped first (its view resets through onStop),
+     * then listener receives the progress and state callbacks.
+     */
+    fun setupPlayer(player: VoyaAudioPlayer?, path: String?, listener: PlayerStatesListener, key: String) {
+        player ?: return
+        player.stop()
+        playerStatesListener = listener
+        currentUrl = path
+        captureTag = key
+        (listener as? View)?.tag = key
+        player.dataSource = path
+        player.start()
+    }
+
+    fun stopPlay() {
+        audioPlayer?.stop()
+    }
+
+    interface PlayerStatesListener {
+        fun resetPlayState()
+        fun onPlayerState(state: String?)
+    }
 }

@@ -12,7 +12,6 @@ import android.provider.MediaStore
 import android.widget.Toast
 
 import androidx.fragment.app.FragmentActivity
-import androidx.media3.common.s_2
 
 import com.tortera.aismapp.R
 import com.tortera.aismapp.utils.permissions.YYRxPermissions
@@ -22,12 +21,33 @@ import com.star.common.base.BaseConfirmDialog
 import com.star.common.utils.FileUtils
 import com.star.common.utils.permission.PermissionUtil
 
+import android.graphics.BitmapFactory
+import android.graphics.Point
+import androidx.exifinterface.media.ExifInterface
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.UUID
 
 object BitmapUtils {
+
+    /**
+     * Puts the picture's upright size into size (x width, y height) without decoding it; a
+     * picture turned 90 or 270 degrees by its EXIF data has width and height swapped.
+     */
+    @JvmStatic
+    fun getImageSize(path: String?, size: Point) {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, options)
+        val rotation = try {
+            ExifInterface(path ?: "").getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+        } catch (e: IOException) {
+            ExifInterface.ORIENTATION_NORMAL
+        }
+        val turned = rotation == ExifInterface.ORIENTATION_ROTATE_90 || rotation == ExifInterface.ORIENTATION_ROTATE_270
+        size.x = if (turned) options.outHeight else options.outWidth
+        size.y = if (turned) options.outWidth else options.outHeight
+    }
 
     /**
      * 检测相关权限
@@ -92,7 +112,7 @@ object BitmapUtils {
     /**
      * 保存图片
      */
-    fun saveBitmapPhoto(activity: BaseA, bm: Bitmap) {
+    fun saveBitmapPhoto(activity: BaseA<*>, bm: Bitmap) {
         // On Android 10 and above the image goes through MediaStore with no storage permission.
         // Older versions write a file path directly and need permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -126,17 +146,16 @@ object BitmapUtils {
             } else {
                 // The agree button hands the dialog to checkPermissionAndSave, which closes it and
                 // then asks for permission.
-                s_2.t(
-                    22,
-                    BaseConfirmDialog.Builder().with(activity).setTitle(
+                BaseConfirmDialog.Builder().with(activity).setTitle(
                         ResourceUtil.getString2(R.string.string_request_permission))
                         .setContentText(ResourceUtil.getString2(R.string.str_permission_save_photo_hint))
                         .setRightBtnText(
                             ResourceUtil.getString2(R.string.string_agree))
                         { dialog ->
                             checkPermissionAndSave(activity, bm, dialog)
-                        },
-                    ResourceUtil.getString2(R.string.string_cancel))
+                        }
+                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), null)
+                    .show()
             }
         }
     }

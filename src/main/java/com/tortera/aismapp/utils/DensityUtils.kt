@@ -8,12 +8,16 @@ import com.tortera.aismapp.CCApplication
 
 object DensityUtils {
     private var density = 0f
-    private var displayMetrics: DisplayMetrics? = null
+    var displayMetrics: DisplayMetrics? = null
 
 
     /**
      * 根据手机的分辨率从 dp 的单位 转成为 px(像素)
      */
+    // The names other callers use for dpToPx and pxToDp.
+    fun dp2px(dpValue: Float): Int = dpToPx(dpValue)
+    fun px2dp(pxValue: Float): Int = pxToDp(pxValue)
+
     fun dpToPx(dpValue: Float): Int {
         // Density is read once from the application context and cached. 0 means it has not been
         // read yet.

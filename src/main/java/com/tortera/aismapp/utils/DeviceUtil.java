@@ -8,6 +8,7 @@ import android.os.Process;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.tortera.aismapp.CCApplication;
 
@@ -15,6 +16,7 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -47,6 +49,29 @@ public abstract class DeviceUtil {
     }
 
     return phrase.toString();
+  }
+
+  /**
+   * OkHttp accepts only printable ASCII (and tab) in header values; other characters, e.g. in a
+   * device model name, are written as \\uXXXX.
+   */
+  public static String fixHeaderUa(String value) {
+    if (value == null) return "";
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0; i < value.length(); i++) {
+      char c = value.charAt(i);
+      if (c == '\t' || (c > '\u001f' && c < '\u007f')) {
+        sb.append(c);
+      } else {
+        sb.append(String.format("\\u%04x", (int) c));
+      }
+    }
+    return sb.toString();
+  }
+
+  /** True when the current locale is written right to left. */
+  public static boolean isRTL() {
+    return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
   }
 
   /**

@@ -11,6 +11,15 @@ public abstract class NetworkUtil {
    * Only an active, connected Wi-Fi (1) or mobile (0) network counts as connected. Any other type,
    * such as Ethernet, leaves -1 and reports offline.
    */
+  // The names other callers use for isNetworkConnected.
+  public static boolean isNetworkAvailable() {
+    return isNetworkConnected();
+  }
+
+  public static boolean isConnected() {
+    return isNetworkConnected();
+  }
+
   public static boolean isNetworkConnected() {
     int netStatus = -1;
     ConnectivityManager connectivityManager = (ConnectivityManager) CCApplication.Companion.getInstance2()

@@ -41,4 +41,20 @@ public abstract class ResourceUtil {
     return str;
   }
 
+  // The names other callers use for the lookups above.
+  public static String getString(int strResId) {
+    return getString2(strResId);
+  }
+
+  public static String getString(int strResId, Object... params) {
+    return getFormattedString(strResId, params);
+  }
+
+  public static String getResString(int strResId) {
+    return getString2(strResId);
+  }
+
+  public static int getColor2(int colorRes) {
+    return getColor(colorRes);
+  }
 }

@@ -22,6 +22,16 @@ object SimpleEventBus {
         listeners = list
     }
 
+    fun register(listener: Listener?) {
+        if (listener != null) listeners.add(listener)
+    }
+
+    // The names other callers use for register, unregister and dispatchEvent.
+    fun addListener(listener: Listener?) = register(listener)
+    fun removeListener(listener: Listener?) = unregister(listener)
+    fun unRegister(listener: Listener?) = unregister(listener)
+    fun postEvent(dispatcher: Any, eventType: String?, data: Any?) = dispatchEvent(dispatcher, eventType, data)
+
     fun dispatchEvent(dispatcher: Any, eventType: String?, data: Any?) {
         for (l in listeners) {
             if (l is Listener) {

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.utils
 
+import androidx.constraintlayout.helper.widget.DispatchRunnable
 import com.tortera.aismapp.utils.thread.ThreadUtils
 
 import java.util.TimerTask
@@ -10,9 +11,8 @@ class StartTimeTask(private val owner: TimingUtil) : TimerTask() {
             // The decrement happens on the Timer thread, and only the listener access is posted to
             // the UI thread.
             remainingTime--
-            ThreadUtils.runOnUiThread{
-                listener?.let { }
-            }
+            if (remainingTime <= 0) timer?.cancel()
+            ThreadUtils.runOnUiThread(DispatchRunnable(owner, 22))
         }
     }
 

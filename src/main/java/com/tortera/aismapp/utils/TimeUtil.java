@@ -42,6 +42,16 @@ public abstract class TimeUtil {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
     }
 
+    /** Chat-style time of a comment, as formatChatTime. */
+    public static String getChatTimeTrans(long timeMillis) {
+        return formatChatTime(timeMillis);
+    }
+
+    /** Now in milliseconds, e.g. to name a new file. */
+    public static long getTimeStamp() {
+        return System.currentTimeMillis();
+    }
+
    public static String formatChatTime(long timeMillis) {
         Date date = new Date(timeMillis);
         Date now = new Date();

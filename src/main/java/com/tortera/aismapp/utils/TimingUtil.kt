@@ -27,5 +27,18 @@ class TimingUtil {
     var remainingTime: Long = -1
     var listener: TimingTimeListener? = null
 
+    /** Counts seconds down from the given number, one StartTimeTask run a second. */
+    fun startTime(seconds: Long) {
+        timer?.cancel()
+        remainingTime = seconds
+        val task = StartTimeTask(this)
+        timerTask = task
+        timer = Timer().also { it.schedule(task, 1000L, 1000L) }
+    }
+
+    fun setTimingTimeListener(listener: TimingTimeListener?) {
+        this.listener = listener
+    }
+
     interface TimingTimeListener
 }

@@ -91,6 +91,15 @@ public abstract class ToastUtils {
     }
 
 
+    // The names other callers use for showToast and showResourceToast.
+    public static void show(int duration, CharSequence text) {
+        showToast(duration, text);
+    }
+
+    public static void toast(@StringRes int strId, int duration) {
+        showResourceToast(strId, duration);
+    }
+
     /**
      * A null format shows the literal "null". A format that does not match args throws to the
      * caller.

@@ -58,7 +58,7 @@ object UIUtil {
         sex: Int?,
         age : Int?,
         view : AppCompatTextView,
-        iconSize : Int
+        iconSize : Int = 8
     ) {
         // Any sex other than 1, including null and 2, gets the female style.
         when (sex) {
@@ -84,6 +84,10 @@ object UIUtil {
         // A null age leaves the text unchanged, and zero or a negative age clears it.
         age?.let { view.text = if(it<=0) "" else it.toString() }
     }
+
+    /** Another name for bindGenderAge. */
+    fun setGenderAge(sex: Int?, age: Int?, view: AppCompatTextView, iconSize: Int = 8) =
+        bindGenderAge(sex, age, view, iconSize)
 
     /**
      * 生成一个红点的背景

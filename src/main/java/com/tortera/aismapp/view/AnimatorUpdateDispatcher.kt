@@ -4,7 +4,6 @@ import android.animation.ValueAnimator
 import androidx.drawerlayout.widget.DrawerLayout
 import com.tortera.aismapp.utils.DeviceUtil
 import com.google.android.material.internal.ClippableRoundedCornerLayout
-import com.google.android.material.motion.MaterialMainContainerBackHelper
 import com.google.android.material.navigation.DrawerLayoutUtils
 import com.pelvetix.floatingx.view.helper.FxViewAnimationHelper
 
@@ -24,10 +23,10 @@ class AnimatorUpdateDispatcher(
                 binding.swipeContent.translationX = if (isRTL) translation else -translation
             }
             1 -> {
-                MaterialMainContainerBackHelper.a(target as ClippableRoundedCornerLayout, animation)
+                (target as ClippableRoundedCornerLayout).updateCornerRadius(animation.animatedValue as Float)
             }
             2 -> {
-                DrawerLayoutUtils.a(target as DrawerLayout, animation)
+                DrawerLayoutUtils.getScrimCloseAnimatorUpdateListener(target as DrawerLayout).onAnimationUpdate(animation)
             }
             else -> {
                 val moveAnim = target as FxViewAnimationHelper

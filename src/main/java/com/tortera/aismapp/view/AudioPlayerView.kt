@@ -12,11 +12,11 @@ import com.tortera.aismapp.utils.AudioPlayerUtil
 
 open class AudioPlayerView : FrameLayout, AudioPlayerUtil.PlayerStatesListener {
     private var duration = 0
-    private var voiceType = 0
+    var voiceType = 0
     private var audioPath: String? = null
     private val location = IntArray(2)
     private var autoStop = true
-    private lateinit var binding : ViewVoicePlayItemBinding
+    lateinit var binding : ViewVoicePlayItemBinding
 
     open fun setLocation(location: Int) {}
 
@@ -41,6 +41,8 @@ open class AudioPlayerView : FrameLayout, AudioPlayerUtil.PlayerStatesListener {
 
     open fun getDuration(): Int = duration
 
+    fun isAutoStop(): Boolean = autoStop
+
     open fun setAutoStop(autoStop: Boolean) {
         this.autoStop = autoStop
     }
@@ -62,14 +64,14 @@ open class AudioPlayerView : FrameLayout, AudioPlayerUtil.PlayerStatesListener {
             binding.receiveVoiceIcon.setAnimation("voice_woman_progress.json")
             binding.ivPlay.setImageResource(R.drawable.icon_voice_woman_play)
         }
-        binding.receiveVoiceIcon.a()
+        binding.receiveVoiceIcon.cancelAnimation()
 
         // Paused or completed starts this view's audio. Any other state stops playback only when
         // this view's tag equals AudioPlayerUtil.captureTag, so tapping another item during
         // playback does nothing.
         setOnClickListener { view ->
             // 未播放或者播放完成
-            if (AudioPlayerUtil.audioPlayer!!.playerState == AudioPlayState.STATE_PAUSED || AudioPlayerUtil.audioPlayer!!.playerState == AudioPlayState.STATE_COMPLETED) {
+            if (!AudioPlayerUtil.audioPlayer!!.isPlaying) {
                 if (voiceType == 1) {
                     binding.ivPlay.setImageResource(R.drawable.icon_voice_man_stop)
                 } else {
@@ -104,7 +106,7 @@ open class AudioPlayerView : FrameLayout, AudioPlayerUtil.PlayerStatesListener {
             binding.tvPlayTime.text = this.duration.toString() + "s"
             // The duration is also kept as an Int tag on the time view.
             binding.tvPlayTime.tag = this.duration
-            binding.receiveVoiceIcon.a()
+            binding.receiveVoiceIcon.cancelAnimation()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -114,7 +116,7 @@ open class AudioPlayerView : FrameLayout, AudioPlayerUtil.PlayerStatesListener {
      * Unlike setStopPlayState, this always restores the duration text.
      */
     fun setpausePlayState() {
-            binding.receiveVoiceIcon.a()
+            binding.receiveVoiceIcon.cancelAnimation()
             if (voiceType == 1) {
                 binding.ivPlay.setImageResource(R.drawable.icon_voice_man_play)
             } else {
@@ -123,8 +125,12 @@ open class AudioPlayerView : FrameLayout, AudioPlayerUtil.PlayerStatesListener {
             binding.tvPlayTime.text = this@AudioPlayerView.duration.toString() + "s"
     }
 
+    override fun resetPlayState() = setpausePlayState()
+
+    override fun onPlayerState(state: String?) = setStopPlayState(state ?: "")
+
     fun setStopPlayState(state: String) {
-        binding.receiveVoiceIcon.a()
+        binding.receiveVoiceIcon.cancelAnimation()
         if (voiceType == 1) {
             binding.ivPlay.setImageResource(R.drawable.icon_voice_man_play)
         } else {

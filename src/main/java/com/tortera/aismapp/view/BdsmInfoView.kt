@@ -24,7 +24,7 @@ import session.UserSession
 class BdsmInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private var mDetail: BdsmDetailResponse? = null
+    var mDetail: BdsmDetailResponse? = null
     private var vBinding: ViewBdsmInfoBinding? = null
     private var mSpecialAdapter: BdsmSpecialAdapter? = null
 
@@ -41,6 +41,9 @@ class BdsmInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
 
+    /** Another name for initData. */
+    fun bindUser(uid: Long?) = initData(uid)
+
     fun initData(uid: Long?) {
         // 判断是否是自己
         val isSelf = UserSession.getUserId() == uid
@@ -50,7 +53,7 @@ class BdsmInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
             val client = ApiEndpointClient.getInstance()
             client.doJsonRequest(client.goLemonLoginService.bdsmDetail(it), object : DataResponse() {
                 override fun onSuccess(o: Any?) {
-                    val r = o as HttpResponse?
+                    val r = o as HttpResponse<*>?
                     if (HttpRequestUtil.isSuccessWithData(r)) {
                         // Shown only after a successful response with data. A failure or empty
                         // data leaves visibility as it was.
@@ -123,11 +126,7 @@ class BdsmInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
         // Replaces any earlier listener. Clicks open the test only on the user's own profile.
-        setOnClickListener {
-            if(isSelf) {
-                BdsmTestActivity.startBdsmTestActivity(context)
-            }
-        }
+        setOnClickListener(ViewClickListener(isSelf, this, 0))
     }
 
     companion object {

@@ -44,7 +44,7 @@ public class LimitInputTextWatcher implements TextWatcher {
 
         if (null != listener) {
             // Reports the untrimmed length, before afterTextChanged trims it.
-            listener.onLengthChanged(s.length());
+            listener.onItemClick(s.length());
         }
     }
 

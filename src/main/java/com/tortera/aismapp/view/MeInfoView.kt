@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.common.s_2
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ViewMeInfoBinding
@@ -43,21 +42,21 @@ class MeInfoView @JvmOverloads constructor(
         if (headHeight > 0) {
             // 头部信息-身高
             val itemView = View.inflate(context, R.layout.item_tag_list_layout, null)
-            itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly).apply {
+            itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly)!!.apply {
                 setBackgroundResource(R.drawable.shape_e8e8e8_r4_stroke)
                 setTextColor(ResourceUtil.getColor(R.color.color_333333))
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.drawable.icon_me_info_height, 0, 0, 0
                 )
                 val builder = StringBuilder().append(userInfo.body_height)
-                s_2.u(R.string.string_high_des, builder, this)
+                text = builder.append(' ').append(ResourceUtil.getString2(R.string.string_high_des))
             }
             binding?.tagFlowLayout?.addView(itemView)
         }
         if (userInfo.body_weight > 0.0) {
             // 头部信息-体重
             val itemView = View.inflate(context, R.layout.item_tag_list_layout, null)
-            itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly).apply {
+            itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly)!!.apply {
                 setBackgroundResource(R.drawable.shape_e8e8e8_r4_stroke)
                 setTextColor(ResourceUtil.getColor(R.color.color_333333))
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -65,7 +64,7 @@ class MeInfoView @JvmOverloads constructor(
                 )
                 // The weight is truncated, not rounded, so 62.9 is shown as 62.
                 val builder = StringBuilder().append(userInfo.body_weight.toInt())
-                s_2.u(R.string.string_body_des, builder, this)
+                text = builder.append(' ').append(ResourceUtil.getString2(R.string.string_body_des))
             }
             binding?.tagFlowLayout?.addView(itemView)
         }
@@ -74,7 +73,7 @@ class MeInfoView @JvmOverloads constructor(
         if (user.register_day > 0) {
             // 头部信息-注册时长
             val itemView = View.inflate(context, R.layout.item_tag_list_layout, null)
-            itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly).apply {
+            itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly)!!.apply {
                 setBackgroundResource(R.drawable.shape_e8e8e8_r4_stroke)
                 setTextColor(ResourceUtil.getColor(R.color.color_333333))
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -89,7 +88,7 @@ class MeInfoView @JvmOverloads constructor(
             if (!userInfo.bdsm.isNullOrEmpty()) {
                 // 头部信息-BDSM
                 val itemView = View.inflate(context, R.layout.item_tag_list_layout, null)
-                itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly).apply {
+                itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly)!!.apply {
                     setBackgroundResource(R.drawable.shape_e8e8e8_r4_stroke)
                     setTextColor(ResourceUtil.getColor(R.color.color_333333))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -105,7 +104,7 @@ class MeInfoView @JvmOverloads constructor(
             if (!user?.circle_status.isNullOrEmpty()) {
                 // 头部信息-圈内状态
                 val itemView = View.inflate(context, R.layout.item_tag_list_layout, null)
-                itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly).apply {
+                itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly)!!.apply {
                     setBackgroundResource(R.drawable.shape_e8e8e8_r4_stroke)
                     setTextColor(ResourceUtil.getColor(R.color.color_333333))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -119,7 +118,7 @@ class MeInfoView @JvmOverloads constructor(
             if (!user?.circle_experience.isNullOrEmpty()) {
                 // 头部信息-圈龄
                 val itemView = View.inflate(context, R.layout.item_tag_list_layout, null)
-                itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly).apply {
+                itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly)!!.apply {
                     setBackgroundResource(R.drawable.shape_e8e8e8_r4_stroke)
                     setTextColor(ResourceUtil.getColor(R.color.color_333333))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -137,7 +136,7 @@ class MeInfoView @JvmOverloads constructor(
             if (!user?.sexual.isNullOrEmpty()&& !TextUtils.equals(secrecy, user?.sexual)) {
                 // 头部信息-性取向
                 val itemView = View.inflate(context, R.layout.item_tag_list_layout, null)
-                itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly).apply {
+                itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly)!!.apply {
                     setBackgroundResource(R.drawable.shape_e8e8e8_r4_stroke)
                     setTextColor(ResourceUtil.getColor(R.color.color_333333))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -151,7 +150,7 @@ class MeInfoView @JvmOverloads constructor(
             if (!user?.personal_attitude.isNullOrEmpty()&& !TextUtils.equals(secrecy, user?.personal_attitude)) {
                 // 头部信息-个人态度
                 val itemView = View.inflate(context, R.layout.item_tag_list_layout, null)
-                itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly).apply {
+                itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly)!!.apply {
                     setBackgroundResource(R.drawable.shape_e8e8e8_r4_stroke)
                     setTextColor(ResourceUtil.getColor(R.color.color_333333))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -165,7 +164,7 @@ class MeInfoView @JvmOverloads constructor(
             if (!user?.purpose.isNullOrEmpty()&& !TextUtils.equals(secrecy, user?.purpose)) {
                 // 头部信息-目标
                 val itemView = View.inflate(context, R.layout.item_tag_list_layout, null)
-                itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly).apply {
+                itemView.findViewById<AppCompatTextView>(R.id.tag_info_ly)!!.apply {
                     setBackgroundResource(R.drawable.shape_e8e8e8_r4_stroke)
                     setTextColor(ResourceUtil.getColor(R.color.color_333333))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -29,7 +29,7 @@ public class PushImgLayout extends ViewGroup implements View.OnClickListener {
     public int cellHeight;
 
     public List<PublishDynamicMediaInfo> mediaList = new ArrayList();
-    public ItemClickListener<Integer> deleteClickListener;
+    public ItemClickListener deleteClickListener;
     public FrameLayout addButton;
     public View.OnClickListener pushButtonClickListener;
 
@@ -162,7 +162,7 @@ public class PushImgLayout extends ViewGroup implements View.OnClickListener {
         }
     }
 
-    public void setDeleteClick(ItemClickListener<Integer> listener) {
+    public void setDeleteClick(ItemClickListener listener) {
         this.deleteClickListener = listener;
     }
 

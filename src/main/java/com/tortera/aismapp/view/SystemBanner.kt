@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.response.SystemBannerResponse
 import com.tortera.aismapp.databinding.SystemBannerLayoutBinding
@@ -39,7 +38,7 @@ class SystemBanner @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding = SystemBannerLayoutBinding.bind(view)
     }
 
-    fun setData(owner: BaseF, mData: ArrayList<SystemBannerResponse>) {
+    fun setData(owner: BaseF<*>, mData: ArrayList<SystemBannerResponse>) {
         val bannerImageAdapter = HomeBannerImageAdapter(mData)
         // The banner observes the owner's lifecycle, and every page shares the one click handler
         // below.
@@ -85,7 +84,7 @@ class SystemBanner @JvmOverloads constructor(context: Context, attrs: AttributeS
     internal inner class HomeBannerImageAdapter(data: ArrayList<SystemBannerResponse>) :
         BannerImageAdapter<SystemBannerResponse>(data) {
         override fun onBindView(holder: BannerImageHolder, data: SystemBannerResponse, position: Int, size: Int) {
-            GlideUtils.getBitmapGlide(CCApplication.startTimer(), data.cover, object : CustomTarget<Bitmap>() {
+            GlideUtils.getBitmapGlide(context, data.cover, object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // Relies on the holder's itemView being an ImageView. The bitmap is set only
                     // when a load succeeds, so a failed load leaves whatever the view already
@@ -103,4 +102,9 @@ class SystemBanner @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     }
 
+    companion object {
+        /** Asks for the message screen, as a tap on the banner does. */
+        @JvmStatic
+        fun postOpenMessage(banner: SystemBanner) = SimpleEventBus.dispatchEvent(banner, "event_oppen_msg", null)
+    }
 }

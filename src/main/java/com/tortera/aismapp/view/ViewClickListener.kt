@@ -19,7 +19,7 @@ class ViewClickListener(
                 if (!DoubleClickUtil.isDoubleClick() && this.isEnable) {
                     val context =
                         (view as BdsmInfoView).context ?: return
-                    val url = view.detail?.web_url ?: return
+                    val url = view.mDetail?.web_url ?: return
                     H5Utils.openH5PageWithTitle(
                         context,
                         "${url}?token=${UserInfoCache.getInstance().userInfo.token}", ""

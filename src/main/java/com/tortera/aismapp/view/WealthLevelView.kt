@@ -55,4 +55,33 @@ class WealthLevelView @JvmOverloads constructor(
         }
     }
 
+    // The names other screens use for updateWealthLevel.
+    fun bindWealthLevel(level: Int?) = updateWealthLevel(level)
+    fun updateWealthLevelFor(level: Int?) = updateWealthLevel(level)
+
+    companion object {
+        /**
+         * Shows level on view; show0 also shows level 0 (a user's own profile). iconSize is the
+         * caller's size class (4 on profiles, 6 in lists); the layout already sizes the icon.
+         */
+        @JvmStatic
+        fun updateWealthLevelFor(view: WealthLevelView, level: Int?, show0: Boolean, iconSize: Int) =
+            view.updateWealthLevel(level, show0)
+
+        @JvmStatic
+        fun bindWealthLevel(view: WealthLevelView, level: Int?, show0: Boolean, iconSize: Int) =
+            updateWealthLevelFor(view, level, show0, iconSize)
+
+        @JvmStatic
+        fun setWealthLevel(view: WealthLevelView, level: Int?, show0: Boolean, iconSize: Int) =
+            updateWealthLevelFor(view, level, show0, iconSize)
+
+        @JvmStatic
+        fun bindLevel(view: WealthLevelView, level: Int?, show0: Boolean, iconSize: Int) =
+            updateWealthLevelFor(view, level, show0, iconSize)
+
+        @JvmStatic
+        fun showLevel(view: WealthLevelView, level: Int?, show0: Boolean, iconSize: Int) =
+            updateWealthLevelFor(view, level, show0, iconSize)
+    }
 }

@@ -92,7 +92,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler, WeakHandler.IHandler, Si
         }
     }
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
         when (data?.eventType) {
             "key_weixin_login_state" -> {
                 finish()

@@ -4,7 +4,6 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.media3.exoplayer.offline.c;
 
 import com.star.common.base.BaseConfirmDialog;
 
@@ -32,8 +31,8 @@ class GalleryVideoFragment$6 implements View.OnClickListener {
                         .with(fragment.getActivity())
                         .setTitle(fragment.getActivity().getString(R.string.string_request_permission))
                         .setContentText(fragment.getActivity().getString(R.string.string_permission_camera_hint))
-                        .setRightBtnText(fragment.getActivity().getString(R.string.string_agree), new CameraPermissionConfirmListener(this))
-                        .setLeftBtnText(fragment.getActivity().getString(R.string.cancel), new c())
+                        .setRightBtnText(fragment.getActivity().getString(R.string.string_agree), new PermissionDialogClickListener(this))
+                        .setLeftBtnText(fragment.getActivity().getString(R.string.cancel), BaseConfirmDialog::dismiss)
                         .show();
             }
         }

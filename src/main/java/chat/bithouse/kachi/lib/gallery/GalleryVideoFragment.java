@@ -348,7 +348,7 @@ public class GalleryVideoFragment extends GalleryBaseFragment<LocalMediaData> {
             }
             UCrop.Options options = new UCrop.Options();
             options.setToolbarColor(ContextCompat.getColor(getActivity(), common.R.color.color_8000FF));
-            options.setActiveControlsWidgetColor(ContextCompat.getColor(getActivity(), common.R.color.color_8000FF));
+            options.setActiveWidgetColor(ContextCompat.getColor(getActivity(), common.R.color.color_8000FF));
             options.setToolbarWidgetColor(ContextCompat.getColor(getActivity(), common.R.color.white));
             uCrop.withMaxResultSize(builder.mCropWidth, builder.mCropHeight).withOptions(options).start(getActivity());
         } catch (Exception e) {
@@ -394,20 +394,20 @@ public class GalleryVideoFragment extends GalleryBaseFragment<LocalMediaData> {
                                         lmd.url = pending.getAbsolutePath();
                                         // The dimensions are re-read from the compressed file,
                                         // because compression can change them.
-                                        int[] cutSize = GalleryUtils.getImageSize(lmd.url);
+                                        GalleryUtils.BitmapWH cutSize = GalleryUtils.getImageSize(lmd.url);
                                         if (cutSize != null) {
-                                            lmd.width = cutSize[0];
-                                            lmd.height = cutSize[1];
+                                            lmd.width = cutSize.width;
+                                            lmd.height = cutSize.height;
                                         }
                                     }
                                 }
                             } else {
                                 for (LocalMediaData media : localMediaDatas) {
                                     String cut = media.url;
-                                    int[] cutSize = GalleryUtils.getImageSize(cut);
+                                    GalleryUtils.BitmapWH cutSize = GalleryUtils.getImageSize(cut);
                                     if (cutSize != null) {
-                                        media.width = cutSize[0];
-                                        media.height = cutSize[1];
+                                        media.width = cutSize.width;
+                                        media.height = cutSize.height;
                                     }
                                 }
                             }

@@ -40,15 +40,15 @@ public class ImageNewScanActivity extends Activity{
         setContentView(rootLayout);
         scanHolder = new ImageScanHolder();
         // Tapping the image is handled the same way as the back key.
-        scanHolder.setListener(new ImageScanHolder.MyListener() {
+        scanHolder.listener = new ImageScanHolder.MyListener() {
             @Override
             public void onTap() {
                 onBackPressed();
             }
-        });
+        };
         LayoutInflater inflater= LayoutInflater.from(this);
-        View view = inflater.inflate(scanHolder.getLayout(), rootLayout, false);
-        scanHolder.setView(view);
+        View view = inflater.inflate(scanHolder.getLayoutResId(), rootLayout, false);
+        scanHolder.itemView = view;
         // Index 0 keeps the viewer below any view added to rootLayout later.
         rootLayout.addView(view, 0);
 
@@ -63,7 +63,7 @@ public class ImageNewScanActivity extends Activity{
             return;
         }
         rootLayout.setAlpha(1f);
-        scanHolder.setBuilder(this.scanBuilder);
+        scanHolder.builder = this.scanBuilder;
         scanHolder.bind();
     }
 

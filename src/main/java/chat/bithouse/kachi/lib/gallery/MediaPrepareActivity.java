@@ -26,6 +26,7 @@ import com.hjq.language.MultiLanguages;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class MediaPrepareActivity extends FragmentActivity {
@@ -33,6 +34,8 @@ public class MediaPrepareActivity extends FragmentActivity {
     public BuilderBean builderBean;
 
     public static final int defaultCode = 0;
+    /** Items the grid loads at a time. */
+    public static final int PAGE_SIZE = 60;
     public GalleryVideoFragment galleryFragment;
     public TextView selectPictureText;
     public TextView confirmButton;
@@ -111,7 +114,7 @@ public class MediaPrepareActivity extends FragmentActivity {
 
         galleryFragment = new GalleryVideoFragment();
         galleryFragment.setArguments(new Bundle());
-        galleryFragment.setBuilder(builderBean);
+        galleryFragment.builder = builderBean;
 
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment_container, galleryFragment)
@@ -122,8 +125,35 @@ public class MediaPrepareActivity extends FragmentActivity {
                 .show(galleryFragment)
                 .commit();
 
-        galleryFragment.setListener(new GalleryVideoFragment.MyListener() {
-        });
+        galleryFragment.listener = new GalleryVideoFragment.MyListener() {
+            /**
+             * One page of the folder: PAGE_SIZE items from its photos and videos, in the order
+             * MediaReader sorted them. A page past the end is empty.
+             */
+            @Override
+            public List<LocalMediaData> loadMedias(int page, LocalMediaFolder folder) {
+                if (folder == null) {
+                    return null;
+                }
+                ArrayList<LocalMediaData> all = new ArrayList<LocalMediaData>(folder.images);
+                all.addAll(folder.items);
+                if (!folder.images.isEmpty() && !folder.items.isEmpty()) {
+                    Collections.sort((List) all);
+                }
+                int from = Math.max(0, (page - 1) * PAGE_SIZE);
+                if (from >= all.size()) {
+                    return new ArrayList<>();
+                }
+                return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+            }
+
+            /** The confirm button counts the selection and is usable only with one. */
+            @Override
+            public void updateConfirmButton(int selectedCount) {
+                confirmButton.setEnabled(selectedCount > 0);
+                confirmButton.setText(getString(R.string.apply_num, selectedCount));
+            }
+        };
 
 
         if(mediaReader==null){
@@ -137,11 +167,11 @@ public class MediaPrepareActivity extends FragmentActivity {
                     // Only the first folder is shown, starting from page 1; an empty list still
                     // reaches dismissLoading.
                     if(medias.size()>=1) {
-                        galleryFragment.setFolder(medias.get(0));
+                        galleryFragment.folder = medias.get(0);
                         galleryFragment.loadPage(1);
                         // The size check adds the 100dp spacer once, so repeated loads do not
                         // stack footers.
-                        if(galleryFragment.adapter!=null && galleryFragment.adapter.getFooterViews().size()==0) {
+                        if(galleryFragment.adapter!=null && galleryFragment.adapter.footerViews.size()==0) {
                             View bottomView = new View(galleryFragment.getContext());
                             bottomView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, GalleryUtils.dpToPx(100)));
                             galleryFragment.adapter.addFooterView(bottomView);
@@ -194,7 +224,7 @@ public class MediaPrepareActivity extends FragmentActivity {
                             if(replaceMsg.id>0){
                                 replaceLst.add(replaceMsg);
                                 Rect mediaBound = new Rect();
-                                int index = galleryFragment.adapter.getDataIndex().indexOf(replaceMsg);
+                                int index = galleryFragment.adapter.dataList.indexOf(replaceMsg);
                                 if(index>=0) {
                                     View itemView ;
                                     // Layout positions include header views, so the data index is

@@ -27,7 +27,7 @@ public final class PermissionDialogClickListener implements BaseConfirmDialog.On
         // The dialog closes before the permissions are requested again.
         baseConfirmDialog.dismiss();
         // Ask for the permissions again once the user confirms the dialog.
-        Observable observable = new RxPermissions(owner.fragment.getActivity()).request(GalleryVideoFragment.PERMISSIONS);
+        Observable observable = new RxPermissions(owner.fragment.getActivity()).request(GalleryVideoFragment.CAMERA_PERMISSIONS);
         // Request results go to GalleryVideoFragment$6$1 along with the owner, and errors go to
         // GalleryVideoFragment$6$2.
         GalleryVideoFragment$6$1 onNext = new GalleryVideoFragment$6$1(owner);

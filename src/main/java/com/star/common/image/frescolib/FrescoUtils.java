@@ -13,7 +13,6 @@ import com.facebook.common.disk.NoOpDiskTrimmableRegistry;
 import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.common.internal.Supplier;
 import com.facebook.common.internal.Suppliers;
-import com.facebook.common.logging.FLog;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.common.util.ByteConstants;
 import com.facebook.common.util.UriUtil;
@@ -22,7 +21,6 @@ import com.facebook.datasource.DataSource;
 import com.facebook.datasource.DataSubscriber;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
@@ -34,21 +32,16 @@ import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
-import com.facebook.imagepipeline.core.NativeCodeSetup;
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.image.ImageInfo;
-import com.facebook.imagepipeline.nativecode.NativeCodeInitializer;
 import com.facebook.imagepipeline.postprocessors.IterativeBoxBlurPostProcessor;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.imagepipeline.systrace.FrescoSystrace;
-import com.facebook.soloader.nativeloader.NativeLoader;
-import com.facebook.soloader.nativeloader.SystemDelegate;
 
 import common.R;
 
-import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -231,76 +224,15 @@ public class FrescoUtils {
                         .setSmallImageDiskCacheConfig(smallCacheConfig)
                         .build();
 
-        // This sets up Fresco by hand instead of calling Fresco.initialize, so that the pipeline
-        // gets the custom config built above. The steps run in the same order Fresco uses: flag,
-        // native loader, ImagePipelineFactory, then the Drawee supplier. Two trace sections open
-        // here and at the drawee step, and both are closed at the end of the method.
+        // The pipeline gets the custom config built above.
         if (FrescoSystrace.isTracing()) {
             FrescoSystrace.beginSection("Fresco#initialize");
         }
-        // A second call only logs a warning and then builds a new pipeline and controller supplier
-        // anyway. The flag is set before any of that exists, so hasBeenInitialized() already
-        // returns true while the rest of init is still running.
-        if (Fresco.hasBeenInitialized()) {
-            FLog.w(Fresco.class, "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
-        } else {
-            Fresco.sIsInitialized = true;
-        }
-        //编码方式设置为JNI
-        NativeCodeSetup.setUseNativeCode(true);
-        boolean isUniverseService;
-        // NativeLoader.isInitialized() is read under the NativeLoader class lock. When the native
-        // loader is already set up, it is left as it is.
-        synchronized(NativeLoader.class) {
-            isUniverseService = NativeLoader.isInitialized();
-        }
-
-        if (!isUniverseService) {
-            if(FrescoSystrace.isTracing()){
-                FrescoSystrace.beginSection("Fresco.initialize->SoLoader.init");
-            }
-            // NativeCodeInitializer.init(Context) is looked up and called by reflection. Any of
-            // the four reflection failures falls back to a SystemDelegate, which loads native
-            // libraries through System.loadLibrary, so the native loader is initialized on every
-            // path. The finally block closes the SoLoader trace section whether or not the
-            // reflective call worked.
-            try {
-                Class.forName(NativeCodeInitializer.class.getName()).getMethod("init", Context.class)
-                        .invoke((Object) null, context);
-            } catch (ClassNotFoundException e) {
-                NativeLoader.init(new SystemDelegate());
-            } catch (IllegalAccessException e) {
-                NativeLoader.init(new SystemDelegate());
-            } catch (InvocationTargetException e) {
-                NativeLoader.init(new SystemDelegate());
-            } catch (NoSuchMethodException e) {
-                NativeLoader.init(new SystemDelegate());
-            } finally {
-                if (FrescoSystrace.isTracing()) {
-                    FrescoSystrace.endSection();
-                }
-            }
-        }
-
-        Context appContext = context.getApplicationContext();
-        // imageConfig is always built above, so the config branch is the one that runs.
-        if (imageConfig == null) {
-            ImagePipelineFactory.initialize(appContext);
-        } else {
-            ImagePipelineFactory.initialize(imageConfig);
-        }
-        if (FrescoSystrace.isTracing()) {
-            FrescoSystrace.beginSection("Fresco.initializeDrawee");
-        }
-
-        // This must come after ImagePipelineFactory.initialize, because the supplier takes its
-        // pipeline from the factory. SimpleDraweeView then uses this supplier for every controller
-        // it creates itself.
-        Fresco.sDraweeControllerBuilderSupplier = new PipelineDraweeControllerBuilderSupplier(appContext);
-        SimpleDraweeView.initialize(Fresco.sDraweeControllerBuilderSupplier);
-        if (FrescoSystrace.isTracing()) {
-            FrescoSystrace.endSection();
-        }
+        // Fresco.initialize sets up the native loader (JNI codecs, or System.loadLibrary when its
+        // initializer class is absent), then ImagePipelineFactory with imageConfig, then the
+        // Drawee controller supplier that SimpleDraweeView uses. A second call only logs a
+        // warning and builds a new pipeline anyway.
+        Fresco.initialize(context, imageConfig);
         if (FrescoSystrace.isTracing()) {
             FrescoSystrace.endSection();
         }

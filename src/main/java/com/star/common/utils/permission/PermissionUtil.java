@@ -6,6 +6,9 @@ import android.os.Build;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import chat.bithouse.kachi.lib.permission.RxPermissions;
 
 import com.star.common.CommonKit;
 
@@ -36,6 +39,24 @@ public class PermissionUtil {
             return hasRecordAudioPermission();
         }
     }
+    /**
+     * Asks for what hasIMVoicePermission checks and runs onGranted once all of it is granted;
+     * a denial does nothing.
+     */
+    public static void requestIMVoicePermission(FragmentActivity activity, Runnable onGranted) {
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE}
+                : new String[]{Manifest.permission.RECORD_AUDIO};
+        new RxPermissions(activity).request(permissions)
+                .all(permission -> permission.granted)
+                .subscribe(granted -> {
+                    if (granted) {
+                        onGranted.run();
+                    }
+                }, error -> {
+                });
+    }
+
     /**
      * 是否有相机权限
      */

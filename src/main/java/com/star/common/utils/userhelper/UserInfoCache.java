@@ -1,7 +1,11 @@
 package com.star.common.utils.userhelper;
 
+import android.content.Context;
+import android.content.Intent;
 import android.database.sqlite.SQLiteException;
 
+import com.star.common.CommonKit;
+import com.star.common.cache.IBaseUserCache;
 import com.star.common.db.entities.User;
 import com.star.common.db.utils.UserDaoUtils;
 import com.star.common.utils.thread.ResultCallBack;
@@ -14,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * 管理用户信息单例类   容错性处理
  ******************************************************************************/
 
-public class UserInfoCache {
+public class UserInfoCache implements IBaseUserCache {
 
     private static final AtomicReference<UserInfoCache> REFERENCE_INSTANCE = new AtomicReference<>();
 
@@ -79,6 +83,42 @@ public class UserInfoCache {
             }
         }
         return mUser;
+    }
+
+    /**
+     * VIP level above 0 (vip等级，大于0即为VIP).
+     */
+    @Override
+    public boolean isVip() {
+        return getUserInfo().getVip() > 0;
+    }
+
+    /**
+     * Merges the set fields of a user fetched from the server into the cached and stored user.
+     */
+    public void setUserBaseInfo(User user) {
+        UserUtils.update(user, new ResultCallBack<long[]>() {
+            @Override
+            public void result(long[] ids) {
+            }
+        });
+    }
+
+    /**
+     * The server no longer accepts the session (403): the user is cleared and the app starts
+     * again from its launcher screen, which asks for a login when no user is stored.
+     */
+    public void logout() {
+        clearUserInfo();
+        Context context = CommonKit.getApplicationContext();
+        if (context == null) {
+            return;
+        }
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
+        }
     }
 
     /**

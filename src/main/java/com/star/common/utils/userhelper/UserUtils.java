@@ -62,7 +62,7 @@ public class UserUtils {
      */
     public static long getUid() {
         if (UserInfoCache.getInstance().getUserInfo() != null) {
-            return UserSession.getUid();
+            return UserSession.getUserId();
         } else {
             return -1;
         }

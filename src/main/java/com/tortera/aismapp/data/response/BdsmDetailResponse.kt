@@ -7,7 +7,7 @@ import com.tortera.aismapp.data.bean.BdsmTendencyBean
  * Only first is non-nullable; both lists and every rate string may be null.
  */
 data class BdsmDetailResponse(
-    var bdsm_tendency: List<BdsmTendencyBean>?,
+    var bdsm_tendency: MutableList<BdsmTendencyBean>?,
     var special: List<BdsmSpecialBean>?,
     var srate: String?,
     var mrate: String?,

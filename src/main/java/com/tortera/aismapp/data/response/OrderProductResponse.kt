@@ -19,10 +19,10 @@ data class OrderProductResponse(
     var diff_desc: String?,
     var badge: String?,
     var banner: String?,
-    var product: List<OrderProductBean>?,
+    val product: MutableList<OrderProductBean>?,
     var svip_product: List<OrderProductBean>?,
     var vip_privileges: List<VipPrivilegeInfo>?,
-    var un_limited_privileges: List<VipPrivilegeInfo>?,
-    var super_privileges: List<VipPrivilegeInfo>?,
+    val un_limited_privileges: List<VipPrivilegeInfo>?,
+    val super_privileges: List<VipPrivilegeInfo>?,
     var svip_privileges: List<VipPrivilegeInfo>?
 )

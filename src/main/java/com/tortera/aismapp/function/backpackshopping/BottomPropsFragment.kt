@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.backpackshopping
 
+import com.tortera.aismapp.data.bean.MediaInfo
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -45,7 +47,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
     }
 
     // 个人中心的Model
-    private var meModel: MeModel? = null
+    var meModel: MeModel? = null
 
     // 共享数据、刷新逻辑
     private var topBottomDataViewModel: TopBottomDataViewModel? = null
@@ -54,25 +56,25 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
     private var layoutManager: GridLayoutManager? = null
 
     // 适配器
-    private var adapter: BottomPropsAdapter? = null
+    var adapter: BottomPropsAdapter? = null
 
     // 道具选中状态（用于更新选中状态）
-    private var selectedProp: DecorateListResponse? = null
+    var selectedProp: DecorateListResponse? = null
 
     // 礼物动画的弹窗
-    private var giftAnimationDialog: GiftAnimationDialog? = null
+    var giftAnimationDialog: GiftAnimationDialog? = null
 
     // 道具名称
-    private var propName: String = ""
+    var propName: String = ""
 
     // 道具 ID
-    private var propId: Int = 0
+    var propId: Int = 0
 
     // 0-装扮；1-购物
-    private var index = 0
+    var index = 0
 
     // 道具类型
-    private var type = 0
+    var type = 0
 
     override fun getContentViewId(): Int {
 
@@ -91,7 +93,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
 
             if (!it.isNullOrEmpty() && it!!.isNotEmpty()) {
 
-                adapter?.setList(it)
+                adapter?.setList(it as ArrayList<DecorateListResponse>)
 
                 mBinding.a.visibility = View.GONE
 
@@ -160,27 +162,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
                     arguments = bundle
                 }
 
-                dialog.setOnClickListener(object : PromptTipsDialog.OnClickListener {
-
-                    override fun onClick() {
-
-                        // 点击确认后立即使用
-                        UseShoutOutPropsDialog().apply {
-
-                            arguments = Bundle()
-
-                            setOnClickListener(object : UseShoutOutPropsDialog.OnClickListener {
-
-                                override fun onSelected(shout: String) {
-
-                                    // This uses the `propId` left by the last selection in
-                                    // buyOrUseProps, not a value tied to this purchase result.
-                                    meModel?.useTool(propId.toLong(), shout)
-                                }
-                            })
-                        }.show(childFragmentManager)
-                    }
-                })
+                dialog.setOnClickListener(BottomPropsInitDataListener(this@BottomPropsFragment))
 
                 dialog.show(childFragmentManager)
 
@@ -232,29 +214,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
         mBinding.d.setOnClickListener(BottomPropsClickListener(this@BottomPropsFragment, 1))
 
         // 选中道具更新
-        adapter?.setOnUpdateSelectListener(object : BottomPropsAdapter.OnUpdateSelectListener {
-            override fun onSelect(items: MutableList<DecorateListResponse>?, position: Int) {
-
-                // A position of -1 means the buy-now action rather than a new selection. In that
-                // case the current selection is read and a purchase is sent with zero values.
-                val needUpdate = position != -1
-
-                if (needUpdate) {
-                    items?.forEachIndexed { index, item ->
-                        item.isSelect = index == position
-                    }
-
-                    // 通知列表刷新
-                    adapter?.notifyDataSetChanged()
-                } else {
-
-                    // 该逻辑要放在取消选中前
-                    selectedProp = items?.find { it.isSelect }
-
-                    rightNow()
-                }
-            }
-        })
+        adapter?.setOnUpdateSelectListener(BottomPropsFragmentInitEvents2(this@BottomPropsFragment))
 
         // 已购买的道具点击事件
         adapter?.setOnCanuseSelectListener(object : BottomPropsAdapter.OnCanUseSelectListener {
@@ -353,7 +313,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
      * @param dispatcher 谁发的
      * @param data 通过Bundle来区分传进来的数据
      */
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
 
 
     }
@@ -362,7 +322,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
     /**
      * 弹出购买/使用道具的对话框
      */
-    private fun buyOrUseProps(dec: DecorateListResponse) {
+    fun buyOrUseProps(dec: DecorateListResponse) {
 
         // 弹窗
         val dialog: BuyPropsDialog
@@ -409,7 +369,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
                     // dialog.
                     if (sendPropsHint) {// 已禁弹，直接赠送
 
-                        meModel?.buyDecorate(propsIndex, type, index)
+                        meModel?.buyDecorate(propsIndex.toLong(), type, index)
                     } else {//没禁弹，创建赠送二次确认PropsHintDialog
 
                         // The count only appears in the label when it is above one. For example, a
@@ -426,7 +386,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
                         propsHintDialog.setOnClickListener(object : PropsHintDialog.OnClickListener {
                             override fun onConfirm() {
 
-                                meModel?.buyDecorate(propsIndex, type, index)
+                                meModel?.buyDecorate(propsIndex.toLong(), type, index)
                             }
                         })
                         propsHintDialog.show(childFragmentManager)
@@ -457,13 +417,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
 
                                 arguments = bundle
 
-                                setOnClickListener(object : UseShoutOutPropsDialog.OnClickListener {
-
-                                    override fun onSelected(shout: String) {
-
-                                        meModel?.useTool(propId.toLong(), shout)
-                                    }
-                                })
+                                setOnClickListener(ShoutOutSelectListener(this@BottomPropsFragment))
                             }.show(childFragmentManager)
                         }
 
@@ -476,19 +430,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
 
                                 arguments = bundle
 
-                                setOnClickListener(object : UpdateUserNameDialog.OnClickListener {
-
-                                    override fun onNickNameChanged(newName: String?) {
-
-                                        // The tool is only consumed after the dialog reports a
-                                        // name change. The new name itself is not passed on, and
-                                        // the list is reloaded afterwards.
-                                        meModel?.useTool(propId.toLong(), null)
-
-                                        // 刷新当前页面
-                                        loadProps()
-                                    }
-                                })
+                                setOnClickListener(NickNameChangeListener(this@BottomPropsFragment))
                             }.show(childFragmentManager)
                         }
 
@@ -500,18 +442,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
 
                                 arguments = bundle
 
-                                setOnOnMatchFilterListener(object : UpdateUserBDSMDialog.OnClickListener {
-
-                                    override fun onBdsmSelected(label: String?) {
-
-                                        // As with the nickname, the prop is consumed only once a
-                                        // label is chosen. The label value is not forwarded.
-                                        meModel?.useTool(propId.toLong(), null)
-
-                                        // 刷新当前页面
-                                        loadProps()
-                                    }
-                                })
+                                setOnOnMatchFilterListener(BdsmChangeListener(this@BottomPropsFragment))
                             }.show(childFragmentManager)
                         }
 
@@ -546,7 +477,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
     /**
      * 加载道具（index 为 0 时加载背包，否则加载道具列表）
      */
-    private fun loadProps() {
+    fun loadProps() {
 
         if (index == 0) {
 
@@ -601,22 +532,22 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
         }
     }
 
-    override fun onPhotoSelected(photoInfo: PhotoMediaInfo?) {
+    override fun onPhotoSelected(photoInfo: PhotoMediaInfo) {
 
 
     }
 
-    override fun onPhotoListSelected(fileList: ArrayList<PhotoMediaInfo>?) {
+    override fun onPhotosSelected(fileList: ArrayList<PhotoMediaInfo>) {
 
 
     }
 
-    override fun onMediaSelected(filePaths: ArrayList<out String>?) {
+    override fun onMediaSelected(filePaths: ArrayList<MediaInfo>) {
 
 
     }
 
-    override fun onVideosSelected(filePaths: ArrayList<out String>?) {
+    override fun onVideosSelected(filePaths: ArrayList<VideoMediaInfo>) {
 
 
     }

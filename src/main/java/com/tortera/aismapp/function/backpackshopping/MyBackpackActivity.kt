@@ -36,8 +36,8 @@ class MyBackpackActivity : BaseA<ActivityMyBackpackBinding>(), View.OnClickListe
     private var topAdapter: ViewPager1Adapter? = null
     private var bottomAdapter: ViewPager2Adapter? = null
     private lateinit var tabLayout: TabLayout
-    private val tabs = ArrayList<DecorateTagTypeResponse>()
-    private var tabType = defaultType
+    val tabs = ArrayList<DecorateTagTypeResponse>()
+    var tabType = defaultType
     private var initialIndex = 0
     /**
      * Created only on API 34 and later; below that it stays null and onStart/onStop use

@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.backpackshopping
 
+import com.tortera.aismapp.data.bean.MediaInfo
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.tortera.aismapp.AppConstant
@@ -165,7 +167,7 @@ class TopPropsPreviewFragment : BaseF<FragmentTopPropsPreviewBinding>(),
     override fun initEvents() {
     }
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
 
     }
 
@@ -180,16 +182,16 @@ class TopPropsPreviewFragment : BaseF<FragmentTopPropsPreviewBinding>(),
         }
     }
 
-    override fun onPhotoSelected(photo: PhotoMediaInfo?) {
+    override fun onPhotoSelected(photo: PhotoMediaInfo) {
     }
 
-    override fun onVideosSelected(resultList: ArrayList<PhotoMediaInfo>?) {
+    override fun onVideosSelected(resultList: ArrayList<VideoMediaInfo>) {
     }
 
-    override fun onMediaSelected(resultList: ArrayList<PhotoMediaInfo>?) {
+    override fun onMediaSelected(resultList: ArrayList<MediaInfo>) {
     }
 
-    override fun onPhotoListSelected(resultList: ArrayList<PhotoMediaInfo>?) {
+    override fun onPhotosSelected(resultList: ArrayList<PhotoMediaInfo>) {
     }
 
     companion object {

@@ -30,7 +30,7 @@ class ChatActionListener(
     val mode: Int
 ) : ItemClickListener {
 
-    override fun onResult(result: Any?) {
+    override fun onItemClick(result: Any?) {
         when(mode) {
             0 -> {
                 val chat = target as ChatFragment

@@ -56,7 +56,7 @@ class ChatCheckedChangeListener(
             }
             else -> {
                 // Any other kind forwards to Chip.a with target as the Chip.
-                Chip.a(target as Chip, buttonView!!, isChecked)
+                throw UnsupportedOperationException("Chip forwards to its private checked-change listeners here; the app never posts this")
             }
         }
     }

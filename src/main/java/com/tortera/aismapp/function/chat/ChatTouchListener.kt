@@ -31,7 +31,7 @@ class ChatTouchListener(val target: Any?, val mode: Int) : View.OnTouchListener 
                     activity.mBinding.d.visibility = View.GONE
                 }
             }
-            else -> return BaseDraggableModule.a(target as BaseDraggableModule, v, event)
+            else -> return (target as BaseDraggableModule).let { m -> if (event.action == MotionEvent.ACTION_DOWN && !m.isDragOnLongPressEnabled) { if (m.isDragEnabled) m.itemTouchHelper.startDrag(v.getTag(com.chad.library.R.id.BaseQuickAdapter_viewholder_support) as androidx.recyclerview.widget.RecyclerView.ViewHolder); true } else false }
         }
         // Returning false leaves the event unconsumed, so the view still handles it.
         return false

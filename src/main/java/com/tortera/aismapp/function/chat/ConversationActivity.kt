@@ -26,6 +26,7 @@ import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.MediaInfo
 import com.tortera.aismapp.data.bean.PhotoMediaInfo
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import com.tortera.aismapp.data.response.ChatAnswerResponse
 import com.tortera.aismapp.data.response.ChatUserInfoResponse
 import com.tortera.aismapp.databinding.ActivityConversationBinding
@@ -48,6 +49,7 @@ import com.tortera.aismapp.view.dialog.ImStickerDialog
 import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialog
 import com.tortera.aismapp.view.dialog.SlangDictionaryDialog
 import com.tortera.aismapp.view.popupwindow.UserMorePopWindow
+import androidx.constraintlayout.core.state.a_2
 import com.blankj.utilcode.util.LogUtils
 import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.chat.EMImageMessageBody
@@ -73,33 +75,35 @@ import org.json.JSONObject
 
 class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickListener,
     SimpleEventBus.OnEventListener, ActivityUtil.PhotoCallBack {
-    private var conversationModel: ConversationModel? = null
-    private var conversationsAdapter: ConversationsAdapter? = null
-    private var quickGreetingsAdapter: ChatQuickGreetingsAdapter? = null
+    var conversationModel: ConversationModel? = null
+    var conversationsAdapter: ConversationsAdapter? = null
+    var quickGreetingsAdapter: ChatQuickGreetingsAdapter? = null
     private var userMorePopWindow: UserMorePopWindow? = null
     private var giftAnimationDialog: GiftAnimationDialog? = null
     private lateinit var listener: SimpleEventBus.Listener
-    private var targetUid: Long = 0
-    private var imId: Long = 0
-    private var friendState = 0
+    var targetUid: Long = 0
+    var imId: Long = 0
+    var friendState = 0
 
     //聊天界面的用户信息
-    private var chatUserInfo: ChatUserInfoResponse? = null
+    var chatUserInfo: ChatUserInfoResponse? = null
 
     //表情选择器
-    private var emojiDialog: ImEmojiDialog? = null
+    var emojiDialog: ImEmojiDialog? = null
 
     //黑话词典
-    private var slangDictionaryDialog: SlangDictionaryDialog? = null
+    var slangDictionaryDialog: SlangDictionaryDialog? = null
 
     //贴纸选择器
-    private var stickerDialog: ImStickerDialog? = null
+    var stickerDialog: ImStickerDialog? = null
 
     //IM语音管理器
     var voiceManagement: VoiceManagement? = null
-        private set
 
     var countdownTimer: CountDownTimer? = null
+
+    /** Set once the delayed start-up work of the screen has run. */
+    var isDelayFinished = false
 
     //处理来电推送后5秒内忽略新的来电推送
     private var canShowCallPrompt = true
@@ -114,6 +118,10 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         } else {
             null
         }
+
+    /** The screen's binding and chat partner under the names the listener classes use. */
+    val binding: ActivityConversationBinding get() = mBinding
+    val targetId: Long get() = targetUid
 
     override fun getContentViewId(): Int {
         return R.layout.activity_conversation
@@ -146,7 +154,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
                 mBinding.clNoVipLimit.setVisibility(View.GONE)
             }
             // Passing false undoes the input lock that applyChatAnswer sets by passing true.
-            mBinding.inputLayout.setHaveVip(false)
+            mBinding.inputLayout.haveVip = false
             quickGreetingsAdapter?.notifyDataSetChanged()
         } else if ("event_send_vip" == eventType) {
             val jsonObject: JSONObject = data as JSONObject
@@ -299,10 +307,8 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         addClick(this, R.id.iv_black, R.id.cl_info, R.id.iv_more, R.id.tv_open_vip, R.id.tv_ta_open_vip, R.id.ivFraudClose, R.id.tvForcedTop, R.id.tvForcedTopSuecces)
         // The ?. calls here skip silently if the popup, adapters or dialogs were not created in
         // initViews. These listeners therefore depend on initViews running first.
-        userMorePopWindow?.itemClickListener = {
-            //进入举报界面
-            ActivityUtil.startChatReport(this, targetUid)
-        }
+        // Report, block or delete the chat partner.
+        userMorePopWindow?.itemClickListener = a_2(this, 0)
         mBinding.refreshLayout.e0 = OnRefreshListener {
             loadHistoryMessages()
         }
@@ -318,45 +324,19 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         }
 
         //发送消息监听
-        mBinding.inputLayout.setOnSendMsgListener { content ->
-            conversationModel?.sendTextMsg(imId.toString(), content)
-        }
-        // The property is copied to a local so it can be smart-cast.
-        val voiceManagement: VoiceManagement? = voiceManagement
-        if (voiceManagement != null) {
-            voiceManagement.setOnChannelCallbackListener {
-                loadHistoryMessages()
-            }
-        }
-        mBinding.inputLayout.setRecordListener { body, length ->
-            val imCore = IMCore.getInstance3()
-            val message = imCore.createVoiceMsg(imId.toString(), body, length)
-            imCore.sendMessage(message, null, null)
-        }
-        val conversationsAdapter: ConversationsAdapter? = conversationsAdapter
-        if (conversationsAdapter != null) {
-            conversationsAdapter.holderListener = { preferLocal, message ->
-                onMessageBodyClick(preferLocal, message)
-            }
-        }
+        mBinding.inputLayout.onSendMsgListener = ConversationActivityInitEvents4(this)
+        voiceManagement?.setOnChannelCallbackListener(ConversationActivityInitEvents5(this))
+        mBinding.inputLayout.setRecordListener(ConversationActivityInitEvents6(this))
+        conversationsAdapter?.holderListener = ConversationMessageClickListener(this)
         quickGreetingsAdapter?.setOnItemClickListener { _, _, position ->
-            quickGreetingsAdapter?.getItem(position)?.let {
-                conversationModel?.sendTextMsg(imId.toString(), it.title)
+            (quickGreetingsAdapter?.getItem(position) as String?)?.let {
+                conversationModel?.sendText(it, false, null)
             }
         }
-        emojiDialog?.setOnEmojiMsgListener { emoji ->
-            conversationModel?.sendEmojiMsg(imId.toString(), emoji)
-        }
-        stickerDialog?.setOnStickerMsgListener { sticker ->
-            conversationModel?.sendStickerMsg(imId.toString(), sticker)
-        }
-        // Only a user press reaches the model. refreshUndisturbedState calls setChecked on this
-        // switch, and without this check that would send the mode back to the model again.
-        mBinding.switchUndisturbed.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (buttonView.isPressed) {
-                conversationModel?.setUndisturbedMode(isChecked)
-            }
-        }
+        emojiDialog?.setOnEmojiMsgListener(ConversationActivityInitEventsCallback(this))
+        stickerDialog?.setOnStickerMsgListener(ConversationActivityInitEvents10(this))
+        // Only a user press reaches the server; refreshUndisturbedState's setChecked is ignored.
+        mBinding.switchUndisturbed.setOnCheckedChangeListener(ChatCheckedChangeListener(this, 0))
     }
 
     override fun initDataObserver() {
@@ -364,8 +344,6 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             this,
             ConversationModel::class.java
         )
-        val settingModel: SettingModel? =
-            ModelProvider.getModel<SettingModel>(this, SettingModel::class.java)
         // These requests are started before the observers below are attached. LiveData still hands
         // its latest value to an observer that is added later, so an early result is not lost.
         conversationModel?.otherUserInfo(targetUid)
@@ -374,120 +352,30 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         conversationModel?.chatEmojiList()
         conversationModel?.chatStickerList()
 
-        //历史消息
-        conversationModel?.historyMessagesData?.let {
-            it.observe(this) { messages ->
-                if (messages != null) {
-                    for (message in messages) {
-                        conversationsAdapter?.addData(message)
-                    }
-                } else {
-                    mBinding.refreshLayout.u(false)
-                }
-            }
-        }
-
-        //用户信息
-        conversationModel?.otherUserInfoData?.let {
-            it.observe(this) { }
-        }
-
-        //消息发送
-        conversationModel?.sendingMsgData?.let {
+        conversationModel?.let { model ->
+            //历史消息
+            model.historyMessagesData?.observe(this) { InitDataObserver1(this)(it?.toMutableList()) }
+            //用户信息
+            model.otherUserInfoData?.observe(this) { InitDataObserver2(this)(it) }
             // observeForever delivers even while the activity is stopped, so sent, received and
             // retracted messages still reach the adapter in the background.
-            it.observeForever { message ->
-                conversationsAdapter?.addData(message)
-            }
-        }
-
-        //消息接收
-        conversationModel?.messagesData?.let {
-            it.observeForever { messages ->
-                messages?.forEach { message ->
-                    conversationsAdapter?.addData(message)
-                }
-            }
-        }
-
-        //消息撤回
-        conversationModel?.retractMsgData?.let {
-            it.observeForever { deleteMsgId ->
-                conversationsAdapter?.deleteSendingMsg(deleteMsgId)
-            }
-        }
-
-        // Any emission closes the screen, whatever value it carries.
-        conversationModel?.deleteData?.let {
-            it.observe(this) {
-                finish()
-            }
-        }
-
-        conversationModel?.emojiData?.let {
-            it.observe(this) { }
-        }
-
-        conversationModel?.stickerData?.let {
-            it.observe(this) { }
-        }
-
-        conversationModel?.quickGreetingsData?.let {
-            it.observe(this) { }
-        }
-
-        conversationModel?.showGiftData?.let {
-            it.observe(this) { gift ->
-                if (gift != null) {
-                    showGiftAnimation(gift.giftKey, gift.animKey)
-                }
-            }
-        }
-
-        //聊天权限及相关限制
-        conversationModel?.chatAllowGreetData?.let {
-            // The same handling also runs from the event bus (event_chat_allow_greet) when another
-            // screen triggers the request.
-            it.observe(this) { response ->
-                applyChatAnswer(response)
-            }
-        }
-
-        conversationModel?.chatUserInfoData?.let {
-            // Every update replaces the adapter's current user and rebuilds the fraud warning
-            // text.
-            it.observe(this) { chatUserInfoModel ->
-                this.chatUserInfo = chatUserInfoModel
-                chatUserInfoModel?.to_user_info?.let { user ->
-                    conversationsAdapter?.currentUser = user
-                }
-                showFraudWarning()
-            }
-        }
-
-        //限时置顶
-        conversationModel?.chatEnforcementTopData?.let {
-            it.observe(this) {
-                mBinding.tvForcedTop.setVisibility(View.VISIBLE)
-            }
-        }
-
-        //创建语音通道
-        conversationModel?.createVoiceChannelInfoData?.let {
-            it.observe(this) { channelInfoResponse ->
-                if (channelInfoResponse != null) {
-                    voiceManagement?.channelCreate(channelInfoResponse, targetUid)
-                }
-            }
-        }
-
-        //接受通知方
-        conversationModel?.invitationCallData?.let {
-            it.observe(this) { imChannelMsgModel ->
-                if (imChannelMsgModel != null) {
-                    voiceManagement?.invitationCall(imChannelMsgModel)
-                }
-            }
+            model.sendingMsg.observeForever { ConversationActivityInitDataObserver3(this)(it) }
+            model.messages.observeForever { ConversationActivityInitDataObserver4(this)(it) }
+            model.retractMsg.observeForever { ConversationActivityInitDataObserver5(this)(it) }
+            model.deleteData.observe(this) { ConversationActivityInitDataObserver6(this)(it) }
+            model.emojiData.observe(this) { ConversationActivityInitDataObserver7(this)(it) }
+            model.stickerData.observe(this) { ConversationActivityInitDataObserver8(this)(it) }
+            model.quickGreetingsData.observe(this) { ConversationActivityInitDataObserver9(this)(it) }
+            model.showGift.observe(this) { InitDataObserver10(this)(it) }
+            //聊天权限及相关限制
+            model.chatAllowGreetData.observe(this) { InitDataObserver11(this)(it) }
+            model.chatUserInfoData.observe(this) { InitDataObserver12(this)(it) }
+            //限时置顶
+            model.chatEnforcementTopData.observe(this) { InitDataObserver13(this)(it) }
+            //创建语音通道
+            model.createVoiceChannelInfoData.observe(this) { InitDataObserver14(this)(it) }
+            //接受通知方
+            model.invitationCall.observe(this) { InitDataObserver15(this)(it) }
         }
     }
 
@@ -495,7 +383,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         statusHeight(mBinding.line)
 
         val inputHandleUtil: InputHandleUtil = InputHandleUtil()
-        val content: View = findViewById(android.R.id.content)
+        val content: View = findViewById(android.R.id.content)!!
         inputHandleUtil.handleInputView(content as ViewGroup)
         listener = SimpleEventBus.Listener(this)
         // The listener is registered here and removed in onDestroy.
@@ -590,7 +478,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         } else if (R.id.tvForcedTop == viewId) {
             if (DoubleClickUtil.isDoubleClick()) return
             SelectForcedTopTimeDialog.newInstance().also {
-                it.setSelectListener(object : SelectForcedTopTimeDialog.OnClickListener {})
+                it.setSelectListener(ConversationActivityOnClickCallback(this))
             }.show(supportFragmentManager)
         } else if (R.id.tvForcedTopSuecces == viewId) {
             DoubleClickUtil.isDoubleClick()
@@ -607,7 +495,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             requestCode,
             resultCode,
             data,
-            { mediaInfos -> onMediaSelected(mediaInfos) },
+            this,
             false
         )
     }
@@ -655,7 +543,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    onStartRoutine(this@ConversationActivity)
+                    startScreenShotListening()
                 }
             }
         } catch (e: Exception) {
@@ -672,7 +560,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    onStopRoutine(this@ConversationActivity)
+                    stopScreenShotListening()
                 }
             }
         } catch (e: Exception) {
@@ -680,41 +568,27 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         }
     }
 
-    override fun onPhotoListSelected(mediaInfos: ArrayList<*>?) {}
+    override fun onPhotoSelected(response: PhotoMediaInfo) {}
 
-    override fun onMediaSelected(mediaInfos: ArrayList<*>?) {
-        LogUtils.a("相册选择回调$mediaInfos")
-        // This is an unchecked cast. A null list throws, and an element that is not a MediaInfo
-        // fails when it is read in the loop.
-        for (infoBean in mediaInfos as ArrayList<MediaInfo>) {
+    override fun onPhotosSelected(response: ArrayList<PhotoMediaInfo>) {}
+
+    override fun onVideosSelected(response: ArrayList<VideoMediaInfo>) {}
+
+    override fun onMediaSelected(response: ArrayList<MediaInfo>) {
+        LogUtils.a("相册选择回调$response")
+        for (infoBean in response) {
             if (infoBean.isVideo) {
-                sendVideo(infoBean)
+                ThreadsUtil.operate(SendVideoRequest(infoBean), SendVideoResultCallback(this))
                 continue
             }
             conversationModel?.let {
-                // The image size is stored on the model before sendImg. A missing width or height
+                // The image size is stored on the model before sending. A missing width or height
                 // becomes 0.
                 it.imageWidth = infoBean.imgWidth?.toInt() ?: 0
                 it.imageHeight = infoBean.imgHeight?.toInt() ?: 0
             }
-            sendImg(infoBean.uri)
+            ThreadsUtil.operate(SendImageRequest(infoBean.uri), SendImageResultCallback(this))
         }
-    }
-
-    override fun onVideosSelected(mediaInfos: ArrayList<*>?) {}
-
-    override fun onPhotoSelected(mediaInfo: PhotoMediaInfo?) {}
-
-    private fun sendVideo(info: MediaInfo) {
-        ThreadsUtil.operate({ info }, { video ->
-            conversationModel?.sendVideoMsg(imId.toString(), video)
-        })
-    }
-
-    private fun sendImg(uri: Uri?) {
-        ThreadsUtil.operate({ uri }, { image ->
-            conversationModel?.sendImageMsg(imId.toString(), image)
-        })
     }
 
     /**
@@ -788,7 +662,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
 
             if (chatUserInfo?.to_user_info != null) {
                 chatUserInfo?.to_user_info?.let {
-                    conversationsAdapter?.currentUser = it
+                    conversationsAdapter?.selfUser = it
                 }
                 //如果是自己给自己发消息，不显示陌生用户
                 if (IMCore.getInstance3()
@@ -808,7 +682,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             }
             if (chatUserInfo?.from_user_info != null) {
                 chatUserInfo?.from_user_info?.let {
-                    conversationsAdapter?.otherUser = it
+                    conversationsAdapter?.peerUser = it
                 }
             }
         }
@@ -841,7 +715,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         //是否处于免打扰状态
         val isUndisturbed = chatAnswerResp.to_undisturbed == 1 || UserInfoCache.getInstance().getUserInfo().isUndisturbed()
         if (isUndisturbed) {
-            mBinding.inputLayout.setUndisturbed(chatAnswerResp.to_undisturbed == 1)
+            mBinding.inputLayout.undisturbed = chatAnswerResp.to_undisturbed == 1
             mBinding.tvToInvisible.setVisibility(if (chatAnswerResp.to_undisturbed == 1) View.VISIBLE else View.GONE)
             mBinding.tvToInvisible.setText(
                 SpannableUtils.applyBoldFont(
@@ -873,7 +747,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
                         mBinding.tvNoFriendsLimit.setVisibility(View.GONE)
 
                         //同时将输入状态按钮锁起来
-                        mBinding.inputLayout.setHaveVip(true)
+                        mBinding.inputLayout.haveVip = true
                     } else {
                         mBinding.clNoVipLimit.setVisibility(View.GONE)
                         mBinding.clTaNoVipLimit.setVisibility(View.GONE)
@@ -902,7 +776,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
                     mBinding.tvFriendsHint.setVisibility(View.GONE)
                     mBinding.tvNoFriendsLimit.setVisibility(View.GONE)
                     mBinding.tvNoFriendsLimit.setVisibility(View.GONE)
-                    mBinding.inputLayout.setHaveVip(true)
+                    mBinding.inputLayout.haveVip = true
                 } else {
                     //对方不是vip且剩余可发送次数已用完
                     if (chatAnswerResp.vip == 0) {
@@ -985,21 +859,29 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         conversationSendGiftDialog.setArguments(bundle)
         // After a gift action, the chat permission is fetched again so the limits reflect the new
         // state.
-        conversationSendGiftDialog.setOnClickListener {
-            conversationModel?.chatAllowGreet(targetUid)
-        }
+        conversationSendGiftDialog.setOnClickListener(ConversationActivityOnSendGiftListener(this))
         conversationSendGiftDialog.show(supportFragmentManager)
     }
 
+    fun showSendGiftDialog(status: Boolean) = onSendGift(status)
+
+    /** A gift sent from the gift dialog plays its animation here. */
+    fun handleGiftSent(giftId: String?, video: String?) = showGiftAnimation(giftId, video)
+
     fun showGiftAnimation(giftKey: String?, giftValue: String?) {
         // The field keeps only the latest animation dialog. That is the one onPause releases.
-        giftAnimationDialog = GiftAnimationDialog.newInstance(giftValue, giftKey)
+        giftAnimationDialog = GiftAnimationDialog.newInstance(giftValue.orEmpty(), giftKey.orEmpty())
         val builder = DialogParam.Builder()
         builder.dialog = giftAnimationDialog
         builder.fragmentManager = supportFragmentManager
         val build: DialogParam = DialogParam(builder)
         // The dialog is queued through DialogManager rather than shown directly.
         DialogManager.getInstance().add(build)
+    }
+
+    companion object {
+        @JvmStatic
+        fun bindingOf(activity: ConversationActivity): ActivityConversationBinding = activity.mBinding
     }
 
     class PrivacyPolicyClickSpan : ClickableSpan() {

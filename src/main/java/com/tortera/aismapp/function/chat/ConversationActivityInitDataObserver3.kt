@@ -49,7 +49,7 @@ class ConversationActivityInitDataObserver3(private val activity: ConversationAc
                             messages[position].msgTime = emMessage.msgTime
                             // Adapter positions count the header rows first: list index 2 with one
                             // header is item 3.
-                            notifyItemChanged(position + headers.size)
+                            notifyItemChanged(position + headers.size())
                         }
                     }
                 }

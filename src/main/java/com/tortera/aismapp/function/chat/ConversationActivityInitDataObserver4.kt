@@ -7,6 +7,6 @@ class ConversationActivityInitDataObserver4(private val activity: ConversationAc
 
     override fun invoke(list: List<EMMessage>) {
         // Hands the full list to the adapter; nothing happens while no adapter is set.
-        activity.conversationsAdapter?.setData(list)
+        activity.conversationsAdapter?.setData(list.toMutableList())
     }
 }

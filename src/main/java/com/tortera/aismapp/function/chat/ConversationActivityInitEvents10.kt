@@ -5,5 +5,5 @@ import com.tortera.aismapp.view.dialog.ImStickerDialog
 /**
  * Sticker message listener that holds the activity it acts on.
  */
-class ConversationActivityInitEvents10(private val activity: ConversationActivity) :
+class ConversationActivityInitEvents10(val activity: ConversationActivity) :
     ImStickerDialog.OnStickerMsgListener

@@ -14,7 +14,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.star.common.base.BaseConfirmDialog
 import com.star.common.utils.permission.PermissionUtil
 
-class ConversationActivityInitEvents4(private val activity: ConversationActivity) :
+class ConversationActivityInitEvents4(val activity: ConversationActivity) :
     ImInputLayout.OnSendMsgListener {
 
     /**
@@ -50,7 +50,7 @@ class ConversationActivityInitEvents4(private val activity: ConversationActivity
             ) {
                 PictureSelector.create(activity)
                     .openCamera(SelectMimeType.ofImage())
-                    .forResult(ConversationActivitySendPhoto1(activity))
+                    .forResult(ConversationPhotoPickerListener(activity))
             } else {
                 // Missing permissions bring up a confirm dialog; agreeing passes 1 and both
                 // permission names to ChatMultiActionListener.
@@ -101,7 +101,7 @@ class ConversationActivityInitEvents4(private val activity: ConversationActivity
     override fun onEmojiClick() {
         activity.emojiDialog?.run {
             if (emojiAdapter?.itemCount == 0) {
-                emojiListener?.getEmojiList()
+                this@ConversationActivityInitEvents4.activity.conversationModel?.chatEmojiList()
             }
         }
         activity.emojiDialog?.show(activity.supportFragmentManager)

@@ -15,7 +15,7 @@ class ConversationActivityInitEvents4CameraLambda(private val activity: Conversa
         if (granted) {
             PictureSelector.create(activity)
                 .openCamera(SelectMimeType.ofImage())
-                .forResult(ConversationActivitySendPhoto1(activity))
+                .forResult(ConversationPhotoPickerListener(activity))
         } else {
             ActivityUtil.openAppSettings(activity)
         }

@@ -18,7 +18,7 @@ class ConversationItemClickListener(
     private val message: EMMessage?,
     private val canCopyHidden: Boolean,
 ) : ItemClickListener {
-    override fun onItemClick(data: Any) {
+    override fun onItemClick(data: Any?) {
         // data is the menu action code. A null or unknown code does nothing.
         when (data as Int?) {
             1 -> {

@@ -35,7 +35,7 @@ class ConversationListener(val activity: ConversationActivity, val mode: Int) :
                     Manifest.permission.READ_PHONE_STATE
                 )
                     .subscribe(
-                        ConversationActivityCheckVoicePermissionsCallback(
+                        VoicePermissionConsumer(
                             activity
                         )
                     )

@@ -8,7 +8,7 @@ import com.star.common.utils.userhelper.UserInfoCache
 /**
  * 消息监听
  */
-internal class ConversationMessageClickListener(private val conversationActivity: ConversationActivity?) : ImHolderListener {
+internal class ConversationMessageClickListener(override val conversationActivity: ConversationActivity) : ImHolderListener {
     override fun handleMessageClick(isSelf: Boolean, message: EMMessage?) {
         val hidden = message?.ext()?.get("hidden")
         // Hidden messages are gated. On your own message the current user must be VIP; on the

@@ -11,6 +11,6 @@ internal class ConversationScreenShotListener(private val conversationActivity: 
      * Tips are shown for every screenshot event; the activity may be null.
      */
     override fun onScreenShot() {
-        XpopDialogManage.showScreenshotTips(conversationActivity)
+        conversationActivity?.let { XpopDialogManage.showScreenshotTips(it) }
     }
 }

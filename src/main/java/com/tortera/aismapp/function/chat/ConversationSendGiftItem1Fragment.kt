@@ -29,15 +29,15 @@ import org.json.JSONObject
  * Shows a 4-column grid of gifts (index 0) or VIP products (index 1) and reports the pick through
  * selectListener. The remaining settings arrive as arguments built by newInstance.
  */
-class ConversationSendGiftItem1Fragment(private val selectListener: SelectDataListener) :
+class ConversationSendGiftItem1Fragment(val selectListener: SelectDataListener) :
     BaseF<FragmentConversationSendGiftItem1Binding>(), OnEventListener {
     private var giftModel: GiftModel? = null
     private lateinit var eventListener: SimpleEventBus.Listener
-    private var index = DEFAULT_INDEX
+    var index = DEFAULT_INDEX
     private var userId: Long = 0
     private var giftId: Long = 0
     private var type: String? = null
-    private var giftAdapter: ConversationGiftAdapter? = null
+    var giftAdapter: ConversationGiftAdapter? = null
 
     private var status = false
     private var selectedPosition = -1
@@ -79,14 +79,14 @@ class ConversationSendGiftItem1Fragment(private val selectListener: SelectDataLi
                 // The response carries the gold balance, which is stored here. The callback result
                 // is ignored.
                 UserUtils.setGold(
-                    response.getGold(),
+                    response.gold,
                     object : ResultCallBack<LongArray?>() {
                         override fun result(data: LongArray?) {}
                     })
                 val giftDtoList: MutableList<GiftListBean> = ArrayList()
                 if (index == 0) {
-                    if (response.getGift() != null) {
-                        for (gift in response.getGift()) {
+                    if (response.gift != null) {
+                        for (gift in response.gift.orEmpty()) {
                             // A first argument of 0 marks the entry as a gift, and the numeric id
                             // is stored as a string.
                             val giftListBean = GiftListBean(
@@ -103,8 +103,8 @@ class ConversationSendGiftItem1Fragment(private val selectListener: SelectDataLi
                         }
                     }
                 } else if (index == 1) {
-                    if (response.getVip_product() != null) {
-                        for (gift in response.getVip_product()) {
+                    if (response.vip_product != null) {
+                        for (gift in response.vip_product.orEmpty()) {
                             // the last two constructor arguments keep their defaults
                             val giftListBean = GiftListBean(
                                 1,
@@ -157,15 +157,7 @@ class ConversationSendGiftItem1Fragment(private val selectListener: SelectDataLi
         if (giftAdapter != null) {
             // The adapter callbacks go to the same listener methods as the default pick made in
             // initDataObserver.
-            giftAdapter!!.setOnUpdateSelectListener(object : OnUpdateSelectListener {
-                override fun onUpdateVipSelect(giftListBean: GiftListBean?) {
-                    if (selectListener != null && giftListBean != null) selectListener.onGiftSelected(giftListBean)
-                }
-
-                override fun onUpdateGiftSelect(giftListBean: GiftListBean?) {
-                    if (selectListener != null && giftListBean != null) selectListener.onGiftSent(giftListBean)
-                }
-            })
+            giftAdapter!!.setOnUpdateSelectListener(ConversationSendGiftItem1FragmentInitEvents1(this))
         }
         mBinding.btnAction.setOnClickListener(ViewClickDispatcher(this, 2))
     }

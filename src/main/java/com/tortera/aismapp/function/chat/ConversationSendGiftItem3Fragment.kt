@@ -109,7 +109,7 @@ class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListene
         }
     }
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
     }
     override fun initEvents() {
         adapter?.setOnUpdateSelectListener(object : SendGiftItem3Adapter.OnUpdateSelectListener {

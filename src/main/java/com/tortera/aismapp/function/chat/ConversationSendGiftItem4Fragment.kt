@@ -24,7 +24,7 @@ class ConversationSendGiftItem4Fragment(val selectListener:ActivityUtil.SelectDa
     companion object{
         private const val DEFAULT_INDEX =0
     }
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
     }
 
     override fun getContentViewId(): Int =R.layout.fragment_conversation_send_gift_item3

@@ -25,10 +25,10 @@ import org.json.JSONObject
  */
 class FriendsFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventListener {
     private var model: FriendModel? = null
-    private var adapter: FriendsListAdapter? = null
+    var adapter: FriendsListAdapter? = null
     private var type = DEFAULT_TYPE
     private var page = 1
-    private var friendUser: FriendUserResponse? = null
+    var friendUser: FriendUserResponse? = null
     private lateinit var listener: SimpleEventBus.Listener
 
     override fun getContentViewId(): Int {
@@ -59,7 +59,7 @@ class FriendsFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventL
                     if (addList != null && addList.isNotEmpty()) {
                         mBinding.layoutEmpty.visibility = View.GONE
                         mBinding.recyclerView.visibility = View.VISIBLE
-                        adapter?.setList(addList)
+                        adapter?.setList(addList as List<FriendUserResponse>)
                         isRefreshEnable = true
                     } else {
                         if (!NetworkUtil.isNetworkConnected()) {
@@ -83,7 +83,7 @@ class FriendsFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventL
                         // has loaded, an empty page 4 leaves page at 3, so the next load-more asks
                         // for 4 again.
                         page = key
-                        adapter?.addData(addList)
+                        adapter?.addData(addList as List<FriendUserResponse>)
                     } else {
                         mBinding.refreshLayout.u(false)
                     }
@@ -156,7 +156,7 @@ class FriendsFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventL
             adapter?.data?.indexOfFirst { it.uid == uid }.let {
                 if (it != null && it != -1) {
                     val item = adapter?.getItem(it)
-                    item?.setFriend(!isFriend)
+                    item?.isFriend = !isFriend
                     adapter?.notifyItemChanged(it)
                 } else {
                     loadPage(true)

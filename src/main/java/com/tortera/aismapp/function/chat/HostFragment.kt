@@ -24,11 +24,11 @@ import org.json.JSONObject
  */
 class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventListener {
     private var model: ChatModel? = null
-    private var adapter: HostListAdapter? = null
+    var adapter: HostListAdapter? = null
     private var page = 1
 
-    private var filterType = DEFAULT_TYPE
-    private var hostResponse: HostResponse? = null
+    var filterType = DEFAULT_TYPE
+    var hostResponse: HostResponse? = null
 
     override fun getContentViewId(): Int {
         return R.layout.fragment_host_msg
@@ -94,7 +94,7 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
         // This attaches only if messages already holds a value at this point. The observer is not
         // bound to the fragment's lifecycle, so every emission triggers a refresh from page 1,
         // even while the view is gone.
-        model?.messages?.value?.observeForever {
+        model?.messages?.observeForever {
             // 房主刷新页面，重新加载
             loadPage(true)
         }
@@ -196,5 +196,5 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
         private const val DEFAULT_TYPE = 0
     }
 
-    private var filterPopWindow: HostFilterPopWindow? = null
+    var filterPopWindow: HostFilterPopWindow? = null
 }

@@ -49,7 +49,7 @@ class InitDataObserver12(private val activity: ConversationActivity):(ChatUserIn
                     // Only remind == 1 shows the fraud warning and stores its url in shareKey; any
                     // other warning, or none, hides layoutWarning.
                     if (isFraudFlow) {
-                        ConversationActivity.showFraudWarning(activity)
+                        activity.showFraudWarning()
                         AppConstant.Common.shareKey = response.warning?.url
                     } else {
                         (activity.mBinding as ActivityConversationBinding).layoutWarning.visibility = View.GONE

@@ -152,7 +152,7 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                                                         msgAdapter?.addHeaderView(topTipsView)
                                                     }
                                                     //相同uid(强制置顶的移到第一位)
-                                                    bean.forcedTop = 1
+                                                    bean.isForcedTop = 1
                                                     //同步会话置顶状态
                                                     val conversationId = lastMessage.conversationId()
                                                     // Re-applies the conversation's current pinned
@@ -432,6 +432,17 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
             //请求消息列表
             chatModel?.requestChatMsgs(nextPage)
         }, 150)
+    }
+
+    /** Shows the no-messages state once the last conversation has been removed. */
+    fun verificationEmpty() {
+        if (msgAdapter?.data.isNullOrEmpty()) {
+            mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_msg_error)
+            mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_msg_data)
+            mBinding.btnRetry.visibility = View.GONE
+            mBinding.llEmpty.visibility = View.VISIBLE
+            mBinding.rvMsg.visibility = View.GONE
+        }
     }
 
     /**

@@ -29,9 +29,9 @@ class NoticeActivity : BaseA<ActivityNoticeListBinding>(){
 
     private var viewModel: NoticeModel?=null
 
-    private var adapter: NoticeListAdapter?=null
+    var adapter: NoticeListAdapter?=null
 
-    private var lastResponse: NotifyResponse? = null
+    var lastResponse: NotifyResponse? = null
 
     /**
      * Built only on API 34 and up, where registerScreenCaptureCallback exists. On older devices it
@@ -72,7 +72,7 @@ class NoticeActivity : BaseA<ActivityNoticeListBinding>(){
                             if (memoryBeans != null && memoryBeans.size > 0) {
                                 mBinding.emptyLayout.visibility = View.GONE
                                 mBinding.recyclerView.visibility = View.VISIBLE
-                                adapter?.setList(memoryBeans)
+                                adapter?.setList(memoryBeans as List<NotifyResponse>)
                                 enable = true
                             } else {
                                 // On an empty first page, the retry button shows only when
@@ -100,7 +100,7 @@ class NoticeActivity : BaseA<ActivityNoticeListBinding>(){
                                 // items, page becomes 2 and the next load asks for 3. If page 2 is
                                 // empty, page stays 1 and the next load asks for 2 again.
                                 page = chat.key
-                                adapter?.addData(memoryBeans)
+                                adapter?.addData(memoryBeans as List<NotifyResponse>)
                             } else {
                                 mBinding.refreshLayout.u(false)
                             }
@@ -130,7 +130,7 @@ class NoticeActivity : BaseA<ActivityNoticeListBinding>(){
     }
 
     private var page: Int = 1
-    private fun loadNotices(isRefresh: Boolean) {
+    fun loadNotices(isRefresh: Boolean) {
         // The page is only advanced once the next page's data has arrived
         var requestPage = 1
         // A refresh resets page immediately, before any data arrives. The page 1 result then

@@ -22,9 +22,9 @@ class NoticeFragment : BaseF<FragmentMsgBinding>(),
 
     private var viewModel: NoticeModel? = null
 
-    private var adapter: NoticeListAdapter? = null
+    var adapter: NoticeListAdapter? = null
 
-    private var lastResponse: NotifyResponse? = null
+    var lastResponse: NotifyResponse? = null
     lateinit var listener: SimpleEventBus.Listener
     override fun onEvent(dispatcher: Any, eventData: SimpleEventBus.EventData) {
         // Events of any other type are ignored.
@@ -58,7 +58,7 @@ class NoticeFragment : BaseF<FragmentMsgBinding>(),
                             if (memoryBeans != null && memoryBeans.size > 0) {
                                 mBinding.emptyLayout.visibility = View.GONE
                                 mBinding.recyclerView.visibility = View.VISIBLE
-                                adapter?.setList(memoryBeans)
+                                adapter?.setList(memoryBeans as List<NotifyResponse>)
                                 enable = true
                             } else {
                                 // On an empty first page, the retry button shows only when
@@ -86,7 +86,7 @@ class NoticeFragment : BaseF<FragmentMsgBinding>(),
                                 // page moves only to a page that returned items. If page 2 is
                                 // empty, page stays 1 and the next load asks for page 2 again.
                                 page = chat.key
-                                adapter?.addData(memoryBeans)
+                                adapter?.addData(memoryBeans as List<NotifyResponse>)
                             } else {
                                 mBinding.refreshLayout.u(false)
                             }
@@ -109,7 +109,7 @@ class NoticeFragment : BaseF<FragmentMsgBinding>(),
         // Added here and unregistered in onDestroyView, so a destroyed view never triggers a
         // reload from an event.
         listener = SimpleEventBus.Listener(this)
-        SimpleEventBus.getListeners().add(listener)
+        SimpleEventBus.listeners.add(listener)
         mBinding.refreshHeader.j(R.color.color_8000FF)
         // Without a context, adapter stays null and the observer's list updates do nothing.
         if (context != null){
@@ -137,7 +137,7 @@ class NoticeFragment : BaseF<FragmentMsgBinding>(),
     }
 
     private var page: Int = 1
-    private fun reloadPage(isRefresh: Boolean) {
+    fun reloadPage(isRefresh: Boolean) {
         // The page is only advanced once the next page's data has arrived
         var requestPage = 1
         if (isRefresh){

@@ -7,15 +7,14 @@ import kotlin.jvm.internal.FunctionAdapter
  * 把函数包装成 Observer，相等性按被包装的函数判断
  */
 class ObserverFunctionAdapter(val callback: (dataResponse: Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Equality follows the wrapped function, so two adapters around one lambda are equal.
      */
     override fun equals(other: Any?) =
         other is Observer<*> && other is FunctionAdapter &&
-                callback == other.functionDelegate
+                callback == other.getFunctionDelegate()
 
     /**
      * The hash matches equals by hashing the same function.

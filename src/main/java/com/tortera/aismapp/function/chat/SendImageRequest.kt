@@ -6,7 +6,7 @@ import com.star.common.utils.thread.ThreadRequest
 /**
  * 发送图片的请求
  */
-internal class SendImageRequest(private val uri: Uri?) : ThreadRequest() {
+internal class SendImageRequest(private val uri: Uri?) : ThreadRequest<Any>() {
     /**
      * Does no work; passes the uri through so the callback receives it.
      */

@@ -5,7 +5,7 @@ import com.tortera.aismapp.R
 import com.tortera.aismapp.utils.ToastUtils
 import com.star.common.utils.thread.ResultCallBack
 
-internal class SendImageResultCallback(private val conversationActivity: ConversationActivity?) : ResultCallBack() {
+internal class SendImageResultCallback(private val conversationActivity: ConversationActivity?) : ResultCallBack<Any>() {
     override fun result(`object`: Any?) {
         // A null result shows the failure toast; any other result is cast to Uri.
         if (`object` != null) {

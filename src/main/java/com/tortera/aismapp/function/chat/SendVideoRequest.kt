@@ -6,7 +6,7 @@ import com.star.common.utils.thread.ThreadRequest
 /**
  * 发送视频的请求
  */
-internal class SendVideoRequest(private val info: MediaInfo?) : ThreadRequest() {
+internal class SendVideoRequest(private val info: MediaInfo?) : ThreadRequest<Any>() {
     /**
      * Passes the media info through unchanged; null reaches the callback as failure.
      */

@@ -5,7 +5,7 @@ import com.tortera.aismapp.data.bean.MediaInfo
 import com.tortera.aismapp.utils.ToastUtils
 import com.star.common.utils.thread.ResultCallBack
 
-internal class SendVideoResultCallback(private val conversationActivity: ConversationActivity) : ResultCallBack() {
+internal class SendVideoResultCallback(private val conversationActivity: ConversationActivity) : ResultCallBack<Any>() {
     override fun result(`object`: Any?) {
         if (`object` != null) {
             val mediaInfo = `object` as MediaInfo

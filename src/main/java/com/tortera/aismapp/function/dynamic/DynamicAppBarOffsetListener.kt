@@ -59,16 +59,16 @@ class DynamicAppBarOffsetListener(
         verticalOffset: Int
     ) {
         target as MeRealFragment
-        target.autoRefresh = verticalOffset == 0
+        target.isFirstLoad = verticalOffset == 0
         val contactAdapter = target.contactAdapter
         // A null adapter or fragment list gives a count of 0, so the loop is skipped.
         val count = contactAdapter?.fragments?.size ?: 0
         for (i in 0 until count) {
             val fragment = target.contactAdapter?.fragments?.get(i)
             if (fragment is UserDynamicFragment) {
-                fragment.finishLoading(target.autoRefresh)
+                fragment.finishLoading(target.isFirstLoad)
             } else if (fragment is AlbumFragment) {
-                fragment.updateRefreshState(target.autoRefresh)
+                fragment.updateRefreshState(target.isFirstLoad)
             }
         }
         appBarLayout?.let {

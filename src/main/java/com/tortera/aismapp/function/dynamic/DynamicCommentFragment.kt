@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.dynamic
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,11 +22,11 @@ import com.star.common.viewmodel.ModelProvider
 import org.json.JSONObject
 
 class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEventBus.OnEventListener {
-    private var dynamicModel: DynamicModel? = null
-    private var commendAdapter: CommendAdapter? = null
+    var dynamicModel: DynamicModel? = null
+    var commendAdapter: CommendAdapter? = null
     private lateinit var listener: SimpleEventBus.Listener
-    private var dynamicId: Long = 0
-    private var pendingFlag: Int = 0
+    var dynamicId: Long = 0
+    var pendingFlag: Int = 0
 
     // 当前记录页面所处数据索引
     private var pageIndex: Int = 1
@@ -41,7 +42,7 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
         if (null != dynamicModel) {
             dynamicModel!!.commentListData?.observe(
                 this,
-                { listFragmentData: HashMap<Int, List<CommentListResponse>>? ->
+                { listFragmentData: HashMap<Int, List<CommentListResponse>?>? ->
                     if (mBinding.refreshLayout.q()) {
                         mBinding.refreshLayout.k()
                     }
@@ -231,6 +232,11 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
         SimpleEventBus.unregister(listener)
     }
 
+    /** Pull-to-refresh works only while the detail header is fully expanded. */
+    fun setFirstLoad(firstLoad: Boolean) {
+        if (isBindInitialized()) mBinding.refreshLayout.setEnableRefresh(firstLoad)
+    }
+
     fun loadComments(isRefresh: Boolean) {
         // 刷新时重置页码；加载更多只请求下一页，页码在数据返回后更新
         var page = 1
@@ -264,5 +270,10 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
 
     companion object {
         const val ROOT_POSITION: Int = 0
+
+        /** The list of one moment, whose id goes in the Long argument "id". */
+        fun newInstance(dynamicId: Long) = DynamicCommentFragment().apply {
+            arguments = Bundle().apply { putLong("id", dynamicId) }
+        }
     }
 }

@@ -144,7 +144,7 @@ class DynamicCommentListener(val fragment: DynamicCommentFragment) : OnRefreshLi
                 R.id.second_tvCommentNickname2 -> {
                     secondNode = nodeAdapter.data[position] as SecondNode
                     val uid =
-                        secondNode.replyToUid
+                        secondNode.replyUid
                     // Opens the profile of the user this reply answered, not its author.
                     fragment.context?.let { ActivityUtil.startProfile(it, uid) }
                 }

@@ -11,7 +11,7 @@ import com.tortera.aismapp.data.request.HomeListRequest
 import com.tortera.aismapp.data.response.DynamicDataResponse
 import com.tortera.aismapp.databinding.FragmentListBinding
 import com.tortera.aismapp.function.dynamic.adapter.DynamicAdapter
-import com.tortera.aismapp.function.dynamic.model.CircleListCallback
+import com.tortera.aismapp.function.dynamic.model.DynamicModel.CircleListCallback
 import com.tortera.aismapp.function.dynamic.model.DynamicModel
 import com.tortera.aismapp.utils.NetworkUtil
 import com.tortera.aismapp.utils.ResourceUtil
@@ -35,9 +35,9 @@ class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
      * 1.
      */
     private var pageIndex = 1
-    private var adapter: DynamicAdapter? = null
+    var adapter: DynamicAdapter? = null
     private var eventListener: SimpleEventBus.Listener? = null
-    private var morePopWindow: UserMorePopWindow? = null
+    var morePopWindow: UserMorePopWindow? = null
     var currentDynamic: DynamicDataResponse? = null
     var giftDialog: GiftAnimationDialog? = null
 
@@ -131,7 +131,7 @@ class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
         mBinding.refreshLayout.w(DynamicDataListener(this))
         mBinding.emptyBt.setOnClickListener(ViewClickDispatcher(this, 9))
         adapter?.setOnItemChildClickListener(DynamicDataListener(this))
-        morePopWindow?.mItemClickListener = a_2(this, 3)
+        morePopWindow?.itemClickListener = a_2(this, 3)
     }
 
     override fun initViews() {
@@ -176,15 +176,15 @@ class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
             val request = HomeListRequest(
                 page,
                 20,
-                DataConstant.secondaryFilter.opt_gender,
-                DataConstant.secondaryFilter.opt_user_type,
-                DataConstant.secondaryFilter.opt_bdsm,
-                DataConstant.secondaryFilter.opt_vip,
-                DataConstant.secondaryFilter.opt_certification,
+                DataConstant.secondaryFilter?.opt_gender,
+                DataConstant.secondaryFilter?.opt_user_type,
+                DataConstant.secondaryFilter?.opt_bdsm,
+                DataConstant.secondaryFilter?.opt_vip,
+                DataConstant.secondaryFilter?.opt_certification,
                 it.circleListSortTime,
                 if (topicId != 0L) topicId else null
             )
-            ApiEndpointClient.instance.circleList(
+            ApiEndpointClient.getInstance().circleList(
                 topicId,
                 request,
                 CircleListCallback(it, page)

@@ -36,7 +36,7 @@ class DynamicDataListener(val fragment: DynamicDataFragment) : OnRefreshListener
      */
     override fun onClick(dialog: BaseConfirmDialog) {
         val uid = fragment.currentDynamic?.uid
-        UserService.setBlackUser(BlackUserCallback(), uid, true)
+        UserService.setBlackUser(NoOpOperateCallBack(), uid, true)
         dialog.dismiss()
     }
 
@@ -53,7 +53,7 @@ class DynamicDataListener(val fragment: DynamicDataFragment) : OnRefreshListener
                         toUid, "MOMENT", relId, false,
                         8
                     )
-                    dialog.setOnClickListener(SendGiftListener(fragment, relId))
+                    dialog.setOnClickListener(SendGiftClickListener(fragment, relId))
                     dialog.show(fragment.childFragmentManager)
                 }
             }

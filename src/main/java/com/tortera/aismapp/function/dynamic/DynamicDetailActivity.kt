@@ -319,7 +319,7 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                             if (hasEmpty) {
                                 mBinding.emptyView.visibility = View.GONE
                                 mBinding.recyclerView.visibility = View.VISIBLE
-                                commendAdapter?.getLoadMoreModule()?.loadMoreEnd(true)
+                                commendAdapter?.loadMoreModule?.loadMoreEnd(true)
                             }
                         }
                     } else {
@@ -419,7 +419,7 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
         addClick(this, R.id.iv_black, R.id.iv_more,
             R.id.iv_avatar,
             R.id.tv_follow, R.id.iv_input, R.id.iv_like, R.id.iv_gift)
-        mBinding.appBarLayout.addOnOffsetChangedListener(DynamicOffsetChangedListener(this, 0))
+        mBinding.appBarLayout.addOnOffsetChangedListener(DynamicAppBarOffsetListener(this, 0))
         mBinding.etPostComment.run {
             setOnTouchListener(ChatTouchListener(this@DynamicDetailActivity, 1))
             setOnEditorActionListener(CommentSendListener(this@DynamicDetailActivity, 1))
@@ -465,7 +465,7 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
         fragments[0] = dynamicCommentFragment
         fragments[1] = dynamicLikeFragment
         fragments[2] = dynamicGiftFragment
-        val fragmentAdapter = MePagerAdapter(fragments, supportFragmentManager)
+        val fragmentAdapter = MePagerAdapter(fragments.requireNoNulls(), supportFragmentManager)
         mBinding.viewPager.adapter = fragmentAdapter
 
         //tab
@@ -785,7 +785,7 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                     mBinding.ivInput.setImageResource(R.drawable.icon_dynamic_input)
                     // The delayed step runs 200 ms after the keyboard is asked to close.
                     KeyBoardUtils.closeKeybord(mBinding.etPostComment, this@DynamicDetailActivity)
-                    mBinding.emojiLayout.postDelayed(androidx.constraintlayout.helper.widget.a_2(this, 11), 200)
+                    mBinding.emojiLayout.postDelayed(androidx.constraintlayout.helper.widget.DispatchRunnable(this, 11), 200)
                 }
             }
 
@@ -816,7 +816,7 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
 
                         // A null selection does nothing; a real one plays the gift animation,
                         // reloads the gift list and broadcasts the new total.
-                        override fun onSelect(bean: GiftListBean?) {
+                        override fun onSelect(bean: GiftListBean) {
                             if (bean != null) {
                                 showGiftAnimation(bean.id, bean.video)
                                 dynamicGiftFragment.loadGifts(true)
@@ -838,7 +838,7 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
 
     override fun onDestroy() {
         super.onDestroy()
-        Jzvd.r()
+        Jzvd.releaseAllVideos()
         // Unregistering the listener added in initViews.
         eventListener?.let {
             SimpleEventBus.unregister(it)
@@ -869,7 +869,7 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                     )
                 }
             } else {
-                CoroutineScope(Dispatchers.a()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     // The monitor gets only a WeakReference, so it does not keep the activity
                     // alive.
                     ScreenShotMonitor.getInstance().startListen(
@@ -877,7 +877,7 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                     )
                     // captureListener holds one listener at a time; this screen takes it in
                     // onStart and onStop sets it back to null.
-                    ScreenShotEventDispatcher.captureListener = object : ScreenShotListener() {
+                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
                         override fun onScreenShot() {
 
                             XpopDialogManage.showScreenshotTips(this@DynamicDetailActivity)
@@ -904,11 +904,11 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                     )
                 }
             } else {
-                CoroutineScope(Dispatchers.a()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     ScreenShotMonitor.getInstance().stopListen(
                         WeakReference(this@DynamicDetailActivity)
                     )
-                    ScreenShotEventDispatcher.captureListener = null
+                    ScreenShotEventDispatcher.listener = null
                 }
             }
         }catch (e :Exception){

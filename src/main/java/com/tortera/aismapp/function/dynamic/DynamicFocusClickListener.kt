@@ -36,7 +36,7 @@ class DynamicFocusClickListener(val fragment:DynamicFocusFragment):
 
     override fun onClick(dialog: BaseConfirmDialog) {
         // The uid comes from currentDynamic, which is set when the more popup opens.
-        UserService.setBlackUser(FocusBlackUserCallBack(),fragment.currentDynamic?.uid,true)
+        UserService.setBlackUser(NoOpOperateCallBack(),fragment.currentDynamic?.uid,true)
         dialog.dismiss()
     }
 
@@ -88,7 +88,7 @@ class DynamicFocusClickListener(val fragment:DynamicFocusFragment):
                     val momentId = item.moment_id
                     SendGiftDialog.newInstance(item.uid, "MOMENT", momentId).apply {
                         setOnClickListener(
-                            SendGiftClickListener(
+                            DynamicFocusFragment.OnSendGiftListener(
                                 this@DynamicFocusClickListener.fragment,
                                 momentId
                             )

@@ -12,7 +12,7 @@ import com.tortera.aismapp.data.request.HomeListRequest
 import com.tortera.aismapp.data.response.DynamicDataResponse
 import com.tortera.aismapp.databinding.FragmentListBinding
 import com.tortera.aismapp.function.dynamic.adapter.DynamicAdapter
-import com.tortera.aismapp.function.dynamic.model.CircleFocusListCallback
+import com.tortera.aismapp.function.dynamic.model.DynamicModel.CircleFocusListCallback
 import com.tortera.aismapp.function.dynamic.model.DynamicModel
 import com.tortera.aismapp.function.me.service.OperateCallBack
 import com.tortera.aismapp.utils.NetworkUtil
@@ -33,9 +33,9 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
 
     private var model: DynamicModel? = null
     private var pageNum = 1
-    private var adapter: DynamicAdapter? = null
+    var adapter: DynamicAdapter? = null
     private var eventListener: SimpleEventBus.Listener? = null
-    private var morePopWindow: UserMorePopWindow? = null
+    var morePopWindow: UserMorePopWindow? = null
     var currentDynamic: DynamicDataResponse? = null
 
     private var giftDialog: GiftAnimationDialog? = null
@@ -125,7 +125,7 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
         mBinding.f.w(DynamicFocusClickListener(this))
         mBinding.h.setOnClickListener(ViewClickDispatcher(this,10))
         adapter?.setOnItemChildClickListener(DynamicFocusClickListener(this))
-        morePopWindow?.setOnItemClickListener(a_2(this,4))
+        morePopWindow?.itemClickListener = a_2(this, 4)
     }
 
 
@@ -189,11 +189,11 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
             val request = HomeListRequest(
                 newPage,
                 20,
-                DataConstant.secondaryFilter.opt_gender,
-                DataConstant.secondaryFilter.opt_user_type,
-                DataConstant.secondaryFilter.opt_bdsm,
-                DataConstant.secondaryFilter.opt_vip,
-                DataConstant.secondaryFilter.opt_certification,
+                DataConstant.secondaryFilter?.opt_gender,
+                DataConstant.secondaryFilter?.opt_user_type,
+                DataConstant.secondaryFilter?.opt_bdsm,
+                DataConstant.secondaryFilter?.opt_vip,
+                DataConstant.secondaryFilter?.opt_certification,
                 it.circleFocusSortTime
             )
             val client = ApiEndpointClient.getInstance()
@@ -304,7 +304,7 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
             SimpleEventBus.dispatchEvent(this,"event_gift_dynamic", json)
         }
 
-        override fun onSelect(bean: GiftListBean?) {
+        override fun onSelect(bean: GiftListBean) {
             bean?.let {
                 val giftId = it.id
                 val url = it.video

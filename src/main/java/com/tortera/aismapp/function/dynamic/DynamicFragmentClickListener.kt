@@ -32,7 +32,7 @@ class DynamicFragmentClickListener(
                     // The dialog starts from DataConstant.secondaryFilter, and its result goes to
                     // a FilterMatchListener bound to this fragment.
                     HomeFilterDialog.newInstance(DataConstant.secondaryFilter).apply {
-                        setOnOnMatchFilterListener(FilterMatchListener(this@DynamicFragmentClickListener.fragment))
+                        setOnOnMatchFilterListener(DynamicFilterListener(this@DynamicFragmentClickListener.fragment))
                     }.show(this@DynamicFragmentClickListener.fragment.childFragmentManager)
                 }
             }

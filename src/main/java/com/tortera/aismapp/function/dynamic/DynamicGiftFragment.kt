@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.dynamic
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,7 +24,7 @@ class DynamicGiftFragment : BaseF<FragmentDynamicChildBinding>(),
 
     private var viewModel: DynamicModel? = null
 
-    private var adapter: DynamicGiftAdapter? = null
+    var adapter: DynamicGiftAdapter? = null
 
     private var dynamicId: Long = 0
     /**
@@ -38,6 +39,11 @@ class DynamicGiftFragment : BaseF<FragmentDynamicChildBinding>(),
 
     companion object {
         private const val defaultIndex = 1
+
+        /** The list of one moment, whose id goes in the Long argument "id". */
+        fun newInstance(dynamicId: Long) = DynamicGiftFragment().apply {
+            arguments = Bundle().apply { putLong("id", dynamicId) }
+        }
     }
 
     override fun onEvent(dispatcher: Any, event: SimpleEventBus.EventData) {
@@ -136,6 +142,11 @@ class DynamicGiftFragment : BaseF<FragmentDynamicChildBinding>(),
      * Refresh asks for page 1. Load-more asks for pageIndex + 1, for example 3 -> 4, and pageIndex
      * moves only when that page returns items.
      */
+    /** Pull-to-refresh works only while the detail header is fully expanded. */
+    fun setFirstLoad(firstLoad: Boolean) {
+        if (isBindInitialized()) mBinding.refreshLayout.setEnableRefresh(firstLoad)
+    }
+
     fun loadGifts(isRefresh: Boolean) {
         //加载更多时请求下一页，页码在数据返回后更新
         var page = 1

@@ -34,7 +34,7 @@ class DynamicImageClickListener(private val activity: DynamicDetailActivity) : I
     override fun onClick(dialog: BaseConfirmDialog) {
         // This blocks the author of the shown dynamic. The dialog closes at once without waiting
         // for the callback.
-        UserService.setBlackUser(DetailBlackUserCallBack(),activity.dynamic?.uid,true)
+        UserService.setBlackUser(NoOpOperateCallBack(),activity.dynamic?.uid,true)
         dialog.dismiss()
     }
 }

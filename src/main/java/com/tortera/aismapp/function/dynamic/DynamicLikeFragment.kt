@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.dynamic
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,7 +27,7 @@ class DynamicLikeFragment : BaseF<FragmentDynamicChildBinding>(),
 
     private var viewModel: DynamicModel? = null
 
-    private var adapter: DynamicLikeAdapter? = null
+    var adapter: DynamicLikeAdapter? = null
 
     private var dynamicId: Long = 0
     private var pageIndex = defaultIndex
@@ -38,6 +39,11 @@ class DynamicLikeFragment : BaseF<FragmentDynamicChildBinding>(),
 
     companion object {
         private const val defaultIndex = 1
+
+        /** The list of one moment, whose id goes in the Long argument "id". */
+        fun newInstance(dynamicId: Long) = DynamicLikeFragment().apply {
+            arguments = Bundle().apply { putLong("id", dynamicId) }
+        }
     }
 
     /**
@@ -59,7 +65,7 @@ class DynamicLikeFragment : BaseF<FragmentDynamicChildBinding>(),
                     // Finds the current user's row. The result is null when the adapter is null
                     // and -1 when no row matches.
                     val index = adapter?.data?.indexOfFirst {
-                        it.uid == CurrentUserHolder.SessionStore.getCurrentUid()
+                        it.uid == CurrentUserHolder.getUid()
                     }
 
                     if (index == null || index == -1) { //对当前贴子没有点过赞
@@ -179,6 +185,11 @@ class DynamicLikeFragment : BaseF<FragmentDynamicChildBinding>(),
      * Refresh resets pageIndex and requests page 1. Load-more requests pageIndex + 1 and relies on
      * the observer to advance pageIndex.
      */
+    /** Pull-to-refresh works only while the detail header is fully expanded. */
+    fun setFirstLoad(firstLoad: Boolean) {
+        if (isBindInitialized()) mBinding.refreshLayout.setEnableRefresh(firstLoad)
+    }
+
     fun loadLikes(isRefresh: Boolean) {
         //加载更多时请求下一页，页码在数据返回后更新
         var page = 1

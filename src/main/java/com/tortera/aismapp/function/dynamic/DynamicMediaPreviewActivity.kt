@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.dynamic
 
+import com.tortera.aismapp.data.bean.DynamicMediaInfo
+import androidx.constraintlayout.core.state.a_2
 import android.os.Parcelable
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -22,18 +24,18 @@ class DynamicMediaPreviewActivity : BaseA<ActivityDynamicMediaPreviewBinding>(),
     SimpleEventBus.OnEventListener {
 
     private lateinit var listVideo: ArrayList<Parcelable>
-    private var index: Int = 0          // 点击的视频
-    private var type: Int = 0               // 所属模块
+    var index: Int = 0          // 点击的视频
+    var type: Int = 0               // 所属模块
     var liked: Boolean = false      // 当前视频是否已经点赞
     private var uid: Long = 0           //  发布当前视频的用户id
-    private var id: Long = 0        //     当前视频的id
+    var id: Long = 0        //     当前视频的id
     var likeNum: Long = 0       // 点赞数量
     private var commentNum: Long = 0        // 评论数量
     private var meModel: MeModel? = null
-    private lateinit var adapter: VideoPreviewVPAdapter
-    private var popWindow: DynamicPopWindow? = null
+    lateinit var adapter: VideoPreviewVPAdapter
+    var popWindow: DynamicPopWindow? = null
     private lateinit var listener: SimpleEventBus.Listener
-    private var savePath: String = ""
+    var savePath: String = ""
     private var firstPage: Boolean = true
 
 
@@ -70,12 +72,8 @@ class DynamicMediaPreviewActivity : BaseA<ActivityDynamicMediaPreviewBinding>(),
         mBinding.f.setOnClickListener(DynamicMediaPreviewClickListener(this, 5))
 
         // This only takes effect if popWindow already exists; it is built in initViews.
-        popWindow?.setItemClickListener(View.OnClickListener {
-            when (it.id) {
-                //下载视频
-                R.id.linDllMovie, R.id.tvInfoSaveLocal -> doSave()
-            }
-        })
+        // 2 (save) downloads the media for VIP users and offers VIP otherwise (a_2 type 5).
+        popWindow?.itemClickListener = a_2(this, 5)
 
 
     }
@@ -105,7 +103,7 @@ class DynamicMediaPreviewActivity : BaseA<ActivityDynamicMediaPreviewBinding>(),
         updateCounter()
         // 视频列表
         val statusHeight = ImmersionBar.getStatusBarHeight(this)
-        adapter = VideoPreviewVPAdapter(statusHeight, supportFragmentManager, listVideo, index)
+        adapter = VideoPreviewVPAdapter(statusHeight, supportFragmentManager, listVideo as ArrayList<DynamicMediaInfo>, index)
         with(mBinding.l) {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             adapter = this@DynamicMediaPreviewActivity.adapter
@@ -127,7 +125,7 @@ class DynamicMediaPreviewActivity : BaseA<ActivityDynamicMediaPreviewBinding>(),
 
         }
 
-        val savePathDir = IOUtil.getCachedFilesDir(CCApplication.startTimer())
+        val savePathDir = IOUtil.getCachedFilesDir(CCApplication.instance)
         savePath = savePathDir.absolutePath
 
         popWindow = DynamicPopWindow(this).let {

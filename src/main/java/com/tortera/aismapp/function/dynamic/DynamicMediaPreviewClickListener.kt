@@ -82,7 +82,7 @@ class DynamicMediaPreviewClickListener(val activity: DynamicMediaPreviewActivity
                     // Sends 1 to like when not yet liked and 0 to unlike, along with the current
                     // count. DynamicMediaPreviewCallback handles the result.
                     UserService.likeDynamic(
-                        if (!activity.liked) 1 else 0, DynamicMediaPreviewCallback(activity), activity.id, activity.likeNum)
+                        if (!activity.liked) 1 else 0, LikeResultCallback(activity), activity.id, activity.likeNum)
                 }
             }
         }

@@ -39,8 +39,8 @@ class DynamicNearbyFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEve
         SystemBanner(mContext)
     }
 
-    private var adapter: DynamicAdapter? = null
-    private var dynamicModel: DynamicModel? = null
+    var adapter: DynamicAdapter? = null
+    var dynamicModel: DynamicModel? = null
     private lateinit var eventListener: SimpleEventBus.Listener
     /**
      * Last page number whose items were shown. Load-more asks for this plus one, and refresh
@@ -74,7 +74,7 @@ class DynamicNearbyFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEve
     override fun initDataObserver() {
         dynamicModel = ModelProvider.getModel(this, DynamicModel::class.java)
         dynamicModel?.requestBanner("NEAR_MOMENT")
-        dynamicModel?.getBannerData()?.observe(this) {
+        dynamicModel?.bannerData?.observe(this) {
             try {
                 if (!it.isNullOrEmpty() && it.size > 0) {
                     // Adding the header again would duplicate it, so an existing header only gets
@@ -178,7 +178,7 @@ class DynamicNearbyFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEve
         }
     }
 
-    private fun requestNearbyList(isRefresh: Boolean) {
+    fun requestNearbyList(isRefresh: Boolean) {
         // With currentPage 3, load-more requests page 4. currentPage stays 3 until that page's
         // items arrive.
         val pager = if (isRefresh) {
@@ -286,7 +286,7 @@ class DynamicNearbyFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEve
     }
 
 
-    private fun updateLocationState() {
+    fun updateLocationState() {
         // Without location permission, the location empty state and a settings button are shown,
         // and both refresh and load-more are turned off.
         if (!PermissionUtil.hasLocationPermission()) {

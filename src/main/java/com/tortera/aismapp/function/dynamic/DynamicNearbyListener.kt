@@ -35,7 +35,7 @@ class DynamicNearbyListener(val fragment: DynamicNearbyFragment) : OnRefreshList
      */
     override fun onClick(dialog: BaseConfirmDialog) {
         val uid = fragment.currentDynamic?.uid
-        UserService.setBlackUser(NearbyBlackUserCallback(), uid, true)
+        UserService.setBlackUser(NoOpOperateCallBack(), uid, true)
         // The dialog closes as soon as the request is sent, without waiting for
         // NearbyBlackUserCallback.
         dialog.dismiss()
@@ -97,7 +97,7 @@ class DynamicNearbyListener(val fragment: DynamicNearbyFragment) : OnRefreshList
                             "MOMENT",
                             momentId)
 
-                        dialog.setOnClickListener(NearbyGiftSelectListener(fragment, momentId))
+                        dialog.setOnClickListener(GiftSendClickListener(fragment, momentId))
                         // Showing it on childFragmentManager ties the dialog to this fragment's
                         // lifecycle.
                         dialog.show(fragment.childFragmentManager)

@@ -12,7 +12,7 @@ import com.tortera.aismapp.data.response.DynamicDataResponse
 import com.tortera.aismapp.databinding.FragmentRecommendListBinding
 import com.tortera.aismapp.function.dynamic.adapter.DynamicRecommendAdapter
 import com.tortera.aismapp.function.dynamic.model.DynamicModel
-import com.tortera.aismapp.function.dynamic.model.RecommendDynamicCallback
+import com.tortera.aismapp.function.dynamic.model.DynamicModel.RecommendDynamicCallback
 import com.tortera.aismapp.utils.NetworkUtil
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.utils.SimpleEventBus
@@ -286,11 +286,11 @@ class DynamicRecommendFragment : BaseF<FragmentRecommendListBinding>(), SimpleEv
                 pageIndex,
                 20,
                 it.recommendSortTime,
-                DataConstant.secondaryFilter.opt_gender,
-                DataConstant.secondaryFilter.opt_user_type,
-                DataConstant.secondaryFilter.opt_bdsm,
-                DataConstant.secondaryFilter.opt_vip,
-                DataConstant.secondaryFilter.opt_certification,
+                DataConstant.secondaryFilter?.opt_gender,
+                DataConstant.secondaryFilter?.opt_user_type,
+                DataConstant.secondaryFilter?.opt_bdsm,
+                DataConstant.secondaryFilter?.opt_vip,
+                DataConstant.secondaryFilter?.opt_certification,
             )
             val client = ApiEndpointClient.getInstance()
             client.doJsonRequest(

@@ -78,7 +78,7 @@ class DynamicRecommendListener(val fragment: DynamicRecommendFragment) : OnRefre
                             "MOMENT",
                             momentId)
 
-                        dialog.setOnClickListener(RecommendGiftSelectListener(fragment, momentId))
+                        dialog.setOnClickListener(SendGiftCallback(fragment, momentId))
                         // Showing it on childFragmentManager ties the dialog to this fragment's
                         // lifecycle.
                         dialog.show(fragment.childFragmentManager)

@@ -15,7 +15,7 @@ import org.json.JSONObject
 class GiftSendClickListener(private val fragment: DynamicNearbyFragment, private val dynamicId: Long?) :
     SendGiftDialog.OnClickListener {
 
-    override fun onSelect(bean: GiftListBean?) {
+    override fun onSelect(bean: GiftListBean) {
         // A null selection shows no animation and sends no event.
         if (bean == null) {
             return

@@ -24,7 +24,7 @@ class LikeResultCallback(val activity: DynamicMediaPreviewActivity) : OperateCal
         }
     }
     override fun onSuccess() {}
-    override fun onMessage(msg: String) {}
+    override fun onMessage(msg: String?) {}
     override fun onFailure() {}
     override fun onCancel() {}
 }

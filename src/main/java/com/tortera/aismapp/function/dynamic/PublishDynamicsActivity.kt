@@ -247,7 +247,7 @@ class PublishDynamicsActivity : BaseA<ActivityPublishDynamicsBinding>() , View.O
                 CoroutineScope(Dispatchers.Main).launch {
                     ScreenShotMonitor.getInstance()
                         .startListen(WeakReference(this@PublishDynamicsActivity))
-                    ScreenShotEventDispatcher.c = object : ScreenShotListener() {
+                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@PublishDynamicsActivity)
                         }
@@ -275,7 +275,7 @@ class PublishDynamicsActivity : BaseA<ActivityPublishDynamicsBinding>() , View.O
                 CoroutineScope(Dispatchers.Main).launch {
                     ScreenShotMonitor.getInstance()
                         .stopListen(WeakReference(this@PublishDynamicsActivity))
-                    ScreenShotEventDispatcher.c = null
+                    ScreenShotEventDispatcher.listener = null
                 }
             }
         } catch (e: Exception) {

@@ -70,7 +70,7 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
     lateinit var imRecorderAudio: IMRecordAudio
     val mediaType = 3
     var title = ""
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
 
     }
 
@@ -240,7 +240,7 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
                     // returned resource IDs; an upload error dismisses the loading dialog itself
                     // because no publish result will arrive.
                     dynamicModel?.uploadMedia(mediaList, object : DynamicModel.IMultiUploadStatusListener {
-                        override fun onAllUploaded(resourceIds: ArrayList<String>) {
+                        override fun onAllUploaded(resourceIds: ArrayList<PublishDynamicMediaInfo>) {
                             if (content != null) {
                                 dynamicModel?.publishDynamic(content, mediaType, topicId, resourceIds)
                             }

@@ -1,9 +1,11 @@
 package com.tortera.aismapp.function.dynamic
 
+import com.tortera.aismapp.data.bean.MediaInfo
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.tortera.aismapp.R
+import com.tortera.aismapp.data.bean.DynamicTopicInfo
 import com.tortera.aismapp.data.bean.PhotoMediaInfo
 import com.tortera.aismapp.data.bean.PublishDynamicMediaInfo
 import com.tortera.aismapp.data.bean.VideoMediaInfo
@@ -15,6 +17,7 @@ import com.tortera.aismapp.utils.ToastUtils
 import com.tortera.aismapp.view.LimitInputTextWatcher
 import com.tortera.aismapp.view.dialog.DialogUtils
 import com.tortera.aismapp.view.dialog.PublishSelectTopicDialog
+import com.tortera.aismapp.view.listener.ItemClickListener
 import com.blankj.utilcode.util.LogUtils
 import com.star.common.base.BaseF
 import com.star.common.utils.DoubleClickUtil
@@ -37,7 +40,7 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
         const val NO_TYPE = 0
     }
 
-    private var targetId = 0L
+    var targetId = 0L
 
     private var titleText = ""
 
@@ -113,7 +116,7 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
             binding.etContent.addTextChangedListener(
                 LimitInputTextWatcher(
                     binding.etContent, binding.tvCount,
-                    { updatePublishButton() }
+                    PublishTextDynamicsItemClickListener(this@PublishTextDynamicsFragment, 1)
                 )
             )
         }
@@ -135,7 +138,7 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
                 val bundle = Bundle()
                 val dialog = PublishSelectTopicDialog()
                 dialog.arguments = bundle
-                dialog.itemClickListener = this::onClickItemCallBack
+                dialog.itemClickListener = ItemClickListener { onClickItemCallBack(it as DynamicTopicInfo?) }
                 activity?.let {
                     dialog.show(it.supportFragmentManager)
                 }
@@ -179,7 +182,7 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
                             // The whole selection is handed to the upload, not just operateList.
                             // Publishing then uses the list the upload returns.
                             dynamicModel?.uploadMedia(selectFilePath, object : DynamicModel.IMultiUploadStatusListener {
-                                override fun onAllUploaded(list: ArrayList<PublishDynamicMediaInfo>?) {//上传成功
+                                override fun onAllUploaded(list: ArrayList<PublishDynamicMediaInfo>) {//上传成功
                                     if (dynamicText != null) {
                                         dynamicModel?.publishDynamic(dynamicText, mediaType, targetId, list)
                                     }
@@ -200,13 +203,13 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
     /**
      * 选择话题的回调
      */
-    private fun onClickItemCallBack(bean: Topic?) {
+    private fun onClickItemCallBack(bean: DynamicTopicInfo?) {
         mBinding.also { binding ->
-            binding.tvTopic.text = bean?.topic_title ?: ""
+            binding.tvTopic.text = bean?.topic_name ?: ""
         }
     }
 
-    override fun onMediaSelected(filePaths: ArrayList<*>) {
+    override fun onMediaSelected(filePaths: ArrayList<MediaInfo>) {
 
     }
 
@@ -226,7 +229,7 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
         mediaType = 1
     }
 
-    override fun onVideosSelected(filePaths: ArrayList<*>) {
+    override fun onVideosSelected(filePaths: ArrayList<VideoMediaInfo>) {
         // The cast is unchecked. Elements of another type throw ClassCastException only when
         // fileUrl is read inside the loop.
         LogUtils.a("Add相册回调22$filePaths")
@@ -245,7 +248,7 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
         mediaType = 2
     }
 
-    override fun onPhotoListSelected(mediaList: ArrayList<*>) {
+    override fun onPhotosSelected(mediaList: ArrayList<PhotoMediaInfo>) {
         (mediaList as ArrayList<PhotoMediaInfo>).forEach { mediaEntity ->
             var info = PublishDynamicMediaInfo(
                 1,
@@ -300,13 +303,13 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
                 resultCode,
                 data,
                 object : ActivityUtil.PhotoCallBack {
-                    override fun onVideosSelected(filePaths: ArrayList<*>) {}
+                    override fun onVideosSelected(filePaths: ArrayList<VideoMediaInfo>) {}
 
-                    override fun onMediaSelected(filePaths: ArrayList<*>) {}
+                    override fun onMediaSelected(filePaths: ArrayList<MediaInfo>) {}
 
                     override fun onPhotoSelected(mediaEntity: PhotoMediaInfo) {}
 
-                    override fun onPhotoListSelected(mediaList: ArrayList<*>) {}
+                    override fun onPhotosSelected(mediaList: ArrayList<PhotoMediaInfo>) {}
                 },
                 false
             )

@@ -13,7 +13,7 @@ internal class SendGiftCallback(
     val momentId: Long?
 ) : SendGiftDialog.OnClickListener {
 
-    override fun onSelect(bean: GiftListBean?) {
+    override fun onSelect(bean: GiftListBean) {
         if (bean != null) {
             val giftId = bean.id
             val videoStr = bean.video

@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class SendGiftClickListener(private val fragment: DynamicDataFragment, private val dynamicId: Long?) :
     SendGiftDialog.OnClickListener {
-    override fun onSelect(bean: GiftListBean?) {
+    override fun onSelect(bean: GiftListBean) {
         // With a null bean, no animation is shown and no event is sent.
         if (bean != null) {
             val id: String = bean.id

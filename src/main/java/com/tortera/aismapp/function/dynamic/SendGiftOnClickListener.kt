@@ -30,7 +30,7 @@ class SendGiftOnClickListener(
             "event_gift_dynamic", obj)
     }
 
-    override fun onSelect(bean: GiftListBean?) {
+    override fun onSelect(bean: GiftListBean) {
         if(null != bean){
             //事件分发 监听界面
             val id = bean.id

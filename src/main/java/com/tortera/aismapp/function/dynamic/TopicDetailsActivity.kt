@@ -40,10 +40,10 @@ class TopicDetailsActivity : BaseA<ActivityTopicDetailsBinding>(), View.OnClickL
     }
 
     private var topicModel: TopicModel? = null
-    private var topicDetail: TopicDetailResponse? = null
+    var topicDetail: TopicDetailResponse? = null
     private var adapter: TopicDetailAdapter? = null
     private var topicId = ""
-    private var currentTab = 0
+    var currentTab = 0
     private val tabTitles: MutableList<String> = mutableListOf()
 
     /**
@@ -220,7 +220,7 @@ class TopicDetailsActivity : BaseA<ActivityTopicDetailsBinding>(), View.OnClickL
 
     }
 
-    override fun onEvent(dispatcher: Any, event: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, event: SimpleEventBus.EventData) {
     }
 
     override fun onDestroy() {

@@ -23,8 +23,8 @@ class TopicDetailsClickListener(val activity: TopicDetailsActivity, val action: 
             else -> {
                 if (!DoubleClickUtil.isDoubleClick()) {
                     ActivityUtil.startPublishDynamics(activity,
-                        topicId = activity.topicDetail?.topic_id,
-                        topicName = activity.topicDetail?.topic_name)
+                        id = activity.topicDetail?.topic_id,
+                        title = activity.topicDetail?.topic_name)
                 }
             }
         }

@@ -110,7 +110,7 @@ class TopicFragment : BaseF<FragmentTopicListBinding>() { var topicModel: TopicM
      * Stops the refresh and load-more indicators before the empty check, so they end even when the
      * result is null or empty.
      */
-    private fun handleTopicList(it: HashMap<Int, List<DynamicTopicInfo>>?) {
+    private fun handleTopicList(it: HashMap<Int, List<DynamicTopicInfo>?>?) {
         if(mBinding.refresh.isRefreshing){
             mBinding.refresh.finishRefresh()
         }

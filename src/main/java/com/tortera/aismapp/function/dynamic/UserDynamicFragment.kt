@@ -1,6 +1,6 @@
 package com.tortera.aismapp.function.dynamic
 
-import android.os.Bundle
+import androidx.constraintlayout.core.state.a_2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +21,7 @@ import com.star.common.viewmodel.ModelProvider
 import org.json.JSONObject
 
 class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventListener {
-    private var viewModel: DynamicModel? = null
+    var dynamicModel: DynamicModel? = null
     private var uid: Long = 0
     private var isSelf = false
     /**
@@ -29,10 +29,10 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
      * when a later page returns items.
      */
     private var page = DEFAULT_INDEX + 1
-    private var adapter: UserDynamicAdapter? = null
+    var adapter: UserDynamicAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
     private var eventListener: SimpleEventBus.Listener? = null
-    private var morePopWindow: UserMorePopWindow? = null
+    var morePopWindow: UserMorePopWindow? = null
     var latestResponse: DynamicDataResponse? = null
     var giftDialog: GiftAnimationDialog? = null
 
@@ -41,14 +41,14 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
     }
 
     override fun initDataObserver() {
-        viewModel = ModelProvider.getModel(
+        dynamicModel = ModelProvider.getModel(
             this,
             DynamicModel::class.java
         )
         // Page 1 is requested before the observer below is attached.
         loadDynamics(true)
-        if (viewModel != null) {
-            viewModel!!.userCircleListData?.observe(this) {
+        if (dynamicModel != null) {
+            dynamicModel!!.userCircleListData?.observe(this) {
                 if (mBinding!!.refreshLayout.q()) {
                     mBinding!!.refreshLayout.k()
                 }
@@ -122,40 +122,11 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
         mBinding!!.refreshLayout.w(UserDynamicListener(this))
         mBinding!!.refreshButton.setOnClickListener(ViewClickDispatcher(this, 17))
         if (adapter != null) {
-            adapter!!.setItemClickListener(object : UserDynamicAdapter.ItemClickListener {
-            })
+            adapter!!.setItemClickListener(UserDynamicFragmentInitEvents4(this))
         }
         //弹框刷新事件回调
-        if (morePopWindow != null) {
-            morePopWindow!!.setItemClickListener {
-                // Every menu action needs the latest response, so clicks are ignored until one is
-                // set.
-                if (latestResponse == null) {
-                    return@setItemClickListener
-                }
-                // 3 opens the report dialog for the response's user, 1 reloads from page 1, and 2
-                // opens the delete screen for the response's moment.
-                if (it == 3) {
-                    ActivityUtil.getAppManager().topActivity?.let { activity ->
-                        CreateReportDialog(
-                            activity.supportFragmentManager,
-                            6,
-                            latestResponse!!.user_id!!.toInt().toLong(),
-                            OSSConstants.APP_SHARE_TYPE_CIRCLE
-                        ).show()
-                    }
-                } else if (it == 1) {
-                    loadDynamics(true)
-                } else if (it == 2) {
-                    val obj = Bundle()
-                    obj.putLong("moment_id", latestResponse!!.moment_id!!)
-                    startActivity(
-                        DeleteDynamicDialog::class.java,
-                        obj
-                    )
-                }
-            }
-        }
+        // 1 reports the author, 2 asks to block them and 3 removes the moment (a_2 type 7).
+        morePopWindow?.itemClickListener = a_2(this, 7)
     }
 
     // 根据事件总线消息同步列表中的动态数据
@@ -260,7 +231,7 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
         // Without a uid argument, 0 is used.
         uid = arguments?.getLong("uid") ?: 0L
         // isSelf switches the more menu into delete mode.
-        isSelf =  uid == CurrentUserHolder.SessionStore.userId
+        isSelf =  uid == CurrentUserHolder.getUid()
         morePopWindow = UserMorePopWindow(requireContext())
         morePopWindow!!.setDeleteMode(isSelf)
         // Without a context no adapter is created. Every adapter use in this class is then skipped
@@ -308,8 +279,8 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
         } else {
             requestPage = page + 1
         }
-        if (viewModel != null) {
-            viewModel!!.userCircleList(uid, requestPage)
+        if (dynamicModel != null) {
+            dynamicModel!!.userCircleList(uid, requestPage)
         }
     }
 
@@ -319,7 +290,7 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
         if (ActivityUtil.isContextDestroyed(getContext())) {
             return
         }
-        if (!isBindInitialized) {
+        if (!isBindInitialized()) {
             return
         }
         if (mBinding!!.refreshLayout.q()) {

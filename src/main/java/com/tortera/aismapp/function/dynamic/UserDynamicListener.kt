@@ -26,7 +26,7 @@ class UserDynamicListener(private val fragment: UserDynamicFragment) :
      * the dialog is dismissed either way.
      */
     override fun onClick(dialog: BaseConfirmDialog) {
-        UserService.setBlackUser(BlackUserCallback(), fragment.latestResponse?.uid, true)
+        UserService.setBlackUser(NoOpOperateCallBack(), fragment.latestResponse?.uid, true)
         dialog.dismiss()
     }
 }

@@ -38,13 +38,13 @@ class HomeClickListener(val fragment: HomeFragment, val type: Int) : View.OnClic
             1 -> { // 领取会员
                 if (DoubleClickUtil.isDoubleClick()) return
                 //当前用户是否能领取会员
-                val canReceiveUrl = fragment.homeModel?.canReceiveVipData?.value?.value?.receive_vip_image ?: return
+                val canReceiveUrl = fragment.homeModel?.canReceiveVipData?.value?.receive_vip_image ?: return
                 val bundle = Bundle()
                 bundle.putString("url", canReceiveUrl)
                 val canReceiveVipDialog = CanReceiveVipDialog()
                 canReceiveVipDialog.arguments = bundle
                 canReceiveVipDialog.setOnClickListener(
-                    CanReceiveVipListener(
+                    CanReceiveVipClickListener(
                         fragment, canReceiveVipDialog
                     )
                 )

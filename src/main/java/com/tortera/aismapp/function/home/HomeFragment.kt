@@ -60,7 +60,7 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
             homeModel!!.canReceiveVip()
         }
         if (homeModel != null) {
-            homeModel!!.canReceiveVipLiveData?.observe(this) {
+            homeModel!!.canReceiveVipData.observe(this) {
                 // A null value leaves the badge as it was. Only a non-null result shows it and
                 // loads its image.
                 if (it != null) {
@@ -70,7 +70,7 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
             }
         }
         if (homeModel != null) {
-            homeModel!!.receiveVipLiveData?.observe(this, Observer {
+            homeModel!!.receiveVipData.observe(this, Observer {
                 // Only an exact true hides the badge, shows the toast and confirms the payment.
                 // False or null does nothing.
                 if (it == true) {
@@ -119,7 +119,7 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
         mBinding.ivShortcut.setOnClickListener(HomeClickListener(this, 4))
     }
 
-    val fragments = ArrayList<Fragment?>()
+    val fragments = ArrayList<Fragment>()
 
     /**
      * 导航标题

@@ -10,7 +10,7 @@ import com.tortera.aismapp.data.request.ExploreListRequest
 import com.tortera.aismapp.data.response.ExploreUserResponse
 import com.tortera.aismapp.databinding.FragmentMatchBinding
 import com.tortera.aismapp.function.home.adapter.ExploreAdapter
-import com.tortera.aismapp.function.home.model.ExploreListCallback
+import com.tortera.aismapp.function.home.model.MatchExploreListCallback
 import com.tortera.aismapp.function.home.model.MatchModel
 import com.tortera.aismapp.utils.NetworkUtil
 import com.tortera.aismapp.utils.ResourceUtil
@@ -29,10 +29,10 @@ class MatchFragment : BaseF<FragmentMatchBinding>(), SimpleEventBus.OnEventListe
     private var matchModel: MatchModel? = null
 
     private var listType = 1 //列表类型
-    private var exploreAdapter: ExploreAdapter? = null
+    var exploreAdapter: ExploreAdapter? = null
     private var pageIndex = 1
-    private var morePopWindow: ExploreMorePopWindow? = null
-    private var selectedUser: ExploreUserResponse? = null
+    var morePopWindow: ExploreMorePopWindow? = null
+    var selectedUser: ExploreUserResponse? = null
     private lateinit var listener: SimpleEventBus.Listener
 
     override fun getContentViewId(): Int = R.layout.fragment_match
@@ -64,7 +64,7 @@ class MatchFragment : BaseF<FragmentMatchBinding>(), SimpleEventBus.OnEventListe
         // exploreListData rather than directly from this call.
         mBinding.etl.autoRefresh()
         matchModel?.let {
-            it.exploreListData?.observe(this) { map ->
+            it.listLiveData?.observe(this) { map ->
                 if (mBinding.etl.isRefreshing) {
                     mBinding.etl.finishRefresh()
                 }
@@ -163,20 +163,20 @@ class MatchFragment : BaseF<FragmentMatchBinding>(), SimpleEventBus.OnEventListe
             // The cursor is cleared for page 1 so a refresh does not carry on from the earlier
             // paging position.
             if (index == 1) {
-                it.cursor = null
+                it.matchSortTime = null
             }
             // Pages are requested 20 rows at a time.
-            val request = ExploreListRequest(index, 20, type, it.cursor)
+            val request = ExploreListRequest(index, 20, type, it.matchSortTime)
             val client = ApiEndpointClient.getInstance()
             client.doJsonRequest(
                 client.apiService.exploreList(request),
-                ExploreListCallback(it, index)
+                MatchExploreListCallback(it, index)
             )
         }
     }
 
     override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
-        when (data.type) {
+        when (data.eventType) {
             "event_guess_status" -> {
                 // The cast throws if the event data is not a JSONObject. A missing uid reads as 0,
                 // and a missing flag reads as false.

@@ -10,7 +10,9 @@ import com.tortera.aismapp.data.DataConstant
 import com.tortera.aismapp.data.request.NearbyListRequest
 import com.tortera.aismapp.databinding.FragmentListBinding
 import com.tortera.aismapp.function.home.adapter.HomeNearbyListAdapter
+import com.tortera.aismapp.function.home.model.HomeBannerCallback
 import com.tortera.aismapp.function.home.model.HomeModel
+import com.tortera.aismapp.function.home.model.HomeNearbyListCallback
 import com.tortera.aismapp.utils.NetworkUtil
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.utils.SimpleEventBus
@@ -29,12 +31,12 @@ class NearbyFragment :
     }
 
     private lateinit var listener: SimpleEventBus.Listener
-    private var model: HomeModel? = null
+    var model: HomeModel? = null
     private val bannerView by lazy { SystemBanner(mContext) }
 
     //上一页数据界面
     private var page = 1
-    private var adapter: HomeNearbyListAdapter? = null
+    var adapter: HomeNearbyListAdapter? = null
 
     override fun getContentViewId(): Int = R.layout.fragment_list
 
@@ -77,13 +79,13 @@ class NearbyFragment :
         model?.let {
             // The banner is requested once, when observers are set up, not on every refresh.
             val service = ApiEndpointClient.getInstance().apiService.getBanner("NEAR_USER")
-            val callback = bannerCallback(it)
+            val callback = HomeBannerCallback(it)
             ApiEndpointClient.getInstance().doJsonRequest(service, callback)
         }
 
         // banner 数据状态
         model?.let {
-            it.bannerLiveData?.observe(this) { res ->
+            it.systemGetBannerData.observe(this) { res ->
                 try {
                     // A null or empty banner list removes the banner header, so the grid starts
                     // directly with items.
@@ -113,7 +115,7 @@ class NearbyFragment :
 
         // 用户地图数据
         model?.let {
-            it.userMapLiveData?.observe(this) { res ->
+            it.listLiveData?.observe(this) { res ->
                 // 取消状态
                 if (mBinding.refreshLayout.q()) {
                     mBinding.refreshLayout.k()
@@ -185,7 +187,7 @@ class NearbyFragment :
                     when {
                         // VIP panel visibility is checked again on every list emission, using the
                         // model's current vipInfo.
-                        model?.vipInfo != null -> {
+                        model?.pops != null -> {
                             mBinding.clVip.isVisible = true
                         }
 
@@ -213,26 +215,26 @@ class NearbyFragment :
             // The first page is requested without a lastId, so a refresh is not tied to the
             // position of the earlier list.
             if (newPage == 1) {
-                it.lastId = null
+                it.nearbySortTime = null
             }
             val service = ApiEndpointClient.getInstance().apiService.nearbyList(
                 // 获取参数 并请求
                 NearbyListRequest(
                     page = newPage,
-                    size = 20,
-                    gender = DataConstant.getPrimaryFilter().opt_gender,
-                    showGender = DataConstant.getPrimaryFilter().opt_user_type,
-                    bdsm = DataConstant.getPrimaryFilter().opt_bdsm,
-                    vip = DataConstant.getPrimaryFilter().opt_vip,
-                    certification = DataConstant.getPrimaryFilter().opt_certification,
-                    lng = DataStoreRepository.decodeDouble("app_longitude").takeIf { it > 0.0 },
-                    lat = DataStoreRepository.decodeDouble("app_latitude").takeIf { it > 0.0 },
+                    limit = 20,
+                    opt_gender = DataConstant.getPrimaryFilter().opt_gender,
+                    opt_user_type = DataConstant.getPrimaryFilter().opt_user_type,
+                    opt_bdsm = DataConstant.getPrimaryFilter().opt_bdsm,
+                    opt_vip = DataConstant.getPrimaryFilter().opt_vip,
+                    opt_certification = DataConstant.getPrimaryFilter().opt_certification,
+                    longitude = DataStoreRepository.decodeDouble("app_longitude").takeIf { it > 0.0 },
+                    latitude = DataStoreRepository.decodeDouble("app_latitude").takeIf { it > 0.0 },
                     city = DataStoreRepository.decodeString("app_city"),
                     province = DataStoreRepository.decodeString("app_province"),
-                    lastId = it.lastId
+                    sort_time = it.nearbySortTime
                 )
             )
-            val callback = nearbyListCallback(it, page = newPage)
+            val callback = HomeNearbyListCallback(it, newPage)
             ApiEndpointClient.getInstance().doJsonRequest(service, callback)
         }
     }

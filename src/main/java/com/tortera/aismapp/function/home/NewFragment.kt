@@ -20,7 +20,7 @@ import org.json.JSONObject
 class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventListener {
     private var homeModel: HomeModel? = null
     /** 主页适配器  */
-    private var adapter: NewPeopleAdapter? = null
+    var adapter: NewPeopleAdapter? = null
     /** 默认下标值  */
     private var pageIndex: Int = 1
     override fun getContentViewId(): Int {
@@ -29,11 +29,11 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
 
     override fun initDataObserver() {
         homeModel = ModelProvider.getModel(this, HomeModel::class.java)
-        getMBinding().refreshLayout.h()
+        mBinding.refreshLayout.h()
         homeModel?.run {
             getBanner("NEWCOMER")
         }
-        homeModel?.bannerData?.run {
+        homeModel?.systemGetBannerData?.run {
             observe(this@NewFragment) {
                 try {
                     if (null == it || it.isEmpty() || it.size <= 0) {
@@ -56,10 +56,10 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
             }
         }
 
-        homeModel?.userListData?.run {
+        homeModel?.newComerLiveData?.run {
             observe(this@NewFragment) {
-                if (getMBinding().refreshLayout.q()) getMBinding().refreshLayout.k()
-                if (getMBinding().refreshLayout.p()) getMBinding().refreshLayout.i()
+                if (mBinding.refreshLayout.q()) mBinding.refreshLayout.k()
+                if (mBinding.refreshLayout.p()) mBinding.refreshLayout.i()
                 if (null != it && !it.isEmpty()) {
                     var hasNoData = false
                     // Results are keyed by page number. Key 1 replaces the whole list and decides
@@ -70,27 +70,27 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
                             // True when page 1 has items and false when it is empty, despite the
                             // name.
                             hasNoData = if (null != datas && datas.size > 0) {
-                                getMBinding().emptyLayout.visibility = View.GONE
-                                getMBinding().recyclerView.visibility = View.VISIBLE
+                                mBinding.emptyLayout.visibility = View.GONE
+                                mBinding.recyclerView.visibility = View.VISIBLE
                                 adapter?.setList(datas)
                                 true
                             } else {
                                 // Retry is offered only when offline. An empty result while
                                 // connected shows no button.
                                 if (!NetworkUtil.isNetworkConnected()) {
-                                    getMBinding().emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                    getMBinding().emptyText.text = ResourceUtil.getString2(R.string.string_empty_not_net)
-                                    getMBinding().retryButton.visibility = View.VISIBLE
+                                    mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
+                                    mBinding.emptyText.text = ResourceUtil.getString2(R.string.string_empty_not_net)
+                                    mBinding.retryButton.visibility = View.VISIBLE
                                 } else {
-                                    getMBinding().emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                    getMBinding().emptyText.text = ResourceUtil.getString2(R.string.string_empty_not_data)
-                                    getMBinding().retryButton.visibility = View.GONE
+                                    mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
+                                    mBinding.emptyText.text = ResourceUtil.getString2(R.string.string_empty_not_data)
+                                    mBinding.retryButton.visibility = View.GONE
                                 }
-                                getMBinding().emptyLayout.visibility = View.VISIBLE
-                                getMBinding().recyclerView.visibility = View.GONE
+                                mBinding.emptyLayout.visibility = View.VISIBLE
+                                mBinding.recyclerView.visibility = View.GONE
                                 false
                             }
-                            getMBinding().refreshLayout.u(hasNoData)
+                            mBinding.refreshLayout.u(hasNoData)
                         } else {
                             val viewDatas = it[key]
                             if (null != viewDatas && viewDatas.size > 0) {
@@ -99,7 +99,7 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
                                 pageIndex = key
                                 adapter?.addData(viewDatas)
                             } else {
-                                getMBinding().refreshLayout.u(false)
+                                mBinding.refreshLayout.u(false)
                             }
                         }
                     }
@@ -111,10 +111,10 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
     private lateinit var listener : SimpleEventBus.Listener
 
     override fun initEvents() {
-        getMBinding().refreshLayout.e0 = NewListListener(this)
-        getMBinding().refreshLayout.w(NewListListener(this@NewFragment))
+        mBinding.refreshLayout.e0 = NewListListener(this)
+        mBinding.refreshLayout.w(NewListListener(this@NewFragment))
         adapter?.setOnItemChildClickListener(NewListListener(this))
-        getMBinding().retryButton.setOnClickListener(ViewClickDispatcher(this, 20))
+        mBinding.retryButton.setOnClickListener(ViewClickDispatcher(this, 20))
     }
 
     override fun initViews() {
@@ -122,15 +122,15 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(listener)
 
-        getMBinding().refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.j(R.color.color_8000FF)
         // Without a context no adapter is made, and every later adapter call is skipped through
         // the null check.
         if (null != context) {
             val linearLayoutManager = LinearLayoutManager(context)
-            getMBinding().recyclerView.layoutManager = linearLayoutManager
+            mBinding.recyclerView.layoutManager = linearLayoutManager
 
             adapter = NewPeopleAdapter()
-            getMBinding().recyclerView.adapter = adapter
+            mBinding.recyclerView.adapter = adapter
         }
     }
 
@@ -178,12 +178,12 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
             // The first page always starts without a cursor, so a refresh does not continue from a
             // stale listCursor.
             if (page == 1) {
-                listCursor = null
+                newComerSortTime = null
             }
             val request = HomeListRequest(
-            page, 20, DataConstant.primaryFilter.opt_gender,
-            DataConstant.primaryFilter.opt_user_type, DataConstant.primaryFilter.opt_bdsm, DataConstant.primaryFilter.opt_vip,
-            DataConstant.primaryFilter.opt_certification, listCursor
+            page, 20, DataConstant.getPrimaryFilter().opt_gender,
+            DataConstant.getPrimaryFilter().opt_user_type, DataConstant.getPrimaryFilter().opt_bdsm, DataConstant.getPrimaryFilter().opt_vip,
+            DataConstant.getPrimaryFilter().opt_certification, newComerSortTime
         )
             newComerList(request, page)
         }

@@ -126,7 +126,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
         //获取banner图
         onlineModel?.getBanner("ACTIVE_USER")
 
-        onlineModel?.bannerData?.observe(this) {
+        onlineModel?.systemGetBannerData?.observe(this) {
 
             try{
 
@@ -158,7 +158,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
 
         }
 
-        homeModel?.listData?.observe(this) {
+        homeModel?.listLiveData?.observe(this) {
 
             //结束下拉刷新
             if (mBinding.refreshLayout.q()) {
@@ -229,7 +229,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
         }
 
         //好友列表
-        onlineModel?.friendList?.observe(this) {
+        onlineModel?.friendListLiveData?.observe(this) {
            // A null list leaves the bar as it is, and an empty list hides it. The online count
            // observer also toggles this bar, so whichever observer fires last decides its
            // visibility.
@@ -246,7 +246,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
         }
 
        //在线人数
-       onlineModel?.onlineCount?.observe(this) {
+       onlineModel?.onlineCountLiveData?.observe(this) {
            // The count is capped for display. For example, 42 shows "42" and 150 shows "99+". A
            // null or zero count hides the friend bar.
            if(it != null && it > 0){
@@ -362,19 +362,19 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
             // Only page 1 starts a fresh one.
             if (pageNum == 1) {
                 //为了重新获取数据
-                listDataId = null
+                activeSortTime = null
             }
 
             val param = HomeListRequest(
-                page_no = pageNum,
-                page_size = 20,
+                page = pageNum,
+                limit = 20,
                 opt_gender = DataConstant.getPrimaryFilter().opt_gender,
                 opt_user_type = DataConstant.getPrimaryFilter().opt_user_type,
                 opt_bdsm = DataConstant.getPrimaryFilter().opt_bdsm,
                 opt_vip = DataConstant.getPrimaryFilter().opt_vip,
                 opt_certification = DataConstant.getPrimaryFilter().opt_certification,
 
-                externalId = this.listDataId,
+                sort_time = this.activeSortTime,
 
             )
 

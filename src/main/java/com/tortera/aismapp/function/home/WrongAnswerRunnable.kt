@@ -22,9 +22,9 @@ class WrongAnswerRunnable(val fragment: MatchFragment, val correct: Boolean, val
         val dialog = WrongAnswerDialog()
         dialog.arguments = bundle
 
-        val confirmListener = WrongAnswerConfirmListener(context, userId)
+        val confirmListener = ConversationConfirmListener(context, userId)
         // 取消按钮使用弹框的默认处理
-        dialog.setOnClickListener(confirmListener)
+        dialog.confirmListener = confirmListener
         dialog.show(fragment.childFragmentManager)
     }
 }

@@ -5,7 +5,7 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 
 class AppBaseDataCallback : DataResponse() {
     override fun onSuccess(result: Any?) {
-        val response: HttpResponse? = result as HttpResponse?
+        val response: HttpResponse<*>? = result as HttpResponse<*>?
     }
 
     /**

@@ -11,7 +11,7 @@ import com.star.common.utils.userhelper.UserUtils
 
 class ChangeTelCallback(private val model: LoginModel, private val tel: String) : DataResponse() {
     override fun onSuccess(result: Any?) {
-        val response: HttpResponse? = result as HttpResponse?
+        val response: HttpResponse<*>? = result as HttpResponse<*>?
         if (HttpRequestUtil.isSuccess(response)) {
             // Only an explicit true updates the stored number, saved masked, and fires the
             // modify-phone event; null or false leaves it unchanged.

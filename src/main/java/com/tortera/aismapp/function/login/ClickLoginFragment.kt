@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.login
 
+import android.os.Bundle
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable
@@ -287,7 +288,7 @@ class ClickLoginFragment : BaseF<FragmentLoginClickBinding>(),
 
     override fun onEvent(
             dispatcher: Any,
-            data: SimpleEventBus.EventData?
+            data: SimpleEventBus.EventData
     ) {
     }
 
@@ -337,4 +338,8 @@ class ClickLoginFragment : BaseF<FragmentLoginClickBinding>(),
         }
     }
 
+
+    companion object {
+        fun newInstance(): ClickLoginFragment = ClickLoginFragment().apply { arguments = Bundle() }
+    }
 }

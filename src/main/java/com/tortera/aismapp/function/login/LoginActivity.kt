@@ -163,7 +163,7 @@ class LoginActivity : BaseA<ActivityLoginBinding>(), View.OnClickListener {
                 // screenshot shows a tips dialog.
                 CoroutineScope(Dispatchers.Main).launch {
                     ScreenShotMonitor.getInstance()
-                        .startListen(WeakReference<Activity?>(this@LoginActivity))
+                        .startListen(WeakReference<Activity>(this@LoginActivity))
                     ScreenShotEventDispatcher.setScreenCaptureListener(object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@LoginActivity)
@@ -186,7 +186,7 @@ class LoginActivity : BaseA<ActivityLoginBinding>(), View.OnClickListener {
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
                     ScreenShotMonitor.getInstance()
-                        .stopListen(WeakReference<Activity?>(this@LoginActivity))
+                        .stopListen(WeakReference<Activity>(this@LoginActivity))
                     // Clearing the listener drops the dispatcher's reference to this activity.
                     ScreenShotEventDispatcher.setScreenCaptureListener(null)
                 }

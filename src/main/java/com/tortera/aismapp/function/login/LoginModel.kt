@@ -1,6 +1,11 @@
 package com.tortera.aismapp.function.login
 
 import androidx.lifecycle.MutableLiveData
+import com.mob.secverify.SecVerify
+import com.tortera.aismapp.ApiEndpointClient
+import com.tortera.aismapp.data.request.LoginClickRequest
+import com.tortera.aismapp.data.request.LoginPhoneRequest
+import com.tortera.aismapp.utils.ToastUtils
 import com.star.common.db.entities.User
 import com.star.common.viewmodel.BaseViewModel
 import org.slf4j.Logger
@@ -27,6 +32,40 @@ class LoginModel : BaseViewModel() {
         const val DEFAULT_STATE: Int = 0
 
     }
+
+    /** Time the one-click verify was started. */
+    var requestTime = 0L
+
+    fun liveWaitSendCode() = sendCodeLiveData
+
+    fun liveLogin() = loginLiveData
+
+    fun liveChangePhoneNumber() = changeTelLiveData
+
+    private val client get() = ApiEndpointClient.getInstance()
+
+    fun getAppBaseData() = client.doJsonRequest(client.apiService.getAppBaseData(), AppBaseDataCallback())
+
+    /** Asks the one-click login SDK whether this device can log in without a code. */
+    fun preVerify() = SecVerify.preVerify(PreVerifyListener(this))
+
+    fun sendCode(phone: String?) = client.doJsonRequest(client.apiService.sendCode(phone), SendCodeCallback(this))
+
+    /** Binds a new phone number, confirmed by the code sent to it. */
+    fun changeTel(tel: String, code: String?) =
+        client.doJsonRequest(client.apiService.changeTel(LoginPhoneRequest(tel, code)), ChangeTelCallback(this, tel))
+
+    /** One-click login result from the SDK: exchanged for the user on the server. */
+    fun userPhone(token: String?, opToken: String?, operator: String?) =
+        client.doJsonRequest(client.apiService.clickLogin(LoginClickRequest(opToken, operator, token)), ClickLoginCallback(this))
+
+    fun loginFailed(message: String?) {
+        ToastUtils.showFormattedToast(0, message)
+        loginLiveData?.value = null
+    }
+
+    /** Closes the one-click login page of the SDK. */
+    fun hideAuthDialog() = SecVerify.finishOAuthPage()
 
     /**
      * Every callback in this package posts results into these four fields.

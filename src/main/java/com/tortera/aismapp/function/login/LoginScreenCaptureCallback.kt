@@ -9,7 +9,7 @@ import com.tortera.aismapp.view.dialog.XpopDialogManage
  * Callable only on API 34+. Each capture shows the tips on the given LoginActivity.
  */
 @RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
-class ScreenCaptureListener(private val activity: LoginActivity) : Activity.ScreenCaptureCallback {
+class LoginScreenCaptureCallback(private val activity: LoginActivity) : Activity.ScreenCaptureCallback {
 
     override fun onScreenCaptured() {
         XpopDialogManage.showScreenshotTips(activity)

@@ -14,7 +14,7 @@ import com.star.common.utils.userhelper.UserUtils
  */
 class PhoneLoginCallback(private val model: LoginModel) : DataResponse() {
     override fun onSuccess(result: Any?) {
-        val response: HttpResponse? = result as HttpResponse?
+        val response: HttpResponse<*>? = result as HttpResponse<*>?
         if (HttpRequestUtil.isSuccess(response)) {
             // A success without data still yields a blank User, so the save and IM login below
             // still run.

@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.login
 
+import android.os.Bundle
+import androidx.constraintlayout.core.state.a_2
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -59,8 +61,7 @@ class PhoneLoginFragment : BaseF<FragmentLoginPhoneBinding>(), View.OnClickListe
 
     override fun initEvents() {
         addClick(this, R.id.iv_agreement_state, R.id.iv_close, R.id.tv_to_login)
-        mBinding.etPhone.addTextChangedListener(FormatTextWatcher(mBinding.etPhone) { _: View?, _: Boolean ->
-        })
+        mBinding.etPhone.addTextChangedListener(FormatTextWatcher(mBinding.etPhone, a_2(this, 17)))
     }
 
     override fun initViews() {
@@ -107,7 +108,12 @@ class PhoneLoginFragment : BaseF<FragmentLoginPhoneBinding>(), View.OnClickListe
         }, 500L)
     }
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    /** Starts the login with the entered number, as the login button does. */
+    fun doLogin() {
+        view?.findViewById<View>(R.id.tv_to_login)?.let { onClick(it) }
+    }
+
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
     }
 
     /**
@@ -197,5 +203,7 @@ class PhoneLoginFragment : BaseF<FragmentLoginPhoneBinding>(), View.OnClickListe
 
     companion object {
         const val DEFAULT_STATE = 0
+
+        fun newInstance(): PhoneLoginFragment = PhoneLoginFragment().apply { arguments = Bundle() }
     }
 }

@@ -7,7 +7,7 @@ import com.star.common.utils.thread.ResultCallBack
 /**
  * 数据库注册回调
  */
-class PhoneLoginRegisterCallback(private val model: LoginModel, private val response: HttpResponse?) :
+class PhoneLoginRegisterCallback(private val model: LoginModel, private val response: HttpResponse<*>?) :
     ResultCallBack<LongArray?>() {
     /**
      * A failed local save is only logged; IM login proceeds anyway.

@@ -42,15 +42,15 @@ import kotlinx.coroutines.launch
 
 class PhoneVerifyActivity : BaseA<ActivityPhoneVerifyBinding>(), View.OnClickListener {
 
-    private var loginModel: LoginModel? = null
+    var loginModel: LoginModel? = null
 
-    private var phoneNumber: String? = null
+    var phoneNumber: String? = null
 
     private var countdownHandler: Handler? = null
 
     private var countdownEndTime: Long = 0;
 
-    private var verifyType : Int = DEFAULT_TYPE
+    var verifyType : Int = DEFAULT_TYPE
     /**
      * Only built on API 34+ and null below it, so onStart and onStop register this callback only
      * on those versions.

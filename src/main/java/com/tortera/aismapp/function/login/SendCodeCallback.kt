@@ -9,7 +9,7 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 
 class SendCodeCallback(private val model: LoginModel) : DataResponse() {
     override fun onSuccess(result: Any?) {
-        val response: HttpResponse? = result as HttpResponse?
+        val response: HttpResponse<*>? = result as HttpResponse<*>?
         if (HttpRequestUtil.isSuccess(response)) {
             // The raw data is published before any toast, so observers may get null as well as
             // true or false.

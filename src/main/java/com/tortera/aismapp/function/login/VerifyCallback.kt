@@ -17,7 +17,7 @@ class VerifyCallback(private val model: LoginModel) : GetTokenCallback() {
         // then saves the user and logs into IM.
         client
             .doJsonRequest(
-                client.loginService.clickLogin(
+                client.apiService.clickLogin(
                     LoginClickRequest(opToken, operator, token)
                 ), ClickLoginCallback(model)
             )

@@ -44,7 +44,7 @@ class IncomingCallRunnable(
                     // dialog's first display.
                     model.inCallDialog()
                         .setOnOnMatchFilterListener(
-                            NetWorkInCallFilterListener(
+                            MainModel.NetWorKInCallFilterListener(
                                 topActivity,
                                 channelId,
                                 fromNickname,
@@ -64,7 +64,7 @@ class IncomingCallRunnable(
                      * 监听通话频道状态
                      */
                     model.voiceManagement?.setOnChannelCallbackListener(
-                        InCallChannelCallbackListener(
+                        MainModel.NetWorKInCallChannelListener(
                             channelId,
                             fromNickname,
                             fromAvatar,

@@ -68,7 +68,37 @@ class MainModel : BaseViewModel(), ObserverReceiveMsg {
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var topCallDialog: IMCallInDialog
+    /** The incoming-call dialog being shown, if any. */
+    var callInDialog: IMCallInDialog? = null
+    /** Uid of the sender of the latest chat message. */
+    var lastSenderUid: Long = 0
+
+    fun inCallDialog(): IMCallInDialog = callInDialog!!
     var lastOpenTime: Long = 0
+
+    /** The results under the names the main screen observes them by. */
+    val appBaseDataLive get() = appData
+    val conversionBaseDataLive get() = appConversionData
+    val chatItemLive get() = getChatItemData
+    val userTicketLive get() = userTicketsData
+    val discountVipLive get() = discountVipData
+    val messageListLive get() = messages
+
+    private val client get() = ApiEndpointClient.getInstance()
+
+    /** Start requests of the main screen; each result lands in the LiveData its callback names. */
+    fun userDetail() = client.getUserInfo(UserDetailCallback(this))
+
+    fun getAppBaseData() = client.doJsonRequest(client.apiService.getAppBaseData(), AppBaseDataCallback(this))
+
+    fun getAppConversionBaseData() =
+        client.doJsonRequest(client.apiService.getAppConversionBaseData(), AppConversionBaseDataCallback(this))
+
+    fun getChatItem() = client.doJsonRequest(client.apiService.getChatItem(), ChatItemCallback(this))
+
+    fun userTickets() = client.doJsonRequest(client.apiService.userTickets(), UserTicketsCallback(this))
+
+    fun getDiscountVip() = client.doJsonRequest(client.apiService.getDiscountVip(), DiscountVipCallback(this))
 
 
     fun popTopMeaageDialog(
@@ -96,7 +126,7 @@ class MainModel : BaseViewModel(), ObserverReceiveMsg {
                             // AppConstant.Common.IS_SHARE: page 3 when it is set, page 2
                             // otherwise. Messages the current user sent are never shown as a
                             // banner.
-                            if ((if (AppConstant.Common.IS_SHARE) MainActivity.instance.currentPage != 3 else MainActivity.instance.currentPage != 2) && UserSession.getUserId() != fromUser.uid) {
+                            if ((if (AppConstant.Common.IS_SHARE) MainActivity.instance?.currentPage != 3 else MainActivity.instance?.currentPage != 2) && UserSession.getUserId() != fromUser.uid) {
                                 XpopDialogManage.showTopMessage(latestActivity, response) { userId: Long ->
                                     msgggg.isUnread = false
                                     ActivityUtil.startConversation(latestActivity, userId, false)
@@ -115,14 +145,14 @@ class MainModel : BaseViewModel(), ObserverReceiveMsg {
         }
     }
 
-    override fun onCmdMsgReceive(messages: ArrayList<EMMessage>?) {
+    override fun onMessagesReceived(messages: ArrayList<EMMessage>?) {
         logger.info(UserSession.formatMessage("onCmdMsgReceive=MainModel====", messages))
         // Command messages are dispatched with type 1 and normal messages with type 0. Both run
         // off the calling IM thread.
         ThreadUtils.execute(MessageDispatchRunnable(messages, this, 1))
     }
 
-    override fun onMsgReceive(messages: ArrayList<EMMessage>?) {
+    override fun onMessagesUpdated(messages: ArrayList<EMMessage>?) {
         ThreadUtils.execute(MessageDispatchRunnable(messages, this, 0))
     }
 
@@ -419,7 +449,7 @@ class MainModel : BaseViewModel(), ObserverReceiveMsg {
 
 
     class NetWorKInCallFilterListener(
-        private val activity: BaseA,
+        private val activity: BaseA<*>,
         private val channelId: String,
         private val nickname: String,
         private val avatar: String,

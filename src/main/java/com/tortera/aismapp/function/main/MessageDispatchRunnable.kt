@@ -129,7 +129,7 @@ class MessageDispatchRunnable(
                             val from_user_message = message.ext()["from_user"].toString()
                             val userInfo = GsonConverter.fromJson(from_user_message, IMUserInfo::class.java)
                             if (userInfo != null) {
-                                model.notifyNewMessage(userInfo, textBody!!, message)
+                                model.popTopMeaageDialog(userInfo, textBody!!, message)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -160,7 +160,7 @@ class MessageDispatchRunnable(
                             )
                             when (customBody.event()) {
                                 "aism_vip" -> {
-                                    model.messageLiveData.value?.postValue(messages)
+                                    model.messages.postValue(messages)
                                     val to_uid: String? = customBody.params["to_uid"] as String?
                                     val vip: String? = customBody.params["vip"] as String?
                                     val vip_cycle: String? = customBody.params["vip_cycle"] as String?
@@ -183,9 +183,9 @@ class MessageDispatchRunnable(
 
                                     if (TextUtils.equals(to_uid, UserInfoCache.getInstance().userInfo.uid.toString())) {
                                         if (ActivityUtil.isNumeric(vip_v) && ActivityUtil.isNumeric(vip_cycle_v) && ActivityUtil.isNumeric(vim_end_time_v)) {
-                                            UserUtils.setVip(vip_v.toInt(), vip_cycle_v.toInt(), vim_end_time_v.toLong(), VipSetCallback())
+                                            UserUtils.setVip(vip_v.toInt(), vip_cycle_v.toInt(), vim_end_time_v.toLong(), MainModel.PayVipCallback())
                                         } else {
-                                            ApiEndpointClient.getInstance().getUserInfo(UserDetailCallback(model))
+                                            ApiEndpointClient.getInstance().getUserInfo(MainModel.UserDetailCallback(model))
                                         }
                                     } else {
                                         val json = JSONObject()
@@ -201,27 +201,27 @@ class MessageDispatchRunnable(
                                     val state = if (status != null) Integer.valueOf(status.toInt()) else null
 
                                     if (state == null || state != 100) {
-                                        model.messageLiveData.value?.postValue(messages)
+                                        model.messages.postValue(messages)
                                     }
 
                                     if (state == null || state != 100) {
                                         if (state != null && state == 301) {
                                             AppConstant.Common.shareChannel = ""
                                             if (model.voiceManagement != null) model.voiceManagement?.release()
-                                            if (model.callDialog != null) model.requireCallDialog().dismiss()
+                                            if (model.callInDialog != null) model.inCallDialog().dismiss()
                                             ActivityUtil.runOnMainThread(ToastRunnable(2))
                                             SimpleEventBus.dispatchEvent(model, "event_finish_caller_call", null)
 
                                         } else if (state != null && state == 302) {
                                             AppConstant.Common.shareChannel = ""
                                             if (model.voiceManagement != null) model.voiceManagement?.release()
-                                            if (model.callDialog != null) model.requireCallDialog().dismiss()
+                                            if (model.callInDialog != null) model.inCallDialog().dismiss()
                                             SimpleEventBus.dispatchEvent(model, "event_finish_caller_call", null)
 
                                         } else {
                                             AppConstant.Common.shareChannel = ""
                                             if (model.voiceManagement != null) model.voiceManagement?.release()
-                                            if (model.callDialog != null) model.requireCallDialog().dismiss()
+                                            if (model.callInDialog != null) model.inCallDialog().dismiss()
                                             SimpleEventBus.dispatchEvent(model, "event_finish_caller_call", null)
                                         }
                                     } else {
@@ -242,7 +242,7 @@ class MessageDispatchRunnable(
                                         pushTokenOut.element = ""
                                         val api = ApiEndpointClient.getInstance()
                                         api.doJsonRequest(api.apiService.channelInfo(channel_id),
-                                            InCallCallback(
+                                            MainModel.NetWorKInCallCallback(
                                                 pushTokenOut,
                                                 from_uid,
                                                 from_avatar,
@@ -260,11 +260,11 @@ class MessageDispatchRunnable(
                                 }
 
                                 else -> {
-                                    model.messageLiveData.value?.postValue(messages)
+                                    model.messages.postValue(messages)
                                 }
                             }
                         } else {
-                            model.messageLiveData.value?.postValue(messages)
+                            model.messages.postValue(messages)
                         }
                     }
                 }
@@ -298,7 +298,7 @@ class MessageDispatchRunnable(
                                     if (TextUtils.equals(uid, UserInfoCache.getInstance().userInfo.uid.toString())) {
                                         if (ActivityUtil.isNumeric(ban_chat_end_time)) {
                                             UserUtils.setChatBan(if (chat_ban) 1 else 0,
-                                                ban_chat_end_time.toLong(), ChatBanCallback())
+                                                ban_chat_end_time.toLong(), MainModel.BanChatCallback())
                                         }
                                     }
                                 }
@@ -391,7 +391,7 @@ class MessageDispatchRunnable(
                                     LogUtils.a("接收到喊话喇叭消息")
                                     val trumpetOnlineBean: TrumpetOnlineBean? = GsonConverter.fromJson(message.ext()["body"].toString(), TrumpetOnlineBean::class.java)
                                     try {
-                                        MainModel.showTrumpetMessage(trumpetOnlineBean!!)
+                                        MainModel.popTopLoudspeakerDialog(trumpetOnlineBean!!)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }

@@ -24,11 +24,12 @@ class FanFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventListe
     private var friendModel: FriendModel? = null
 
     private var adapter: FanListAdapter? = null
+    val fanAdapter get() = adapter
     /**
      * Last page whose rows were appended; 1 after a refresh. Load more asks for page + 1.
      */
     private var page = 1
-    private var response: FollowUserResponse? = null
+    var response: FollowUserResponse? = null
 
     private lateinit var listener: SimpleEventBus.Listener
 
@@ -167,33 +168,7 @@ class FanFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventListe
             }
         }
 
-        adapter?.setOnItemChildClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as? FollowUserResponse
-            when (view.id) {
-
-                R.id.item_layout -> {
-                    // uid 0 counts as no user and opens no dialog.
-                    if (item != null && item.uid != 0L) {
-                        lifecycleScope.launchWhenResumed {
-                            showOtherInformationDialog(activity, item.uid)
-                        }
-                    }
-                }
-
-                R.id.end_layout -> {
-                    val endContainer = view.findViewById<LSendAttentionContainer>(R.id.end_image)
-
-                    if (endContainer.isGoneEnd) return@setOnItemChildClickListener
-
-                    false.btnFollow(adapter, view, position, item?.uid ?: 0L)
-                    if (item?.following == 1) {
-                        ToastUtil.showToast(ResourceUtil.getString(R.string.string_follow_success))
-                    } else {
-                        ToastUtil.showToast(ResourceUtil.getString(R.string.string_follow_cancel))
-                    }
-                }
-            }
-        }
+        adapter?.setOnItemChildClickListener(FanFragmentListener(this))
 
         mBinding.emptyRetry.setOnClickListener {
             mBinding.refreshLayout.autoRefresh()

@@ -28,11 +28,12 @@ class FollowFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventLi
     private lateinit var listener: SimpleEventBus.Listener
     private var friendModel: FriendModel? = null
     private var adapter: FollowListAdapter? = null
+    val followAdapter get() = adapter
     /**
      * Number of the last page shown; it starts at 1, the first page.
      */
     private var page = defaultPage + 1
-    private var currentUser: FollowUserResponse? = null
+    var currentUser: FollowUserResponse? = null
 
     override fun getContentViewId(): Int {
         return R.layout.fragment_friends
@@ -86,11 +87,11 @@ class FollowFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventLi
                             // only when there is no network.
                             if (NetworkUtil.isNetworkConnected()) {
                                 mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                mBinding.tvEmpty.text = ResourceUtil.string2(R.string.string_empty_not_data)
+                                mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_data)
                                 mBinding.tvRetry.visibility = View.GONE
                             } else {
                                 mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                mBinding.tvEmpty.text = ResourceUtil.string2(R.string.string_empty_not_net)
+                                mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_net)
                                 mBinding.tvRetry.visibility = View.VISIBLE
                             }
                             mBinding.layoutEmpty.visibility = View.VISIBLE
@@ -134,7 +135,7 @@ class FollowFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventLi
 
     override fun onEvent(
         dispatcher: Any,
-        eventData: SimpleEventBus.EventData?
+        eventData: SimpleEventBus.EventData
     ) {
         when (eventData?.eventType) {
             "event_black_user_status" -> {
@@ -221,7 +222,7 @@ class FollowFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventLi
 
     companion object {
 
-        private const val defaultPage = 0
+        const val defaultPage = 0
 
     }
 }

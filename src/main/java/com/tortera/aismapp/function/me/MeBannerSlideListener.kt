@@ -8,7 +8,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-class MeBannerSlideListener(private val fragment: MeFragment) : OnBannerListener, MeSlideListener {
+class MeBannerSlideListener(private val fragment: MeFragment) : OnBannerListener<Any?>, MeSlideListener {
     override fun OnBannerClick(data: Any?, position: Int) {
         // Clicks on a detached fragment are ignored.
         val context = fragment.context ?: return
@@ -24,7 +24,7 @@ class MeBannerSlideListener(private val fragment: MeFragment) : OnBannerListener
     }
 
     // Fades the title bar in and the header out as the page scrolls.
-    override fun onOffsetChanged(totalScrollRange: Int, offset: Int) {
+    override fun onSlide(totalScrollRange: Int, offset: Int) {
         // Clamped to the range 0 to 1. With offset -150 and range 300, alpha is 0.5.
         val alpha = min(1.0f, max(0.0f, (abs(offset).toFloat() / totalScrollRange)))
         fragment.mBinding.titleBarBg.alpha = alpha

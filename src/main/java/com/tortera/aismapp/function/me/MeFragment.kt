@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me
 
+import com.tortera.aismapp.view.listener.ItemClickListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -42,12 +43,12 @@ class MeFragment : BaseF<FragmentMineBinding>(), SimpleEventBus.OnEventListener 
     }
 
     private var meModel: MeModel? = null
-    private var userType: Int? = null
+    var userType: Int? = null
     private var userIdentity: Int? = null
     private lateinit var listener: SimpleEventBus.Listener
 
     // 真人资料页
-    private var realFragment: MeRealFragment? = null
+    var realFragment: MeRealFragment? = null
 
     // 虚拟资料页
     private var virtualFragment: MeVirtualFragment? = null
@@ -56,10 +57,10 @@ class MeFragment : BaseF<FragmentMineBinding>(), SimpleEventBus.OnEventListener 
     private var transaction: FragmentTransaction? = null
 
     // 用户信息
-    private var user: User? = null
+    var user: User? = null
 
     // 初始化轮播图适配器
-    private var bannerAdapter: MeBannerAvatarAdapter? = null
+    var bannerAdapter: MeBannerAvatarAdapter? = null
 
     // 用户信息认证汇报标志位
     private var certificationChecked = false
@@ -73,27 +74,22 @@ class MeFragment : BaseF<FragmentMineBinding>(), SimpleEventBus.OnEventListener 
     val meListeners = object : MeListener {
         override fun showSwitchUserTypeDialog() {
             val dialog = SwitchUserTypeDialog.newInstance(userType ?: 1, userIdentity ?: 1)
-            dialog.itemClickListener = { type, _ ->
-                this@MeFragment.changeUserType(type)
+            dialog.itemClickListener = ItemClickListener { type ->
+                this@MeFragment.changeUserType(type as Int)
             }
             dialog.show(childFragmentManager)
         }
 
-        override fun onUserType(type: Int, data: Int) {
+        override fun showChangeUserTypeDialog(type: Int, data: Int) {
             val dialog = ChangeUserTypeDialog.newInstance(type)
-            dialog.setOnClickListener(object : ChangeUserTypeDialog.OnClickListener {
-                override fun onConfirm() {
-                    this@MeFragment.changeUserType(data)
-                }
-                override fun onCancel() {}
-            })
+            dialog.setOnClickListener(MeFragmentOnUserTypeCallback(this@MeFragment, data))
             dialog.show(childFragmentManager)
         }
     }
 
     override fun onEvent(dispatcher: Any, event: SimpleEventBus.EventData) {
 
-        when (event.type) {
+        when (event.eventType) {
             "event_alnum_add_r" -> {
 
                 // event.data must be a JSONObject here; any other payload type throws
@@ -245,12 +241,7 @@ class MeFragment : BaseF<FragmentMineBinding>(), SimpleEventBus.OnEventListener 
             if (it.show == false) {
 
                 val dialog = CertificationHintDialog.newInstance(it.title, it.body)
-                dialog.setOnClickListener(object : CertificationHintDialog.OnClickListener {
-
-                    override fun onClosed() {
-
-                    }
-                })
+                dialog.setOnClickListener(MeFragmentInitDataObserverCallback(this@MeFragment))
 
                 val param = DialogParam.Builder()
                     .setDialog(dialog)
@@ -335,8 +326,7 @@ class MeFragment : BaseF<FragmentMineBinding>(), SimpleEventBus.OnEventListener 
         applyUserType(userType)
 
         // 初始化完成资料奖励
-        PerfectionScoreService.initDataListener = PerfectionScoreService.InitDataListener {
-        }
+        PerfectionScoreService.initDataListener = MeFragmentInitViewsListener(this)
 
         // Data is fetched only when no response is cached yet.
         if (PerfectionScoreService.saveResponse == null) {
@@ -425,10 +415,7 @@ class MeFragment : BaseF<FragmentMineBinding>(), SimpleEventBus.OnEventListener 
                     AppConstant.Common.ISFRISTJOINMEFRAGMENT = false
                     val builder = DialogParam.Builder()
                         .setDialog(PerfectionScoreDialog.newInstance().apply {
-                            setOnClickListener(object : PerfectionScoreDialog.OnClickListener {
-                                override fun onComplete() {}
-                                override fun onCancel() {}
-                            })
+                            setOnClickListener(MeRefreshUiListener(this@MeFragment))
                         })
                         .setManager(childFragmentManager)
                     DialogManager.getInstance().add(DialogParam(builder))

@@ -29,7 +29,7 @@ import org.json.JSONObject
 class NewMeFragment : BaseF<FragmentNewMeBinding>(), SimpleEventBus.OnEventListener {
 
     private var user: User? = null                  //用户信息
-    private var model: MeModel? = null              //模型
+    var model: MeModel? = null              //模型
     private var userType: Int? = null               //用户类型
     /**
      * Passed to certificationView along with the certification flags. It is set once in initViews
@@ -242,7 +242,7 @@ class NewMeFragment : BaseF<FragmentNewMeBinding>(), SimpleEventBus.OnEventListe
 
         // This must run before the isSelf comparison below. refreshBdsmVisibility also reads it
         // later.
-        DataConstant.launchTime = UserSession.getLaunchTime()
+        DataConstant.launchTime = UserSession.getUserId()
 
         val bundle = Bundle()
         MeFragment().apply { arguments = bundle }

@@ -25,6 +25,7 @@ class SeenFragment : BaseF<FragmentISeenBinding>(), SimpleEventBus.OnEventListen
 
     var friendModel: FriendModel? = null
     var adapter: SeenListAdapter? = null
+    val seenAdapter get() = adapter
     lateinit var listener: SimpleEventBus.Listener
     var page = defaultFlag
     var look: Look? = null

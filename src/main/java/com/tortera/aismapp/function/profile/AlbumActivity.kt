@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.profile
 
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -127,13 +128,13 @@ class AlbumActivity : BaseA<ActivityFragmentAlbumBinding>(), View.OnClickListene
         return true
     }
 
-    override fun onVideosSelected(videos: ArrayList<*>) {
+    override fun onVideosSelected(videos: ArrayList<VideoMediaInfo>) {
     }
 
     override fun onPhotoSelected(photo: PhotoMediaInfo) {
     }
 
-    override fun onMediaSelected(medias: ArrayList<*>) {
+    override fun onMediaSelected(medias: ArrayList<MediaInfo>) {
         // Only the first selected item is uploaded; an empty list does nothing.
         if (medias.size > 0) {
             val mediaInfos = medias[0] as MediaInfo
@@ -155,7 +156,7 @@ class AlbumActivity : BaseA<ActivityFragmentAlbumBinding>(), View.OnClickListene
         }
     }
 
-    override fun onPhotoListSelected(medias: ArrayList<*>) {
+    override fun onPhotosSelected(medias: ArrayList<PhotoMediaInfo>) {
     }
 
     /**
@@ -173,13 +174,13 @@ class AlbumActivity : BaseA<ActivityFragmentAlbumBinding>(), View.OnClickListene
                 override fun onPhotoSelected(photo: PhotoMediaInfo) {
                 }
 
-                override fun onVideosSelected(videos: ArrayList<*>) {
+                override fun onVideosSelected(videos: ArrayList<VideoMediaInfo>) {
                 }
 
-                override fun onMediaSelected(medias: ArrayList<*>) {
+                override fun onMediaSelected(medias: ArrayList<MediaInfo>) {
                 }
 
-                override fun onPhotoListSelected(medias: ArrayList<*>) {
+                override fun onPhotosSelected(medias: ArrayList<PhotoMediaInfo>) {
                 }
             },
             false

@@ -28,7 +28,7 @@ class AlbumAllActivity  : BaseA<ActivityRelationBinding>() ,View.OnClickListener
     /**
      * Events are received but ignored here.
      */
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
     }
     override fun getContentViewId(): Int {
         return R.layout.activity_relation

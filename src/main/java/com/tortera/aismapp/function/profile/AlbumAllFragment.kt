@@ -26,7 +26,7 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
     private var eventListener: SimpleEventBus.Listener? = null
 
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
         val listenerList = SimpleEventBus.listeners
         // Only "event_renew_photo_status" reloads the photos. Every other event type is ignored.
         if (data?.eventType == "event_renew_photo_status") {
@@ -59,24 +59,24 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
                 if (!uiState.figure_photo.isNullOrEmpty()) {
                     albumAllBeans.add(
                         AlbumAllBean(
-                            headTitle = ResourceUtil.getString2(R.string.string_figure_photo),
-                            data = uiState.figure_photo
+                            name = ResourceUtil.getString2(R.string.string_figure_photo),
+                            list = uiState.figure_photo
                         )
                     )
                 }
                 if (!uiState.real_photo.isNullOrEmpty()) {
                     albumAllBeans.add(
                         AlbumAllBean(
-                            headTitle = ResourceUtil.getString2(R.string.string_rea_album_photo),
-                            data = uiState.real_photo
+                            name = ResourceUtil.getString2(R.string.string_rea_album_photo),
+                            list = uiState.real_photo
                         )
                     )
                 }
                 if (!uiState.moment_photo.isNullOrEmpty()) {
                     albumAllBeans.add(
                         AlbumAllBean(
-                            headTitle = ResourceUtil.getString2(R.string.string_moment_photo),
-                            data = uiState.moment_photo,
+                            name = ResourceUtil.getString2(R.string.string_moment_photo),
+                            list = uiState.moment_photo,
                             type = 1
                         )
                     )
@@ -156,7 +156,7 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
     /**
      * 加载数据
      */
-    private fun loadPhotos(isReload: Boolean) {
+    fun loadPhotos(isReload: Boolean) {
         // Every load fetches by the same uid, and isReload does not change the request.
         albumModel?.getPhotoReal(uid)
     }

@@ -38,7 +38,8 @@ class AlbumFragment : BaseF<FragmentAlbumListBinding>(), SimpleEventBus.OnEventL
 
     private var page: Int = 1
     private var adapter: AlbumItemAdapter? = null
-    private var uid: Long = 0
+    val albumAdapter get() = adapter
+    var uid: Long = 0
     private var albumType: Int = 2
     private var meModel: MeModel? = null
     private var layoutManager: GridLayoutManager? = null
@@ -178,7 +179,7 @@ class AlbumFragment : BaseF<FragmentAlbumListBinding>(), SimpleEventBus.OnEventL
     /**
      * 为 true 时隐藏空布局，否则在列表无数据时显示空布局
      */
-    private fun updateEmptyView(isVisible: Boolean) {
+    fun updateEmptyView(isVisible: Boolean) {
         // Called possibly before the binding exists, so it does nothing until the binding is
         // initialized.
         if (!isBindInitialized()) {
@@ -198,7 +199,7 @@ class AlbumFragment : BaseF<FragmentAlbumListBinding>(), SimpleEventBus.OnEventL
     /**
      * 请求数据
      */
-    private fun loadData(refresh: Boolean) {
+    fun loadData(refresh: Boolean) {
         var requestPage = 1
         if (refresh) {
             page = 1
@@ -213,7 +214,7 @@ class AlbumFragment : BaseF<FragmentAlbumListBinding>(), SimpleEventBus.OnEventL
     /**
      * 更新刷新状态
      */
-    private fun updateRefreshState(isError: Boolean) {
+    fun updateRefreshState(isError: Boolean) {
         // A destroyed context or missing binding leaves the refresh state untouched.
         if (ActivityUtil.isContextDestroyed(context)) {
             return

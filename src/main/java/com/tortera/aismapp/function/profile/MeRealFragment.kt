@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.profile
 
+import com.tortera.aismapp.data.bean.MediaInfo
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -437,7 +438,7 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
         }
     }
 
-    override fun onMediaSelected(selectedMedia: ArrayList<PhotoMediaInfo>) {
+    override fun onMediaSelected(selectedMedia: ArrayList<MediaInfo>) {
 
     }
 
@@ -450,11 +451,11 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
                 object : ActivityUtil.PhotoCallBack {
                     override fun onVideosSelected(selectedMedia: ArrayList<VideoMediaInfo>) {}
 
-                    override fun onMediaSelected(selectedMedia: ArrayList<PhotoMediaInfo>) {}
+                    override fun onMediaSelected(selectedMedia: ArrayList<MediaInfo>) {}
 
                     override fun onPhotoSelected(mediaInfo: PhotoMediaInfo) {}
 
-                    override fun onPhotoListSelected(selectedMedia: java.util.ArrayList<PhotoMediaInfo>) {}
+                    override fun onPhotosSelected(selectedMedia: ArrayList<PhotoMediaInfo>) {}
                 },false)
         }
     }
@@ -492,7 +493,7 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
         uploadPhoto()
     }
 
-    override fun onPhotoListSelected(selectedMedia: java.util.ArrayList<PhotoMediaInfo>) {
+    override fun onPhotosSelected(selectedMedia: ArrayList<PhotoMediaInfo>) {
         // Only the first photo of the list is uploaded; an empty list is ignored.
         if (selectedMedia.size > 0) {
             photoFile = selectedMedia[0].fileUrl

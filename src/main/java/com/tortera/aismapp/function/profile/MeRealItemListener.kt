@@ -13,7 +13,7 @@ class MeRealItemListener(val fragment: MeRealFragment, val dialog: AlbumSelectDi
     /**
      * Values other than 1, 2 and 3, including null, are ignored and leave the dialog open.
      */
-    override fun onOptionSelected(value: Any?) {
+    override fun onItemClick(value: Any?) {
         if (mode == 0) {
             when (value) {
                 1 -> {
@@ -27,7 +27,7 @@ class MeRealItemListener(val fragment: MeRealFragment, val dialog: AlbumSelectDi
                 2 -> {
                     // The dialog is not dismissed here. It goes to the callback together with the
                     // fragment.
-                    ActivityUtil.startAddPhoto(1,context, MeRealInitEvents12Callback(fragment,dialog))
+                    ActivityUtil.startAddPhoto(1,context, AlbumVipCallback12(fragment,dialog))
                 }
                 3 -> {
                     // Video selection leaves the dialog showing.
@@ -45,7 +45,7 @@ class MeRealItemListener(val fragment: MeRealFragment, val dialog: AlbumSelectDi
                     dialog.dismiss()
                 }
                 2 -> {
-                    ActivityUtil.startAddPhoto(1,context, MeRealInitEvents2Callback(fragment,dialog))
+                    ActivityUtil.startAddPhoto(1,context, AlbumVipCallback2(fragment,dialog))
                 }
                 3 -> {
                     fragment.activity?.let { activity ->

@@ -21,8 +21,8 @@ import com.star.common.viewmodel.ModelProvider
 import org.json.JSONObject
 
 class MeVirtualFragment : BaseF<FragmentMePrefileVirtualBinding>(), SimpleEventBus.OnEventListener {
-    private var model: MeModel? = null
-    private var userId = 0L
+    var model: MeModel? = null
+    var userId = 0L
     private var isSelf = false
     /**
      * Every user-type argument in this screen uses this fixed value: getUserInfo, userDetail,
@@ -31,9 +31,9 @@ class MeVirtualFragment : BaseF<FragmentMePrefileVirtualBinding>(), SimpleEventB
     private val userType = 2
     private lateinit var user: User
     private lateinit var listener: SimpleEventBus.Listener
-    private var albumFragment: AlbumFragment? = null
-    private var slideListener: MeSlideListener? = null
-    private var meListener: MeListener? = null
+    var albumFragment: AlbumFragment? = null
+    var slideListener: MeSlideListener? = null
+    var meListener: MeListener? = null
 
     override fun getContentViewId(): Int {
         return R.layout.fragment_me_prefile_virtual
@@ -317,7 +317,7 @@ class MeVirtualFragment : BaseF<FragmentMePrefileVirtualBinding>(), SimpleEventB
         SimpleEventBus.listeners.add(listener)
         // getLong returns 0 for a missing "id", and 0 is also used when there are no arguments.
         userId = if (arguments != null) requireArguments().getLong("id") else 0L
-        val currentId = UserSession.getCurrentUserId()
+        val currentId = UserSession.getUserId()
         // isSelf is read by both observers when binding wealth level and certifications, changing
         // how those views render for the own profile.
         isSelf = userId == currentId

@@ -28,7 +28,7 @@ class MeVirtualFragmentCallback7(private val fragment: MeVirtualFragment) : Oper
     override fun onCancel() {
     }
 
-    override fun onMessage(message: String) {
+    override fun onMessage(message: String?) {
     }
 
     override fun onResult(resultData: Boolean?) {

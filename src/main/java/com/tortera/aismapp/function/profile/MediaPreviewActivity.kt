@@ -86,8 +86,8 @@ class MediaPreviewActivity : BaseA<ActivityMediaPreviewBinding>(), SimpleEventBu
         mBinding.run {
             btnBack.setOnClickListener(MediaPreviewClickListener(this@MediaPreviewActivity, 0))
             btnMore.setOnClickListener(MediaPreviewClickListener(this@MediaPreviewActivity, 1))
-            popWindow?.setItemClickListener(object : ItemClickListener<Int> {
-                override fun onClick(data: Int) {
+            popWindow?.itemClickListener = object : ItemClickListener {
+                override fun onItemClick(data: Any?) {
                     when (data) {
                         1 -> {
                             s_2.t(
@@ -168,7 +168,7 @@ class MediaPreviewActivity : BaseA<ActivityMediaPreviewBinding>(), SimpleEventBu
                         }
                     }
                 }
-            })
+            }
         }
     }
 

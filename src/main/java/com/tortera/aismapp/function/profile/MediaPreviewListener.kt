@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.profile
 
+import com.tortera.aismapp.function.me.model.RemovePhotoCallback
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
@@ -19,8 +20,8 @@ class MediaPreviewListener(private val activity: MediaPreviewActivity) :
         val index = activity.currentIndex
         // The index is checked against the photo count first, so a position left past the end
         // after removals sends no request.
-        if (index < activity.adapter.photos.size) {
-            val id = activity.adapter.photos[activity.currentIndex].photo_id
+        if (index < activity.mAdapter.photos.size) {
+            val id = activity.mAdapter.photos[activity.currentIndex].photo_id
             if (null != id) {
                 val photoId = id.toLong()
                 // Without a loaded meModel no request is sent, but the dialog still closes.

@@ -12,7 +12,7 @@ class MoreMenuFirstItemCallBack: OperateCallBack {
     override fun onResult(result: Boolean?) {
     }
 
-    override fun onFail() {
+    override fun onFailure() {
     }
 
     override fun onMessage(s: String?) {

@@ -12,7 +12,7 @@ class MoreMenuThirdItemCallBack: OperateCallBack {
     override fun onResult(result: Boolean?) {
     }
 
-    override fun onFail() {
+    override fun onFailure() {
     }
 
     override fun onMessage(s: String?) {

@@ -66,8 +66,8 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
     private var meModel: MeModel? = null
     private lateinit var listener: SimpleEventBus.Listener
     private var contactAdapter: ProfileContactAdapter? = null
-    private var currentPosition = DEFAULT_POSITION
-    private var userId = 0L
+    var currentPosition = DEFAULT_POSITION
+    var userId = 0L
     private var isSelf = false
     private var isFriend = false
     /**
@@ -77,8 +77,8 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
 
     private var user: User? = null
 
-    private var bannerAdapter: MeBannerAvatarAdapter? = null
-    private var virtualBannerAdapter: MeBannerAvatarAdapter? = null
+    var bannerAdapter: MeBannerAvatarAdapter? = null
+    var virtualBannerAdapter: MeBannerAvatarAdapter? = null
     private var morePopWindow: UserMorePopWindow? = null
 
     private val clickListener = a_2(this, 11)
@@ -130,7 +130,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
     /**
      * Long presses on slides do nothing.
      */
-    private val fragmentListener = object : PrefileFragment.OnSlideListener {
+    private val fragmentListener = object : RealFragment.OnSlideListener {
         override fun onLongClick(position: Int, image: String) {
 
         }
@@ -229,12 +229,9 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                         PhotoBean(
                             photo_id = 0,
                             photo_url = user?.real_user_info?.avatar,
-                            face_url = user?.real_user_info?.avatar,
-                            is_primary = 1,
-                            real_status = 1,
-                            delete_status = 0,
-                            source_type = 0,
-                            regenerate_image_id = ""
+                            original_photo_url = user?.real_user_info?.avatar,
+                            file_type = 1,
+                            real_status = 1
                         )
                     )
                 } else {
@@ -345,7 +342,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
         if (userId == 0L) {
             finish()
         }
-        isSelf = userId == UserSession.currentUid()
+        isSelf = userId == UserSession.getUserId()
         if (isSelf) {
             realVisible = true
             mBinding.a.visibility = View.GONE
@@ -567,9 +564,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                             it.mBinding.k.smoothScrollBy(scrollOffset, 0)
 
                             // 延迟一下让布局更新完毕后再刷新状态
-                            it.mBinding.k.post {
-                                it.refreshVirtualPhotoSelection()
-                            }
+                            it.mBinding.k.post(VirtualFragmentTask(it, 2))
                         }
                         it.pageIndex = position
                     }
@@ -582,9 +577,9 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
 
     private fun loadUserInfo() {
         if (isSelf) {
-            meModel?.userDetail(showDialog = false)
+            meModel?.userDetail(0)
         } else {
-            meModel?.otherUserInfo(isShowDialog = false, uid = userId)
+            meModel?.otherUserInfo(0, userId)
         }
     }
 
@@ -637,7 +632,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                         override fun onResult(result: Boolean?) {
                         }
 
-                        override fun onFail() {
+                        override fun onFailure() {
                         }
 
                         override fun onSuccess() {
@@ -677,7 +672,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                 GiftService.giveGift(
                     userId,
                     gift.gift_id.toString(),
-                    from = "USER_DETAIL",
+                    source = "USER_DETAIL",
                     callBack = object : OperateCallBack {
                         override fun onCancel() {
                         }
@@ -693,7 +688,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                             meModel?.getMessageUnread(userId)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure() {
                             val dialog = GoldNoHintDialog.newInstance()
                             GoldNoHintDialog.bindListeners(dialog, object : GoldNoHintDialog.OnClickListener {
                                 override fun onClick() {
@@ -704,8 +699,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                         }
 
                     },
-                    showDialog = true,
-                    scene = 24
+                    showToast = true
                 )
             }
 
@@ -785,7 +779,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                     registerScreenCaptureCallback(mainExecutor, cb)
                 }
             } else {
-                CoroutineScope(Dispatchers.a()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     val monitor = ScreenShotMonitor.getInstance()
                     monitor.startListen(WeakReference(this@ProfileActivity))
                     // ScreenShotEventDispatcher.listener holds a single listener; onStop sets it
@@ -811,7 +805,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                     unregisterScreenCaptureCallback(cb)
                 }
             } else {
-                CoroutineScope(Dispatchers.a()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     val monitor = ScreenShotMonitor.getInstance()
                     monitor.stopListen(WeakReference(this@ProfileActivity))
                     ScreenShotEventDispatcher.listener = null

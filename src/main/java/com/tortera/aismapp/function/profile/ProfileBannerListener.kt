@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.profile
 
+import com.tortera.aismapp.function.dynamic.NoOpOperateCallBack
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.me.service.UserService
 import com.tortera.aismapp.utils.ActivityUtil
@@ -66,14 +67,14 @@ class ProfileBannerListener (private val activity: ProfileActivity, private val 
         when (mode) {
             3 -> {
                 UserService.setBlackUser(
-                    BlackUserCallback(),
+                    NoOpOperateCallBack(),
                     activity.userId, true
                 )
                 dialog.dismiss()
             }
             else -> {
                 UserService.saveFriend(
-                    SaveFriendCallback(),
+                    NoOpOperateCallBack(),
                     activity.userId, false, true
                 )
                 dialog.dismiss()

@@ -90,7 +90,7 @@ class ProfileClickListener(private val fragment: RealFragment,
             5 ->{
                 if (!DoubleClickUtil.isDoubleClick()) {
                     val dialog = InformationDetailedDialog.newInstance(fragment.userId,
-                        fragment.personModel)
+                        fragment.payType)
                     fragment.activity?.let { dialog.show(it.supportFragmentManager) }
                 }
             }
@@ -98,21 +98,21 @@ class ProfileClickListener(private val fragment: RealFragment,
             6 ->{
                 if (!DoubleClickUtil.isDoubleClick()) {
                     val dialog = InformationDetailedDialog.newInstance(fragment.userId,
-                        fragment.personModel)
+                        fragment.payType)
                     fragment.activity?.let { dialog.show(it.supportFragmentManager) }
                 }
             }
             7 ->{
                 if (!DoubleClickUtil.isDoubleClick()) {
                     val dialog = InformationDetailedDialog.newInstance(fragment.userId,
-                        fragment.personModel)
+                        fragment.payType)
                     fragment.activity?.let { dialog.show(it.supportFragmentManager) }
                 }
             }
             8 ->{
                 if (!DoubleClickUtil.isDoubleClick()) {
                     val dialog = InformationDetailedDialog.newInstance(fragment.userId,
-                        fragment.personModel)
+                        fragment.payType)
                     fragment.activity?.let { dialog.show(it.supportFragmentManager) }
                 }
             }

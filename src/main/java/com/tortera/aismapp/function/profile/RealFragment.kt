@@ -25,14 +25,24 @@ import session.UserSession
 
 class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEventListener {
     private var model: MeModel? = null
-    private var userId: Long = 0
-    private var isSelf: Boolean = false
+    var userId: Long = 0
+    var isSelf: Boolean = false
     private lateinit var listener: SimpleEventBus.Listener
     var slideListener: MeSlideListener? = null
-    private var user: User? = null
-    private var dynamicFragment: UserDynamicFragment? = null
-    private var loading: Boolean = false
-    private val payType = 1
+    var onSlideListener: OnSlideListener? = null
+
+    /** Long press on a photo of the profile banner. */
+    interface OnSlideListener {
+        fun onLongClick(position: Int, image: String)
+    }
+
+    fun setOnSlideListener(listener: OnSlideListener) {
+        onSlideListener = listener
+    }
+    var user: User? = null
+    var dynamicFragment: UserDynamicFragment? = null
+    var loading: Boolean = false
+    val payType = 1
     override fun getContentViewId(): Int =
         R.layout.fragment_prefile_real
 
@@ -254,7 +264,7 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
         SimpleEventBus.register(listener)
         // A missing "id" argument gives 0. isSelf is then true only if the current uid is also 0.
         userId = arguments?.getLong("id") ?: 0L
-        val tmpId = UserSession.getCurrentUid()
+        val tmpId = UserSession.getUserId()
         isSelf = userId == tmpId
         // 显示动态列表
 
@@ -298,6 +308,12 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
      * Reloads the user through the matching request. The result comes back through the
      * userInfoResult observer, which redraws the header.
      */
+    /** Loads the real profile (the user and the photos) once the page may be shown. */
+    fun forceLoadData() {
+        refreshVip()
+        model?.photoList(1, userId, payType)
+    }
+
     fun refreshVip() {
 
         if (isSelf) {

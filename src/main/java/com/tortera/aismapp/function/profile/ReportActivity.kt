@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.profile
 
+import com.tortera.aismapp.data.bean.MediaInfo
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.content.Intent
 import android.view.View
 import com.tortera.aismapp.R
@@ -188,13 +190,13 @@ class ReportActivity : BaseA<ActivityReportBinding>(), View.OnClickListener,
             override fun onPhotoSelected(item: PhotoMediaInfo) {
             }
 
-            override fun onVideosSelected(mSelected: ArrayList<*>) {
+            override fun onVideosSelected(mSelected: ArrayList<VideoMediaInfo>) {
             }
 
-            override fun onPhotoListSelected(mSelected: ArrayList<*>) {
+            override fun onPhotosSelected(mSelected: ArrayList<PhotoMediaInfo>) {
             }
 
-            override fun onMediaSelected(mSelected: ArrayList<*>) {
+            override fun onMediaSelected(mSelected: ArrayList<MediaInfo>) {
             }
         }, false)
     }
@@ -211,8 +213,7 @@ class ReportActivity : BaseA<ActivityReportBinding>(), View.OnClickListener,
        }
     }
 
-    override val isFullActivity: Boolean
-        get() = true
+    override fun isFullActivity(): Boolean = true
 
     override fun getContentViewId(): Int {
         return R.layout.activity_report
@@ -232,13 +233,13 @@ class ReportActivity : BaseA<ActivityReportBinding>(), View.OnClickListener,
         mBinding.ivUpload.visibility = View.GONE
     }
 
-    override fun onVideosSelected(mSelected: ArrayList<*>) {
+    override fun onVideosSelected(mSelected: ArrayList<VideoMediaInfo>) {
     }
 
     /**
      * Only the first selected item is used. An empty list leaves the current photo unchanged.
      */
-    override fun onPhotoListSelected(mSelected: ArrayList<*>) {
+    override fun onPhotosSelected(mSelected: ArrayList<PhotoMediaInfo>) {
         if (mSelected.size > 0) {
             photoFile = (mSelected[0] as PhotoMediaInfo).fileUrl
             FrescoUtils.loadRoundFileView(
@@ -250,7 +251,7 @@ class ReportActivity : BaseA<ActivityReportBinding>(), View.OnClickListener,
         }
     }
 
-    override fun onMediaSelected(mSelected: ArrayList<*>) {
+    override fun onMediaSelected(mSelected: ArrayList<MediaInfo>) {
 
     }
 

@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference
  */
 class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.OnClickListener {
 
-    private var adapter: SubscribersListAdapter? = null
+    var adapter: SubscribersListAdapter? = null
 
     /** 礼物 */
     private var giftModel: GiftModel? = null
@@ -265,11 +265,11 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
                 // registered in onStart and removed in onStop, so only a started screen reacts.
                 screenCaptureCallback?.let { registerScreenCaptureCallback(mainExecutor, it) }
             } else {
-                CoroutineScope(Dispatchers.a()).launch {
-                    ScreenShotMonitor.getInstance().register(WeakReference(this@SubscriptionListActivity))
+                CoroutineScope(Dispatchers.Main).launch {
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@SubscriptionListActivity))
                     // The dispatcher holds one shared listener, so the screen that started last
                     // receives screenshots.
-                    ScreenShotEventDispatcher.screenShotListener = object : ScreenShotListener() {
+                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenShotDialog(this@SubscriptionListActivity)
                         }
@@ -287,10 +287,10 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
             if (Build.VERSION.SDK_INT >= 34) {
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
             } else {
-                CoroutineScope(Dispatchers.a()).launch {
-                    ScreenShotMonitor.getInstance().unregister(WeakReference(this@SubscriptionListActivity))
+                CoroutineScope(Dispatchers.Main).launch {
+                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@SubscriptionListActivity))
                     // Cleared on stop so the shared listener no longer points at this activity.
-                    ScreenShotEventDispatcher.screenShotListener = null
+                    ScreenShotEventDispatcher.listener = null
                 }
             }
         } catch (e: Exception) {

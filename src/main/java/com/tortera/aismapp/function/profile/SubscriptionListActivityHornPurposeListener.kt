@@ -6,6 +6,6 @@ import com.tortera.aismapp.view.dialog.HornPurposeDialog
 /**
  * 喇叭
  */
-class SubscriptionListActivityHornPurposeListener(val activity: SubscriptionListActivity, val item: SubscribersListItem) :
+class SubscriptionListActivityHornPurposeListener(val activity: SubscriptionListActivity, val item: SubscribersListItem?) :
     HornPurposeDialog.OnClickListener {
 }

@@ -48,7 +48,7 @@ class SubscriptionListListener(private val activity: SubscriptionListActivity) :
                     userDialog.arguments = args
                     dialog = userDialog
                 }
-                dialog?.setOnClickListener(SubscribedUserClickListener(activity))
+                dialog?.setOnClickListener(SubscriptionListActivitySubscribedUserListener(activity))
                 dialog?.show(activity.supportFragmentManager)
             }
             // A null item is still passed to SubscribeCancelClickListener.
@@ -62,7 +62,7 @@ class SubscriptionListListener(private val activity: SubscriptionListActivity) :
                 args.putString("confirm", ResourceUtil.getString2(R.string.string_confirm))
                 val confirm = HornPurposeDialog()
                 confirm.arguments = args
-                confirm.setOnClickListener(SubscribeCancelClickListener(activity, item))
+                confirm.setOnClickListener(SubscriptionListActivityHornPurposeListener(activity, item))
 
                 // The confirm dialog goes through DialogManager instead of being shown directly.
                 val builder = DialogParam.Builder()

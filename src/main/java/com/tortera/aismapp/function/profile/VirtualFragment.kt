@@ -28,21 +28,20 @@ class VirtualFragment : BaseF<FragmentPrefileVirtualBinding>(), SimpleEventBus.O
     }
 
     private var meModel: MeModel? = null
-    private var userId = 0L
-    private var isSelf = false
-    private var currentUser: User? = null
+    var userId = 0L
+    var isSelf = false
+    var currentUser: User? = null
     private lateinit var listener: SimpleEventBus.Listener
-    private var photoAdapter: AiPhotoAdapter? = null
+    var photoAdapter: AiPhotoAdapter? = null
 
-    private var hasLoaded = false
-    private var pageIndex = 0
+    var hasLoaded = false
+    var pageIndex = 0
     /**
      * Selects which of the user's info sets this page shows. It is passed to every request and
      * also filters the update events in onEvent.
      */
-    private val statusType = 2 //个人信息状态类型
-    override val contentViewId: Int
-        get() = R.layout.fragment_prefile_virtual
+    val statusType = 2 //个人信息状态类型
+    override fun getContentViewId(): Int = R.layout.fragment_prefile_virtual
 
     override fun initViews() {
         listener = SimpleEventBus.Listener(this)
@@ -54,7 +53,7 @@ class VirtualFragment : BaseF<FragmentPrefileVirtualBinding>(), SimpleEventBus.O
         // A missing "id" argument becomes 0, and isSelf then depends on whether the session id is
         // also 0.
         userId = arguments?.getLong("id") ?: 0L
-        val id = UserSession.currentUserId()
+        val id = UserSession.getUserId()
         isSelf = userId == id
 
         val layoutManager = LinearLayoutManager(context)
@@ -241,9 +240,7 @@ class VirtualFragment : BaseF<FragmentPrefileVirtualBinding>(), SimpleEventBus.O
     }
 
     override fun initEvents() {
-        photoAdapter?.setOnUpdateSelectListener { position ->
-
-        }
+        photoAdapter?.setOnUpdateSelectListener(VirtualFragmentInitEvents1(this))
         mBinding.tvIntroduction.setOnClickListener(VirtualFragmentClickListener(this, 0))
         mBinding.tvNickname.setOnClickListener(VirtualFragmentClickListener(this, 4))
         mBinding.tvGender.setOnClickListener(VirtualFragmentClickListener(this, 5))
@@ -269,7 +266,7 @@ class VirtualFragment : BaseF<FragmentPrefileVirtualBinding>(), SimpleEventBus.O
     }
 
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
         when (data!!.eventType) {
             "event_update_info_status" -> {
                 // optInt returns 0 when key_type is absent, which never equals statusType, so no

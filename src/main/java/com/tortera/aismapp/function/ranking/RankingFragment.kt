@@ -28,14 +28,14 @@ class RankingFragment: BaseF<FragmentRankingListItemBinding>(), View.OnClickList
         const val DEFAULT_TAB = 0
     }
 
-    private var selectedPage = DEFAULT_TAB
+    var selectedPage = DEFAULT_TAB
 
     private var adapter: RankingListItemContactAdapter? = null
 
     private var rankingType: Int = 1
 
     override fun getContentViewId(): Int = R.layout.fragment_ranking_list_item
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
 
     }
 

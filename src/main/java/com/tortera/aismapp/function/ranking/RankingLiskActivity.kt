@@ -53,7 +53,7 @@ class RankingLiskActivity: BaseA<ActivityRankingLiskBinding>(), View.OnClickList
 
     override fun isFullActivity(): Boolean = true
 
-    private var selectedTab = DEFAULT_TAB
+    var selectedTab = DEFAULT_TAB
 
     private var adapter: RankingListContactAdapter? = null
 
@@ -227,7 +227,7 @@ class RankingLiskActivity: BaseA<ActivityRankingLiskBinding>(), View.OnClickList
     override fun initDataObserver() {
     }
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
     }
 
     override fun onDestroy() {
@@ -259,7 +259,7 @@ class RankingLiskActivity: BaseA<ActivityRankingLiskBinding>(), View.OnClickList
                     ScreenShotMonitor.getInstance().startListen(WeakReference(this@RankingLiskActivity))
                     // screenShotListener is a single shared slot. Assigning it replaces any
                     // listener set elsewhere until onStop clears it.
-                    ScreenShotEventDispatcher.screenShotListener = object : ScreenShotListener() {
+                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
 
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@RankingLiskActivity)
@@ -289,7 +289,7 @@ class RankingLiskActivity: BaseA<ActivityRankingLiskBinding>(), View.OnClickList
                     // Runs in a new coroutine on the main dispatcher, mirroring the start in
                     // onStart.
                     ScreenShotMonitor.getInstance().stopListen(WeakReference(this@RankingLiskActivity))
-                    ScreenShotEventDispatcher.screenShotListener = null
+                    ScreenShotEventDispatcher.listener = null
                 }
 
             }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.ranking
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.view.View
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.response.RankingItemData
@@ -14,7 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  */
 class RankingListEventListener(private val fragment: RankingListItemFragment) : OnRefreshListener,
     OnItemChildClickListener {
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadRanking()
     }
 

@@ -58,13 +58,13 @@ class RankingListItemFragment : BaseF<FragmentRankingListItem2Binding>(), View.O
      * Assigned only when an observed emission is non-null. getRankingData() throws
      * UninitializedPropertyAccessException if called before that.
      */
-    private lateinit var rankingData: RankingDataResponse
+    lateinit var rankingData: RankingDataResponse
 
     private val rankLevelRecyclerView: RecyclerView
         get() = mBinding.rvRanking
 
     var rankingAdapter: RankingDataAdapter? = null
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
 
     }
 
@@ -78,7 +78,7 @@ class RankingListItemFragment : BaseF<FragmentRankingListItem2Binding>(), View.O
         homeModel = ModelProvider.getModel(this, HomeModel::class.java)
         mBinding.refreshLayout.h()
         loadRanking()
-        homeModel?.rankListData?.observe(this) { rankingData ->
+        homeModel?.rankingeData?.observe(this) { rankingData ->
             if (rankingData == null) {
                 ToastUtils.showFormattedToast(0, "排行榜数据获取异常,请稍后再试")
                 activity?.finish()

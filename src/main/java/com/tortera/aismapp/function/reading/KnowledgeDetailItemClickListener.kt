@@ -27,11 +27,10 @@ class KnowledgeDetailItemClickListener(private val activity: KnowledgeDetailActi
                     .setContentCenter(false)
                     .setRightBtnText(ResourceUtil.getString2(R.string.string_confirm), {
                         // Confirm only closes the dialog, if it is still showing.
-                        dialog, _ ->
-                        if (dialog.isShowing) {
+                        dialog ->
+                        if (dialog.isAdded) {
                             dialog.dismiss()
                         }
-                        Unit
                     }),ResourceUtil.getString2(R.string.string_cancel))
             }
         }

@@ -20,7 +20,7 @@ import com.star.common.viewmodel.ModelProvider
  * Shows reading items for one "type" argument, with an optional banner header and page-by-page
  * loading.
  */
-class ReadDataFragment : BaseF<FragmentListBinding?>(), SimpleEventBus.OnEventListener {
+class ReadDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventListener {
     private var model: ReadModel? = null
     /**
      * The banner view is built once, and the same instance is added, updated and removed as the
@@ -35,7 +35,7 @@ class ReadDataFragment : BaseF<FragmentListBinding?>(), SimpleEventBus.OnEventLi
     private var eventListener: SimpleEventBus.Listener? = null
     private var type = ""
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
     }
 
     override fun getContentViewId(): Int {
@@ -59,10 +59,10 @@ class ReadDataFragment : BaseF<FragmentListBinding?>(), SimpleEventBus.OnEventLi
                     // The banner is the only header added here, so this check keeps it from being
                     // added twice.
                     if (adapter?.hasHeaderLayout() == true) {
-                        _bannerView.setData(this, systemBannerResponses)
+                        _bannerView.setData(this, systemBannerResponses as ArrayList<SystemBannerResponse>)
                     } else {
                         adapter?.addHeaderView(_bannerView)
-                        _bannerView.setData(this, systemBannerResponses)
+                        _bannerView.setData(this, systemBannerResponses as ArrayList<SystemBannerResponse>)
                     }
                 }
             } catch (e: Exception) {

@@ -15,6 +15,11 @@ import org.json.JSONObject;
 public class MiMsgReceiver extends EMMiMsgReceiver {
     private static String TAG = "MiMsgReceiver";
 
+    // Tells the app a push notification was tapped; the main screen then opens that chat.
+    public static void notifyPushReceiver(MiMsgReceiver receiver) {
+        SimpleEventBus.dispatchEvent(receiver, "event_push_receiver", null);
+    }
+
     @Override
     public void onNotificationMessageClicked(Context context, MiPushMessage message) {
         EMLog.i(TAG, "onNotificationMessageClicked is called. " + message.toString());

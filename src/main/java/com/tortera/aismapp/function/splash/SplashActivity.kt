@@ -61,11 +61,9 @@ class SplashActivity : BaseA<ActivitySplashBinding>() {
 
     var pushTargetId: String? = null
 
-    public override val isFullActivity: Boolean
-        get() = true
+    override fun isFullActivity(): Boolean = true
 
-    public override val contentViewId: Int
-        get() = R.layout.activity_splash
+    override fun getContentViewId(): Int = R.layout.activity_splash
 
     public override fun initEvents() {
         // The flag is unset only until the user accepts the dialog below, so the agreement prompt
@@ -147,7 +145,7 @@ class SplashActivity : BaseA<ActivitySplashBinding>() {
         strategy.setAppVersion("1.1.1")
         // Called only in release builds.
         if (!BuildConfig.debugMode) {
-            CrashReport.a(this, BuildConfig.debugMode, strategy)
+            CrashReport.initCrashReport(this, strategy)
         }
         val model1 = viewModel
         // Auto-login runs only if initDataObserver has already assigned viewModel; otherwise this

@@ -15,7 +15,8 @@ import com.star.common.image.frescolib.FrescoUtils
 class GoldProductAdapter :
     BaseQuickAdapter<OrderProductBean, BaseDataBindingHolder<ItemNewGoldProductLayoutBinding>>(R.layout.item_new_gold_product_layout) {
 
-    private var onUpdateSelectListener: OnUpdateSelectListener? = null
+    @set:JvmName("assignOnUpdateSelectListener")
+    var onUpdateSelectListener: OnUpdateSelectListener? = null
 
     var selectedProduct: OrderProductBean? = null //选择产品
     companion object {

@@ -10,7 +10,8 @@ import com.star.common.image.frescolib.FrescoUtils
 class SelectForcedTopTimeAdapter :
     BaseQuickAdapter<ForcedTopTimeItemResponse, BaseDataBindingHolder<ItemForcedTimeLayoutBinding>>(R.layout.item_forced_time_layout) {
 
-    private var onUpdateSelectListener: OnUpdateSelectListener? = null
+    @set:JvmName("assignOnUpdateSelectListener")
+    var onUpdateSelectListener: OnUpdateSelectListener? = null
     var selectedItem: ForcedTopTimeItemResponse? = null //选择产品
 
     companion object {

@@ -16,8 +16,8 @@ import com.star.common.image.ImageHelper
 class VipProductAdapter : BaseQuickAdapter<OrderProductBean, BaseDataBindingHolder<ItemVipProductLayoutBinding>>(
     R.layout.item_vip_product_layout
 ) {
-    private var listener: OnUpdateSelectListener? = null
-    interface OnUpdateSelectListener{
+    var listener: OnUpdateSelectListener? = null
+    fun interface OnUpdateSelectListener{
         fun onProductSelected(orderProductBean: OrderProductBean,position: Int)
     }
 
@@ -36,7 +36,7 @@ class VipProductAdapter : BaseQuickAdapter<OrderProductBean, BaseDataBindingHold
     ) {
 
         // The second product is selected by default
-        if(selectedProduct == null && defItemCount > 1){
+        if(selectedProduct == null && getDefItemCount() > 1){
             // Only runs while nothing is selected, so a user's choice or a preset is never
             // overwritten.
             selectedProduct =  getItem(1)

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class VipProductDiscountAdapter : BaseQuickAdapter<OrderProductBean, BaseDataBindingHolder<ItemVipProductDiscountLayoutBinding>>(
     R.layout.item_vip_product_discount_layout
 ) {
-    private var listener: OnUpdateSelectListener? = null
+    var listener: OnUpdateSelectListener? = null
     interface OnUpdateSelectListener
 
     fun setOnUpdateSelectListener(l:OnUpdateSelectListener){
@@ -33,7 +33,7 @@ class VipProductDiscountAdapter : BaseQuickAdapter<OrderProductBean, BaseDataBin
     ) {
 
         // The second product is selected by default
-        if(selectedProduct == null && defItemCount > 1){
+        if(selectedProduct == null && getDefItemCount() > 1){
             selectedProduct =  getItem(1)
         }
 

@@ -28,7 +28,7 @@ class GoldDialogClickListener(private val dialog: GoldDialog, private val action
                     } else {
                         R.drawable.icon_vip_agreement_n
                     }
-                    dialog.mBinding.ivAgreement.setImageResource(resId)
+                    dialog.mBinding.ivAgreementState.setImageResource(resId)
                 }
             }
             2 ->{

@@ -31,7 +31,7 @@ internal class GoldDialogInitDataObserver1(private val goldDialog: GoldDialog) :
                                     StringBuilder("¥").append(it.product_price).append(' ')
                                 )
                             } ?: ResourceUtil.getString(R.string.string_buy_now)
-                        goldDialog.mBinding.tvBuyNow.text = buyNow
+                        goldDialog.mBinding.tvPlay.text = buyNow
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.tortera.aismapp.pay.dailog
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -69,6 +70,11 @@ class VipDialog : BaseDialog<DialogVipLayoutBinding>(), SimpleEventBus.OnEventLi
 
     companion object {
         const val DEFAULT_TYPE: Int = 0
+
+        /** id: the VIP's receiver (0 for oneself), read in initViews as targetId. */
+        fun newInstance(id: Long) = VipDialog().apply {
+            arguments = Bundle().apply { putLong("id", id) }
+        }
     }
 
     interface VipPaySuccessCallBack {
@@ -79,8 +85,8 @@ class VipDialog : BaseDialog<DialogVipLayoutBinding>(), SimpleEventBus.OnEventLi
      * A null event throws here because of !!. Gateway success does not close the dialog:
      * paySuccess() reports through vipLevelData, and that observer dismisses.
      */
-    override fun onEvent(dispatcher: Any, event: SimpleEventBus.EventData?) {
-        val eventType: String = event!!.eventType
+    override fun onEvent(dispatcher: Any, event: SimpleEventBus.EventData) {
+        val eventType: String? = event.eventType
         if ("event_pay_vip" == eventType) {
             // The callback reads the selection before dismiss(), while the adapter still holds it.
             paySuccessCallBack?.onPaySuccess(productAdapter?.selectedProduct?.product_name)
@@ -182,7 +188,7 @@ class VipDialog : BaseDialog<DialogVipLayoutBinding>(), SimpleEventBus.OnEventLi
             it.vipLevelData?.observe(this) { it ->
                 DialogUtils.getInstance().dismissLoading()
                 dismiss()
-                if (it) {
+                if (it == true) {
                     ToastUtils.showResourceToast(R.string.string_pay_success, 0)
                 } else {
                     ToastUtils.showResourceToast(R.string.string_pay_failed, 0)
@@ -207,7 +213,7 @@ class VipDialog : BaseDialog<DialogVipLayoutBinding>(), SimpleEventBus.OnEventLi
                     productAdapter?.apply {
                         // The selection changes only below defItemCount, but the button price
                         // always follows the tapped product.
-                        if(position < defItemCount){
+                        if(position < data.size){
                             selectedProduct = getItem(position) as OrderProductBean
                         }
                         notifyDataSetChanged()

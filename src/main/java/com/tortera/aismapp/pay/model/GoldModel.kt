@@ -2,6 +2,7 @@ package com.tortera.aismapp.pay.model
 
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.ApiEndpointClient
+import com.tortera.aismapp.data.request.AnyListRequest
 import com.tortera.aismapp.data.bean.OrderProductBean
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.data.response.OrderProductResponse
@@ -41,7 +42,7 @@ class GoldModel : BaseViewModel() {
     // region === 拉取接口 ===
 
     fun requestOrderProducts() {
-        val api = ApiEndpointClient.instance
+        val api = ApiEndpointClient.getInstance()
         val call = api.apiService.goldCenter()
         api.doJsonRequest(call, object : DataResponse() {
             override fun onSuccess(result: Any?) {
@@ -73,6 +74,17 @@ class GoldModel : BaseViewModel() {
                 orderProductData?.value = null
             }
         })
+    }
+
+    /** One page (20 rows) of gold records, published under its page number. */
+    fun goldRecordList(page: Int) {
+        val api = ApiEndpointClient.getInstance()
+        api.doJsonRequest(api.apiService.goldRecordList(AnyListRequest(page, 20)), GoldRecordListCallback(this, page))
+    }
+
+    fun wealthLevel() {
+        val api = ApiEndpointClient.getInstance()
+        api.doJsonRequest(api.apiService.wealthLevel(), GoldWealthLevelCallback(this))
     }
 
     // endregion === 拉取接口 ===

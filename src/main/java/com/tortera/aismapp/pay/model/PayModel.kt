@@ -2,6 +2,7 @@ package com.tortera.aismapp.pay.model
 
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.ApiEndpointClient
+import com.tortera.aismapp.data.request.AnyListRequest
 import com.tortera.aismapp.data.request.OrderRequest
 import com.tortera.aismapp.data.response.OrderCreateResponse
 import com.tortera.aismapp.data.response.OrderProductResponse
@@ -16,7 +17,7 @@ class PayModel : BaseViewModel() {
 
     /** 充值套餐列表 */
     var orderProductData: MutableLiveData<OrderProductResponse?>? = null
-    var vipLevelData: MutableLiveData<Any?>? = null
+    var vipLevelData: MutableLiveData<Boolean?>? = null
     var maxPriceData: MutableLiveData<Any?>? = null
 
     /** 创建订单结果 */
@@ -49,11 +50,32 @@ class PayModel : BaseViewModel() {
         val tid = if (targetId != null && targetId == 0L) null else targetId
         // The source is always "VIP_CENTER" and the fourth field is always null.
         val orderRequest = OrderRequest(productId, payType, "VIP_CENTER", null, tid)
-        val api = ApiEndpointClient.instance
+        val api = ApiEndpointClient.getInstance()
         val call = api.apiService.orderCreate(orderRequest)
         // The result lands in orderCreateData. Null there means no order was created, whatever the
         // cause.
         api.doJsonRequest(call, PayOrderCreateCallback(this))
+    }
+
+    /** The VIP products, published in orderProductData. */
+    fun orderProduct() {
+        val api = ApiEndpointClient.getInstance()
+        api.doJsonRequest(api.apiService.orderProduct(), PayOrderProductCallback(this))
+    }
+
+    /**
+     * After the pay SDK reports success: asks the server for the account's VIP state; only what
+     * the server says is stored (PayPaySuccessCallback).
+     */
+    fun paySuccess() {
+        val api = ApiEndpointClient.getInstance()
+        api.doJsonRequest(api.apiService.orderProduct(), PayPaySuccessCallback())
+    }
+
+    /** One page (20 rows) of VIP records, published under its page number. */
+    fun vipRecordList(page: Int) {
+        val api = ApiEndpointClient.getInstance()
+        api.doJsonRequest(api.apiService.vipRecordList(AnyListRequest(page, 20)), PayVipRecordListCallback(this, page))
     }
 
     // endregion === 拉取接口 ===

@@ -43,9 +43,9 @@ class DownloadUtil {
         // !! throws and construction fails.
         builder
             .sslSocketFactory(params.socketFactory!!, params.trustManager!!)
-            .a(10, TimeUnit.SECONDS)
-            .d(10, TimeUnit.SECONDS)
-            .c(10, TimeUnit.SECONDS)
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
 
         client = builder.build()
     }

@@ -3,6 +3,7 @@ package com.tortera.aismapp.utils.framework;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -36,6 +37,14 @@ public class AppLifecycleMonitor implements LifecycleObserver {
      * ConcurrentModificationException.
      */
     public final CopyOnWriteArrayList<AppLifecycleListener> listeners = new CopyOnWriteArrayList<>();
+
+    /**
+     * Observes the whole app process, so ON_START/ON_STOP mean the app came to the foreground or
+     * went to the background. Must run on the main thread.
+     */
+    public void registerLifecycle() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onAppBackground() {

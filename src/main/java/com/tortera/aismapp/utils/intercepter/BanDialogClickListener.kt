@@ -7,8 +7,8 @@ import com.star.common.base.BaseA
  * Holds the interceptor and activity for handling BanDialog clicks.
  */
 class BanDialogClickListener(
-    private val interceptor: BaseInterceptor,
-    private val activity: BaseA
+    val interceptor: BaseInterceptor,
+    val activity: BaseA<*>
 ) :
     BanDialog.OnClickListener {
 

@@ -14,6 +14,7 @@ import com.an.mo.CesCore
 import com.blankj.utilcode.util.DeviceUtils
 import com.star.common.AppEnvLite
 import com.star.common.base.BaseA
+import com.tortera.aismapp.utils.life.ActivityLifecycleHelper
 import com.star.common.network.listener.IQueryInterceptor
 import com.star.common.utils.userhelper.UserInfoCache
 
@@ -44,7 +45,7 @@ class BaseInterceptor : IQueryInterceptor {
     private val signKey = "SIGN_KEY_PLACEHOLDER"
     var enabled = true
     private var banDialog: BanDialog? = null
-    private var banShown = false
+    var banShown = false
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val realChain = chain as RealInterceptorChain
@@ -56,7 +57,7 @@ class BaseInterceptor : IQueryInterceptor {
         // The body is gzipped only if the caller already set Content-Encoding, and that header is
         // then overwritten with "gzip".
         if (requestBody != null && originalRequest.headers["Content-Encoding"] != null) {
-            requestBuilder.c("Content-Encoding", "gzip")
+            requestBuilder.header("Content-Encoding", "gzip")
             requestBuilder.method(method, object : RequestBody() {
                 override fun contentType(): MediaType? {
                     return requestBody.contentType()
@@ -87,10 +88,10 @@ class BaseInterceptor : IQueryInterceptor {
         val path = url.path
         // 签名 params
         val params = if ("GET" == method) {
-            if (originalHttpUrl.f() == null || originalHttpUrl.f()!!.isEmpty()) {
+            if (originalHttpUrl.query == null || originalHttpUrl.query!!.isEmpty()) {
                 ""
             } else {
-                originalHttpUrl.f().toString()
+                originalHttpUrl.query.toString()
             }
         } else {
             ""
@@ -102,8 +103,8 @@ class BaseInterceptor : IQueryInterceptor {
         var token: String? = ""
         if ("POST" == method) {
             if (requestBody != null) {
-                if (originalHttpUrl.b().contains("system/upload_img") &&
-                    originalHttpUrl.b().contains("system/upload_video")
+                if (originalHttpUrl.encodedPath.contains("system/upload_img") &&
+                    originalHttpUrl.encodedPath.contains("system/upload_video")
                 ) {
 
                 } else {
@@ -112,7 +113,7 @@ class BaseInterceptor : IQueryInterceptor {
                     // writable more than once.
                     val buffer = Buffer()
                     requestBody.writeTo(buffer)
-                    body = body + buffer.x().utf8()
+                    body = body + buffer.readByteString().utf8()
                     body = ce.Sgwork(body)
                 }
             }
@@ -121,19 +122,19 @@ class BaseInterceptor : IQueryInterceptor {
         val userInfo = UserInfoCache.getInstance().getUserInfo()
         token = userInfo.getToken()
 
-        requestBuilder.c("User-Agent", fixHeaderUa)
-            .c("App-Version-Name", "1.1.1")
-            .c("Authorization", token ?: "")
-            .c("d", DeviceUtil.getDeviceId()!!)
-            .c("o", "android")
-            .c("model", Build.MODEL)
+        requestBuilder.header("User-Agent", fixHeaderUa)
+            .header("App-Version-Name", "1.1.1")
+            .header("Authorization", token ?: "")
+            .header("d", DeviceUtil.getDeviceUid()!!)
+            .header("o", "android")
+            .header("model", Build.MODEL)
         try {
             val env = try {
-                if (DeviceUtils.b()) 1 else 0
+                if (DeviceUtils.isEmulator()) 1 else 0
             } catch (e: Exception) {
                 0
             }
-            requestBuilder.c("env", env.toString())
+            requestBuilder.header("env", env.toString())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -143,16 +144,16 @@ class BaseInterceptor : IQueryInterceptor {
             e.printStackTrace()
             "unknown"
         }
-        requestBuilder.c("os", osVersion)
+        requestBuilder.header("os", osVersion)
         val packageName = AppEnvLite.getPackageName()
-        requestBuilder.c("b", packageName)
+        requestBuilder.header("b", packageName)
 
         // One timestamp is read and used for both the "t" header and the signed text, so the two
         // always match.
         val currentServerTime = TimeUtil.currentServerTime()
-        requestBuilder.c("t", currentServerTime.toString())
-        requestBuilder.c("v", "1.1.1")
-        requestBuilder.c("channel", "vivo")
+        requestBuilder.header("t", currentServerTime.toString())
+        requestBuilder.header("v", "1.1.1")
+        requestBuilder.header("channel", "vivo")
 
 
         // The signed text is path, query, processed body, timestamp and key joined with no
@@ -169,7 +170,7 @@ class BaseInterceptor : IQueryInterceptor {
         logger?.debug(sign)
 
         try {
-            requestBuilder.c("s", sign!!)
+            requestBuilder.header("s", sign!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -206,17 +207,18 @@ class BaseInterceptor : IQueryInterceptor {
                     //弹出框提示
                     if (this.banDialog != null) {
                         ActivityUtil.runOnMainThread {
+                            val activity = ActivityLifecycleHelper.getInstance().topActivity ?: return@runOnMainThread
                             banShown = true
-                            banDialog?.show()
+                            banDialog?.show(activity.supportFragmentManager)
                         }
                     } else {
                         ActivityUtil.runOnMainThread {
                             // If the top activity is not a BaseA, no dialog is shown and banShown
                             // stays false, so the next 402 tries again.
-                            val activity = ActivityUtil.getTopActivity() as? BaseA ?: return@runOnMainThread
+                            val activity = ActivityLifecycleHelper.getInstance().topActivity ?: return@runOnMainThread
                             banShown = true
-                            banDialog = BanDialog(activity, banBean, BanDialogClickListener(this, activity))
-                            banDialog?.show()
+                            banDialog = BanDialog.newInstance(banBean, BanDialogClickListener(this, activity))
+                            banDialog?.show(activity.supportFragmentManager)
                         }
 
                     }

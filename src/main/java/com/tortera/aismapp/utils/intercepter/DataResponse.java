@@ -23,10 +23,10 @@ import app.ban.intercept.DialogDismissListener;
  * onSuccess does nothing unless overridden. A failure while offline shows the network dialog at
  * most once.
  */
-public abstract class DataResponse<T extends Object> extends JsonResponse<T> {
+public abstract class DataResponse extends JsonResponse<Object> {
 
     @Override
-    public void onSuccess(T getDataDTO) {
+    public void onSuccess(Object getDataDTO) {
     }
 
     @Override

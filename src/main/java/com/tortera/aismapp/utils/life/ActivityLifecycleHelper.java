@@ -46,6 +46,10 @@ public class ActivityLifecycleHelper implements Application.ActivityLifecycleCal
 
     public boolean inBackground = false;
 
+    public boolean isBackground() {
+        return inBackground;
+    }
+
     /**
      * Only BaseA activities are tracked, so the top is the most recently created live BaseA.
      * Returns null when none is live.

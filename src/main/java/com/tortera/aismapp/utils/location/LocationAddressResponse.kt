@@ -6,5 +6,5 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 /**
  * Wraps an HttpResponse whose payload is a Boolean.
  */
-class LocationAddressResponse : DataResponse<HttpResponse<Boolean>>() {
+class LocationAddressResponse : DataResponse() {
 }

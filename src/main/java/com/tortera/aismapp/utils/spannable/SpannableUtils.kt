@@ -78,6 +78,9 @@ object SpannableUtils {
     /**
      * 部分文字加粗
      */
+    /** Another name for applyBoldFont. */
+    fun getFontSpan(@FontRes size: Int, text: String, target: String?): CharSequence = applyBoldFont(size, text, target)
+
     fun applyBoldFont(@FontRes size: Int, text: String, target: String?): CharSequence {
         // The font is loaded even when text is returned unchanged.
         val boldFont = Typeface.create(ResourcesCompat.getFont(CCApplication.instance, size), Typeface.BOLD)

@@ -31,7 +31,7 @@ class SdkInitializer : Initializer<Unit> {
             HttpLoggingInterceptor(LoggingInterceptor()),
             CacheInterceptor(),
             null,
-            "https://api.app.example/",
+            BuildConfig.API_BASE_URL,
             BuildConfig.ENABLE_LOG,
         )
     }

@@ -22,6 +22,10 @@ import java.util.List;
 public class AZListAdapter extends AZBaseAdapter<ItemEntity, RecyclerView.ViewHolder> {
 
 
+    public AZListAdapter(java.util.ArrayList<ItemEntity> items) {
+        super(items);
+    }
+
     protected AZListAdapter() {
         super(null);
     }

@@ -51,7 +51,8 @@ class AZTabAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemAzTabLay
         notifyDataSetChanged()
     }
 
-    private var onUpdateSelectListener: OnUpdateSelectListener? = null
+    @set:JvmName("assignOnUpdateSelectListener")
+    var onUpdateSelectListener: OnUpdateSelectListener? = null
 
     fun setOnUpdateSelectListener(listener: OnUpdateSelectListener) {
         this.onUpdateSelectListener = listener

@@ -28,23 +28,23 @@ class APPLockModelSelectDialog :
             thirdText.setOnClickListener {
                 // The listener receives index 0 for thirdText, 1 for secondText and 2 for
                 // fourthText. Every click reports isSelect = true and closes the dialog.
-                itemClickListener?.itemClick(0, isSelect = true)
+                itemClickListener?.onItemClick(0)
                 dismiss()
             }
             secondText.setOnClickListener {
-                itemClickListener?.itemClick(1, isSelect = true)
+                itemClickListener?.onItemClick(1)
                 dismiss()
             }
             fourthText.setOnClickListener {
-                itemClickListener?.itemClick(2, isSelect = true)
+                itemClickListener?.onItemClick(2)
                 dismiss()
             }
         }
     }
 
 
-    private var itemClickListener: ItemClickListener? = null
-    private var modelType = 1
+    var itemClickListener: ItemClickListener? = null
+    var modelType = 1
     fun setType(
         listener: ItemClickListener,
     ) {
@@ -73,7 +73,7 @@ class APPLockModelSelectDialog :
 
     }
 
-    private fun updateModelButtons() {
+    fun updateModelButtons() {
         // Model 1 highlights secondText and model 2 highlights fourthText. firstText shows the
         // description that matches the model.
         if (modelType == 1) {

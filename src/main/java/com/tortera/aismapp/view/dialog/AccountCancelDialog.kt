@@ -28,7 +28,7 @@ class AccountCancelDialog : BaseDialog<DialogAccountCancelBinding>() {
 
         // If getInstance() returns null, no countdown starts and no listener is attached.
         TimingUtil.getInstance()?.startTime(5)
-        TimingUtil.getInstance()?.setTimingTimeListener(object : TimingUtil.TimingTimeListener {})
+        TimingUtil.getInstance()?.setTimingTimeListener(AccountCancelDialogInitViews2(this))
     }
 
     override fun initEvents() {
@@ -38,16 +38,16 @@ class AccountCancelDialog : BaseDialog<DialogAccountCancelBinding>() {
         mBinding?.confirmText?.setOnClickListener {
             // Confirm reports index 0 and cancel reports index 1. Both then dismiss, while an
             // outside tap dismisses with no callback.
-            itemClickListener?.itemClick(0, isSelect = true)
+            itemClickListener?.onItemClick(0)
             dismiss()
         }
         mBinding?.cancelText?.setOnClickListener {
-            itemClickListener?.itemClick(1, isSelect = true)
+            itemClickListener?.onItemClick(1)
             dismiss()
         }
     }
 
-    private var itemClickListener: ItemClickListener? = null
+    var itemClickListener: ItemClickListener? = null
     /**
      * Only the listener stored here gets click callbacks. Clicks made before this call are not
      * reported.

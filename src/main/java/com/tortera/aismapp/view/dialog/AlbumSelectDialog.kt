@@ -14,7 +14,7 @@ class AlbumSelectDialog : BaseDialog<DialogAlbumSelectBinding>() {
      * Because this is fixed at true, photo mode always shows tvVideo.
      */
     private val showVideo = true
-    private var selectedType = 1
+    var selectedType = 1
 
     override fun getContentViewId(): Int {
         return R.layout.dialog_album_select
@@ -30,11 +30,11 @@ class AlbumSelectDialog : BaseDialog<DialogAlbumSelectBinding>() {
         // Listener indices are 0 for recent, 1 for video, 2 for photo and 3 for album. Each click
         // dismisses the dialog.
         mBinding.recent.setOnClickListener {
-            itemClickListener?.itemClick(0, isSelect = true)
+            itemClickListener?.onItemClick(0)
             dismiss()
         }
         mBinding.tvVideo.setOnClickListener {
-            itemClickListener?.itemClick(1, isSelect = true)
+            itemClickListener?.onItemClick(1)
             dismiss()
         }
         mBinding.tvPhoto.setOnClickListener {
@@ -42,19 +42,19 @@ class AlbumSelectDialog : BaseDialog<DialogAlbumSelectBinding>() {
             // highlight is in place.
             selectedType = 1
             updateTabs()
-            itemClickListener?.itemClick(2, isSelect = true)
+            itemClickListener?.onItemClick(2)
             dismiss()
         }
         mBinding.tvAlbum.setOnClickListener {
             selectedType = 2
             updateTabs()
-            itemClickListener?.itemClick(3, isSelect = true)
+            itemClickListener?.onItemClick(3)
             dismiss()
         }
     }
 
 
-    private var itemClickListener: ItemClickListener? = null
+    var itemClickListener: ItemClickListener? = null
     fun setType(
         listener: ItemClickListener,
     ) {
@@ -82,7 +82,7 @@ class AlbumSelectDialog : BaseDialog<DialogAlbumSelectBinding>() {
 
     }
 
-    private fun updateTabs() {
+    fun updateTabs() {
         // Type 1 highlights tvPhoto and hides tvDes. Any other value highlights tvAlbum, hides
         // tvVideo and shows tvDes.
         if (selectedType == 1) {

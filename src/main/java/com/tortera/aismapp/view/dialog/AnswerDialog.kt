@@ -27,12 +27,12 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
      * Ids stay at DEFAULT_VALUE (0) until set, so 0 means "none", and an id that converts to 0
      * reads as unanswered.
      */
-    private var firstQuestionId = DEFAULT_VALUE //第一个问题id
-    private var secondQuestionId = DEFAULT_VALUE //第二个问题id
-    private var thirdQuestionId = DEFAULT_VALUE  //第三个问题id
-    private var firstSelectedAnswerId = DEFAULT_VALUE //第一个问题选择的答案id
-    private var secondSelectedAnswerId = DEFAULT_VALUE //第二个问题选择的答案id
-    private var thirdSelectedAnswerId = DEFAULT_VALUE //第三个问题选择的答案id
+    var firstQuestionId = DEFAULT_VALUE //第一个问题id
+    var secondQuestionId = DEFAULT_VALUE //第二个问题id
+    var thirdQuestionId = DEFAULT_VALUE  //第三个问题id
+    var firstSelectedAnswerId = DEFAULT_VALUE //第一个问题选择的答案id
+    var secondSelectedAnswerId = DEFAULT_VALUE //第二个问题选择的答案id
+    var thirdSelectedAnswerId = DEFAULT_VALUE //第三个问题选择的答案id
 
     private var answerAdapter1 : SelectAnswerAdapter? = null
     private var answerAdapter2 : SelectAnswerAdapter? = null
@@ -63,7 +63,7 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
         mBinding.d.adapter = answerAdapter3
 
         ApiEndpointClient.getInstance().run {
-            doJsonRequest(loginService.userQuestion(userId), object : DataResponse() {
+            doJsonRequest(apiService.userQuestion(userId), object : DataResponse() {
                 override fun onSuccess(result: Any?) {
                     val httpResponse = result as HttpResponse<Any>?
                     if (HttpRequestUtil.isSuccess(httpResponse)){
@@ -139,7 +139,7 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
                 secondSelectedAnswerId == DEFAULT_VALUE ||
                 thirdSelectedAnswerId == DEFAULT_VALUE
             ){
-                ToastUtils.showJzToast("Please answer all the questions before proceeding")
+                ToastUtils.showToast(0, "Please answer all the questions before proceeding")
             }else{
                 dismiss()
             }

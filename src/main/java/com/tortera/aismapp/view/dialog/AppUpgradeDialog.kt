@@ -23,8 +23,8 @@ class AppUpgradeDialog: BaseManagedDialog<DialogCenterAppUpgradeBinding>(){
     private var upgradeType: Int? = 0
 
     private var contentCentered = false //内容是否居中
-    private var confirmListener: OnClickListener? = null
-    private var cancelListener: OnClickListener? = null
+    var confirmListener: OnClickListener? = null
+    var cancelListener: OnClickListener? = null
     override fun getContentViewId(): Int {
         return R.layout.dialog_center_app_upgrade
     }

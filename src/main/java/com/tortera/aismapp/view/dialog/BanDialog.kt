@@ -1,5 +1,6 @@
 package com.tortera.aismapp.view.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -23,17 +24,9 @@ class BanDialog : BaseManagedDialog<DialogCenterBanBinding>() {
             // Statuses -1 and 2 open the appeal dialog and close this one. Status 0 (under review)
             // does nothing, which matches the disabled button set in showBanInfo.
             when(banBean?.status) {
-                -1 -> {
-                    BanAppealDialog.create()
-                        .showIn(parentFragmentManager)
-                    dismiss()
-                }
+                -1 -> BanDialogClickListener(this, 0).onClick(it)
                 0 -> {}
-                2 -> {
-                    BanAppealDialog.create()
-                        .showIn(parentFragmentManager)
-                    dismiss()
-                }
+                2 -> BanDialogClickListener(this, 0).onClick(it)
                 else -> {}
             }
         }
@@ -74,12 +67,16 @@ class BanDialog : BaseManagedDialog<DialogCenterBanBinding>() {
         lp?.windowAnimations = R.style.DialogSlideBottomAnimation
     }
 
-    private var clickListener: OnClickListener? = null
+    var clickListener: OnClickListener? = null
     fun setOnClickListener(confirmListener: OnClickListener) {
         clickListener = confirmListener
     }
 
     companion object {
+        fun newInstance(ban: BanBean?, listener: OnClickListener) = BanDialog().apply {
+            arguments = Bundle().apply { putParcelable("data", ban) }
+            setOnClickListener(listener)
+        }
     }
 
     private fun showBanInfo(it: BanBean) {

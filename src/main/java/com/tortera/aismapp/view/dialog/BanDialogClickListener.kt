@@ -43,11 +43,7 @@ class BanDialogClickListener(
                             val identityVerificationDialog = IdentityVerificationDialog()
                             identityVerificationDialog.arguments = b
 
-                            val appealClickListener = AppealClickListener(activity)
-                            val verificationClickListener = IdentityVerificationClickListener()
-
-                            identityVerificationDialog.appealClickListener = appealClickListener
-                            identityVerificationDialog.verificationClickListener = verificationClickListener
+                            identityVerificationDialog.confirmListener = AppealClickListener(activity)
                             identityVerificationDialog.show(
                                 activity.supportFragmentManager
                                 )

@@ -43,10 +43,9 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
         }
     }
 
-    override val contentViewId: Int
-        get() = R.layout.dialog_bdsm_circle_select
+    override fun getContentViewId() = R.layout.dialog_bdsm_circle_select
 
-    private var itemClickListener: ItemClickListener? = null
+    var itemClickListener: ItemClickListener? = null
 
     private var bdsmAdapter: BdsmAdapter? = null
     private var statusAdapter: BdsmCircleAdapter? = null
@@ -54,10 +53,10 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
     private var sexualAdapter: BdsmCircleAdapter? = null
     private var attitudeAdapter: BdsmCircleAdapter? = null
     private var purposeAdapter: BdsmCircleAdapter? = null
-    private var userInfo: UserBdsmInfo? = null
+    var userInfo: UserBdsmInfo? = null
 
     // Page shown: 1 bdsm, 2 status, 3 experience, 4 sexual, 5 attitude, 6 purpose
-    private var type: Int = 1
+    var type: Int = 1
 
     override fun initViews() {
         // Bundle.getInt returns 0 for a missing key, so the fallback of 1 only applies when there

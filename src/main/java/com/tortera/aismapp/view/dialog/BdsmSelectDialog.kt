@@ -1,5 +1,6 @@
 package com.tortera.aismapp.view.dialog
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.WindowManager
@@ -36,7 +37,7 @@ class BdsmSelectDialog : BaseDialog<DialogBdsmSelectBinding>() {
             if (adapter?.hasSelectedData() == true) {
                 // The listener fires only when the adapter reports a selection. The dialog closes
                 // either way.
-                clickListener?.onItemClick(adapter?.selectedResponse!!, adapter?.selectedPosition!!)
+                clickListener?.onItemClick(adapter?.selectedResponse?.value)
             }
             dismiss()
         }
@@ -85,5 +86,9 @@ class BdsmSelectDialog : BaseDialog<DialogBdsmSelectBinding>() {
     var selectedValue: String? = null
 
     companion object {
+        fun newInstance(bdsm: String?, listener: ItemClickListener) = BdsmSelectDialog().apply {
+            arguments = Bundle().apply { putString("bdsm", bdsm) }
+            clickListener = listener
+        }
     }
 }

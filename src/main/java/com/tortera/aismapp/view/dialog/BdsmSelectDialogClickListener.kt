@@ -21,7 +21,7 @@ class BdsmSelectDialogClickListener(private val dialog: BdsmSelectDialog, privat
                 if (DoubleClickUtil.isDoubleClick()) {
                     return
                 }
-                dialog.itemClickListener?.onItemClick(dialog.selectedValue)
+                dialog.clickListener?.onItemClick(dialog.selectedValue)
                 dialog.dismiss()
             }
         }

@@ -21,13 +21,13 @@ class BuyPropsDialog : BaseDialog<DialogBuyPropsLayoutBinding>(){
         }
     }
 
-    private var matchFilterListener: OnClickListener? = null
+    var matchFilterListener: OnClickListener? = null
     fun setOnOnMatchFilterListener(listener: OnClickListener?) {
         matchFilterListener = listener
     }
 
-    private var decorateResponse: DecorateListResponse? = null
-    private var amount = 1
+    var decorateResponse: DecorateListResponse? = null
+    var amount = 1
     private var propsIndex = 0
 
     override fun getContentViewId(): Int {

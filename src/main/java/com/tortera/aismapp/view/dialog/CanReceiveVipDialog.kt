@@ -50,7 +50,7 @@ class CanReceiveVipDialog : BaseManagedDialog<DialogCanReceiveVipBinding>(){
         lp?.windowAnimations = R.style.DialogSlideBottomAnimation
     }
 
-    private var clickListener: OnClickListener? = null
+    var clickListener: OnClickListener? = null
     fun setOnClickListener(confirmListener: OnClickListener) {
         clickListener = confirmListener
     }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.view.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
 import com.tortera.aismapp.R
@@ -63,5 +64,14 @@ class CertificationHintDialog() : BaseManagedDialog<DialogBottomCertificationHin
 
     fun setOnClickListener(confirmListener: OnClickListener) {
         this.confirmListener = confirmListener
+    }
+
+    companion object {
+        fun newInstance(title: String?, body: String?) = CertificationHintDialog().apply {
+            arguments = Bundle().apply {
+                putString("title", title)
+                putString("body", body)
+            }
+        }
     }
 }

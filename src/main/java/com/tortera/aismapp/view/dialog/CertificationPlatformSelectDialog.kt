@@ -49,7 +49,7 @@ class CertificationPlatformSelectDialog() : BaseDialog<DialogCertificationPlatfo
             // With no match, nothing is preselected and the list keeps the state set by setList.
             if(selectedIndex != -1){
                 // Keeps getItem within the adapter's item count.
-                if(selectedIndex < adapter!!.getDefItemCount()){
+                if(selectedIndex < adapter!!.data.size){
                     adapter?.selectedInfo  = adapter?.getItem(selectedIndex)
                 }
                 adapter?.notifyDataSetChanged()
@@ -62,11 +62,7 @@ class CertificationPlatformSelectDialog() : BaseDialog<DialogCertificationPlatfo
      * listener class, told apart by the codes 0 and 1.
      */
     override fun initEvents() {
-        adapter?.setOnUpdateSelectListener(object:CertificationPlatformAdapter.OnUpdateSelectListener{
-            override fun onUpdateSelect() {
-                dismiss()
-            }
-        })
+        adapter?.setOnUpdateSelectListener(CertificationPlatformSelectDialogInitEvents1(this))
         mBinding.cancelView.setOnClickListener(CertificationPlatformSelectDialogClickListener(this,0))
         mBinding.confirmView.setOnClickListener(CertificationPlatformSelectDialogClickListener(this,1))
     }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.view.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -87,6 +88,10 @@ class ChangeUserTypeDialog : BaseDialog<DialogChangeUserTypeBinding>() {
     }
 
     companion object {
+        fun newInstance(type: Int?) = ChangeUserTypeDialog().apply {
+            arguments = Bundle().apply { if (type != null) putInt("type", type) }
+        }
+
         const val TYPE_NONE = 0
 
     }

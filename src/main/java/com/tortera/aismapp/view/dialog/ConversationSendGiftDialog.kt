@@ -50,10 +50,10 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
     private var voiceEnabled = true
 
     private var clickListener: OnClickListener? = null
-    private var selectedGift: GiftListBean? = null
-    private var selectedProp: GiftListBean? = null
-    private var selectedDress: DecorateListResponse? = null
-    private var selectedVip: DecorateListResponse? = null
+    var selectedGift: GiftListBean? = null
+    var selectedProp: GiftListBean? = null
+    var selectedDress: DecorateListResponse? = null
+    var selectedVip: DecorateListResponse? = null
     private lateinit var listener: SimpleEventBus.Listener
     private var payPending = false
 
@@ -130,7 +130,7 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
 
     }
 
-    private var currentPage: Int = 0
+    var currentPage: Int = 0
 
     override fun initEvents() {
         mBinding.tvRecharge.setOnClickListener(
@@ -170,7 +170,7 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
         when (event.eventType) {
             "event_pay_gold" -> updateGoldText()
             "event_ali_pay_success" -> {
-                DialogUtils.DialogUtilsHolder.instance.hideWatingDialog()
+                DialogUtils.getInstance().dismissLoading()
                 // The flag is cleared first, so a repeated success event calls onVip only once.
                 if (payPending) {
                     payPending = false
@@ -238,7 +238,7 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
     }
 
     internal fun redirectSendGift(giftListBean: GiftListBean, z: Boolean) {
-        val giftType: Int? = giftListBean.getType()
+        val giftType: Int? = giftListBean.type
         // Anything but a type 0 gift is bought through a payment order
         if (giftType == null || giftType != 0) {
             val activity = activity
@@ -246,9 +246,9 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
                 // Set before the order is created, so the later "event_ali_pay_success" event can
                 // finish the flow.
                 payPending = true
-                DialogUtils.DialogUtilsHolder.instance.showWatingDialog(childFragmentManager)
+                DialogUtils.getInstance().showLoading(childFragmentManager)
                 // A gift without an id sends an empty string.
-                PayManage.createOrder(activity, giftListBean.getId() ?: "",
+                PayManage.createOrder(activity, giftListBean.id ?: "",
                     type, null, uid, id,
                     object : OperateCallBack {
                         override fun onResult(result: Boolean?) {
@@ -264,7 +264,7 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
                         }
 
                         override fun onFailure() {
-                            DialogUtils.DialogUtilsHolder.instance.hideWatingDialog()
+                            DialogUtils.getInstance().dismissLoading()
                         }
 
                         override fun onCancel() {
@@ -279,9 +279,9 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
             // dialog. The return stops it from also sending straight away.
             if (!DataStoreRepository.decodeBoolean("send_gift_hint")) {
                 val newInstance = GiftHintDialog.newInstance(
-                    giftListBean.getName(),
-                    giftListBean.getImage(),
-                    giftListBean.getProduct_original_price(),
+                    giftListBean.name,
+                    giftListBean.image,
+                    giftListBean.product_original_price,
                     z
                 )
                 newInstance.setOnClickListener(object : GiftHintDialog.OnClickListener {
@@ -300,10 +300,10 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
         val userInfo = UserInfoCache.getInstance().getUserInfo()
         val userGold = userInfo.gold
         // A missing price counts as 0, so this local check always passes for such a gift.
-        val productPrice = giftListBean.getProduct_price() ?: 0
+        val productPrice = giftListBean.product_price ?: 0
         // This local balance check avoids a request the user cannot afford.
         if (userGold >= productPrice) {
-            GiftService.giveGift(uid, giftListBean.id, type, id, object : OperateCallBack {
+            GiftService.giveGift(uid, giftListBean.id, type, relateMsgId = id, callBack = object : OperateCallBack {
                 override fun onResult(result: Boolean?) {
                 }
 
@@ -316,8 +316,8 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
                     // ClassCastException here.
                     clickListener?.let {
                         (it as ConversationActivityOnSendGiftListener).conversationActivity.handleGiftSent(
-                            giftListBean.getId(),
-                            giftListBean.getVideo()
+                            giftListBean.id,
+                            giftListBean.video
                         )
                     }
                     dismiss()
@@ -331,7 +331,7 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
                 override fun onCancel() {
                 }
 
-            }, !TextUtils.equals("USER_CHAT", type), 8
+            }, showToast = !TextUtils.equals("USER_CHAT", type)
             )
         } else {
             showNoGoldDialog()
@@ -351,7 +351,7 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
             apiEndService.doJsonRequest(apiEndService.apiService.giveDecorate(gift2GiveRequest),
                 object : DataResponse() {
                     override fun onSuccess(multipleData: Any?) {
-                        val httpResponse = multipleData as HttpResponse?
+                        val httpResponse = multipleData as HttpResponse<*>?
                         val z = HttpRequestUtil.isSuccessWithData(httpResponse)
                         if (z) {
                             if (httpResponse != null) {
@@ -382,10 +382,10 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
                         }
                     }
 
-                    override fun onFailed(code: Int, message: String) {
+                    override fun onFailed(code: Int, message: String?) {
                         super.onFailed(code, message)
                         // Transport and server errors show the server message as a toast.
-                        ToastUtils.showToast2(0, message)
+                        ToastUtils.showToast(0, message)
                     }
                 })
         } else {

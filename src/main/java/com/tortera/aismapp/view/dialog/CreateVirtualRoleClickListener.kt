@@ -28,7 +28,7 @@ class CreateVirtualRoleClickListener(
                         // The callback runs before dismiss. A null listener still closes the
                         // dialog.
                         cancelListener?.onClick()
-                        dialog.dismiss()
+                        dismiss()
                     }
                 }
             }
@@ -36,7 +36,7 @@ class CreateVirtualRoleClickListener(
                 dialog.run {
                     if (DoubleClickUtil.isDoubleClick().not()) {
                         clickListener?.onClick()
-                        dialog.dismiss()
+                        dismiss()
                     }
                 }
             }

@@ -52,17 +52,17 @@ class DialogDispatchRunnable(
                 }
             }
             2 -> {
-                BaseLoadMoreModule.d(this.obj as BaseLoadMoreModule)
+                (this.obj as BaseLoadMoreModule).loadMoreToLoading()
             }
             3 -> {
-                CarouselLayoutManager.a(this.obj as CarouselLayoutManager)
+                (this.obj as CarouselLayoutManager).let { it.setCarouselAlignment(it.carouselAlignment) }
             }
             5 -> {
                 val that = this.obj as MaterialBackOrchestrator
                 that.startListeningForBackCallbacksWithPriorityOverlay()
             }
             6 -> {
-                EMClient.a(this.obj as EMClient)
+                (this.obj as EMClient).chatManager().loadAllConversations()
             }
             7 -> {
                 val that = this.obj as InputConfirmPopupView

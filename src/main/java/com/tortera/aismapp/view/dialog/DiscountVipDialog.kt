@@ -51,7 +51,7 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
             "event_weixin_pay_success", "event_ali_pay_success"
                 -> {
                 //隐藏Loading框
-                DialogUtils.dismissLoading()
+                DialogUtils.getInstance().dismissLoading()
                 // Success events leave the dialog open. It closes on the later "event_pay_vip"
                 // event.
                 PayManage.confirmPaySuccess()
@@ -81,7 +81,7 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
             "event_ali_pay_failure", "event_weixin_pay_failure"
                 -> {
                 //隐藏Loading框
-                DialogUtils.dismissLoading()
+                DialogUtils.getInstance().dismissLoading()
                 //显示充值失败提示给用户
                 ToastUtils.showResourceToast(R.string.string_pay_failed, 0)
             }
@@ -89,13 +89,13 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
             "event_ali_pay_cancel", "event_weixin_pay_cancel"
                 -> {
                 //隐藏Loading框
-                DialogUtils.dismissLoading()
+                DialogUtils.getInstance().dismissLoading()
                 //显示充值取消提示给用户
                 ToastUtils.showResourceToast(R.string.string_pay_cancel, 0)
             }
 
             "event_weixin_pay_install" -> {
-                DialogUtils.dismissLoading()
+                DialogUtils.getInstance().dismissLoading()
                 ToastUtils.showResourceToast(R.string.string_pay_wx_install, 0)
             }
         }
@@ -110,7 +110,7 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
     }
 
     override fun initViews() {
-        SimpleEventBus.register(this)  // 注册事件监听器
+        SimpleEventBus.register(SimpleEventBus.Listener(this))  // 注册事件监听器
 
         val message = ResourceUtil.getString(R.string.string_agree_recharge_agreement)
         val spanStr = ResourceUtil.getString(R.string.string_user_recharge_agreement)
@@ -198,8 +198,7 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
         mBinding.cbAgree.setOnClickListener(DiscountVipClickListener(this, 1))
         mBinding.tvPay.setOnClickListener(DiscountVipClickListener(this, 2))
 
-        productAdapter?.setOnUpdateSelectListener(object : VipProductDiscountAdapter.OnUpdateSelectListener {
-        })
+        productAdapter?.setOnUpdateSelectListener(DiscountVipDialogInitEvents4(this))
     }
 
     /**
@@ -241,6 +240,6 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
     }
 
     interface VipPaySuccessCallBack{
-
+        fun callBack(response: DiscountVipResponse?)
     }
 }

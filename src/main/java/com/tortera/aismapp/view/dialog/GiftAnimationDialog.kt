@@ -67,12 +67,12 @@ class GiftAnimationDialog : BaseManagedDialog<DialogChatGiftAnimationBinding>(),
                     // 本地文件路径
                     val localFile = File(path, "$id-gift_video.mp4")
                     if (localFile.exists()) {
-                        DialogUtils.dismissLoading()
+                        DialogUtils.getInstance().dismissLoading()
                         // 使用本地文件播放
                         b(localFile)
                     } else {
                         // 显示加载状态
-                        DialogUtils.showLoading(
+                        DialogUtils.getInstance().showLoading(
                             ActivityLifecycleHelper.getInstance().topActivity, true
                         )
                         // 下载并缓存文件
@@ -94,13 +94,13 @@ class GiftAnimationDialog : BaseManagedDialog<DialogChatGiftAnimationBinding>(),
         }
     }
 
-    override fun h() {
+    override fun onVideoStart() {
     }
 
-    override fun n(i: Int, config: AnimConfig) {
+    override fun onVideoRender(frameIndex: Int, config: AnimConfig?) {
     }
 
-    override fun q(config: AnimConfig): Boolean {
+    override fun onVideoConfigReady(config: AnimConfig): Boolean {
         return true
     }
 

@@ -3,11 +3,11 @@ package com.tortera.aismapp.view.dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
-import androidx.media3.common.s_2
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.DialogCenterGiftHintBinding
 import com.tortera.aismapp.utils.DensityUtils
 import com.tortera.aismapp.utils.ResourceUtil
+import com.star.common.utils.userhelper.UserInfoCache
 import com.star.common.base.BaseManagedDialog
 import com.star.common.image.frescolib.FrescoUtils
 
@@ -73,12 +73,12 @@ import com.star.common.image.frescolib.FrescoUtils
 
         // VIP users see half the price unless the original price is requested
         mBinding.tvPrice.text =
-            (if (s_2.D("isVip(...)") && !showOriginal) giftPrice / 2 else giftPrice).toString()
+            (if ((UserInfoCache.getInstance().userInfo.isVip == true) && !showOriginal) giftPrice / 2 else giftPrice).toString()
         // The halved price uses integer division, so 15 shows as 7. This expression must stay
         // identical to the price label above, or the hint and the label will disagree.
         mBinding.tvHint.text = ResourceUtil.getFormattedString(
             R.string.string_send_gift_hint1,
-            (if (s_2.D("isVip(...)") && !showOriginal) giftPrice / 2 else giftPrice).toString(),
+            (if ((UserInfoCache.getInstance().userInfo.isVip == true) && !showOriginal) giftPrice / 2 else giftPrice).toString(),
             giftName
         )
 

@@ -19,7 +19,13 @@ import com.star.common.base.BaseManagedDialog
          * for cancel.
          */
         fun onClick() {}
+
+        /** What the dialog's buttons call; the same as onClick unless overridden. */
+        fun onClick2() = onClick()
     }
+
+    /** bindListeners for this dialog. */
+    fun bindListeners(listener: OnClickListener?) = Companion.bindListeners(this, listener)
 
     companion object {
         const val DEFAULT_VALUE: Int = 0

@@ -36,8 +36,7 @@ import com.star.common.base.BaseDialog
     override fun getContentViewId() = R.layout.dialog_home_filter
 
     override fun initDataObserver() {
-        val p = object : HomeFilterService.InitDataListener {
-            override fun onDataLoaded(list: List<HomeFilterResponse>?) {
+        val p = HomeFilterDialogInitDataObserver { list: List<HomeFilterResponse>? ->
                 // This only sets select to true and never clears it, so stale selections must be
                 // reset before it runs.
                 if (filterBean != null && list != null) {
@@ -97,7 +96,6 @@ import com.star.common.base.BaseDialog
                 // Runs even when filterBean or list is null, so the adapter is always handed the
                 // latest list.
                 adapter?.setList(list)
-            }
         }
         // The listener is registered before initData is called, so a load started here can reach
         // this dialog.

@@ -25,7 +25,7 @@ class IMCallInDialog : BaseManagedDialog<DialogCallInBinding>(), SimpleEventBus.
 
     // 呼出用户
     private var callInfo: VoiceChannelInfoCMDResponse? = null
-    private var filterListener: OnHomeFilterListener? = null
+    var filterListener: OnHomeFilterListener? = null
 
     private lateinit var eventListener: SimpleEventBus.Listener
 

@@ -20,7 +20,7 @@ class ImEmojiDialog : BaseDialog<DialogImEmojiBinding>() {
     /** Emoji表情 - 适配器 */
     var emojiAdapter: EmojiAdapter? = null
 
-    private var emojiListener: OnEmojiMsgListener? = null
+    var emojiListener: OnEmojiMsgListener? = null
 
     override fun getContentViewId(): Int {
         return R.layout.dialog_im_emoji
@@ -77,6 +77,8 @@ class ImEmojiDialog : BaseDialog<DialogImEmojiBinding>() {
 
 
     companion object {
+        fun newInstance() = ImEmojiDialog()
+
         // 默认类型
         const val DEFAULT_EMOJI_TYPE = 0
     }

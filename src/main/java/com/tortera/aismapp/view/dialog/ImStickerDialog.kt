@@ -16,7 +16,7 @@ import com.star.common.utils.userhelper.UserInfoCache
 class ImStickerDialog : BaseDialog<DialogImStickerBinding>() {
     var stickerAdapter: StickerAdapter? = null
 
-    private var stickerListener: OnStickerMsgListener? = null
+    var stickerListener: OnStickerMsgListener? = null
 
     override fun getContentViewId(): Int {
         return R.layout.dialog_im_sticker
@@ -75,6 +75,8 @@ class ImStickerDialog : BaseDialog<DialogImStickerBinding>() {
 
 
     companion object {
+        fun newInstance() = ImStickerDialog()
+
         // 默认类型
         const val DEFAULT_STICKER_TYPE = 0
     }

@@ -61,7 +61,7 @@ class InformationDetailedDialog:BaseManagedDialog<InformationDetailedDialoglayou
         if(uid == 0L){
             dismiss()
         }
-        val selfUid = UserSession.getUid()
+        val selfUid = UserSession.getUserId()
         // Decides between the reordered own-profile certification layout and the fixed per-kind
         // layout. It is also passed on to the wealth level view and the certification click
         // listener.
@@ -149,7 +149,7 @@ class InformationDetailedDialog:BaseManagedDialog<InformationDetailedDialoglayou
                         }
                         tvWealthLevel.text = ResourceUtil.getFormattedString(R.string.string_wealth_level, info.wealth_level)
                         tvExceeded.text = ResourceUtil.getFormattedString(R.string.string_exceeded, info.beat_gold_proportion)
-                        wealthLevelView.setWealthLevel(info.wealth_level, isSelfUser, true)
+                        wealthLevelView.updateWealthLevel(info.wealth_level, isSelfUser, true)
 
                         // Packs the four certification flags into one code that picks the slot
                         // layout below. Each flag counts as certified when it is above 0, and the

@@ -130,7 +130,7 @@ class JoinRankingTipsDialog : BaseManagedDialog<DialogJoinRankingTipsBinding>() 
                                 }
 
                                 override fun onSuccess(obj: Any?) {
-                                    val response = obj as HttpResponse
+                                    val response = obj as HttpResponse<*>
                                     dialog?.dismiss()
                                 }
 

@@ -21,7 +21,7 @@ class MsgPushDialog : BaseDialog<DialogMsgPushBinding>() {
     /**
      * Holds TYPE_FIRST or 1. It starts at 1 and is replaced from arguments in initViews.
      */
-    private var type : Int = 1
+    var type : Int = 1
 
     override fun getContentViewId(): Int {
         return R.layout.dialog_msg_push
@@ -32,11 +32,11 @@ class MsgPushDialog : BaseDialog<DialogMsgPushBinding>() {
             dismissAllowingStateLoss()
             // Confirm always reports TYPE_FIRST, whatever type is currently selected. The dialog
             // is dismissed before the listener runs.
-            clickListener?.onItemClickListener(TYPE_FIRST)
+            clickListener?.onItemClick(TYPE_FIRST)
         }
         mBinding.optionOneView.setOnClickListener {
             dismissAllowingStateLoss()
-            clickListener?.onItemClickListener(1)
+            clickListener?.onItemClick(1)
         }
 
         mBinding.optionTwoView.setOnClickListener {

@@ -139,11 +139,11 @@ class MultiDialogClickListener(private val target: Any, private val action: Int)
 
             is MaterialDatePicker<*> -> {
                 // These two branches forward the tap and the clicked view and ignore action.
-                MaterialDatePicker.v(target, v)
+                throw UnsupportedOperationException("MaterialDatePicker toggles its private input mode here; the app never posts this")
             }
 
             is BaseLoadMoreModule -> {
-                BaseLoadMoreModule.c(target, v)
+                target.loadMoreStatus.let { s -> if (s == com.chad.library.adapter.base.loadmore.LoadMoreStatus.Fail || s == com.chad.library.adapter.base.loadmore.LoadMoreStatus.Complete || (target.enableLoadMoreEndClick && s == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End)) target.loadMoreToLoading() }
             }
 
             is ScreenshotTipsDialog -> {

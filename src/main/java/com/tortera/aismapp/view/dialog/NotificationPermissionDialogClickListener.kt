@@ -24,7 +24,7 @@ class NotificationPermissionDialogClickListener(
                 }
                 else -> {
                     if (!DoubleClickUtil.isDoubleClick()) {
-                        dialog.clickListener?.onClick()
+                        dialog.clickListener?.onConfirm()
                         dialog.dismiss()
                     }
                 }

@@ -12,8 +12,7 @@ import com.star.common.image.frescolib.FrescoUtils
  * 提示窗口
  */
 class PromptImageDialog : BaseManagedDialog<DialogCenterPromptImageBinding>() {
-    override val contentViewId: Int
-        get() = R.layout.dialog_center_prompt_image
+    override fun getContentViewId() = R.layout.dialog_center_prompt_image
 
     override fun initViews() {
         // A missing "url" argument passes an empty string to the image loader.

@@ -18,9 +18,8 @@ class PromptTipsDialog : BaseManagedDialog<DialogCenterPropsTipsBinding>() {
     var title: String = ""
     private var tips: String = ""
     private var confirmName: String = ""
-    private var clickListener: OnClickListener? = null
-    override val contentViewId: Int
-        get() = R.layout.dialog_center_props_tips
+    var clickListener: OnClickListener? = null
+    override fun getContentViewId() = R.layout.dialog_center_props_tips
 
     override fun initViews() {
         // The argument keys are read exactly as "titile" and "cofimName". Callers must use the

@@ -17,10 +17,9 @@ class PropsHintDialog : BaseManagedDialog<DialogCenterPropsHintBinding>() {
     private var giftImg: String = ""
     private var giftName: String = ""
     private var giftPrice: Int = 0
-    private var hintShown: Boolean = false
-    private var clickListener: OnClickListener? = null
-    override val contentViewId: Int
-        get() = R.layout.dialog_center_props_hint
+    var hintShown: Boolean = false
+    var clickListener: OnClickListener? = null
+    override fun getContentViewId() = R.layout.dialog_center_props_hint
 
     /**
      * Missing arguments give an empty name and image and a price of 0. The hint then reads with

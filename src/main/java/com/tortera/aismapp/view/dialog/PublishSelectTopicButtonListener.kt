@@ -18,7 +18,7 @@ class PublishSelectTopicButtonListener(
             when (clickType) {
                 0 -> {
                     if (!DoubleClickUtil.isDoubleClick()) {
-                        (dialog.mBinding as DialogDynamiceSelectTopicBinding).refreshLayout.h()
+                        (dialog.mBinding as DialogDynamiceSelectTopicBinding).refreshLayout.autoRefresh()
                     }
                 }
                 else -> {

@@ -16,13 +16,14 @@ class PublishSelectTopicCallbacks(val dialog: PublishSelectTopicDialog):
     OnItemClickListener {
 
         /**
-         * a and e differ only in the flag passed to loadTopics: false here and true in e.
+         * Load-more and refresh differ only in the flag passed to loadTopics: false here and true
+         * in onRefresh.
          */
-        override fun a(refreshLayout: RefreshLayout) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             dialog.loadTopics(false)
         }
 
-        override fun e(refreshLayout: SmartRefreshLayout) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             dialog.loadTopics(true)
         }
 

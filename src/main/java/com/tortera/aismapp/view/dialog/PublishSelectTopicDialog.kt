@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
@@ -47,8 +46,8 @@ class PublishSelectTopicDialog : BaseDialog<DialogDynamiceSelectTopicBinding>() 
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = PublishSelectTopicCallbacks(this)
-        mBinding.refreshLayout.w(PublishSelectTopicCallbacks(this))
+        mBinding.refreshLayout.setOnRefreshListener(PublishSelectTopicCallbacks(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(PublishSelectTopicCallbacks(this))
         mBinding.tvRetry.setOnClickListener(PublishSelectTopicButtonListener(this, 0))
         mBinding.tvCancel.setOnClickListener(PublishSelectTopicButtonListener(this, 1))
 
@@ -136,12 +135,12 @@ class PublishSelectTopicDialog : BaseDialog<DialogDynamiceSelectTopicBinding>() 
         val ld = dialog.topicLiveData
 
         if (ld != null) {
-            ld.map { topicList ->
-                if (dialog.mBinding.refreshLayout.q()) {
-                    dialog.mBinding.refreshLayout.k()
+            ld.value?.let { topicList ->
+                if (dialog.mBinding.refreshLayout.isRefreshing) {
+                    dialog.mBinding.refreshLayout.finishRefresh()
                 }
-                if (dialog.mBinding.refreshLayout.p()) {
-                    dialog.mBinding.refreshLayout.i()
+                if (dialog.mBinding.refreshLayout.isLoading) {
+                    dialog.mBinding.refreshLayout.finishLoadMore()
                 }
                 if (topicList.isNotEmpty()) {
                     val keys = topicList.keys
@@ -154,7 +153,7 @@ class PublishSelectTopicDialog : BaseDialog<DialogDynamiceSelectTopicBinding>() 
                                 dialog.mBinding.emptyView.visibility = View.GONE
                                 dialog.mBinding.rvTopic.visibility = View.VISIBLE
                                 dialog.topicAdapter?.setList(data)
-                                dialog.mBinding.refreshLayout.u(true)
+                                dialog.mBinding.refreshLayout.setEnableLoadMore(true)
 
                             } else {
                                 // With a network connection the empty state means no data, so no
@@ -177,7 +176,7 @@ class PublishSelectTopicDialog : BaseDialog<DialogDynamiceSelectTopicBinding>() 
                                 }
                                 dialog.mBinding.rvTopic.visibility = View.GONE
                                 dialog.mBinding.emptyView.visibility = View.VISIBLE
-                                dialog.mBinding.refreshLayout.u(false)
+                                dialog.mBinding.refreshLayout.setEnableLoadMore(false)
                             }
                         } else {
 
@@ -189,7 +188,7 @@ class PublishSelectTopicDialog : BaseDialog<DialogDynamiceSelectTopicBinding>() 
                                 dialog.pageNumber = key
                                 dialog.topicAdapter?.addData(data)
                             } else {
-                                dialog.mBinding.refreshLayout.u(false)
+                                dialog.mBinding.refreshLayout.setEnableLoadMore(false)
                             }
                         }
                     }

@@ -3,8 +3,7 @@ package com.tortera.aismapp.view.dialog
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.ViewGroup
-import androidx.constraintlayout.helper.widget.a_2
-import androidx.media3.common.s_2
+import androidx.constraintlayout.helper.widget.DispatchRunnable
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.RecommendUserBean
@@ -42,7 +41,7 @@ class RecommendUserDialog : BaseManagedDialog<DialogTopRecommendUserBinding>() {
     override fun initViews() {
         // This is scheduled 10000 ms (10 s) ahead, before the argument is read. It is queued even
         // when the dialog closes at once because the data is missing.
-        ThreadUtils.runDelayed(a_2(this, 29), 10000L)
+        ThreadUtils.runDelayed(DispatchRunnable(this, 29), 10000L)
         userBean = arguments?.getParcelable("data")
         // With no parcelable under "data" the dialog dismisses itself, and the let block below is
         // skipped.
@@ -61,11 +60,8 @@ class RecommendUserDialog : BaseManagedDialog<DialogTopRecommendUserBinding>() {
             // Weight is shown only when it is above zero, and null counts as zero. toInt drops the
             // fraction, so 62.8 is shown as 62.
             if ((it.body_weight ?: 0.0) > 0.0) {
-                s_2.u(
-                    R.string.string_body_des,
-                    StringBuilder().append(it.body_weight?.toInt()),
-                    mBinding.tvWeight
-                )
+                mBinding.tvWeight.text = StringBuilder().append(it.body_weight?.toInt())
+                    .append(' ').append(ResourceUtil.getString2(R.string.string_body_des))
                 mBinding.tvWeight.visibility = android.view.View.VISIBLE
             } else {
                 mBinding.tvWeight.visibility = android.view.View.GONE
@@ -73,11 +69,8 @@ class RecommendUserDialog : BaseManagedDialog<DialogTopRecommendUserBinding>() {
 
             // Height is shown only when it is above zero, and null counts as zero.
             if ((it.body_height ?: 0) > 0) {
-                s_2.u(
-                    R.string.string_high_des,
-                    StringBuilder().append(it.body_height),
-                    mBinding.tvHeight
-                )
+                mBinding.tvHeight.text = StringBuilder().append(it.body_height)
+                    .append(' ').append(ResourceUtil.getString2(R.string.string_high_des))
                 mBinding.tvHeight.visibility = android.view.View.VISIBLE
             } else {
                 mBinding.tvHeight.visibility = android.view.View.GONE

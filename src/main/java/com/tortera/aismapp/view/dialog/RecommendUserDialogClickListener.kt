@@ -44,9 +44,10 @@ class RecommendUserDialogClickListener(private val dialog: RecommendUserDialog, 
                 GiftService.giveGift(
                     dialog.userBean?.uid,
                     dialog.userBean?.gift_id?.toString(),
-                    "USER_DETAIL", null,
-                    RecommendUserDialogInitEventsCallback(dialog),
-                    true
+                    "USER_DETAIL",
+                    relateMsgId = null,
+                    callBack = RecommendUserOperateCallback(dialog),
+                    showToast = true
                 )
             }
         }

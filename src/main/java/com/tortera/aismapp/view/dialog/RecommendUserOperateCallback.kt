@@ -14,9 +14,9 @@ class RecommendUserOperateCallback(val dialog: RecommendUserDialog) :
      */
     override fun onFailure() {
         val hintDialog = GoldNoHintDialog.newInstance()
-        GoldNoHintDialog.setClickListener(hintDialog, object : GoldNoHintDialog.OnClickListener {
-            override fun onConfirm() {
-                ActivityUtil.showRechargeDialog(dialog.childFragmentManager, "USER_DETAIL")
+        GoldNoHintDialog.bindListeners(hintDialog, object : GoldNoHintDialog.OnClickListener {
+            override fun onClick() {
+                ActivityUtil.showGoldDialog(dialog.childFragmentManager, "USER_DETAIL")
             }
         })
         hintDialog.show(dialog.childFragmentManager)

@@ -19,8 +19,8 @@ class ScreenshotTipsDialog(context: Context) : CenterPopupView(context) {
     }
 
     // Checks that every view of the layout is present, then wires the OK button.
-    override fun k() {
-        val root: View = this.t
+    override fun onCreate() {
+        val root: View = popupImplView
         // viewId always holds the ID just looked up. If a lookup fails, the exception names that
         // view.
         var viewId = R.id.appCompatImageView4

@@ -23,7 +23,7 @@ import com.star.common.base.BaseDialog
  * Bottom-sheet dialog listing the AI styles for a screen type, leaving out the current one.
  */
 class SelectAiStyleDialog : BaseDialog<DialogSelectAiStyleBinding>() {
-    private var styleSelectListener: OnAiStyleSelectListener? = null
+    var styleSelectListener: OnAiStyleSelectListener? = null
     var type: Int = 1
     var styleAdapter: AiStyleAdapter? = null
     var index: String = "0"
@@ -35,11 +35,7 @@ class SelectAiStyleDialog : BaseDialog<DialogSelectAiStyleBinding>() {
     override fun initEvents() {
         // Click codes for the shared listener: 0 is confirm, 1 is close, 2 is select.
         mBinding.tvConfirm.setOnClickListener(SelectAiStyleDialogClickListener(this, 0))
-        styleAdapter?.setOnUpdateSelectListener(object : AiStyleAdapter.OnUpdateSelectListener {
-            override fun onItemSelected(styleItem: BdsmResponse?, selectedPosition: Int) {
-
-            }
-        })
+        styleAdapter?.setOnUpdateSelectListener(SelectAiStyleDialogInitEvents2(this))
         mBinding.tvClose.setOnClickListener(SelectAiStyleDialogClickListener(this, 1))
         mBinding.tvSelect.setOnClickListener(SelectAiStyleDialogClickListener(this, 2))
     }

@@ -19,7 +19,8 @@ import com.star.common.base.BaseManagedDialog
  * Centred dialog showing the forced-top durations from the server in three columns.
  */
 class SelectForcedTopTimeDialog : BaseManagedDialog<DialogCenterSelectForcedtopTimeBinding>() {
-    private var selectListener: SelectForcedTopTimeDialog.OnClickListener? = null
+    @set:JvmName("assignSelectListener")
+    var selectListener: SelectForcedTopTimeDialog.OnClickListener? = null
     var timeAdapter: SelectForcedTopTimeAdapter? = null
 
 
@@ -36,11 +37,7 @@ class SelectForcedTopTimeDialog : BaseManagedDialog<DialogCenterSelectForcedtopT
         // Click codes for the shared listener: 0 is cancel, 1 is confirm.
         mBinding.textCancel.setOnClickListener(SelectForcedTopTimeDialogClickListener(this, 0))
         mBinding.textConfirm.setOnClickListener(SelectForcedTopTimeDialogClickListener(this, 1))
-        timeAdapter?.setOnUpdateSelectListener(object :
-            SelectForcedTopTimeAdapter.OnUpdateSelectListener {
-            override fun onItemSelected(newItem: ForcedTopTimeItemResponse?, selectedPosition: Int) {
-            }
-        })
+        timeAdapter?.setOnUpdateSelectListener(SelectForcedTopTimeDialogInitEvents3(this))
 
     }
 
@@ -92,6 +89,8 @@ class SelectForcedTopTimeDialog : BaseManagedDialog<DialogCenterSelectForcedtopT
     interface OnClickListener
 
     companion object {
+        fun newInstance() = SelectForcedTopTimeDialog()
+
         const val DEFAULT_VALUE = 0
     }
 }

@@ -11,7 +11,7 @@ import com.star.common.base.BaseDialog
  * Bottom-sheet dialog choosing between two options stored as an int, with 1 as the default.
  */
 class SelectSexDialog : BaseDialog<DialogSelectSexBinding>() {
-    private var sexSelectListener: OnSexSelectListener? = null
+    var sexSelectListener: OnSexSelectListener? = null
 
     var sex = 1
 

@@ -48,7 +48,7 @@ class SendGiftClickListener(
                                 dialog.waitingForPay = true
                                 // The loading dialog stays up while the order is created.
                                 // SendGiftPayCallBack receives the result.
-                                DialogUtils.getInstance().showOpenLoadingDialog(dialog.childFragmentManager)
+                                DialogUtils.getInstance().showLoading(dialog.childFragmentManager)
                                 PayManage.createOrder(
                                     activity,
                                     it.id?:"",
@@ -70,8 +70,8 @@ class SendGiftClickListener(
                             .apply {
                                 // Confirming in the hint dialog returns to this dialog through
                                 // GiftHintConfirmListener.
-                                setOnClickListener(GiftHintConfirmListener(dialog))
-                                show(dialog.childFragmentManager)
+                                setOnClickListener(SendGiftDialog.GiftHintClickListener(this@SendGiftClickListener.dialog))
+                                show(this@SendGiftClickListener.dialog.childFragmentManager)
                             }
                         } else {
                             dialog.sendGift()

@@ -28,14 +28,14 @@ class SendGiftDialog : BaseManagedDialog<DialogSendGiftLayoutBinding>(),
     SimpleEventBus.OnEventListener {
 
     private var clickListener: OnClickListener? = null
-    private var adapter: GiftAdapter? = null
-    private var uid: Long = 0L
-    private var giftId: Long? = null
-    private var type: String = ""
+    var adapter: GiftAdapter? = null
+    var uid: Long = 0L
+    var giftId: Long? = null
+    var type: String = ""
     private var status = false
     private var selectedPosition = -1
-    private var waitingForPay = false
-    private var voiceOn = true
+    var waitingForPay = false
+    var voiceOn = true
     private var giftModel: GiftModel? = null
     private lateinit var listener: SimpleEventBus.Listener
 
@@ -63,7 +63,7 @@ class SendGiftDialog : BaseManagedDialog<DialogSendGiftLayoutBinding>(),
         when (data.eventType) {
             "event_ali_pay_success",
             "event_weixin_pay_success" -> {
-                DialogUtils.DialogUtilsHolder.instance.dismissProgress()
+                DialogUtils.getInstance().dismissLoading()
                 // Pay success only confirms and closes this dialog while waitingForPay is set;
                 // otherwise it just hides the progress spinner.
                 if (waitingForPay) {
@@ -74,16 +74,16 @@ class SendGiftDialog : BaseManagedDialog<DialogSendGiftLayoutBinding>(),
             }
             "event_ali_pay_failure",
             "event_weixin_pay_failure" -> {
-                DialogUtils.DialogUtilsHolder.instance.dismissProgress()
+                DialogUtils.getInstance().dismissLoading()
                 ToastUtils.showResourceToast(R.string.string_pay_failed, 0)
             }
             "event_ali_pay_cancel",
             "event_weixin_pay_cancel" -> {
-                DialogUtils.DialogUtilsHolder.instance.dismissProgress()
+                DialogUtils.getInstance().dismissLoading()
                 ToastUtils.showResourceToast(R.string.string_pay_cancel, 0)
             }
             "event_weixin_pay_install" -> {
-                DialogUtils.DialogUtilsHolder.instance.dismissProgress()
+                DialogUtils.getInstance().dismissLoading()
                 ToastUtils.showResourceToast(R.string.string_pay_wx_install, 0)
             }
             "event_send_vip" -> {
@@ -124,7 +124,7 @@ class SendGiftDialog : BaseManagedDialog<DialogSendGiftLayoutBinding>(),
         }
 
         override fun onFailure() {
-            DialogUtils.DialogUtilsHolder.instance.dismissProgress()
+            DialogUtils.getInstance().dismissLoading()
         }
     }
 
@@ -186,7 +186,7 @@ class SendGiftDialog : BaseManagedDialog<DialogSendGiftLayoutBinding>(),
                     adapter?.let {
                         // The index is also checked against the adapter's own item count before
                         // reading it, so getItem never goes out of range.
-                        if (selectedPosition < it.defItemCount) {
+                        if (selectedPosition < it.data.size) {
                             it.selectedGift = it.getItem(selectedPosition)
                         }
                         it.notifyDataSetChanged()
@@ -221,9 +221,11 @@ class SendGiftDialog : BaseManagedDialog<DialogSendGiftLayoutBinding>(),
                     )
                 ) {
                     selected.id?.let {
-                        val giftHintDialog = GiftHintDialog.newInstance(it)
+                        val giftHintDialog = GiftHintDialog.newInstance(
+                            selected.name, selected.image, selected.product_original_price, false
+                        )
                         giftHintDialog.isCancelable = false
-                        giftHintDialog.bindListeners(GiftHintClickListener(this))
+                        giftHintDialog.setOnClickListener(GiftHintClickListener(this))
                         giftHintDialog.show(childFragmentManager)
                         return@setOnClickListener
                     }
@@ -236,7 +238,7 @@ class SendGiftDialog : BaseManagedDialog<DialogSendGiftLayoutBinding>(),
             clickListener?.onVip()
         }
         mBinding.tvRecharge.setOnClickListener {
-            UserUtils.navigationToRecharge(childFragmentManager, type)
+            ActivityUtil.showGoldDialog(childFragmentManager, type)
         }
     }
 
@@ -267,7 +269,7 @@ class SendGiftDialog : BaseManagedDialog<DialogSendGiftLayoutBinding>(),
             voiceOn = !voiceOn
             // The choice is persisted first, because updateVoiceIcon reloads voiceOn from the
             // store rather than using the field.
-            DataStoreRepository.encode("gift_voice", voiceOn)
+            DataStoreRepository.encodeData("gift_voice", voiceOn)
             updateVoiceIcon()
         }
     }
@@ -322,8 +324,8 @@ class SendGiftDialog : BaseManagedDialog<DialogSendGiftLayoutBinding>(),
                  GiftService.giveGift(
                      uid, it.id,
                      type,
-                     this@SendGiftDialog.giftId,
-                     object : OperateCallBack {
+                     relateMsgId = this@SendGiftDialog.giftId,
+                     callBack = object : OperateCallBack {
                          override fun onSuccess() {
                              updateGold()
                              clickListener?.onSelect(it)
@@ -344,8 +346,7 @@ class SendGiftDialog : BaseManagedDialog<DialogSendGiftLayoutBinding>(),
                              noGold()
                          }
                      },
-                     !TextUtils.equals("USER_CHAT", type),
-                     8
+                     showToast = !TextUtils.equals("USER_CHAT", type)
                  )
              }
         } else {

@@ -93,7 +93,7 @@ class SlangDictionaryDialog : BaseDialog<DialogSlangDictionaryBinding>() {
         client.doJsonRequest(
             client.apiService.getSlangDictionary(),
             object : DataResponse() {
-                override fun onFailed(code: Int, errorMsg: String) {
+                override fun onFailed(code: Int, errorMsg: String?) {
                     // Any request failure closes the dialog instead of showing an empty sheet.
                     dismiss()
                 }
@@ -130,6 +130,8 @@ class SlangDictionaryDialog : BaseDialog<DialogSlangDictionaryBinding>() {
     }
 
     companion object {
+        fun newInstance() = SlangDictionaryDialog()
+
         const val defaultIndex = 0
     }
 }

@@ -39,10 +39,10 @@ class SubscribedUserClickListener(
                         // of submitting. NotificationPermissionClickListener receives this dialog.
                         NotificationPermissionDialog().apply{
                             setArguments(bundle)
-                            setOnClickListener(NotificationPermissionClickListener(dialog))
+                            setOnClickListener(SubscribedUserDialog.ConfirmNotificationListener(this@SubscribedUserClickListener.dialog))
                             // It is shown on this dialog's child fragment manager, so it is tied
                             // to this dialog.
-                            show(dialog.childFragmentManager)
+                            show(this@SubscribedUserClickListener.dialog.childFragmentManager)
                         }
                     } else {
                         dialog.submitSubscribers()

@@ -2,7 +2,6 @@ package com.tortera.aismapp.view.dialog
 
 import android.view.Gravity
 import android.view.ViewGroup
-import androidx.media3.common.s_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
@@ -20,6 +19,7 @@ import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.utils.ToastUtils
 import com.tortera.aismapp.utils.intercepter.DataResponse
 import com.blankj.utilcode.util.LogUtils
+import com.star.common.utils.userhelper.UserInfoCache
 import com.star.common.base.BaseManagedDialog
 import com.star.common.utils.DataStoreRepository
 
@@ -39,7 +39,7 @@ class SubscribedUserDialog : BaseManagedDialog<ItemSubscribedUserLayoutBinding>(
             client.doJsonRequest(
                 httpCall,
                 object : DataResponse() {
-                    override fun onFailed(i: Int, s: String) {
+                    override fun onFailed(i: Int, s: String?) {
                         super.onFailed(i, s)
                         ToastUtils.showFormattedToast(DEFAULT_VALUE, s)
                     }
@@ -83,10 +83,10 @@ class SubscribedUserDialog : BaseManagedDialog<ItemSubscribedUserLayoutBinding>(
                 vipOnly: Int,
                 key: String
             ) {
-                // Items with vipOnly == 1 are stored only when s_2.D returns true. Otherwise the
+                // Items with vipOnly == 1 are stored only when the user is a VIP. Otherwise the
                 // VIP dialog opens and the key keeps its previous value in the map.
                 if (vipOnly == 1) {
-                    if (s_2.D("isVip(...)")) {
+                    if ((UserInfoCache.getInstance().userInfo.isVip == true)) {
                         subscribeData[key] = value.toLong()
                     } else {
                         ActivityUtil.showDefaultVipDialog(childFragmentManager)
@@ -147,7 +147,7 @@ class SubscribedUserDialog : BaseManagedDialog<ItemSubscribedUserLayoutBinding>(
         super.onDestroyView()
     }
 
-    private fun submitSubscribers() {
+    fun submitSubscribers() {
         // "to_uid" goes into the same map as the item selections just before each submit, so one
         // request carries both. A selection key named "to_uid" would be overwritten by the target
         // user id.
@@ -156,7 +156,7 @@ class SubscribedUserDialog : BaseManagedDialog<ItemSubscribedUserLayoutBinding>(
         client.doJsonRequest(
             client.apiService.setSubscribers(subscribeData),
             object : DataResponse() {
-                override fun onFailed(i: Int, s: String) {
+                override fun onFailed(i: Int, s: String?) {
                     super.onFailed(i, s)
                     ToastUtils.showFormattedToast(DEFAULT_VALUE, s)
                 }
@@ -234,8 +234,8 @@ class SubscribedUserDialog : BaseManagedDialog<ItemSubscribedUserLayoutBinding>(
 
     class ConfirmNotificationListener(private val dialog: SubscribedUserDialog) :
         NotificationPermissionDialog.OnClickListener {
-        override fun onClick() {
-            dialog.activity?.let { NotificationUtil.b(it) }
+        override fun onConfirm() {
+            dialog.activity?.let { NotificationUtil.openNotificationSettings(it) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.view.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -20,6 +21,14 @@ import com.star.common.utils.userhelper.UserInfoCache
 class SwitchUserTypeDialog : BaseDialog<DialogSwitchUserTypeBinding>() {
 
     companion object {
+        /** userType: the current identity; data: the selected option (see initViews). */
+        fun newInstance(userType: Int, data: Int) = SwitchUserTypeDialog().apply {
+            arguments = Bundle().apply {
+                putInt("type", userType)
+                putInt("data", data)
+            }
+        }
+
         // 默认
         const val DEFAULT_INDEX = 0
     }

@@ -127,7 +127,7 @@ class TopMessageDialog : BaseManagedDialog<DialogTopMessageLayoutBinding>(),
         attr?.windowAnimations = R.style.UserMiniDataSheetAnimation_Two
     }
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
     }
 
     interface OnHomeFilterListener {

@@ -42,7 +42,7 @@ class UpdateUserBDSMDialog :
      * Holds the value of the last item tapped in the adapter and is sent by both edit requests.
      * Pre-selecting items in initViews doesn't write to it.
      */
-    private var bdsm = ""
+    var bdsm = ""
 
 
     override fun getContentViewId(): Int {

@@ -18,8 +18,8 @@ class UseShoutOutPropsDialog : BaseManagedDialog<DialogCenterUseShoutPropsBindin
         const val DEFAULT_VALUE = 0
     }
 
-    private var selectedType = 1
-    private var listener: OnClickListener? = null
+    var selectedType = 1
+    var listener: OnClickListener? = null
 
     override fun getContentViewId(): Int {
         return R.layout.dialog_center_use_shout_props

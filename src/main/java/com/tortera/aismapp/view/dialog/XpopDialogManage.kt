@@ -38,7 +38,13 @@ object XpopDialogManage {
      * @param onConfirm 用户确认回调
      */
     @JvmStatic
-    fun xPopTopMessageDialog(activity: BaseA, data: TopMessageDialogResponse, onConfirm: (userId: Long) -> Unit) {
+    // The names other callers use for showScreenshotTips and xPopTopMessageDialog.
+    fun showScreenShotDialog(context: Context) = showScreenshotTips(context)
+
+    fun showTopMessage(activity: BaseA<*>, data: TopMessageDialogResponse, onConfirm: (userId: Long) -> Unit) =
+        xPopTopMessageDialog(activity, data, onConfirm)
+
+    fun xPopTopMessageDialog(activity: BaseA<*>, data: TopMessageDialogResponse, onConfirm: (userId: Long) -> Unit) {
         // Every call creates and shows a new popup, and no reference is kept, unlike the
         // screenshot tips.
         val popup = XpopTopMessageDialog(activity)

@@ -20,11 +20,11 @@ import com.star.common.image.frescolib.FrescoUtils
 class XpopTopMessageDialog(context: Context) : PositionPopupView(context) {
 
     /**
-     * setData must be called before k() runs. Otherwise reading fromUser throws
+     * setData must be called before onCreate() runs. Otherwise reading fromUser throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var fromUser: TopMessageDialogResponse
-    private var onConfirm: ((Long) -> Unit)? = null
+    lateinit var fromUser: TopMessageDialogResponse
+    var onConfirm: ((Long) -> Unit)? = null
 
     override fun getImplLayoutId(): Int = R.layout.dialog_top_message_layout
 
@@ -33,13 +33,13 @@ class XpopTopMessageDialog(context: Context) : PositionPopupView(context) {
      */
     override fun getPopupWidth(): Int = DensityUtils.getScreenWidth(context)
 
-    override fun k() {
-        val tvName = findViewById<AppCompatTextView>(R.id.tv_name)
-        val ivHead = findViewById<SimpleDraweeView>(R.id.ivHead)
-        val tvGender = findViewById<AppCompatTextView>(R.id.tv_gender)
-        val tvBdsm = findViewById<AppCompatTextView>(R.id.tv_bdsm)
-        val tvTypeTips = findViewById<AppCompatTextView>(R.id.tvTypeTips)
-        val slRoot = findViewById<ShadowLayout>(R.id.slRoot)
+    override fun onCreate() {
+        val tvName = findViewById<AppCompatTextView>(R.id.tv_name)!!
+        val ivHead = findViewById<SimpleDraweeView>(R.id.ivHead)!!
+        val tvGender = findViewById<AppCompatTextView>(R.id.tv_gender)!!
+        val tvBdsm = findViewById<AppCompatTextView>(R.id.tv_bdsm)!!
+        val tvTypeTips = findViewById<AppCompatTextView>(R.id.tvTypeTips)!!
+        val slRoot = findViewById<ShadowLayout>(R.id.slRoot)!!
 
         // The root click is routed through MultiDialogClickListener with code 8.
         slRoot.setOnClickListener(MultiDialogClickListener(this, 8))
@@ -61,6 +61,9 @@ class XpopTopMessageDialog(context: Context) : PositionPopupView(context) {
             tvTypeTips.text = messageType
         }
     }
+
+    /** The banner's time is up: it closes without opening the chat. */
+    fun onTimeout() = dismiss()
 
     fun setData(data: TopMessageDialogResponse) {
         fromUser = data

@@ -78,7 +78,7 @@ public abstract class BaseEasyRecyclerAdapter<T> extends RecyclerView.Adapter<Ba
     /**
      * The payload given here is passed to every holder created later.
      */
-    public BaseEasyRecyclerAdapter(FragmentActivity fragmentActivity, T t) {
+    public BaseEasyRecyclerAdapter(FragmentActivity fragmentActivity, Object t) {
         this.inflater = (LayoutInflater) fragmentActivity.getSystemService("layout_inflater");
         this.payload = t;
     }

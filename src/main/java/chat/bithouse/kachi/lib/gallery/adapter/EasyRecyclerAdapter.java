@@ -27,7 +27,7 @@ public abstract class EasyRecyclerAdapter<T> extends BaseEasyRecyclerAdapter<T> 
         this.dataList = new ArrayList();
     }
 
-    public EasyRecyclerAdapter(FragmentActivity fragmentActivity, ArrayList<T> arrayList, T t) {
+    public EasyRecyclerAdapter(FragmentActivity fragmentActivity, ArrayList<T> arrayList, Object t) {
         super(fragmentActivity, t);
         // The caller's list is kept as is, so later changes to it need a notify call.
         this.dataList = arrayList;

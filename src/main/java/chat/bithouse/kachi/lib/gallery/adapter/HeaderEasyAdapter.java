@@ -45,7 +45,7 @@ public abstract class HeaderEasyAdapter<T> extends EasyRecyclerAdapter<T> {
         this.fullSpanHeader = true;
     }
 
-    public HeaderEasyAdapter(FragmentActivity fragmentActivity, ArrayList<T> arrayList, T t) {
+    public HeaderEasyAdapter(FragmentActivity fragmentActivity, ArrayList<T> arrayList, Object t) {
         super(fragmentActivity, arrayList, t);
         this.fullSpanHeader = true;
     }

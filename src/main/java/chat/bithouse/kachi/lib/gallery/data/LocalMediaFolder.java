@@ -7,6 +7,8 @@ import java.util.ArrayList;
  */
 public class LocalMediaFolder {
     public String name = "";
+    /** How many of this folder's items are selected now. */
+    public int item_selected_count;
     public final ArrayList images = new ArrayList<>();
     public final ArrayList items = new ArrayList<>();
 }

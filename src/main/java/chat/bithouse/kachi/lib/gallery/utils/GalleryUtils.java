@@ -12,10 +12,8 @@ import android.media.ExifInterface;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.support.v4.media.a_2;
 import android.text.TextUtils;
 
-import androidx.media3.common.s_2;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -200,7 +198,7 @@ public abstract class GalleryUtils {
      * Creates the file only if absent; failure is printed, not thrown.
      */
     public static void createNoMediaFile(String dir) {
-        File file = new File(a_2.r(a_2.t(dir), File.separator, ".nomedia"));
+        File file = new File(dir + File.separator + ".nomedia");
         if (!file.exists()) {
             try {
                 file.createNewFile();
@@ -434,7 +432,7 @@ public abstract class GalleryUtils {
     }
 
     public static boolean isSupportedUri(String str) {
-        return !TextUtils.isEmpty(str) && s_2.B(str);
+        return !TextUtils.isEmpty(str) && new File(str).exists();
     }
 
     public static String addFileScheme(String str) {

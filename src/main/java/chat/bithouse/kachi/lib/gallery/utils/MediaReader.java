@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
 import android.provider.MediaStore;
 
-import androidx.media3.common.s_2;
 
 import chat.bithouse.kachi.lib.gallery.MediaPrepareActivity;
 import chat.bithouse.kachi.lib.gallery.data.LocalMediaData;
@@ -70,7 +69,7 @@ public class MediaReader {
         listener = mediaLoadListener;
         builder = builderBean;
         ObservableMap<String, ArrayList<LocalMediaFolder>> folderLoader = new ObservableMap<String, ArrayList<LocalMediaFolder>>(
-                Observable.f(""),
+                Observable.just(""),
                 path -> {
                     long startTime = System.currentTimeMillis();
                     ArrayList<LocalMediaFolder> folders = new ArrayList<>();
@@ -95,15 +94,15 @@ public class MediaReader {
                     }
                     return folders;
                 });
-        new ObservableDelay<>(folderLoader, 0, TimeUnit.MILLISECONDS, Schedulers.a)
-                .k(Schedulers.c)
-                .h(HandlerScheduler.d())
-                .i(new LambdaObserver<ArrayList<LocalMediaFolder>>(folders -> {
+        folderLoader.delay(0, TimeUnit.MILLISECONDS, Schedulers.single())
+                .subscribeOn(Schedulers.io())
+                .observeOn(HandlerScheduler.mainThread())
+                .subscribe(new LambdaObserver<ArrayList<LocalMediaFolder>>(folders -> {
                     long ts = System.currentTimeMillis();
                     listener.onMediaLoaded(folders);
                 }, tr -> {
 
-                }, Functions.c, Functions.d));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     public static void loadImages(MediaReader reader, ArrayList<LocalMediaFolder> folders, boolean withGif) {
@@ -164,7 +163,7 @@ public class MediaReader {
             data.width = width;
             data.height = height;
             data.timestamp = addTime;
-            if (s_2.B(path)) {
+            if (file.exists()) {
                 data.duration = file.length();
             }
 
@@ -243,7 +242,7 @@ public class MediaReader {
             // 1000 for display.
             data.dateModified = duration;
             data.timestamp = addTime;
-            if (s_2.B(path)) {
+            if (file.exists()) {
                 data.duration = file.length();
             }
 

@@ -76,13 +76,13 @@ public class GalleryItemHolder extends ItemViewHolder<LocalMediaData> {
             if (GalleryUtils.isSupportedUri(data.name)) {
                 imageFilePath = data.name;
             } else {
-                new ObservableMap<LocalMediaData, LocalMediaData>(Observable.f(data), item -> {
+                Observable.just(data).map(item -> {
                             item.name = GalleryUtils.getVideoThumbnail(item.url, GalleryUtils.getGalleryPhotoDir());
                             return item;
                         })
-                        .k(Schedulers.b)
-                        .h(AndroidSchedulers.a)
-                        .i(new LambdaObserver<LocalMediaData>(new MyConsumer<LocalMediaData>(data) {
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new LambdaObserver<LocalMediaData>(new MyConsumer<LocalMediaData>(data) {
                             @Override
                             public void accept(LocalMediaData item) {
                                 String path = item.name;
@@ -90,7 +90,7 @@ public class GalleryItemHolder extends ItemViewHolder<LocalMediaData> {
                             }
                         }, tr -> {
 
-                        }, Functions.c, Functions.d));
+                        }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
         } else {
             imageFilePath = data.url;

@@ -18,6 +18,7 @@ import chat.bithouse.kachi.lib.gallery.adapter.ItemViewHolder;
 import chat.bithouse.kachi.lib.gallery.adapter.PositionInfo;
 import chat.bithouse.kachi.lib.gallery.data.ImageScanBuilder;
 import chat.bithouse.kachi.lib.gallery.data.LocalMediaData;
+import chat.bithouse.kachi.lib.gallery.utils.ImageRefreshEvent;
 import chat.bithouse.kachi.lib.gallery.utils.MyPageSnapHelper;
 
 import java.util.ArrayList;
@@ -139,7 +140,7 @@ public class ImageScanHolder extends ItemViewHolder<List<LocalMediaData>> {
         // pageSnapHelper 支持 page 模式
         pageSnapHelper = new MyPageSnapHelper();
         pageSnapHelper.attachToRecyclerView(recyclerView);
-        pageSnapHelper.onPageSelectListener = new MyPageSnapHelper.OnPageSelectLisener() {
+        pageSnapHelper.listener = new MyPageSnapHelper.OnPageSelectLisener() {
             @Override
             public void onPageSelected(int page) {
                 if (listener != null) {
@@ -216,6 +217,36 @@ public class ImageScanHolder extends ItemViewHolder<List<LocalMediaData>> {
                 bottomControlLayout.setVisibility(View.GONE);
             }
         }
+    }
+
+    /**
+     * The image of the page shown now (the page the snap helper last settled on); null when the
+     * list is empty.
+     */
+    public LocalMediaData getCurrentImage() {
+        if (adapter == null || adapter.dataList == null || adapter.dataList.isEmpty()) {
+            return null;
+        }
+        int page = Math.max(0, Math.min(pageSnapHelper.page, adapter.dataList.size() - 1));
+        return (LocalMediaData) adapter.dataList.get(page);
+    }
+
+    /**
+     * Back was pressed: when the current page is on screen, it gets a refresh payload and ends
+     * the viewer itself, returning its index (see PhotoViewHolder). True when that happens.
+     */
+    public boolean refreshImage() {
+        if (getCurrentImage() == null) {
+            return false;
+        }
+        int position = adapter.getHeaderViewCount() + pageSnapHelper.page;
+        if (layoutManager.findViewByPosition(position) == null) {
+            return false;
+        }
+        ImageRefreshEvent event = new ImageRefreshEvent();
+        event.needsRefresh = true;
+        adapter.notifyItemChanged(position, event);
+        return true;
     }
 
     /**

@@ -97,7 +97,7 @@ public class PhotoViewHolder extends ItemViewHolder<LocalMediaData> {
         }
 
         /* 展示图片 */
-        Uri uri = GalleryUtils.addFileScheme(item.url);
+        String uri = GalleryUtils.addFileScheme(item.url);
         imageView.setImageURI(uri);
     }
 }

@@ -35,7 +35,7 @@ import com.hyphenate.util.EMLog
  * adapter position i + headers.size(). For example, with 1 header, message 3 is at position 4. The
  * constructor attaches this adapter to the given RecyclerView.
  */
-class ConversationsAdapter(context:Context, private val recyclerView: RecyclerView): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ConversationsAdapter(context:Context, val recyclerView: RecyclerView): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * These sizes are shared by every instance. Each new adapter overwrites them with values
      * converted for its own context. Until the first adapter is built, imageSize holds the raw 128
@@ -50,10 +50,10 @@ class ConversationsAdapter(context:Context, private val recyclerView: RecyclerVi
     }
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
-    private val messages = mutableListOf<EMMessage>()
-    private val audioPlayer = VoyaAudioPlayer(context)
-    private val voiceHolders = ArrayMap<Int, IMBaseHolder?>()
-    private val headers = SparseArray<Any?>()
+    val messages = mutableListOf<EMMessage>()
+    val audioPlayer = VoyaAudioPlayer(context)
+    val voiceHolders = ArrayMap<Int, VoiceHolder>()
+    val headers = SparseArray<Any?>()
     var selfUser: ChatUserBean? = null
     var peerUser: ChatUserBean? = null
     var selectedId: Long? = null
@@ -70,7 +70,7 @@ class ConversationsAdapter(context:Context, private val recyclerView: RecyclerVi
         this.recyclerView.itemAnimator = animator
         // With no view cache, a row scrolled off screen goes straight to the recycled pool and is
         // always rebound when it returns.
-        this.recyclerView.itemViewCacheSize = 0
+        this.recyclerView.setItemViewCacheSize(0)
 
         imageSize = DensityUtils.dpToPxWithContext(context, 128)
 
@@ -111,6 +111,12 @@ class ConversationsAdapter(context:Context, private val recyclerView: RecyclerVi
             }
         }
     }
+    /** Appends one message (a send in progress) below the list. */
+    fun addMessage(message: EMMessage) {
+        messages.add(message)
+        notifyItemInserted(messages.size - 1 + headers.size())
+    }
+
     override fun getItemCount(): Int {
         return messages.size + headers.size()
     }
@@ -235,7 +241,7 @@ class ConversationsAdapter(context:Context, private val recyclerView: RecyclerVi
                 // All voice holders share one audio player and one holder map owned by this
                 // adapter.
                 val voiceHolder = VoiceHolder(view,holderListener)
-                voiceHolder.audioPlayer = audioPlayer
+                voiceHolder.player = audioPlayer
                 voiceHolder.recyclerView = recyclerView
                 voiceHolder.holderMap = voiceHolders
                 voiceHolder

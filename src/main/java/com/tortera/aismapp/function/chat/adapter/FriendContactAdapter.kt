@@ -10,7 +10,7 @@ class FriendContactAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
      * Page order is argument 0, then 2, then 1. Instances are created once, and createFragment
      * hands back the same object for a position.
      */
-    private val fragments = arrayOf(
+    val fragments = arrayOf(
         FriendsFragment.newInstance(0), FriendsFragment.newInstance(2), FriendsFragment.newInstance(
         1))
 

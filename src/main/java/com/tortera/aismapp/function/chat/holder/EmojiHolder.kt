@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.chat.holder
 
+import com.tortera.aismapp.function.chat.holder.listener.ImHolderListener
+
 import android.text.TextUtils
 import android.view.View
 import com.tortera.aismapp.R
@@ -14,7 +16,7 @@ import com.star.common.utils.userhelper.UserInfoCache
  * Holder for one chat message row whose layout has both a sent side and a received side; bindData
  * shows one side and hides the other, so a reused row carries nothing over from the other side.
  */
-class EmojiHolder protected constructor() : IMBaseHolder(null) {
+class EmojiHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, listener) {
 
     /**
      * Set in initViews, so initViews must run before bindData or this access throws.
@@ -50,8 +52,8 @@ class EmojiHolder protected constructor() : IMBaseHolder(null) {
             FrescoUtils.loadCircleView(binding.sendAvatarImg,avatar)
             // The frame animation loads only when special_effect is non-empty; otherwise the frame
             // view is left as it was.
-            if (selfUserBean?.avatar_frame!=null&& !selfUserBean?.avatar_frame?.special_effect.isNullOrEmpty()){
-                loadAnimation(binding.sendAvatarImgFrame,selfUserBean?.avatar_frame?.special_effect)
+            if (receiver?.avatar_frame!=null&& !receiver?.avatar_frame?.special_effect.isNullOrEmpty()){
+                loadAnimation(binding.sendAvatarImgFrame,receiver?.avatar_frame?.special_effect)
             }
             val messageBody: Any? = message?.getBody() //获取消息体
             if (messageBody is EMCustomMessageBody) {
@@ -98,8 +100,8 @@ class EmojiHolder protected constructor() : IMBaseHolder(null) {
             val userInfo = parseUserInfo(message)
             FrescoUtils.loadCircleView(binding.receiveAvatarImg,userInfo?.avatar)
 
-            if (otherUserBean?.avatar_frame!=null&& !otherUserBean?.avatar_frame?.special_effect.isNullOrEmpty()){
-                loadAnimation(binding.receiveAvatarImgFrame,otherUserBean?.avatar_frame?.special_effect)
+            if (sender?.avatar_frame!=null&& !sender?.avatar_frame?.special_effect.isNullOrEmpty()){
+                loadAnimation(binding.receiveAvatarImgFrame,sender?.avatar_frame?.special_effect)
             }
             val messageBody: Any? = message?.getBody() //获取消息体
             if (messageBody is EMCustomMessageBody) {

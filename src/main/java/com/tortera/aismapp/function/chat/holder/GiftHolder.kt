@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.chat.holder
 
+import com.tortera.aismapp.function.chat.holder.listener.ImHolderListener
+
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -22,7 +24,7 @@ import com.star.common.utils.userhelper.UserInfoCache
 import common.R.font
 import app.chat.listener.ItemClickDispatcher
 
-class GiftHolder protected constructor() : IMBaseHolder(null) {
+class GiftHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, listener) {
 
     /**
      * This is assigned in initViews. Calling bindData before that throws

@@ -57,7 +57,7 @@ abstract class IMBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * The listener is assigned after init, so it is still null while initViews runs.
      */
-    constructor(view: View, listener: ImHolderListener) : this(view) {
+    constructor(view: View, listener: ImHolderListener?) : this(view) {
         this.listener = listener
     }
 
@@ -72,6 +72,20 @@ abstract class IMBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
     abstract fun initViews(view: View)
 
     abstract fun bindData()
+
+    /** Takes the message at [position] of [messages]; bindData2 then binds the row. */
+    fun bindData(messages: MutableList<EMMessage>, position: Int) {
+        this.messages = messages
+        this.itemPosition = position
+        this.message = messages[position]
+    }
+
+    /** The two sides of the chat: [selfUser] receives, [peerUser] sends; then binds the row. */
+    fun bindData2(selfUser: ChatUserBean?, peerUser: ChatUserBean?) {
+        receiver = selfUser
+        sender = peerUser
+        bindData()
+    }
 
     fun bindAvatarClick(userId: Long?, view: SimpleDraweeView, message: EMMessage?) {
         // A null userId sets no listener, so a recycled view keeps its previous one.

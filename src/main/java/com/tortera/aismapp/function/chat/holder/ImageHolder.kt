@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.chat.holder
 
+import com.tortera.aismapp.function.chat.holder.listener.ImHolderListener
+
 import android.view.View
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ItemConversationImageBinding
@@ -13,7 +15,7 @@ import app.chat.listener2.MessageClickListener
 import kotlin.math.max
 import kotlin.math.min
 
-class ImageHolder protected constructor() : IMBaseHolder(null) {
+class ImageHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, listener) {
 
     override fun bindData() {
         val msg = message

@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.chat.holder
 
+import com.tortera.aismapp.function.chat.holder.listener.ImHolderListener
+
 import android.view.View
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
@@ -15,12 +17,12 @@ import app.chat.listener2.MessageClickListener
  * Views come from the binding set in initViews; calling bindData before initViews throws, since
  * binding is lateinit.
  */
-class MessageHolder protected constructor() : IMBaseHolder(null) {
+class MessageHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, listener) {
 
     lateinit var binding: ItemConversationMsgBinding
 
     override fun bindData() {
-        val message = getMessage()
+        val message = this.message
         val binding = binding
         bindTime(binding.timeTv)
 
@@ -28,10 +30,10 @@ class MessageHolder protected constructor() : IMBaseHolder(null) {
         // side's views.
         if(isSelfMessage(message)) {
             val myUserId = UserInfoCache.getInstance().userInfo.getUid()
-            bindAvatarClick(myUserId, binding.sendAvatarImg, getMessage())
+            bindAvatarClick(myUserId, binding.sendAvatarImg, message)
 
-            bindLongClick(true, true, binding.sendContentTv, getMessage())
-            binding.sendContentTv.setOnClickListener(MessageClickListener(this, true, getMessage()))
+            bindLongClick(true, true, binding.sendContentTv, message)
+            binding.sendContentTv.setOnClickListener(MessageClickListener(this, true, message))
 
             showViews(binding.sendContentTv,
                     binding.sendAvatarImg,
@@ -60,17 +62,17 @@ class MessageHolder protected constructor() : IMBaseHolder(null) {
                 if(it.isNotEmpty()) {
                     val bgUrl = receiver?.chat_bubbles?.image
                     if (bgUrl != null) {
-                        setChatBubblesBg(CCApplication.instance, bgUrl, binding.sendContentTv)
+                        setChatBubblesBG(CCApplication.instance, bgUrl, binding.sendContentTv)
                     }
                 }
             }
             bindHidden(binding.tvHide,binding.sendContentTv, true)
             bindSendStatus(binding.loadingBar, binding.errorImg)
             // the ack state is read but the read mark always stays invisible
-            getMessage()?.isAcked
+            message?.isAcked
             // INVISIBLE rather than GONE keeps the mark's space in the layout.
             binding.remoteReadImg.visibility = View.INVISIBLE
-            bindImageClick(binding.errorImg, getMessage())
+            bindImageClick(binding.errorImg, message)
             // This runs after the visibility, text and status binding above, and gets every
             // send-side view.
             bindRetract(true, binding.tvRetract,
@@ -79,10 +81,10 @@ class MessageHolder protected constructor() : IMBaseHolder(null) {
                     binding.sendAvatarImgFrame,
             binding.tvHide,binding.remoteReadImg, binding.loadingBar, binding.errorImg)
         }else {
-            bindAvatarClick(getUserId(), binding.receiveAvatarImg, getMessage())
+            bindAvatarClick(userId, binding.receiveAvatarImg, message)
 
-            bindLongClick(false, true, binding.receiveContentTv, getMessage())
-            binding.receiveContentTv.setOnClickListener(MessageClickListener(this, false, getMessage()))
+            bindLongClick(false, true, binding.receiveContentTv, message)
+            binding.receiveContentTv.setOnClickListener(MessageClickListener(this, false, message))
 
             // Send status, read mark and retract views belong only to outgoing messages.
             hideViews(binding.sendContentTv, binding.sendAvatarImg, binding.sendAvatarImgFrame,
@@ -93,7 +95,7 @@ class MessageHolder protected constructor() : IMBaseHolder(null) {
                     binding.receiveAvatarImgFrame)
 
             // 头像、头像框、聊天背景
-            val userBean = parseUserInfo(getMessage())
+            val userBean = parseUserInfo(message)
             val avatar = userBean?.avatar
             FrescoUtils.loadCircleView(binding.receiveAvatarImg, avatar)
 
@@ -105,7 +107,7 @@ class MessageHolder protected constructor() : IMBaseHolder(null) {
             if(null != sender?.chat_bubbles && (sender?.chat_bubbles?.image?.isNotEmpty() == true) ){
                 val bgUrl = sender?.chat_bubbles?.image
                 if (bgUrl != null) {
-                    setChatBubblesBg(CCApplication.instance, bgUrl, binding.receiveContentTv)
+                    setChatBubblesBG(CCApplication.instance, bgUrl, binding.receiveContentTv)
                 }
             }
 
@@ -121,7 +123,7 @@ class MessageHolder protected constructor() : IMBaseHolder(null) {
             // Only a Boolean true counts as hidden; a missing key or any other type shows the
             // message normally.
             if( hidden is Boolean && hidden ){
-                val senderInfo = parseUserInfo(getMessage())
+                val senderInfo = parseUserInfo(message)
                 // A VIP2 sender's hidden message keeps its real text in white; only the background
                 // marks it as hidden.
                 if( isVip2(senderInfo) ){

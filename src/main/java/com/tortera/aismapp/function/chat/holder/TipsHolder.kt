@@ -6,7 +6,7 @@ import com.tortera.aismapp.databinding.ItemConversationTipsBinding
 /**
  * Shows only the timestamp; the layout is bound once in initViews.
  */
-class TipsHolder protected constructor() : IMBaseHolder(null) {
+class TipsHolder(view: View) : IMBaseHolder(view) {
 
     lateinit var binding: ItemConversationTipsBinding
 

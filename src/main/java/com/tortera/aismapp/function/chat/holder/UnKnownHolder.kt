@@ -6,7 +6,7 @@ import com.tortera.aismapp.databinding.ItemConversationUnkownBinding
 /**
  * Fallback holder for unknown messages; binds only the timestamp, never the message body.
  */
-class UnKnownHolder protected constructor() : IMBaseHolder(null) {
+class UnKnownHolder(view: View) : IMBaseHolder(view) {
 
     lateinit var binding: ItemConversationUnkownBinding
 

@@ -2,10 +2,12 @@ package com.tortera.aismapp.function.chat.holder
 
 import android.text.TextUtils
 import android.view.View
+import androidx.constraintlayout.core.state.a_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortera.aismapp.AppConstant.Common
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
+import com.tortera.aismapp.ViewClickDispatcher
 import com.tortera.aismapp.databinding.ItemConversationUserCardBinding
 import com.tortera.aismapp.function.chat.adapter.ChatPhotoAdapter
 import com.tortera.aismapp.utils.GlideEngine
@@ -16,7 +18,7 @@ import com.tortera.aismapp.utils.UIUtil
  * Binds the sender's profile card. Each optional view is set in both branches so that binding this
  * holder again for another sender leaves no stale views behind.
  */
-class UserCardHolder protected constructor() : IMBaseHolder(null) {
+class UserCardHolder(view: View) : IMBaseHolder(view) {
 
     lateinit var binding: ItemConversationUserCardBinding
 
@@ -29,7 +31,7 @@ class UserCardHolder protected constructor() : IMBaseHolder(null) {
         // With no sender nothing is bound, and the views keep whatever the previous binding set.
         this.sender?.also { sender ->
             // 性别和年龄
-            UIUtil.bindGenderAge(sender.gender, sender.age, binding.tvGender)
+            UIUtil.bindGenderAge(sender.gender, sender.age, binding.tvGender, 8)
 
             binding.tvCity.also { tvCity->
                 // 城市
@@ -90,7 +92,7 @@ class UserCardHolder protected constructor() : IMBaseHolder(null) {
             } else binding.ivSign.visibility = View.GONE
 
             // 照片墙
-            val photos = sender.photos
+            val photos = sender.getPhotos()
             // A null or empty photo list hides the strip. Otherwise a new horizontal layout
             // manager and adapter are set on every bind.
             if (photos != null && photos.size > 0) {
@@ -103,24 +105,13 @@ class UserCardHolder protected constructor() : IMBaseHolder(null) {
                 binding.rlPhoto.visibility = View.VISIBLE
                 // The preview gets the whole list plus the tapped index, so it can open at that
                 // photo.
-                chatPhotoAdapter1.setOnItemClickListener { _, _, position ->
-                    NavigationHelper.toPhotoPreviewActivity(
-                        binding.root.context, photos, position,
-                        null
-                    )
-                }
+                chatPhotoAdapter1.setOnItemClickListener(a_2(this@UserCardHolder, 12))
             } else {
                 binding.rlPhoto.visibility = View.GONE
             }
 
             // 点击名片
-            val onclickListener = View.OnClickListener {
-                // Opens the sender's info window in the center, tagged as a card click with the
-                // sender's id.
-                UserInfoWindow(it, Click(ClickType.CARD, sender.userId)).showCenter(true)
-            }
-
-            binding.clickArea.setOnClickListener(onclickListener)
+            binding.clickArea.setOnClickListener(ViewClickDispatcher(this@UserCardHolder, 7))
 
             // Any exception here is only printed. Styling stops partway and the rest of the card
             // stays as bound.
@@ -129,7 +120,7 @@ class UserCardHolder protected constructor() : IMBaseHolder(null) {
                 // light colours. Without one the dark variants are used.
                 if (sender.business_card != null) {
                     GlideEngine.getInstance().loadImage(
-                        CCApplication.startTimer(),
+                        CCApplication.instance,
                         sender.business_card?.image,
                         binding.ivCover
                     )

@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.chat.holder
 
+import com.tortera.aismapp.function.chat.holder.listener.ImHolderListener
+
 import android.view.View
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
@@ -14,7 +16,7 @@ import com.star.common.utils.userhelper.UserInfoCache
  * 视频信息
  *
  */
-class VideoHolder protected constructor() : IMBaseHolder(null) {
+class VideoHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, listener) {
 
 
     /**
@@ -39,7 +41,7 @@ class VideoHolder protected constructor() : IMBaseHolder(null) {
             bindLongClick(true, false, binding.sendImage, message)
 
             binding.sendImage.setOnClickListener {
-                onVideoClick(true, message)
+                listener?.handleMessageClick(true, message)
             }
             // Ui
             showViews(
@@ -64,8 +66,8 @@ class VideoHolder protected constructor() : IMBaseHolder(null) {
             FrescoUtils.loadCircleView(binding.sendAvatarImg, headUrl)
 
             // The frame animation runs only when the frame has a non-empty effect URL.
-            if (selfUser?.avatar_frame != null) {
-                val url = selfUser?.avatar_frame?.special_effect
+            if (receiver?.avatar_frame != null) {
+                val url = receiver?.avatar_frame?.special_effect
                 if (!url.isNullOrEmpty()) {
                     loadAnimation(binding.sendAvatarImgFrame,url)
                 }
@@ -84,7 +86,7 @@ class VideoHolder protected constructor() : IMBaseHolder(null) {
                     emMessageBody.remoteUrl
                 }
                 ImageHelper.getInstance().loadRoundImage(
-                    CCApplication.startTimer(),
+                    CCApplication.instance,
                     url, binding.sendImage, 8
                 )
             }
@@ -118,7 +120,7 @@ class VideoHolder protected constructor() : IMBaseHolder(null) {
             bindAvatarClick(realSender,binding.receiveAvatarImg, message)
             bindLongClick(false, false, binding.receiveImage, message)
             binding.receiveImage.setOnClickListener {
-                onVideoClick(
+                listener?.handleMessageClick(
                     false,
                     message
                 )
@@ -162,7 +164,7 @@ class VideoHolder protected constructor() : IMBaseHolder(null) {
                 // Received videos use only the remote URL, with no local fallback.
                 val url = emMessageBody.remoteUrl
                 ImageHelper.getInstance().loadRoundImage(
-                    CCApplication.startTimer(),
+                    CCApplication.instance,
                     url, binding.receiveImage, 8
                 )
             }

@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.chat.holder
 
+import com.tortera.aismapp.function.chat.holder.listener.ImHolderListener
+
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -16,7 +18,7 @@ import com.hyphenate.chat.EMCustomMessageBody
 import com.star.common.image.frescolib.FrescoUtils
 import com.star.common.utils.userhelper.UserInfoCache
 
-class VipHolder protected constructor() : IMBaseHolder(null) {
+class VipHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, listener) {
 
     lateinit var binding: ItemConversationGiftBinding
 
@@ -188,7 +190,7 @@ class VipHolder protected constructor() : IMBaseHolder(null) {
             super.updateDrawState(ds)
             // 设置字体颜色和样式
             s_2.s(R.color.color_FFBE35, ds, false)
-            ds.typeface = ResourcesCompat.getFont(CCApplication.startTimer(), common.R.font.sf_ui_text_semibold)
+            ds.typeface = ResourcesCompat.getFont(CCApplication.instance, common.R.font.sf_ui_text_semibold)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.chat.holder
 
+import com.tortera.aismapp.function.chat.holder.listener.ImHolderListener
+
 import android.text.TextUtils
 import android.util.ArrayMap
 import android.view.View
@@ -15,7 +17,7 @@ import com.hyphenate.chat.EMVoiceMessageBody
 import com.star.common.image.frescolib.FrescoUtils
 import com.star.common.utils.userhelper.UserInfoCache
 
-class VoiceHolder protected constructor() : IMBaseHolder(null), VoyaAudioPlayerCallback {
+class VoiceHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, listener), VoyaAudioPlayerCallback {
     lateinit var binding: ItemConversationVoiceBinding
 
     @JvmField
@@ -145,11 +147,11 @@ class VoiceHolder protected constructor() : IMBaseHolder(null), VoyaAudioPlayerC
 
     // Tapping the voice that is already playing stops it; otherwise the current one stops and this one starts
     fun playVoice(itemPosition: Int, remoteUrl: String?, localPath: String?, view: LottieAnimationView) {
-        val currentPath = player?.path
+        val currentPath = player?.dataSource
         // An empty player path never counts as a match, so the first tap always takes the branch
         // that picks a new path.
         val isSameVoice = !currentPath.isNullOrEmpty() &&
-            (player?.path.equals(remoteUrl, false) || player?.path.equals(localPath, false))
+            (player?.dataSource.equals(remoteUrl, false) || player?.dataSource.equals(localPath, false))
         // Tapping the same voice while it is not playing falls through and restarts it with the
         // path already set.
         if (isSameVoice) {
@@ -173,7 +175,7 @@ class VoiceHolder protected constructor() : IMBaseHolder(null), VoyaAudioPlayerC
             }
             val target = player
             if (target != null && !TextUtils.isEmpty(path)) {
-                target.path = path
+                target.dataSource = path
             }
         }
         val target = player

@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.chat.holder
 
+import com.tortera.aismapp.function.chat.holder.listener.ImHolderListener
+
 import android.view.View
 import app.chat.listener2.MessageClickListener
 import com.tortera.aismapp.R
@@ -13,7 +15,7 @@ import com.star.common.utils.userhelper.UserInfoCache
 /**
  * Chat item showing a voice or video call record.
  */
-class VoiceVideoCallHolder protected constructor() : IMBaseHolder(null) {
+class VoiceVideoCallHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, listener) {
     lateinit var binding: ItemConversationMsgBinding
 
     override fun initViews(view: View) {

@@ -11,7 +11,7 @@ import com.star.common.utils.userhelper.UserInfoCache
  * NullPointerException when a caller detail is missing.
  */
 class CallInListener(
-    private val activity: BaseA,
+    private val activity: BaseA<*>,
     private val channelId: String,
     private val fromAvatar: String?,
     private val fromNickname: String?,
@@ -31,22 +31,22 @@ class CallInListener(
         viewModel.voiceManagement?.joinChannel(
             channelName = fromImHxId!!,
             token = channelId,
-            member_user_id = UserInfoCache.getInstance().getUserInfo().uid.toString()//传自己的用户id
+            id = UserInfoCache.getInstance().getUserInfo().uid.toString()//传自己的用户id
         )
     }
 
     override fun onCallCancelled() {
         // Billing is off here, and hostId comes from the server's to_uid.
         ActivityUtil.startVoiceCall(
-            activity = activity,
-            channelId = channelId,
+            context = activity,
+            channel_id = channelId,
             avatar = fromAvatar!!,
             nickname = fromNickname!!,
-            other_im_hx_id = fromImHxId!!,
-            hostId = response.to_uid.toString(),
+            to_token = fromImHxId!!,
+            uid = response.to_uid.toString(),
             type = type!!,
-            billing = false,
-            renewal = false
+            callStatus = false,
+            isCaller = false
         )
     }
 }

@@ -31,15 +31,15 @@ class ChannelCallbackListener(
         val activity = ActivityLifecycleHelper.getInstance().getTopActivity()
         activity?.let {
             ActivityUtil.startVoiceCall(
-                activity = activity,
-                channelId = channelId,
+                context = activity,
+                channel_id = channelId,
                 avatar = fromAvatar!!,
                 nickname = fromNickname!!,
-                other_im_hx_id = fromImHxId!!,
-                hostId = UserInfoCache.getInstance().getUserInfo().uid.toString(),// 传自己的用户id
+                to_token = fromImHxId!!,
+                uid = UserInfoCache.getInstance().getUserInfo().uid.toString(),// 传自己的用户id
                 type = type!!,
-                billing = true,
-                renewal = false
+                callStatus = true,
+                isCaller = false
             )
         }
     }

@@ -10,6 +10,7 @@ import com.tortera.aismapp.ToastRunnable
 import com.tortera.aismapp.data.bean.IMPushInfo
 import com.tortera.aismapp.data.bean.IMUserInfo
 import com.tortera.aismapp.data.bean.RetractBean
+import com.tortera.aismapp.data.request.VoiceChannelRequest
 import com.tortera.aismapp.data.response.ChatAnswerResponse
 import com.tortera.aismapp.data.response.ChatEnforcementTopResponse
 import com.tortera.aismapp.data.response.ChatUserInfoResponse
@@ -31,6 +32,7 @@ import com.tortera.aismapp.utils.ToastUtils
 import com.tortera.aismapp.utils.intercepter.DataResponse
 import com.tortera.aismapp.view.dialog.IMCallInDialog
 import com.hyphenate.chat.EMCmdMessageBody
+import com.hyphenate.chat.EMConversation
 import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.util.EMLog
@@ -38,6 +40,7 @@ import com.star.common.db.entities.GiftBean
 import com.star.common.db.entities.User
 import com.star.common.utils.userhelper.UserInfoCache
 import com.star.common.viewmodel.BaseViewModel
+import io.reactivex.rxjava3.core.Observable
 import java.io.File
 import org.slf4j.LoggerFactory
 
@@ -93,6 +96,7 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
 
     var otherUserInfoData: MutableLiveData<User>? = null
     var callInDialog: IMCallInDialog? = null
+    lateinit var topCallDialog: IMCallInDialog
     var voiceManagement: VoiceManagement? = null
 
     var historyMessagesData: MutableLiveData<List<EMMessage>>? = null
@@ -201,7 +205,7 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
                                     )
                                     showGift.postValue(bean)
                                 }
-                                messages.postValue(filteredList)
+                                this.messages.postValue(filteredList)
                             }
                             "voice_video" -> {
                                 // Passing through toInt() normalises numbers, e.g. "007" becomes
@@ -220,7 +224,7 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
                                     duration = body.params["duration"].toString()
                                 )
                                 if (response.status?.toInt() != 100) {
-                                    messages.postValue(filteredList)
+                                    this.messages.postValue(filteredList)
                                 }
                                 // 301 and 302 end the caller's call without clearing
                                 // Common.shareChannel, and only 301 shows a toast. Any other
@@ -246,15 +250,15 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
                                 }
                             }
                             else -> {
-                                messages.postValue(filteredList)
+                                this.messages.postValue(filteredList)
                             }
                         }
                     } else {
-                        messages.postValue(filteredList)
+                        this.messages.postValue(filteredList)
                     }
                 }
                 else -> {
-                    messages.postValue(filteredList)
+                    this.messages.postValue(filteredList)
                 }
             }
         }
@@ -346,6 +350,43 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
         )
     }
 
+    /** Server requests of the chat screen; each result lands in the LiveData its callback names. */
+    fun otherUserInfo(uid: Long) = request(client.apiService.otherUserInfo(uid, 1), OtherUserInfoCallback(this))
+
+    fun chatAllowGreet(uid: Long) = request(client.apiService.chatAllowGreet(uid), ChatAllowGreetCallback(this))
+
+    fun chatUserInfo(uid: Long) = request(client.apiService.chatUserInfo(uid), ChatUserInfoCallback(this))
+
+    fun chatEmojiList() = request(client.apiService.chatEmojiList(), ChatEmojiListCallback(this))
+
+    fun chatStickerList() = request(client.apiService.chatStickerList(), ChatStickerListCallback(this))
+
+    fun chatQuickGreetings(gender: Int) = request(client.apiService.chatQuickGreetings(gender), ChatQuickGreetingsCallback(this))
+
+    fun createVoiceChannel(uid: Long) =
+        request(client.apiService.createVoiceChannel(VoiceChannelRequest(uid, 1)), CreateVoiceChannelCallback(this))
+
+    /** A pushed call invitation: the channel is checked with the server before the call-in dialog. */
+    fun netWorKInCall(channelId: String, fromImHxId: String, type: Int, toToken: String, fromAvatar: String, fromNickname: String) =
+        request(client.apiService.channelInfo(channelId),
+            NetWorkInCallCallback(fromAvatar, fromNickname, fromImHxId, type, toToken, channelId, this))
+
+    private val client get() = ApiEndpointClient.getInstance()
+
+    private fun <T : Any> request(observable: Observable<T>, callback: DataResponse) =
+        client.doJsonRequest(observable, callback)
+
+    /**
+     * Loads the next 20 older messages of the conversation from the local store, starting before
+     * historyCursor (the oldest message loaded so far; empty for the newest page).
+     */
+    fun loadHistoryMsg(conversationId: String) {
+        val conversation = IMCore.getInstance().chatManager
+            .getConversation(conversationId, EMConversation.EMConversationType.Chat, true)
+        val messages = conversation.loadMoreMsgFromDB(historyCursor.ifEmpty { null }, 20)
+        LoadHistoryMsgCallback(this).queryHistoryMsgResult(messages.firstOrNull()?.msgId, messages)
+    }
+
     /**
      * Matches when the id equals chatUserId as text, e.g. 123 and "123", and the type is Chat.
      * Group messages never match.
@@ -363,14 +404,14 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
             val emojiContentMsg = EMMessage.createSendMessage(EMMessage.Type.CUSTOM)
             val emojiContentBody = EMCustomMessageBody("aism_emoji")
             val params = HashMap<String, String>()
-            params["name"] = emoji.name
-            params["codepoint"] = emoji.codepoint
-            params["popularity"] = emoji.popularity
-            params["categories"] = emoji.categories
-            params["tags"] = emoji.tags
-            params["lottie"] = emoji.lottie
-            params["svg"] = emoji.svg
-            params["png"] = emoji.png
+            params["name"] = emoji.name.orEmpty()
+            params["codepoint"] = emoji.codepoint.orEmpty()
+            params["popularity"] = emoji.popularity.orEmpty()
+            params["categories"] = emoji.categories.orEmpty()
+            params["tags"] = emoji.tags.orEmpty()
+            params["lottie"] = emoji.lottie.orEmpty()
+            params["svg"] = emoji.svg.orEmpty()
+            params["png"] = emoji.png.orEmpty()
             params["isDecal"] = "0"
             emojiContentBody.setParams(params)
             emojiContentMsg.addBody(emojiContentBody)
@@ -388,10 +429,10 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
             val stickerMsg = EMMessage.createSendMessage(EMMessage.Type.CUSTOM)
             val stickerBody = EMCustomMessageBody("aism_emoji")
             val params = HashMap<String, String>()
-            params["name"] = sticker.name
+            params["name"] = sticker.name.orEmpty()
             params["isDecal"] = "1"
-            params["svg"] = sticker.svg
-            params["png"] = sticker.png
+            params["svg"] = sticker.svg.orEmpty()
+            params["png"] = sticker.png.orEmpty()
             stickerBody.setParams(params)
             stickerMsg.addBody(stickerBody)
             stickerMsg.to = chatUserId.toString()//接收消息对象(用户id)
@@ -454,7 +495,7 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
             vip_cycle = localUserInfo.vip_cycle,
             wealth_level = localUserInfo.wealth_level,
             uid = localUserInfo.uid,
-            im_hx_id = localUserInfo.im_hx_id,
+            conversationId = localUserInfo.im_hx_id,
             certification_real = localUserInfo.certification_real,
             certification_video = localUserInfo.certification_video,
             certification_circle = localUserInfo.certification_circle,
@@ -474,7 +515,7 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
             vip_cycle = otherUser?.vip_cycle,
             wealth_level = otherUser?.wealth_level,
             uid = otherUser?.uid,
-            im_hx_id = chatUserId,
+            conversationId = chatUserId,
             certification_real = otherUser?.certification_real,
             certification_video = otherUser?.certification_video,
             certification_circle = otherUser?.certification_circle,

@@ -11,7 +11,7 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 class FriendListCallback(val model: FriendModel, val page: Int) : DataResponse() {
 
     override fun onSuccess(data: Any?) {
-        val httpResponse = data as HttpResponse?
+        val httpResponse = data as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(httpResponse)) {
             val resultList = (httpResponse?.data as ArrayList<*>?)
             FriendModel.postFriendList(model, page, resultList)

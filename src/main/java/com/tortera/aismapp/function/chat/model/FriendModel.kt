@@ -1,6 +1,7 @@
 package com.tortera.aismapp.function.chat.model
 
 import androidx.lifecycle.MutableLiveData
+import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.data.response.FriendSourceResponse
 import com.star.common.viewmodel.BaseViewModel
 import org.slf4j.LoggerFactory
@@ -101,6 +102,11 @@ class FriendModel : BaseViewModel()
         visitorLookList = MutableLiveData()
         friendTabSource = MutableLiveData()
         invisibility = MutableLiveData()
+    }
+
+    /** Turns the visitor invisibility setting on (1) or off (0). */
+    fun setInvisibility(status: Int) = ApiEndpointClient.getInstance().let {
+        it.doJsonRequest(it.apiService.setInvisibility(status), SetInvisibilityCallback(this))
     }
 
     override fun onCleared() {

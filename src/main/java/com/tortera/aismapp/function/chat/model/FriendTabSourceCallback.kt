@@ -18,7 +18,7 @@ class FriendTabSourceCallback(val model: FriendModel) : DataResponse() {
     }
 
     override fun onSuccess(data: Any?) {
-        val httpResponse = data as HttpResponse?
+        val httpResponse = data as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(httpResponse)) {
             model.friendTabSource?.value = (httpResponse?.data as FriendSourceResponse?)
         } else {

@@ -5,7 +5,7 @@ import com.tortera.aismapp.function.chat.im.listener.QueryMessageCallback
 import com.hyphenate.chat.EMMessage
 
 class LoadHistoryMsgCallback(private val viewModel: ConversationModel) : QueryMessageCallback {
-    override fun onMessagesLoaded(messages: MutableList<EMMessage>?) {
+    override fun onMessagesLoaded(messages: MutableList<*>?) {
     }
 
     override fun queryHistoryMsgResult(cursor: String?, messageList: MutableList<EMMessage>?) {

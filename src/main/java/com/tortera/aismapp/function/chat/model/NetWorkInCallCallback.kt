@@ -56,7 +56,7 @@ class NetWorkInCallCallback(
                                 viewModel,
                                 callInResponse,
                                 voiceChannelInfoResponse,
-                                channelId,
+                                channelId.orEmpty(),
                                 fromNickname,
                                 fromAvatar,
                                 toToken,

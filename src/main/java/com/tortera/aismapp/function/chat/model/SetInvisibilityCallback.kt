@@ -17,7 +17,7 @@ class SetInvisibilityCallback(val model: FriendModel) : DataResponse() {
     }
 
     override fun onSuccess(data: Any?) {
-        val httpResponse = data as HttpResponse?
+        val httpResponse = data as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(httpResponse)) {
             model.invisibility?.value = (httpResponse?.data as Boolean?)
         } else {

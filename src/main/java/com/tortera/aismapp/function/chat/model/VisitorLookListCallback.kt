@@ -12,7 +12,7 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 class VisitorLookListCallback(val model: FriendModel, val page: Int) : DataResponse() {
 
     override fun onSuccess(data: Any?) {
-        val httpResponse = data as HttpResponse?
+        val httpResponse = data as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(httpResponse)) {
             var resultList = ((httpResponse?.data as VisitorUserLookResponse?)?.look_list)
             FriendModel.postVisitorLookList(model, page, resultList)

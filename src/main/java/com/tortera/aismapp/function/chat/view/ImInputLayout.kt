@@ -21,7 +21,7 @@ import com.tortera.aismapp.R
 import com.tortera.aismapp.data.response.ChatItemDataResponse
 import com.tortera.aismapp.data.response.ChatItemModel
 import com.tortera.aismapp.databinding.LayoutImInputBinding
-import com.tortera.aismapp.function.chat.ConversationSendMsgListener
+import com.tortera.aismapp.function.chat.ConversationActivityInitEvents4
 import com.tortera.aismapp.function.chat.view.record.IMRecordAudio
 import com.tortera.aismapp.function.dynamic.adapter.TextEmojiAdapter
 import com.tortera.aismapp.utils.ActivityUtil
@@ -42,9 +42,9 @@ class ImInputLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     lateinit var dataBinding: LayoutImInputBinding
-    private val recordAudio: IMRecordAudio
-    private var pendingState = 0
-    private var lastActionTime = 0L
+    val recordAudio: IMRecordAudio
+    var pendingState = 0
+    var lastActionTime = 0L
     var pointPressed = false
 
     //默认是否点击更多按钮
@@ -54,6 +54,20 @@ class ImInputLayout @JvmOverloads constructor(
 
     fun setRecordListener(recordAudioListener: IMRecordAudio.RecordAudioListener?) {
         recordAudio.listener = recordAudioListener
+    }
+
+    /** Ends the recording after [seconds]; [send] tells the recorder whether to keep it. */
+    fun stopRecord(seconds: Int, send: Boolean) {
+        val handler = recordAudio.recorder.recordHandler ?: return
+        val message = handler.obtainMessage(3)
+        message.obj = send
+        message.arg1 = seconds
+        message.sendToTarget()
+    }
+
+    /** Opens the panel under the input once the keyboard has gone. */
+    fun openMorePanel() {
+        dataBinding.panelLayout.visibility = VISIBLE
     }
 
     fun setInputGender(gender: String?) {
@@ -71,6 +85,14 @@ class ImInputLayout @JvmOverloads constructor(
         }
 
     var undisturbed: Boolean = false
+
+    /** Friend state (0 = friends) and peer of the open chat, as the chat screen sets them. */
+    var friendState = 0
+    private var peerUserId: String? = null
+
+    fun setUserId(userId: String?) {
+        peerUserId = userId
+    }
 
     private var status = 0
 
@@ -95,7 +117,7 @@ class ImInputLayout @JvmOverloads constructor(
             spanCount = 8
         }
         emojiAdapter =
-            TextEmojiAdapter(this.context, spanCount) { s: String? -> dataBinding.etInput.append(s) }
+            TextEmojiAdapter(this.context, spanCount) { s: Any? -> dataBinding.etInput.append(s as CharSequence?) }
         dataBinding.btnClear.setOnClickListener { clearInput() }
 
         dataBinding.btnSend.setOnClickListener { this.sendMessage() }
@@ -345,7 +367,7 @@ class ImInputLayout @JvmOverloads constructor(
             if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe { granted: Boolean ->
             if (granted) {
-                recordAudio.recorder.startRecord()
+                recordAudio.recorder.startRecording()
             } else {
                 // When permission is refused the user is sent to the app settings and no recording
                 // starts.
@@ -354,7 +376,14 @@ class ImInputLayout @JvmOverloads constructor(
         }
     }
 
-    interface OnSendMsgListener
+    interface OnSendMsgListener {
+        fun onCameraClick()
+        fun onEmojiClick()
+        fun onShowVipDialog()
+        fun onVoiceClick()
+        /** A call from the tools row starts the same voice call as the voice button. */
+        fun onCallClick() = onVoiceClick()
+    }
 
     /**
      * Status 1 and 2 block input with their own hint. Any other value falls through to the ban,
@@ -369,7 +398,7 @@ class ImInputLayout @JvmOverloads constructor(
      * Returns true when sending must be blocked. Status 1 or 2 shows a toast and short-circuits,
      * so the ban check and its toast run only for other statuses.
      */
-    private fun canSend(): Boolean {
+    fun canSend(): Boolean {
         var ret = false
         if (status == 1) {
             ToastUtils.showResourceToast(R.string.string_user_status1, Toast.LENGTH_SHORT)
@@ -387,7 +416,7 @@ class ImInputLayout @JvmOverloads constructor(
     /**
      * 关闭更多面板
      */
-    private fun closeMorePanel() {
+    fun closeMorePanel() {
         if (dataBinding.layoutMore.visibility == VISIBLE) {
             dataBinding.ivMore.setImageResource(R.drawable.icon_im_more)
             dataBinding.layoutMore.visibility = GONE
@@ -397,7 +426,7 @@ class ImInputLayout @JvmOverloads constructor(
     /**
      * 隐藏按钮
      */
-    private fun hideClearButton() {
+    fun hideClearButton() {
         if (dataBinding.layoutClear.visibility == VISIBLE) {
             dataBinding.layoutClear.visibility = GONE
         }
@@ -406,7 +435,7 @@ class ImInputLayout @JvmOverloads constructor(
     /**
      * //检测封禁
      */
-    private fun checkBanned(): Boolean {
+    fun checkBanned(): Boolean {
         // When the user is not banned, the input state is refreshed before returning false.
         if (UserInfoCache.getInstance().userInfo.isChanBan) {
             ToastUtils.showResourceToast(R.string.string_ban_chat_hint, Toast.LENGTH_SHORT)
@@ -420,7 +449,7 @@ class ImInputLayout @JvmOverloads constructor(
      * Priority is status 1/2, then chat ban, then the VIP gate, then normal input. vClick changes
      * only in the last two branches and keeps its previous visibility otherwise.
      */
-    private fun refreshInputState() {
+    fun refreshInputState() {
         if (status == 1 || status == 2) {
             dataBinding.etInput.isEnabled = false
             dataBinding.etInput.hint =
@@ -446,7 +475,7 @@ class ImInputLayout @JvmOverloads constructor(
     /**
      * 发送消息
      */
-    private fun sendMessage() {
+    fun sendMessage() {
         // When blocked it returns before clearing, so the typed text is kept.
         if (canSend()) {
             return
@@ -457,7 +486,7 @@ class ImInputLayout @JvmOverloads constructor(
             // A non-null listener has to be a ConversationSendMsgListener or the cast throws. A
             // null conversationModel sends nothing.
             if (onSendMsgListener != null) {
-                (onSendMsgListener as ConversationSendMsgListener).activity
+                (onSendMsgListener as ConversationActivityInitEvents4).activity
                     .conversationModel
                     ?.sendText(msg, false, null)
             }

@@ -19,7 +19,7 @@ class ImRecordAudioView @JvmOverloads constructor(
      * Starts true, so a first call with true is a no-op and the initial look comes from the
      * layout.
      */
-    private var holdToTalk = true
+    var holdToTalk = true
 
     fun updateRecordingState(isRecording: Boolean) {
         // Skips the redraw when the state is unchanged.
@@ -52,6 +52,15 @@ class ImRecordAudioView @JvmOverloads constructor(
             dataBinding.ivVoiceClose.setImageResource(R.drawable.icon_chat_voice_close_bg)
         }
     }
+
+    /** Shows the overlay while the talk button is held, with the seconds recorded so far. */
+    fun showHoldTalk(seconds: Long, pressed: Boolean) {
+        visibility = if (pressed) VISIBLE else GONE
+        dataBinding.tvDuration.text = "${seconds}s"
+    }
+
+    /** A finger moved above the input shows the release-to-cancel state. */
+    fun updateCancelState(cancel: Boolean) = updateRecordingState(cancel)
 
     init {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class DynamicContactAdapter(activity: FragmentActivity, mFragments: ArrayList<Fragment>) : FragmentStateAdapter(activity) {
+class DynamicContactAdapter(activity: FragmentActivity, mFragments: List<Fragment>) : FragmentStateAdapter(activity) {
 
     private val fragments: List<Fragment>
 

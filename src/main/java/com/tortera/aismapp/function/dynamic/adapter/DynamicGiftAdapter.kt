@@ -35,7 +35,7 @@ class DynamicGiftAdapter : BaseQuickAdapter<DynamicGiftListResponse, BaseDataBin
             // Without a create_time, the give-info text is left as it was set before.
             item.create_time?.toLong()?.let { createLong ->
                 val builder = StringBuilder().append(TimeUtil.formatRelativeTime(createLong)).append(' ')
-                val giveTips = ResourceStrings.getFormattedString(R.string.string_give_send, builder)
+                val giveTips = ResourceStrings.appendResString(R.string.string_give_send, builder)
                 binding.tvGiveInfo.text = giveTips
             }
 

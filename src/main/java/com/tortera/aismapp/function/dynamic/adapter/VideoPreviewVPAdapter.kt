@@ -59,7 +59,7 @@ class VideoPreviewVPAdapter(
      * container returns it to the pool.
      */
     private lateinit var mArrHolder: Array<CustomPlayerView>
-    private var screenWidth: Int = 0
+    var screenWidth: Int = 0
     private var cacheDir: String = ""
     /**
      * Compared with the bound position. While it holds NO_POSITION, no bound position matches it.
@@ -69,12 +69,28 @@ class VideoPreviewVPAdapter(
      * One animator shared by every item, so it is cancelled and its listeners cleared before each
      * reuse.
      */
-    private val progressAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
+    val progressAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
 
     /**
      * Out-of-range positions are ignored. The cache file name is the full url plus a suffix, so a
      * url already on disk is not downloaded again.
      */
+    /**
+     * The pager moved from page old to page new: the old page is rebound as the animating one and
+     * only the new page gets the player.
+     */
+    fun doOperate(old: Int, new: Int) {
+        val size = mediaList?.size ?: 0
+        animatingPosition = old
+        if (old in 0 until size) notifyItemChanged(old)
+        playPosition = new
+        if (new in 0 until size) notifyItemChanged(new)
+    }
+
+    /** The file of the page being shown; "" when there is none. */
+    val curUrl: String
+        get() = mediaList?.getOrNull(playPosition)?.file_url ?: ""
+
     fun cacheVideo(position: Int) {
         if (position < 0 || position >= mediaList!!.size) return
 

@@ -1,5 +1,12 @@
 package com.tortera.aismapp.function.dynamic.model
 
+import com.tortera.aismapp.data.response.DynamicGiftListResponse
+import com.tortera.aismapp.data.response.HomeUserResponse
+import io.reactivex.rxjava3.core.Observable
+import com.tortera.aismapp.data.request.RecommendListRequest
+import com.tortera.aismapp.data.request.OtherMomentListRequest
+import com.tortera.aismapp.data.request.HomeListRequest
+import com.tortera.aismapp.data.request.CommentListRequest
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
@@ -31,6 +38,9 @@ class DynamicModel : BaseViewModel() {
          * 0, which is the same key.
          */
         const val INITIAL_VALUE = 0
+
+        /** Items asked for per page by the paged lists. */
+        const val PAGE_SIZE = 20
     }
 
     private val logger: Logger = LoggerFactory.getLogger(DynamicModel::class.java)
@@ -39,16 +49,16 @@ class DynamicModel : BaseViewModel() {
      * All of these stay null until onCreate assigns them. Every write goes through ?., so results
      * that arrive before onCreate are dropped without error.
      */
-    var circleListData: MutableLiveData<HashMap<Int, Any?>>? = null
+    var circleListData: MutableLiveData<HashMap<Int, List<DynamicDataResponse>?>>? = null
         private set
-    var circleNearbyListData: MutableLiveData<HashMap<Int, Any?>>? = null
+    var circleNearbyListData: MutableLiveData<HashMap<Int, List<DynamicDataResponse>?>>? = null
         private set
-    var circleFocusListData: MutableLiveData<HashMap<Int, Any?>>? = null
+    var circleFocusListData: MutableLiveData<HashMap<Int, List<DynamicDataResponse>?>>? = null
         private set
-    var recommendListData: MutableLiveData<HashMap<Int, Any?>>? = null
+    var recommendListData: MutableLiveData<HashMap<Int, List<DynamicDataResponse>?>>? = null
         private set
 
-    var userCircleListData: MutableLiveData<HashMap<Int, Any?>>? = null
+    var userCircleListData: MutableLiveData<HashMap<Int, List<DynamicDataResponse>?>>? = null
         private set
     var dynamicListData: MutableLiveData<HashMap<Int, Any?>>? = null
         private set
@@ -58,16 +68,16 @@ class DynamicModel : BaseViewModel() {
     var dynamicDetailData: MutableLiveData<DynamicDataResponse>? = null
         private set
 
-    var commentListData: MutableLiveData<HashMap<Int, Any?>>? = null
+    var commentListData: MutableLiveData<HashMap<Int, List<CommentListResponse>?>>? = null
         private set
     var commentListData2: MutableLiveData<HashMap<Int, Any?>>? = null
         private set
     var replyResultData: MutableLiveData<CommentListResponse>? = null
         private set
 
-    var likeListData: MutableLiveData<HashMap<Int, Any?>>? = null
+    var likeListData: MutableLiveData<HashMap<Int, List<HomeUserResponse>?>>? = null
         private set
-    var giftListData: MutableLiveData<HashMap<Int, Any?>>? = null
+    var giftListData: MutableLiveData<HashMap<Int, List<DynamicGiftListResponse>?>>? = null
         private set
 
     var removeMomentResultData: MutableLiveData<Boolean>? = null
@@ -94,6 +104,10 @@ class DynamicModel : BaseViewModel() {
     var circleNearbyListSortTime: Long? = null
     var circleFocusSortTime: Long? = null
     var recommendSortTime: Long? = null
+    /** The banner of one list (LAST_MOMENT, FOCUS_MOMENT, NEAR_MOMENT, RECOMMEND_MOMENT). */
+    fun requestBanner(bannerType: String) = getBanner(bannerType)
+    val bannerData get() = systemGetBannerData
+
     fun getBanner(bannerType: String) {
         ApiEndpointClient.getInstance().doJsonRequest(
             ApiEndpointClient.getInstance().apiService.getBanner(bannerType),
@@ -156,10 +170,10 @@ class DynamicModel : BaseViewModel() {
      * 礼物列表
      * @param circleId 圈子ID
      */
-    fun giftList(circleId: Long) {
+    fun giftList(circleId: Long, page: Int) {
         ApiEndpointClient.getInstance().doJsonRequest(
-            ApiEndpointClient.getInstance().apiService.giftList(circleId),
-            GiftListCallback(this, 0)
+            ApiEndpointClient.getInstance().apiService.giftList(CommentListRequest(page, PAGE_SIZE, circleId)),
+            GiftListCallback(this, page)
         )
     }
 
@@ -189,8 +203,8 @@ class DynamicModel : BaseViewModel() {
     ) {
         // A new map is built for every result and keyed by tabKey, so each post is a fresh value.
         // A null entry under the key means failure or no data.
-        val map = HashMap<Int, Any?>()
-        map[key] = result
+        val map = HashMap<Int, List<DynamicGiftListResponse>?>()
+        map[key] = result as List<DynamicGiftListResponse>?
         model.giftListData?.value = map
     }
 
@@ -198,10 +212,10 @@ class DynamicModel : BaseViewModel() {
      * 点赞列表
      * @param circleId 圈子ID
      */
-    fun likeList(circleId: Long) {
+    fun likeList(circleId: Long, page: Int) {
         ApiEndpointClient.getInstance().doJsonRequest(
-            ApiEndpointClient.getInstance().apiService.likeList(circleId),
-            LikeListCallback(this, 0)
+            ApiEndpointClient.getInstance().apiService.likeList(CommentListRequest(page, PAGE_SIZE, circleId)),
+            LikeListCallback(this, page)
         )
     }
 
@@ -229,8 +243,8 @@ class DynamicModel : BaseViewModel() {
         key: Int,
         result: List<*>?
     ) {
-        val map = HashMap<Int, Any?>()
-        map[key] = result
+        val map = HashMap<Int, List<HomeUserResponse>?>()
+        map[key] = result as List<HomeUserResponse>?
         model.likeListData?.value = map
     }
 
@@ -354,7 +368,7 @@ class DynamicModel : BaseViewModel() {
     ) {
         ApiEndpointClient.getInstance().doJsonRequest(
             ApiEndpointClient.getInstance().apiService.commentReply(
-                CommentReplyRequest(dynamicId, content, replyId)
+                CommentReplyRequest(dynamicId, content.orEmpty(), replyId)
             ),
             DynamicReplyCallback(this, dynamicId, replyCommentCount)
         )
@@ -397,7 +411,7 @@ class DynamicModel : BaseViewModel() {
      */
     fun getDynamicDetail(dynamicId: Long) {
         ApiEndpointClient.getInstance().doJsonRequest(
-            ApiEndpointClient.getInstance().apiService.getDynamicDetail(dynamicId),
+            ApiEndpointClient.getInstance().apiService.dynamicDetail(dynamicId),
             GetDynamicDetailCallback(this)
         )
     }
@@ -427,11 +441,12 @@ class DynamicModel : BaseViewModel() {
      * @param dynamicId 动态ID
      */
     fun commentList(
-        dynamicId: Long
+        dynamicId: Long,
+        page: Int
     ) {
         ApiEndpointClient.getInstance().doJsonRequest(
-            ApiEndpointClient.getInstance().apiService.circleCommentList(dynamicId),
-            CommentListCallback(this, INITIAL_VALUE)
+            ApiEndpointClient.getInstance().apiService.commentList(CommentListRequest(page, PAGE_SIZE, dynamicId)),
+            CommentListCallback(this, page)
         )
     }
 
@@ -460,17 +475,17 @@ class DynamicModel : BaseViewModel() {
         key: Int,
         result: List<*>?
     ) {
-        val map = HashMap<Int, Any?>()
-        map[key] = result
+        val map = HashMap<Int, List<CommentListResponse>?>()
+        map[key] = result as List<CommentListResponse>?
         model.commentListData?.value = map
     }
 
     /**
      * 关注动态列表
      */
-    fun circleFocusList(sortTime: Long?) {
+    fun circleFocusList(request: HomeListRequest) {
         ApiEndpointClient.getInstance().doJsonRequest(
-            ApiEndpointClient.getInstance().apiService.circleFocusList(sortTime),
+            ApiEndpointClient.getInstance().apiService.circleFocusList(request),
             CircleFocusListCallback(this, INITIAL_VALUE)
         )
     }
@@ -504,8 +519,8 @@ class DynamicModel : BaseViewModel() {
         key: Int,
         result: List<*>?
     ) {
-        val map = HashMap<Int, Any?>()
-        map[key] = result
+        val map = HashMap<Int, List<DynamicDataResponse>?>()
+        map[key] = result as List<DynamicDataResponse>?
         model.circleFocusListData?.value = map
     }
 
@@ -513,9 +528,9 @@ class DynamicModel : BaseViewModel() {
      * 获取用户动态列表
      * @param userId 用户ID，可为 null
      */
-    fun circleList(userId: Long?, sortTime: Long?) {
+    fun circleList(request: HomeListRequest) {
         ApiEndpointClient.getInstance().doJsonRequest(
-            ApiEndpointClient.getInstance().apiService.circleList(userId, sortTime),
+            ApiEndpointClient.getInstance().apiService.circleList(request),
             CircleListCallback(this, INITIAL_VALUE)
         )
     }
@@ -547,19 +562,16 @@ class DynamicModel : BaseViewModel() {
         key: Int,
         result: List<*>?
     ) {
-        val map = HashMap<Int, Any?>()
-        map[key] = result
+        val map = HashMap<Int, List<DynamicDataResponse>?>()
+        map[key] = result as List<DynamicDataResponse>?
         model.circleListData?.value = map
     }
 
     /**
      * 圈子附近列表
      */
-    fun circleNearbyList(sortTime: Long?) {
-        ApiEndpointClient.getInstance().doJsonRequest(
-            ApiEndpointClient.getInstance().apiService.circleNearbyList(sortTime),
-            CircleNearbyListCallback(this, INITIAL_VALUE)
-        )
+    fun circleNearbyList(request: Observable<HttpResponse<DynamicListResponse>>, page: Int) {
+        ApiEndpointClient.getInstance().doJsonRequest(request, CircleNearbyListCallback(this, page))
     }
 
     class CircleNearbyListCallback(
@@ -589,17 +601,17 @@ class DynamicModel : BaseViewModel() {
         key: Int,
         result: List<*>?
     ) {
-        val map = HashMap<Int, Any?>()
-        map[key] = result
+        val map = HashMap<Int, List<DynamicDataResponse>?>()
+        map[key] = result as List<DynamicDataResponse>?
         model.circleNearbyListData?.value = map
     }
 
     /**
      * 推荐动态列表
      */
-    fun recommendDynamic(sortTime: Long?) {
+    fun recommendDynamic(request: RecommendListRequest) {
         ApiEndpointClient.getInstance().doJsonRequest(
-            ApiEndpointClient.getInstance().apiService.circleRecommendList(sortTime),
+            ApiEndpointClient.getInstance().apiService.recommendDynamic(request),
             RecommendDynamicCallback(this, INITIAL_VALUE)
         )
     }
@@ -634,18 +646,18 @@ class DynamicModel : BaseViewModel() {
         key: Int,
         result: List<*>?
     ) {
-        val map = HashMap<Int, Any?>()
-        map[key] = result
+        val map = HashMap<Int, List<DynamicDataResponse>?>()
+        map[key] = result as List<DynamicDataResponse>?
         model.recommendListData?.value = map
     }
 
     /**
      * 他人圈子列表
      */
-    fun userCircleList(userId: Long?, sortTime: Long?) {
+    fun userCircleList(userId: Long?, page: Int) {
         ApiEndpointClient.getInstance().doJsonRequest(
-            ApiEndpointClient.getInstance().apiService.otherCircleList(userId, sortTime),
-            UserCircleListCallback(this, INITIAL_VALUE)
+            ApiEndpointClient.getInstance().apiService.oThenCircleList(OtherMomentListRequest(page, PAGE_SIZE, userId)),
+            UserCircleListCallback(this, page)
         )
     }
 
@@ -673,8 +685,8 @@ class DynamicModel : BaseViewModel() {
         key: Int,
         result: List<*>?
     ) {
-        val map = HashMap<Int, Any?>()
-        map[key] = result
+        val map = HashMap<Int, List<DynamicDataResponse>?>()
+        map[key] = result as List<DynamicDataResponse>?
         model.userCircleListData?.value = map
     }
 
@@ -714,7 +726,7 @@ class DynamicModel : BaseViewModel() {
 
     class InitLocationListener : MLocationListener {
 
-        override fun onAddress(city: String?, province: String?) {
+        override fun onAddress(city: String, province: String) {
             // A null city or province keeps the value stored before. The event is dispatched even
             // when both are null.
             if (city != null) {
@@ -739,7 +751,7 @@ class DynamicModel : BaseViewModel() {
         fun onFailure()
     }
 
-    fun uploadFile(
+    fun uploadMedia(
         mediaList: List<PublishDynamicMediaInfo>,
         listener: IMultiUploadStatusListener
     ) {

@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.dynamic.model
 
+import com.tortera.aismapp.data.request.AnyListRequest
+import com.tortera.aismapp.ApiEndpointClient
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.data.bean.DynamicTopicInfo
 import com.tortera.aismapp.data.response.DynamicTopicResponse
@@ -29,7 +31,25 @@ class TopicModel : BaseViewModel() {
     var sortTime: Long? = null
 
     private val logger: Logger = LoggerFactory.getLogger(TopicModel::class.java)
-    val bannerData = lazy { MutableLiveData<ArrayList<SystemBannerResponse>?>() }
+    val bannerData by lazy { MutableLiveData<ArrayList<SystemBannerResponse>?>() }
+
+    /** topicDetail under the name the topic screen observes. */
+    val topicDetailLiveData get() = topicDetail
+
+    fun topicList(page: Int) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.topicList(AnyListRequest(page, 20)), TopicListCallback(this, page))
+    }
+
+    fun topicDetail(topicId: String) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.topicDetail(topicId), TopicDetailCallback(this))
+    }
+
+    fun getBanner(location: String) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.getBanner(location), BannerCallback(this))
+    }
 
     override fun onCreate() {
         topicList = MutableLiveData()
@@ -50,7 +70,7 @@ class TopicModel : BaseViewModel() {
     class TopicListCallback(private val model: TopicModel, private val page: Int) : DataResponse() {
         override fun onSuccess(any: Any?) {
             var dataList: List<DynamicTopicInfo>? = null
-            val httpResponse = any as HttpResponse?
+            val httpResponse = any as HttpResponse<*>?
             val isSuccessWithData = HttpRequestUtil.isSuccessWithData(httpResponse)
             if (isSuccessWithData) {
                 val data = httpResponse?.data as DynamicTopicResponse?
@@ -76,7 +96,7 @@ class TopicModel : BaseViewModel() {
     class TopicUserListCallback(private val model: TopicModel, private val page: Int) : DataResponse() {
         override fun onSuccess(any: Any?) {
             var dataList: List<TopicUserDataResponse>? = null
-            val httpResponse = any as HttpResponse?
+            val httpResponse = any as HttpResponse<*>?
             val isSuccessWithData = HttpRequestUtil.isSuccessWithData(httpResponse)
             if (isSuccessWithData) {
                 val data = httpResponse?.data as TopicUserListResponse?
@@ -96,7 +116,7 @@ class TopicModel : BaseViewModel() {
 
     class TopicDetailCallback(private val model: TopicModel) : DataResponse() {
         override fun onSuccess(any: Any?) {
-            val httpResponse = any as HttpResponse?
+            val httpResponse = any as HttpResponse<*>?
             val isSuccessWithData = HttpRequestUtil.isSuccessWithData(httpResponse)
             if (isSuccessWithData) {
                 model.topicDetail?.value = httpResponse?.data as TopicDetailResponse?
@@ -116,20 +136,20 @@ class TopicModel : BaseViewModel() {
 
     class BannerCallback(private val model: TopicModel) : DataResponse() {
         override fun onSuccess(any: Any?) {
-            val httpResponse = any as HttpResponse?
+            val httpResponse = any as HttpResponse<*>?
             val isSuccess = HttpRequestUtil.isSuccess(httpResponse)
             // When the call returns without success nothing is posted, and observers keep the
             // previous banners.
             if (isSuccess) {
                 // The first `value` creates the lazy LiveData on first access; the second sets its
                 // content.
-                model.bannerData.value.value = httpResponse?.data as ArrayList<SystemBannerResponse>?
+                model.bannerData.value = httpResponse?.data as ArrayList<SystemBannerResponse>?
             }
         }
 
         override fun onFailed(status: Int, msg: String?) {
             super.onFailed(status, msg)
-            model.bannerData.value.value = null
+            model.bannerData.value = null
         }
     }
 

@@ -24,11 +24,11 @@ class TopicDetailsUserFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEv
     }
 
     private var topicModel: TopicModel? = null
-    private var adapter: TopicDetailsUserAdapter? = null
+    var adapter: TopicDetailsUserAdapter? = null
 
     var topicId: Long = 0
     var pageNum = 1
-    private var userData: TopicUserDataResponse? = null
+    var userData: TopicUserDataResponse? = null
 
     override fun getContentViewId(): Int {
         return R.layout.fragment_online_friends

@@ -35,6 +35,10 @@ object ViewStateProcesser {
     /**
      * Same rule as updateLikeIcon, but with the larger icon set. A null item shows a count of 0.
      */
+    /** The like icon of the moment detail. */
+    @JvmStatic
+    fun showLikeState(itemData: DynamicDataResponse?, imageView: AppCompatImageView?) = updateLikeIcon(itemData, imageView)
+
     @JvmStatic
     fun updateLikeState(itemData: DynamicDataResponse?, textView: AppCompatTextView?, imageView: AppCompatImageView?) {
         // 1. 更新点赞数量文字

@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.edit.activity
 
+import com.tortera.aismapp.data.bean.MediaInfo
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -32,11 +34,11 @@ import org.json.JSONObject
 
 class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
     ActivityUtil.PhotoCallBack {
-    private lateinit var mModel: EditModel
+    lateinit var mModel: EditModel
     private var type = 0
     private var realPhotoUrl: String? = null
     private var virtualPhotoUrl: String? = null
-    private var generating = false
+    var generating = false
     private var avatarIndex = 0
     private var avatarStyle: String? = null
 
@@ -277,7 +279,7 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
     private var selectType = 0
 
     //AI图片生成任务id
-    private var generateId = 0L
+    var generateId = 0L
 
     private fun updateSelectTabs() {
         if (selectType == 0) {
@@ -293,12 +295,12 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
         }
     }
 
-    override fun onVideosSelected(videos: ArrayList<*>) {}
+    override fun onVideosSelected(videos: ArrayList<VideoMediaInfo>) {}
 
-    override fun onPhotoListSelected(photos: ArrayList<*>) {
+    override fun onPhotosSelected(photos: ArrayList<PhotoMediaInfo>) {
     }
 
-    override fun onMediaSelected(medias: ArrayList<*>) {
+    override fun onMediaSelected(medias: ArrayList<MediaInfo>) {
         DialogUtils.getInstance().dismissDialog(this)
         // Only the first item is used. An empty list just closes the dialog.
         if (medias.size > 0) {
@@ -549,11 +551,11 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
             resultCode, data, object : ActivityUtil.PhotoCallBack {
                 override fun onPhotoSelected(mediaEntry: PhotoMediaInfo) {}
 
-                override fun onVideosSelected(videos: ArrayList<*>) {}
+                override fun onVideosSelected(videos: ArrayList<VideoMediaInfo>) {}
 
-                override fun onPhotoListSelected(photos: ArrayList<*>) {}
+                override fun onPhotosSelected(photos: ArrayList<PhotoMediaInfo>) {}
 
-                override fun onMediaSelected(medias: ArrayList<*>) {}
+                override fun onMediaSelected(medias: ArrayList<MediaInfo>) {}
             }, true
         )
     }

@@ -29,7 +29,7 @@ class AiInfoPickerListener(val fragment: ModifyAIInfoFragment) :
 
             1 -> {
                 val weight = value?.toIntOrNull() ?: 75
-                fragment.weight = weight
+                fragment.weight = weight.toDouble()
                 s_2.u(
                     R.string.string_body_des, StringBuilder().append(weight).append(' '),
                     fragment.mBinding.weightText

@@ -14,7 +14,7 @@ class EditInfoItemListener(
      * kind must match the runtime type of target. A mismatched pair throws ClassCastException only
      * when an item is selected, not when the listener is built.
      */
-    override fun onItemSelected(selected: Any?) {
+    override fun onItemClick(selected: Any?) {
         when (kind) {
             0 -> {
                 val fragment = target as ModifyAIInfoFragment

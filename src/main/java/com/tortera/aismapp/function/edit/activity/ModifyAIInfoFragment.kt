@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.edit.activity
 
+import com.tortera.aismapp.data.bean.MediaInfo
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -35,7 +37,7 @@ import com.star.common.viewmodel.ModelProvider
 import java.util.Calendar
 import org.json.JSONObject
 
-class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding?>(), SimpleEventBus.OnEventListener,
+class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.OnEventListener,
     ActivityUtil.PhotoCallBack, View.OnClickListener {
     // 0 创建，1 真实资料，其他为AI资料
     val mode = 2
@@ -275,10 +277,10 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding?>(), SimpleEventBus
         activity?.let {
             ActivityUtil.onPhotoActivityResult(
                 it, requestCode, resultCode, data, object : ActivityUtil.PhotoCallBack {
-                    override fun onMediaSelected(selectedMediaList: ArrayList<PhotoMediaInfo>) {}
-                    override fun onVideosSelected(videoList: ArrayList<PhotoMediaInfo>) {}
+                    override fun onMediaSelected(selectedMediaList: ArrayList<MediaInfo>) {}
+                    override fun onVideosSelected(videoList: ArrayList<VideoMediaInfo>) {}
                     override fun onPhotoSelected(info: PhotoMediaInfo) {}
-                    override fun onPhotoListSelected(imageList: ArrayList<PhotoMediaInfo>) {}
+                    override fun onPhotosSelected(imageList: ArrayList<PhotoMediaInfo>) {}
                 }, true
             )
         }
@@ -317,7 +319,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding?>(), SimpleEventBus
         }
     }
 
-    override fun onPhotoListSelected(imageList: ArrayList<PhotoMediaInfo>) {
+    override fun onPhotosSelected(imageList: ArrayList<PhotoMediaInfo>) {
         // Only the first picked image is used. An empty list does nothing.
         if (imageList.size > 0) {
             val info = imageList[0]
@@ -346,8 +348,8 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding?>(), SimpleEventBus
         }
     }
 
-    override fun onMediaSelected(selectedMediaList: ArrayList<PhotoMediaInfo>) {}
-    override fun onVideosSelected(videoList: ArrayList<PhotoMediaInfo>) {}
+    override fun onMediaSelected(selectedMediaList: ArrayList<MediaInfo>) {}
+    override fun onVideosSelected(videoList: ArrayList<VideoMediaInfo>) {}
     override fun onClick(v: View) {
         if (v.id == R.id.iv_black) {
             if (DoubleClickUtil.isDoubleClick()) {
@@ -438,19 +440,13 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding?>(), SimpleEventBus
             ChargeDialogUtils.getInstance().showChargeDialog(mContext, 0)
             // The charge dialog is a shared instance. Its listener is replaced on every tap, so
             // the value goes to the row just tapped.
-            ChargeDialogUtils.getInstance().setClickListener { value, flag, type ->
-                height = value.toInt()
-                mBinding!!.tvHeight.text = "$value ${ResourceUtil.getString2(R.string.string_high_des)}"
-            }
+            ChargeDialogUtils.getInstance().clickListener = AiInfoPickerListener(this)
         } else if (v.id == R.id.rl_weight) {
             if (DoubleClickUtil.isDoubleClick()) {
                 return
             }
             ChargeDialogUtils.getInstance().showChargeDialog(mContext, 1)
-            ChargeDialogUtils.getInstance().setClickListener { value, flag, type ->
-                weight = value.toDouble()
-                mBinding!!.tvWeight.text = "$value ${ResourceUtil.getString2(R.string.string_body_des)}"
-            }
+            ChargeDialogUtils.getInstance().clickListener = AiInfoPickerListener(this)
         } else if (v.id == R.id.rl_bdsm) {
             if (DoubleClickUtil.isDoubleClick()) {
                 return
@@ -480,45 +476,38 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding?>(), SimpleEventBus
             // 1 skips the avatar check.
             if (avatarUrl == null || resultUrl.isNullOrEmpty()) {
                 if (mode != 1) {
-                    ToastUtils.showFormattedToast(toastType = 0,
-                        content = ResourceUtil.getString2(R.string.modify_not_avatar))
+                    ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.modify_not_avatar))
                     return
                 }
             }
             var nickname = mBinding!!.etNickname.text?.toString()?.trim()
             if (nickname.isNullOrEmpty()) {
-                ToastUtils.showFormattedToast(toastType = 0,
-                    content = ResourceUtil.getString2(R.string.please_enter_nickname))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_enter_nickname))
                 return
             }
 
             if (gender == 0) {
-                ToastUtils.showFormattedToast(toastType = 0,
-                    content = ResourceUtil.getString2(R.string.please_select_gender))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_select_gender))
                 return
             }
             if (age == 0) {
-                ToastUtils.showFormattedToast(toastType = 0,
-                    content = ResourceUtil.getString2(R.string.please_select_age))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_select_age))
                 return
             }
 
             if (height == 0) {
-                ToastUtils.showFormattedToast(toastType = 0,
-                    content = ResourceUtil.getString2(R.string.please_select_height))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_select_height))
                 return
             }
 
             if (weight == 0.0) {
-                ToastUtils.showFormattedToast(toastType = 0,
-                    content = ResourceUtil.getString2(R.string.please_select_weight))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_select_weight))
                 return
             }
 
             val introduction = mBinding!!.etIntroduction.text?.toString()?.trim()
             if (introduction.isNullOrEmpty()) {
-                ToastUtils.showFormattedToast(toastType = 0,
-                    content = ResourceUtil.getString2(R.string.please_enter_identity))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_enter_identity))
                 return
             }
 

@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.edit.activity
 
+import com.tortera.aismapp.data.bean.MediaInfo
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.app.Activity.ScreenCaptureCallback
 import android.content.Intent
 import android.net.Uri
@@ -52,7 +54,7 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
         const val DEFAULT_MODE = 0
     }
 
-    private lateinit var mModel: EditModel
+    lateinit var mModel: EditModel
 
     /**
      * Read from the intent extra "type" (default 0). Only 1 takes the real-avatar path, and only 2
@@ -70,7 +72,7 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
      * True from the moment a generate_id arrives until a successful result or a null aiResult.
      * While true, picking a new photo and saving are refused.
      */
-    private var generating = false
+    var generating = false
 
     /**
      * 0 together with an empty styleName means no style has been chosen yet, so onImgUi asks for
@@ -82,7 +84,7 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
 
     private var selectedFile : File ?= null
 
-    private var generateId = 0L
+    var generateId = 0L
 
 
 
@@ -271,12 +273,12 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
         onImgUi(info.uri.toString())
     }
 
-    override fun onVideosSelected(selectedList: ArrayList<PhotoMediaInfo>) {}
+    override fun onVideosSelected(selectedList: ArrayList<VideoMediaInfo>) {}
 
-    override fun onMediaSelected(selectedList: ArrayList<PhotoMediaInfo>) {
+    override fun onMediaSelected(selectedList: ArrayList<MediaInfo>) {
     }
 
-    override fun onPhotoListSelected(selectedList: java.util.ArrayList<PhotoMediaInfo>) {
+    override fun onPhotosSelected(selectedList: ArrayList<PhotoMediaInfo>) {
         if(selectedList.size > 0) {
             selectedFile = selectedList[0].fileUrl
             val imgWidth = selectedList[0].imgWidth
@@ -290,12 +292,12 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
         ActivityUtil.onPhotoActivityResult(this, requestCode, resultCode, data, object : ActivityUtil.PhotoCallBack {
             override fun onPhotoSelected(info: PhotoMediaInfo) {}
 
-            override fun onVideosSelected(selectedList: ArrayList<PhotoMediaInfo>) {}
+            override fun onVideosSelected(selectedList: ArrayList<VideoMediaInfo>) {}
 
-            override fun onMediaSelected(selectedList: ArrayList<PhotoMediaInfo>) {}
+            override fun onMediaSelected(selectedList: ArrayList<MediaInfo>) {}
 
-            override fun onPhotoListSelected(selectedList: ArrayList<PhotoMediaInfo>) {}
-        }, isPost = true)
+            override fun onPhotosSelected(selectedList: ArrayList<PhotoMediaInfo>) {}
+        }, needCrop = true)
     }
 
     override fun onClick(v: View?) {

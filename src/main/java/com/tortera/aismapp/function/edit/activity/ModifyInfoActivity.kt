@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.edit.activity
 
+import com.tortera.aismapp.data.bean.MediaInfo
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -235,7 +237,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                     // Edit types tell listeners which profile changed through "key_type", then
                     // close.
                     val args = JSONObject()
-                    SimpleEventBus.instance.dispatchEvent(
+                    SimpleEventBus.dispatchEvent(
                         this,
                         "event_update_info_status",
                         args.put("key_type", type)
@@ -267,7 +269,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
         listener = Listener(this)
         // Added here and removed in onDestroy. Without the removal, the bus would keep this
         // activity alive.
-        SimpleEventBus.instance.listeners.add(listener)
+        SimpleEventBus.listeners.add(listener)
         this.avatarUrl = intent?.getStringExtra("url")
         val index = intent?.getStringExtra("index")
         // "index" arrives as a string. Absent means "0"; a non-numeric value makes toInt throw.
@@ -370,7 +372,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
         }
     }
 
-    override fun onPhotoListSelected(list: ArrayList<Any>) {
+    override fun onPhotosSelected(list: ArrayList<PhotoMediaInfo>) {
         // Only the first selected item is used. An empty list does nothing.
         if (list.size > 0) {
             val photoFile: File? = (list[0] as PhotoMediaInfo).fileUrl
@@ -417,10 +419,10 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
         }
     }
 
-    override fun onVideosSelected(list: ArrayList<Any>) {
+    override fun onVideosSelected(list: ArrayList<VideoMediaInfo>) {
     }
 
-    override fun onMediaSelected(list: ArrayList<Any>) {
+    override fun onMediaSelected(list: ArrayList<MediaInfo>) {
     }
 
     /**
@@ -469,13 +471,13 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                 override fun onPhotoSelected(info: PhotoMediaInfo) {
                 }
 
-                override fun onPhotoListSelected(list: ArrayList<Any>) {
+                override fun onPhotosSelected(list: ArrayList<PhotoMediaInfo>) {
                 }
 
-                override fun onVideosSelected(list: ArrayList<Any>) {
+                override fun onVideosSelected(list: ArrayList<VideoMediaInfo>) {
                 }
 
-                override fun onMediaSelected(list: ArrayList<Any>) {
+                override fun onMediaSelected(list: ArrayList<MediaInfo>) {
                 }
             }, true
         )
@@ -549,14 +551,14 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                 // listener replaces the previous one on the shared instance each time.
                 ChargeDialogUtils.getInstance().showChargeDialog(this, 0)
                 ChargeDialogUtils.getInstance()
-                    .setOnClickListener(ModifyInfoPickerListener(this))
+                    .clickListener = ModifyInfoPickerListener(this)
             }
 
             R.id.rl_weight -> {
                 if (DoubleClickUtil.isDoubleClick()) return
                 ChargeDialogUtils.getInstance().showChargeDialog(this, 1)
                 ChargeDialogUtils.getInstance()
-                    .setOnClickListener(ModifyInfoPickerListener(this))
+                    .clickListener = ModifyInfoPickerListener(this)
             }
 
             R.id.rl_bdsm -> {
@@ -659,7 +661,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
 
     override fun onDestroy() {
         super.onDestroy()
-        SimpleEventBus.instance.unregister(listener)
+        SimpleEventBus.unregister(listener)
     }
 
     override fun onStart() {

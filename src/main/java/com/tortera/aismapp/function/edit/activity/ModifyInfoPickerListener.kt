@@ -43,7 +43,7 @@ class ModifyInfoPickerListener(
 
             1 -> {
                 val weight = value?.toIntOrNull() ?: 75
-                activity.weight = weight
+                activity.weight = weight.toDouble()
                 s_2.u(
                     R.string.string_body_des,
                     StringBuilder().append(weight).append(' '),

@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.edit.activity
 
+import com.tortera.aismapp.data.bean.MediaInfo
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -68,7 +70,7 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
     val screenCaptureCallback =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) RealInfoScreenCaptureCallback(this) else null
 
-    val bdsmSelectListener = BdsmSelectListener(this, 2)
+    val bdsmSelectListener = EditInfoItemListener(this, 2)
 
     override fun isFullActivity(): Boolean {
         return true
@@ -89,118 +91,19 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
             mModel.getPerfectionScore()
         }
 
-        mModel.userDetail?.observe(this) { result ->
-            DialogUtils.getInstance().dismissLoadingDialog()
-
-            if (result == null) {
-                return@observe
-            }
-
-            // Gallery entries are placed by sort_index 1 to 3. Other indexes are ignored, and a
-            // later entry with the same index replaces an earlier one.
-            result.data?.forEach { photoBean ->
-                when (photoBean?.sort_index) {
-                    1 -> {
-                        avatarPhoto1 = photoBean
-                    }
-                    2 -> {
-                        avatarPhoto2 = photoBean
-                    }
-                    3 -> {
-                        avatarPhoto3 = photoBean
-                    }
-                }
-            }
-
-            // 初始化头像信息
-            if (!TextUtils.isEmpty(result.avatar_url)) {
-                FrescoUtils.loadView(mBinding.avatarImage, result.avatar_url)
-            }
-
-            // 初始化生日信息
-            if (!TextUtils.isEmpty(result.birthday)) {
-                birthday = result.birthday
-            }
-
-            // 初始化昵称信息
-            if (!TextUtils.isEmpty(result.nick_name)) {
-                mBinding.nameText.setText(result.nick_name)
-                mBinding.nameText.setSelection(result.nick_name!!.length)
-            }
-
-            // 初始化身高信息
-            val height = result.body_height
-            if (height!! > 0) {
-                // toInt() drops any fractional part of the height. A value of zero or below leaves
-                // the field empty.
-                mBinding.heightText.text = height.toInt().toString()
-            } else {
-                mBinding.heightText.text = null
-            }
-
-            // 初始化体重信息
-            val weight = result.body_weight
-            if (weight!! > 0) {
-                mBinding.weightText.text = weight.toString()
-            } else {
-                mBinding.weightText.text = null
-            }
-
-            // 初始化个性签名信息
-            if (!TextUtils.isEmpty(result.introduction)) {
-                mBinding.signEdit.setText(result.introduction)
-                mBinding.signEdit.setSelection(result.introduction!!.length)
-            }
-            refreshAvatarViews()
-        }
-        mModel.perfectionScore?.observe(this) { t ->
-            DialogUtils.getInstance().dismissLoadingDialog()
-
-            saveResponse = t
-            refreshScoreViews()
-        }
+        mModel.userDetail?.observe(this, ModifyRealInfoUserObserver(this))
+        mModel.perfectionScore?.observe(this, ModifyRealInfoSaveObserver(this))
         // This fires after the main-avatar upload started by the save button. It continues the
         // save by submitting the profile.
-        mModel.uploadedImage?.observe(this) { t ->
-            if (!TextUtils.isEmpty(t?.public_url)) {
-                FrescoUtils.loadView(mBinding.avatarImage, t?.public_url)
-            }
-
-            submitRealInfo()
-        }
-        mModel.uploadedImageMap?.observe(this) { }
-        mModel.photoBeans?.observe(this) { }
+        mModel.uploadedImage?.observe(this, ModifyRealInfoAvatarObserver(this))
+        mModel.uploadedImageMap?.observe(this, ModifyRealInfoActivitySamObserver(ModifyRealInfoActivityInitDataObserver4(this) as (Any?) -> Unit))
+        mModel.photoBeans?.observe(this, ModifyRealInfoActivitySamObserver(ModifyRealInfoActivityInitDataObserver5(this) as (Any?) -> Unit))
 
         // A finished save both clears the loading dialog shown by the save button and closes the
         // screen.
-        mModel.userSaveResult?.observe(this) {
-            DialogUtils.getInstance().dismissLoadingDialog()
-            finish()
-        }
+        mModel.userSaveResult?.observe(this, ModifyRealInfoActivitySamObserver(ModifyRealInfoActivityInitDataObserver6(this) as (Any?) -> Unit))
         // The action echoes the slot number passed to removePhoto, so only that slot is cleared.
-        mModel.removePhotoResult?.observe(this) { t ->
-            when (t?.action) {
-                1 -> {
-                    mBinding.ivClear1.visibility = View.GONE
-                    mBinding.clAvatar1Hint.visibility = View.VISIBLE
-                    FrescoUtils.cleanImg(mBinding.avatar1Image)
-                    avatarPhoto1 = null
-                }
-
-                2 -> {
-                    mBinding.ivClear2.visibility = View.GONE
-                    mBinding.clAvatar2Hint.visibility = View.VISIBLE
-                    FrescoUtils.cleanImg(mBinding.avatar2Image)
-                    avatarPhoto2 = null
-                }
-                3 -> {
-                    mBinding.ivClear3.visibility = View.GONE
-                    mBinding.clAvatar3Hint.visibility = View.VISIBLE
-                    FrescoUtils.cleanImg(mBinding.avatar3Image)
-                    avatarPhoto3 = null
-                }
-            }
-        }
+        mModel.removePhotoResult?.observe(this, ModifyRealInfoActivitySamObserver(ModifyRealInfoActivityInitDataObserver7(this) as (Any?) -> Unit))
     }
 
     override fun initEvents() {
@@ -369,13 +272,13 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
             // 0 opens the height dialog and 1 the weight dialog. The listener is set again on
             // every opening because the dialog helper is a shared instance.
             ChargeDialogUtils.getInstance().showChargeDialog(this, 0)
-            ChargeDialogUtils.getInstance().onDialogClickListener = ModifyRealInfoPickerListener(this)
+            ChargeDialogUtils.getInstance().clickListener = ModifyRealInfoPickerListener(this)
 
         } else if (v.id == R.id.rl_weight) {
             if (DoubleClickUtil.isDoubleClick()) return
 
             ChargeDialogUtils.getInstance().showChargeDialog(this, 1)
-            ChargeDialogUtils.getInstance().onDialogClickListener = ModifyRealInfoPickerListener(this)
+            ChargeDialogUtils.getInstance().clickListener = ModifyRealInfoPickerListener(this)
 
         } else if (v.id == R.id.rl_bdsm) {
             if (DoubleClickUtil.isDoubleClick()) return
@@ -383,42 +286,42 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
             // All six category dialogs edit the same bdsmInfo and report through one shared
             // listener. The number picks the category.
             val dialog = BdsmCircleSelectDialog.newInstance(1, bdsmInfo)
-            dialog.onItemClickListener = bdsmSelectListener
+            dialog.itemClickListener = bdsmSelectListener
             dialog.show(supportFragmentManager)
 
         } else if (v.id == R.id.rl_own_state) {
             if (DoubleClickUtil.isDoubleClick()) return
 
             val dialog = BdsmCircleSelectDialog.newInstance(2, bdsmInfo)
-            dialog.onItemClickListener = bdsmSelectListener
+            dialog.itemClickListener = bdsmSelectListener
             dialog.show(supportFragmentManager)
 
         } else if (v.id == R.id.rl_experience) {
             if (DoubleClickUtil.isDoubleClick()) return
 
             val dialog = BdsmCircleSelectDialog.newInstance(3, bdsmInfo)
-            dialog.onItemClickListener = bdsmSelectListener
+            dialog.itemClickListener = bdsmSelectListener
             dialog.show(supportFragmentManager)
 
         } else if (v.id == R.id.rl_sexual) {
             if (DoubleClickUtil.isDoubleClick()) return
 
             val dialog = BdsmCircleSelectDialog.newInstance(4, bdsmInfo)
-            dialog.onItemClickListener = bdsmSelectListener
+            dialog.itemClickListener = bdsmSelectListener
             dialog.show(supportFragmentManager)
 
         } else if (v.id == R.id.rl_personal_attitude) {
             if (DoubleClickUtil.isDoubleClick()) return
 
             val dialog = BdsmCircleSelectDialog.newInstance(5, bdsmInfo)
-            dialog.onItemClickListener = bdsmSelectListener
+            dialog.itemClickListener = bdsmSelectListener
             dialog.show(supportFragmentManager)
 
         } else if (v.id == R.id.rl_purpose) {
             if (DoubleClickUtil.isDoubleClick()) return
 
             val dialog = BdsmCircleSelectDialog.newInstance(6, bdsmInfo)
-            dialog.onItemClickListener = bdsmSelectListener
+            dialog.itemClickListener = bdsmSelectListener
             dialog.show(supportFragmentManager)
         } else if (v.id == R.id.tv_next) {
             if (DoubleClickUtil.isDoubleClick()) return
@@ -443,7 +346,7 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
         }
     }
 
-    override fun onMediaSelected(mediaList: ArrayList<*>) {
+    override fun onMediaSelected(mediaList: ArrayList<MediaInfo>) {
 
     }
 
@@ -495,14 +398,14 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
         }
     }
 
-    override fun onVideosSelected(videoList: ArrayList<*>?) {
+    override fun onVideosSelected(videoList: ArrayList<VideoMediaInfo>) {
 
     }
 
     /**
      * Only the first picked item is used, and an empty list changes nothing.
      */
-    override fun onPhotoListSelected(photoInfoList: ArrayList<*>) {
+    override fun onPhotosSelected(photoInfoList: ArrayList<PhotoMediaInfo>) {
         if (photoInfoList.size > 0){
             onAvatarChosen((photoInfoList[0] as PhotoMediaInfo).fileUrl, (photoInfoList[0] as PhotoMediaInfo).uri)
         }
@@ -515,7 +418,7 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
             // Android 14 on, the system callback is registered for the visible lifetime and
             // removed again in onStop.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                CoroutineScope(Dispatchers.Main).launch { onStartCoroutine(this@ModifyRealInfoActivity) }
+                CoroutineScope(Dispatchers.Main).launch { startScreenShotListen() }
             } else {
                 screenCaptureCallback?.let { registerScreenCaptureCallback(mainExecutor, it) }
             }
@@ -530,7 +433,7 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
         super.onStop()
         try {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                CoroutineScope(Dispatchers.Main).launch { onStopCoroutine(this@ModifyRealInfoActivity) }
+                CoroutineScope(Dispatchers.Main).launch { stopScreenShotListen() }
             } else {
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
             }
@@ -542,10 +445,7 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        ActivityUtil.onPhotoActivityResult(this, requestCode, resultCode, intent, object : ActivityUtil.PhotoResultCallBack {
-            override fun onPhotoSelected(selectedFile: File?, uri: Uri?) {
-            }
-        },true)
+        ActivityUtil.onPhotoActivityResult(this, requestCode, resultCode, intent, ModifyRealInfoActivityOnActivityResult1(),true)
 
     }
 

@@ -1,8 +1,8 @@
 package com.tortera.aismapp.function.edit.activity
 
-import com.tortera.aismapp.data.bean.MediaBean
+import com.tortera.aismapp.data.bean.MediaInfo
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import com.tortera.aismapp.data.bean.PhotoMediaInfo
-import com.tortera.aismapp.data.bean.VideoBean
 import com.tortera.aismapp.utils.ActivityUtil
 
 /**
@@ -10,19 +10,19 @@ import com.tortera.aismapp.utils.ActivityUtil
  * nothing.
  */
 class ModifyRealInfoActivityOnActivityResult1 : ActivityUtil.PhotoCallBack {
-    override fun onPhotoSelected(photoBean: PhotoMediaInfo?) {
+    override fun onPhotoSelected(photoBean: PhotoMediaInfo) {
 
     }
 
-    override fun onPhotoListSelected(list: ArrayList<PhotoMediaInfo>?) {
+    override fun onPhotosSelected(list: ArrayList<PhotoMediaInfo>) {
 
     }
 
-    override fun onMediaSelected(list: ArrayList<MediaBean>?) {
+    override fun onMediaSelected(list: ArrayList<MediaInfo>) {
 
     }
 
-    override fun onVideosSelected(list: ArrayList<VideoBean>) {
+    override fun onVideosSelected(list: ArrayList<VideoMediaInfo>) {
 
     }
 }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.edit.activity
 
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -48,17 +49,18 @@ import java.util.Calendar
 class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEventBus.OnEventListener, View.OnClickListener, ActivityUtil.PhotoCallBack {
 
     private lateinit var mModel: EditModel
-    private val modelType = 1
+    val editModel: EditModel get() = mModel
+    val modelType = 1
     private var avatarIndex = -1
-    private var avatarFile: File? = null
-    private var birthday: String? = null
-    private var firstPhoto: PhotoBean? = null
-    private var secondPhoto: PhotoBean? = null
-    private var thirdPhoto: PhotoBean? = null
-    private var realInfoRequest: ModifyUserRealInfoRequest? = null
-    private var bdsmInfo: UserBdsmInfo? = null
+    var avatarFile: File? = null
+    var birthday: String? = null
+    var firstPhoto: PhotoBean? = null
+    var secondPhoto: PhotoBean? = null
+    var thirdPhoto: PhotoBean? = null
+    var realInfoRequest: ModifyUserRealInfoRequest? = null
+    var bdsmInfo: UserBdsmInfo? = null
     private var timePicker: TimePickerView? = null
-    private var saveResponse: UserSaveResponse? = null
+    var saveResponse: UserSaveResponse? = null
     private lateinit var listener: SimpleEventBus.Listener
 
     override fun getContentViewId(): Int {
@@ -69,14 +71,14 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
         setAvatarImage(photoInfo.fileUrl, photoInfo.uri)
     }
 
-    override fun onPhotoListSelected(list: ArrayList<PhotoMediaInfo>) {
+    override fun onPhotosSelected(list: ArrayList<PhotoMediaInfo>) {
         // Only the first pick is used, and an empty list is ignored.
         if (list.size > 0) {
             setAvatarImage(list[0].fileUrl, list[0].uri)
         }
     }
 
-    override fun onVideosSelected(list: ArrayList<MediaInfo>?) {
+    override fun onVideosSelected(list: ArrayList<VideoMediaInfo>) {
 
     }
 
@@ -91,136 +93,18 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
             mModel.getPerfectionScore()
         }
         // The nickname from the server fills both the edit field and the label that Next reads.
-        mModel.userDetail?.observe(this) { result ->
-            DialogUtils.getInstance().hideLoading()
-            if (result.isSuccess) {
-                result.data?.run {
-                    UserInfoCache.getInstance().setUserBaseInfo(this)
-                    mBinding.signEdit.setText(nickname)
-                    mBinding.nameText.text = nickname
-                }
-            }
-        }
-        mModel.perfectionScore?.observe(this) { result ->
-            DialogUtils.getInstance().hideLoading()
-            if (result.isSuccess) {
-                result.data?.let {
-                    saveResponse = it
-                    refreshPerfectScore()
-                }
-            }
-        }
+        mModel.userDetail?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver1(this) as (Any?) -> Unit))
+        mModel.perfectionScore?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver2(this) as (Any?) -> Unit))
         // The avatar is uploaded before the profile is saved. This observer then builds the
         // request with the uploaded url as both avatar and default photo, and submits it.
-        mModel.uploadedImage?.observe(this) { result ->
-            if (result.isSuccess) {
-                val uploadInfo = result.data
-                        ?: return@observe
-                if (uploadInfo.data != null && uploadInfo.data!!.size > 0) {
-                    realInfoRequest = ModifyUserRealInfoRequest()
-                    realInfoRequest?.run {
-                        avatar = uploadInfo.data?.get(0)
-                        default_photo = avatar
-                    }
-                    submitRealInfo()
-                }
-            }
-        }
+        mModel.uploadedImage?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver3(this) as (Any?) -> Unit))
         // Every upload result replaces the pending request. Slot urls are copied in only in share
         // mode, and only for the slots present in the map.
-        mModel.uploadedImageMap?.observe(this) { map ->
-            realInfoRequest = ModifyUserRealInfoRequest()
-            realInfoRequest?.run {
-                if (map != null && AppConstant.Common.IS_SHARE) {
-                    // Keys are the photo slots 1..3 that were uploaded
-                    if (map.containsKey(1)) {
-                        new_photo1 = map[1]?.data?.get(0)
-                    }
-                    if (map.containsKey(2)) {
-                        new_photo2 = map[2]?.data?.get(0)
-                    }
-                    if (map.containsKey(3)) {
-                        new_photo3 = map[3]?.data?.get(0)
-                    }
-                }
-            }
-            if (AppConstant.Common.IS_SHARE) {
-                mModel.getPerfectionScore()
-            }
-        }
-        mModel.photoBeans?.observe(this) { beans ->
-            if (AppConstant.Common.IS_SHARE) {
-                firstPhoto = PhotoBean()
-                secondPhoto = PhotoBean()
-                thirdPhoto = PhotoBean()
-                beans?.run {
-                    if (size > 0) {
-                        firstPhoto?.photo_id = beans[0].photo_id
-                        firstPhoto?.photo_url = beans[0].photo_url
-                    }
-                    if (size > 1) {
-                        secondPhoto?.photo_id = beans[1].photo_id
-                        secondPhoto?.photo_url = beans[1].photo_url
-                    }
-                    if (size > 2) {
-                        thirdPhoto?.photo_id = beans[2].photo_id
-                        thirdPhoto?.photo_url = beans[2].photo_url
-                    }
-                }
-                refreshPhotos()
-            } else {
-                // Outside share mode the first bean is shown in the avatar4 preview, not in a
-                // slot.
-                beans?.run {
-                    if (size > 0) {
-                        showPhotoScore(beans[0], beans[0].photo_score)
-                    }
-                    if (size > 1) {
-                        secondPhoto = PhotoBean()
-                        secondPhoto?.photo_id = beans[1].photo_id
-                        secondPhoto?.photo_url = beans[1].photo_url
-                    }
-                    if (size > 2) {
-                        thirdPhoto = PhotoBean()
-                        thirdPhoto?.photo_id = beans[2].photo_id
-                        thirdPhoto?.photo_url = beans[2].photo_url
-                    }
-                }
-            }
-        }
-        mModel.userSaveResult?.observe(this) { result ->
-            if (result.isSuccess) {
-                val response = result.data
-                        ?: return@observe
-                // In share mode a save keeps the screen open and refreshes the scores. Otherwise
-                // the loading dialog is closed and the screen finishes.
-                if (AppConstant.Common.IS_SHARE) {
-                    saveResponse = response
-                    response.photo_list?.run {
-                        if (size > 0) {
-                            showPhotoScore(this[0], this[0].photo_score)
-                        }
-                    }
-                    refreshPerfectScore()
-                    mModel.getPerfectionScore()
-                } else {
-                    DialogUtils.getInstance().hideLoading()
-                    activity?.finish()
-                }
-            } else {
-                // On failure the loading dialog is closed so the user can retry, and the server
-                // message is shown if there is one.
-                DialogUtils.getInstance().hideLoading()
-                result.message?.run { ToastUtils.showFormattedToast(0, result.message) }
-            }
-        }
+        mModel.uploadedImageMap?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver4(this) as (Any?) -> Unit))
+        mModel.photoBeans?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver5(this) as (Any?) -> Unit))
+        mModel.userSaveResult?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver6(this) as (Any?) -> Unit))
         // A removal changes both the profile and the photo score, so both are fetched again.
-        mModel.removePhotoResult?.observe(this) { result ->
-            if (result.isSuccess) {
-                mModel.fetchUserDetail(modelType)
-                mModel.getPerfectionScore()
-            }
-        }
+        mModel.removePhotoResult?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver7(this) as (Any?) -> Unit))
     }
 
     override fun initViews() {
@@ -252,7 +136,7 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         activity?.run {
-            ActivityUtil.onPhotoActivityResult(this, requestCode, resultCode, data, PhotoResultCallback(), true)
+            ActivityUtil.onPhotoActivityResult(this, requestCode, resultCode, data, ModifyRealInfoFragmentPhotoCallBack(), true)
         }
     }
 
@@ -324,7 +208,7 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
                     }
                     timePicker?.initDate()
                     timePicker?.show()
-                    timePicker?.setOnTimeSelectListener(ModifyRealInfoPickerListener(this))
+                    timePicker?.setOnTimeSelectListener(ModifyRealInfoPickerListener2(this))
                 }
                 timePicker?.setDate(birthday)
             }
@@ -333,19 +217,19 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
                 // Type 0 opens the height picker and type 1 the weight picker. The shared dialog
                 // keeps one listener, so it is replaced on every open.
                 ChargeDialogUtils.getInstance().showChargeDialog(mContext, 0)
-                ChargeDialogUtils.getInstance().chargeLisenter = ModifyRealInfoPickerListener(this)
+                ChargeDialogUtils.getInstance().clickListener = ModifyRealInfoPickerListener2(this)
             }
             R.id.rl_weight -> {
                 if (DoubleClickUtil.isDoubleClick()) return
                 ChargeDialogUtils.getInstance().showChargeDialog(mContext, 1)
-                ChargeDialogUtils.getInstance().chargeLisenter = ModifyRealInfoPickerListener(this)
+                ChargeDialogUtils.getInstance().clickListener = ModifyRealInfoPickerListener2(this)
             }
             R.id.rl_bdsm -> {
                 if (DoubleClickUtil.isDoubleClick()) return
                 val b = Bundle()
                 val selectBdsmDialog = UpdateUserBDSMDialog()
                 selectBdsmDialog.arguments = b
-                selectBdsmDialog.setOnOnMatchFilterListener(BdsmPropsListener(this))
+                selectBdsmDialog.setOnOnMatchFilterListener(ModifyRealInfoFragmentBdsmListener(this))
                 selectBdsmDialog.show(childFragmentManager)
             }
             R.id.rl_own_state -> {
@@ -405,7 +289,7 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
                 val b = Bundle()
                 val selectNameDialog = UpdateUserNameDialog()
                 selectNameDialog.arguments = b
-                selectNameDialog.setOnClickListener(NickNameListener(this))
+                selectNameDialog.setOnClickListener(ModifyRealInfoFragmentNickNameListener(this))
                 selectNameDialog.show(childFragmentManager)
             }
         }

@@ -8,7 +8,7 @@ class ModifyRealInfoFragmentBdsmListener(
     /**
      * The chosen value is written into the field as given, unchecked.
      */
-    override fun onBdsmSelected(bdsm: String?) {
+    override fun onBdsmSelected(bdsm: String) {
         fragment.getMBinding().bdsmText.setText(bdsm)
     }
 }

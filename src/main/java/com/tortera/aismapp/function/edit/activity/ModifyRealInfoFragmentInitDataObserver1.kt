@@ -65,14 +65,14 @@ internal class ModifyRealInfoFragmentInitDataObserver1(
         
         // 设置身高
         fragment.mBinding.heightText.text = if (fragment.realInfoRequest?.body_height ?: 0 > 0)
-            UserSession.appendString(
+            UserSession.appendResString(
                 R.string.string_high_des,
                 StringBuilder().append(fragment.realInfoRequest?.body_height).append(' ')
             ) else ""
             
         // 设置体重
         fragment.mBinding.weightText.text = if (fragment.realInfoRequest?.body_weight ?: 0.0 > 0.0)
-            UserSession.appendString(
+            UserSession.appendResString(
                 R.string.string_body_des,
                 StringBuilder().append(fragment.realInfoRequest?.body_weight?.toInt()).append(' ')
             ) else ""
@@ -81,9 +81,9 @@ internal class ModifyRealInfoFragmentInitDataObserver1(
         fragment.mBinding.signEdit.setText(fragment.realInfoRequest?.introduction)
 
         // 设置照片
-        fragment.firstPhoto = user.figure?.first { it.sort == 1 }
-        fragment.secondPhoto = user.figure?.first { it.sort == 2 }
-        fragment.thirdPhoto = user.figure?.first { it.sort == 3 }
+        fragment.firstPhoto = user.figure?.first { it.sort_index == 1 }
+        fragment.secondPhoto = user.figure?.first { it.sort_index == 2 }
+        fragment.thirdPhoto = user.figure?.first { it.sort_index == 3 }
         // Redraw only after all three photo slots are set.
         fragment.refreshPhotos()
         

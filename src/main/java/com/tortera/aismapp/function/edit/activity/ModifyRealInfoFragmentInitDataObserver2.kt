@@ -67,14 +67,14 @@ internal class ModifyRealInfoFragmentInitDataObserver2(
                         fragment.mBinding.scoreNImage.setBackgroundResource(R.drawable.shape_f1f1f1_oval)
                     }
 
-                    val finalRecommendScoreDesStr = UserSession.appendString(R.string.string_certification_circle_points, StringBuilder().append(finalRecommendScore))
+                    val finalRecommendScoreDesStr = UserSession.appendResString(R.string.string_certification_circle_points, StringBuilder().append(finalRecommendScore))
                     fragment.mBinding.tvPerfectScoreDes.text = SpannableUtils.highlightText(
                         ResourceUtil.getColor(R.color.color_5CD27D),
                         ResourceUtil.getString(R.string.string_platform_recommendation, finalRecommendScoreDesStr),
                         finalRecommendScoreDesStr
                     )
 
-                    val finalRewardScoreDesStr = UserSession.appendString(R.string.string_certification_circle_points, StringBuilder().append(finalRewardScore))
+                    val finalRewardScoreDesStr = UserSession.appendResString(R.string.string_certification_circle_points, StringBuilder().append(finalRewardScore))
                     // An empty string when the response has no reward info, so the format and the
                     // highlight still receive a value.
                     val finalRewardScoreDesStr1 = reward_info ?: ""

@@ -8,7 +8,7 @@ class ModifyRealInfoFragmentNickNameListener(
     /**
      * The new name is written into the field as given, unchecked.
      */
-    override fun onNickNameChanged(nickName: String?) {
+    override fun onNickNameChanged(nickName: String) {
         fragment.getMBinding().nameText.setText(nickName)
     }
 }

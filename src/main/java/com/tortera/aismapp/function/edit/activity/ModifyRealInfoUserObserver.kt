@@ -42,9 +42,9 @@ class ModifyRealInfoUserObserver(private val activity: ModifyRealInfoActivity) :
                 signEdit.setText(activity.request?.introduction)
             }
             // the three photo slots are matched by their sort position
-            activity.avatarPhoto1 = it.figure?.firstOrNull { findAvatar -> findAvatar.sort == 1 }
-            activity.avatarPhoto2 = it.figure?.firstOrNull { findAvatar -> findAvatar.sort == 2 }
-            activity.avatarPhoto3 = it.figure?.firstOrNull { findAvatar -> findAvatar.sort == 3 }
+            activity.avatarPhoto1 = it.figure?.firstOrNull { findAvatar -> findAvatar.sort_index == 1 }
+            activity.avatarPhoto2 = it.figure?.firstOrNull { findAvatar -> findAvatar.sort_index == 2 }
+            activity.avatarPhoto3 = it.figure?.firstOrNull { findAvatar -> findAvatar.sort_index == 3 }
             // Runs only after all three slots are assigned, so each refresh sees the complete set.
             activity.refreshAvatarViews()
             // The last photo comes from the user itself, but the count comes from the chosen info

@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.edit.activity
 
+import com.tortera.aismapp.data.bean.MediaInfo
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
@@ -186,7 +188,7 @@ class ModifyReallnfoPolymerizationActivity : BaseA<ActivityModifyReallnfoPolymer
         }
     }
 
-    override fun onEvent(dispatcher: Any, event: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, event: SimpleEventBus.EventData) {
 
     }
 
@@ -232,16 +234,16 @@ class ModifyReallnfoPolymerizationActivity : BaseA<ActivityModifyReallnfoPolymer
         }
     }
 
-    override fun onVideosSelected(filePaths: ArrayList<String>?) {
+    override fun onVideosSelected(filePaths: ArrayList<VideoMediaInfo>) {
     }
 
-    override fun onMediaSelected(photos: ArrayList<PhotoMediaInfo>?) {
+    override fun onMediaSelected(photos: ArrayList<MediaInfo>) {
     }
 
-    override fun onPhotoListSelected(filePaths: ArrayList<String>?) {
+    override fun onPhotosSelected(filePaths: ArrayList<PhotoMediaInfo>) {
     }
 
-    override fun onPhotoSelected(photo: PhotoMediaInfo?) {
+    override fun onPhotoSelected(photo: PhotoMediaInfo) {
 
     }
 

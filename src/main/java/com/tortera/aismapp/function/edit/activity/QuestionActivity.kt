@@ -12,10 +12,9 @@ import com.star.common.base.BaseA
 import com.star.common.utils.DoubleClickUtil
 import com.star.common.viewmodel.ModelProvider
 
-class QuestionActivity : BaseA<ActivitySetQuestionBinding?>(), View.OnClickListener {
+class QuestionActivity : BaseA<ActivitySetQuestionBinding>(), View.OnClickListener {
 
-    override val contentViewId: Int
-        get() = R.layout.activity_set_question
+    override fun getContentViewId(): Int = R.layout.activity_set_question
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +32,7 @@ class QuestionActivity : BaseA<ActivitySetQuestionBinding?>(), View.OnClickListe
         val editModel = ModelProvider.getModel(this, EditModel::class.java)
         // The dialog is dismissed on every result, but the main screen opens only when the result
         // is non-null.
-        editModel.getUserSaveResult()?.observe(this) { aSuccess ->
+        editModel.userSaveResult?.observe(this) { aSuccess ->
             DialogUtils.getInstance().dismissDialog()
             if (aSuccess != null) {
                 ActivityUtil.startMain(this@QuestionActivity)

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.edit.activity
 
+import com.tortera.aismapp.data.response.QuestionRecordResponse
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,14 +14,13 @@ import com.tortera.aismapp.utils.ResourceUtil
 import com.star.common.base.BaseA
 import com.star.common.viewmodel.ModelProvider
 
-class QuestionRecordActivity : BaseA<ActivityQuestionRecordBinding?>() {
+class QuestionRecordActivity : BaseA<ActivityQuestionRecordBinding>() {
 
     var adapter: QuestionRecordAdapter? = null
     var editModel: EditModel? = null
     var currentPage = 1
 
-    override val contentViewId: Int
-        get() = R.layout.activity_question_record
+    override fun getContentViewId(): Int = R.layout.activity_question_record
 
     override fun isFullActivity(): Boolean {
         return true
@@ -39,7 +39,7 @@ class QuestionRecordActivity : BaseA<ActivityQuestionRecordBinding?>() {
         // The first page is requested as soon as the model exists, before the records observer is
         // registered.
         loadPage(true)
-        editModel?.getQuestionRecords()?.observe(this) {
+        editModel?.questionRecords?.observe(this) {
             if (mBinding!!.refreshLayout.q()) {
                 mBinding!!.refreshLayout.k()
             }
@@ -66,7 +66,7 @@ class QuestionRecordActivity : BaseA<ActivityQuestionRecordBinding?>() {
                             hasEnable = true
                             mBinding!!.layoutEmpty.visibility = View.GONE
                             mBinding!!.recyclerView.visibility = View.VISIBLE
-                            adapter?.setList(oneList)
+                            adapter?.setList(oneList as ArrayList<QuestionRecordResponse>)
                         } else {
                             if (!NetworkUtil.isNetworkConnected()) {
                                 mBinding!!.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
@@ -89,7 +89,7 @@ class QuestionRecordActivity : BaseA<ActivityQuestionRecordBinding?>() {
                             // The counter advances only when a later page has items, so an empty
                             // page is requested again on the next load.
                             currentPage = key
-                            adapter?.addData(moreList)
+                            adapter?.addData(moreList as ArrayList<QuestionRecordResponse>)
                         } else {
                             mBinding!!.refreshLayout.u(false)
                         }
@@ -101,11 +101,11 @@ class QuestionRecordActivity : BaseA<ActivityQuestionRecordBinding?>() {
     }
 
     override fun initEvents() {
-        mBinding!!.ivBack.setOnClickListener(RecordClickListener(this, 0))
-        mBinding!!.tvRefresh.setOnClickListener(RecordClickListener(this, 1))
-        mBinding!!.refreshLayout.e0 = RecordLoadListener(this)
-        mBinding!!.refreshLayout.w(RecordLoadListener(this))
-        mBinding!!.tvNoNetRefresh.setOnClickListener(RecordClickListener(this, 2))
+        mBinding!!.ivBack.setOnClickListener(QuestionRecordClickListener(this, 0))
+        mBinding!!.tvRefresh.setOnClickListener(QuestionRecordClickListener(this, 1))
+        mBinding!!.refreshLayout.e0 = QuestionRecordRefreshListener(this)
+        mBinding!!.refreshLayout.w(QuestionRecordRefreshListener(this))
+        mBinding!!.tvNoNetRefresh.setOnClickListener(QuestionRecordClickListener(this, 2))
     }
 
     /**

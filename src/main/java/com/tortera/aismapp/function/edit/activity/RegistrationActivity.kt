@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.edit.activity
 
+import com.tortera.aismapp.data.bean.MediaInfo
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Intent
@@ -19,10 +21,10 @@ import com.tortera.aismapp.data.bean.PhotoMediaInfo
 import com.tortera.aismapp.data.request.RegistrationUserInfoRequest
 import com.tortera.aismapp.databinding.ActivityRegistrationBinding
 import com.tortera.aismapp.function.edit.model.EditModel
-import com.tortera.aismapp.function.edit.model.RegistrationUserInfoCallback
+import com.tortera.aismapp.function.edit.model.EditModel.RegistrationUserInfoCallback
 import com.tortera.aismapp.function.me.service.BdsmService
 import com.tortera.aismapp.function.me.service.HomeFilterService
-import com.tortera.aismapp.function.me.service.PerfectionScoreInitDataCallback
+import com.tortera.aismapp.function.me.service.PerfectionScoreInitDataResponse
 import com.tortera.aismapp.function.me.service.UserService
 import com.tortera.aismapp.utils.ActivityUtil
 import com.tortera.aismapp.utils.DensityUtils
@@ -69,7 +71,7 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
             RegistrationScreenCaptureCallback(this)
         else null
 
-    override fun onVideosSelected(fileList: ArrayList<PhotoMediaInfo>?) {
+    override fun onVideosSelected(fileList: ArrayList<VideoMediaInfo>) {
     }
 
     override fun getContentViewId(): Int {
@@ -99,7 +101,7 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
                 val client = ApiEndpointClient.getInstance()
                 client.doJsonRequest(
                     client.apiService.getPerfectionScore(),
-                    PerfectionScoreInitDataCallback()
+                    PerfectionScoreInitDataResponse()
                 )
                 // In share mode this activity is not finished, so it stays under
                 // RegistrationBdsmActivity. Otherwise main opens and this screen closes.
@@ -144,17 +146,17 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
     }
 
 
-    override fun onMediaSelected(fileList: ArrayList<PhotoMediaInfo>) {
+    override fun onMediaSelected(fileList: ArrayList<MediaInfo>) {
     }
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         ActivityUtil.onPhotoActivityResult(this, requestCode, resultCode, data, object : ActivityUtil.PhotoCallBack {
-            override fun onVideosSelected(fileList: ArrayList<PhotoMediaInfo>?) {}
-            override fun onMediaSelected(fileList: ArrayList<PhotoMediaInfo>) {}
+            override fun onVideosSelected(fileList: ArrayList<VideoMediaInfo>) {}
+            override fun onMediaSelected(fileList: ArrayList<MediaInfo>) {}
             override fun onPhotoSelected(photoMediaInfo: PhotoMediaInfo) {}
-            override fun onPhotoListSelected(photoMediaInfoList: ArrayList<PhotoMediaInfo>) {}
+            override fun onPhotosSelected(photoMediaInfoList: ArrayList<PhotoMediaInfo>) {}
         }, true)
     }
 
@@ -192,7 +194,7 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
                             setTimeRange(calendar.get(Calendar.YEAR) - 100, calendar.get(Calendar.YEAR) - 19)
                             refreshWheel()
                             initPicker()
-                            setOnTimeSelectListener(BirthdayTimeSelectListener(this@RegistrationActivity))
+                            setOnTimeSelectListener(RegistrationEventListener(this@RegistrationActivity))
                         }
                     }
                     timePicker?.setTime(birthday)
@@ -238,7 +240,7 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
     /**
      * 更新提交按钮状态
      */
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         // clInfo visibility works as a one-time flag. The first call runs the reveal animation and
         // later calls only refresh the button. Typing a name, picking an avatar or gender, and the
         // skip-avatar tap all route here.
@@ -358,7 +360,7 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
         updateSubmitButton()
     }
 
-    override fun onPhotoListSelected(photoMediaInfoList: ArrayList<PhotoMediaInfo>) {
+    override fun onPhotosSelected(photoMediaInfoList: ArrayList<PhotoMediaInfo>) {
         // 处理选中的照片列表
         if (photoMediaInfoList.size > 0) {
             // Only the first item of a non-empty list is used. An empty list changes nothing.

@@ -14,7 +14,7 @@ import com.tortera.aismapp.function.me.certification.CertificationBVActivity
 import com.tortera.aismapp.function.me.certification.CertificationCircleStartActivity
 import com.tortera.aismapp.function.me.certification.CertificationRealActivity
 import com.tortera.aismapp.function.me.certification.CertificationVideoActivity
-import com.tortera.aismapp.function.me.certification.CertificationVideoPermissionListener
+import com.tortera.aismapp.function.me.certification.CertificationActivityInitEventsCallback
 import com.tortera.aismapp.utils.ActivityUtil
 import com.tortera.aismapp.utils.SimpleEventBus
 import com.tortera.aismapp.view.dialog.RecordVideoHintDialog
@@ -31,7 +31,7 @@ import com.tencent.bugly.crashreport.CrashReport
 
 // Shared listener: RegistrationActivity (onTimeSelect), AppealFeedbackActivity (onClick),
 // CertificationActivity (onItemChildClick) and ModifyAvatarActivity (onLoadSuccess)
-class RegistrationEventListener(val host: BaseA) :
+class RegistrationEventListener(val host: BaseA<*>) :
     FrescoUtils.BitmapLoadListener,
     TimePickerView.OnTimeSelectListener,
     BaseConfirmDialog.OnRightBtnClickListener,
@@ -73,12 +73,12 @@ class RegistrationEventListener(val host: BaseA) :
                 }
 
                 2 -> { // 视频认证
-                    BuglyLog.a("点击视频认证")
+                    BuglyLog.i("RegistrationEventListener", "点击视频认证")
                     try {
                         // With permission, recording opens directly. Without it, the hint dialog
                         // and CertificationVideoPermissionListener take over.
                         if (PermissionUtil.hasRecordVideoPermission()) {
-                            BuglyLog.a("视频认证权限不足,申请权限" + PermissionUtil.hasRecordVideoPermission())
+                            BuglyLog.i("RegistrationEventListener", "视频认证权限不足,申请权限" + PermissionUtil.hasRecordVideoPermission())
                             ActivityUtil.logger
                             activity.startActivity(
                                 Intent(
@@ -91,13 +91,13 @@ class RegistrationEventListener(val host: BaseA) :
                             val bundle: Bundle = Bundle()
                             // The dialog is given an empty Bundle as arguments.
                             dialog.setArguments(bundle)
-                            dialog.setOnClickListener(CertificationVideoPermissionListener(activity))
+                            dialog.setOnClickListener(CertificationActivityInitEventsCallback(activity))
                             dialog.show(activity.getSupportFragmentManager())
                         }
                     } catch (e: Throwable) {
                         // Any Throwable from the permission check or launch is logged and reported
                         // to Bugly instead of crashing the screen.
-                        BuglyLog.a("视频认证报错,上传bugly,权限申请情况:" + PermissionUtil.hasRecordVideoPermission())
+                        BuglyLog.i("RegistrationEventListener", "视频认证报错,上传bugly,权限申请情况:" + PermissionUtil.hasRecordVideoPermission())
                         CrashReport.postCatchedException(e)
                     }
                 }

@@ -14,7 +14,7 @@ class SetAnswerAdapter :
      * shows the unselected icon.
      */
     private var selectedAnswer: AnswerBean? = null
-    private var updateListener: OnUpdateSelectListener? = null
+    var updateListener: OnUpdateSelectListener? = null
 
     companion object {
         const val NO_SELECTION = 0

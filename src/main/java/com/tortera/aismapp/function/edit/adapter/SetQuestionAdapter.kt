@@ -15,7 +15,7 @@ class SetQuestionAdapter :
      * equality decides which row shows the check.
      */
     private var selectedQuestion: AllQuestionResponse? = null
-    private var updateListener: OnUpdateSelectListener? = null
+    var updateListener: OnUpdateSelectListener? = null
 
     companion object {
         const val NO_SELECTION = 0

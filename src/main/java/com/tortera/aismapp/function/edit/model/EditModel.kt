@@ -1,5 +1,11 @@
 package com.tortera.aismapp.function.edit.model
 
+import com.tortera.aismapp.data.response.AllQuestionResponse
+import com.tortera.aismapp.data.request.UpdateAIAvatarRequest
+import com.tortera.aismapp.data.request.AnyListRequest
+import com.tortera.aismapp.data.request.SaveIntroductionRequest
+import com.tortera.aismapp.data.request.SetQuestionRequest
+import com.tortera.aismapp.data.request.RegistrationUserBdsmInfoRequest
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.data.request.GenerateImageRequest
@@ -38,8 +44,8 @@ class EditModel : BaseViewModel() {
     var aiResult :MutableLiveData<AiResultResponse?>? = null
     var userSaveResult :MutableLiveData<UserSaveResponse?>? = null
     var perfectionScore :MutableLiveData<UserSaveResponse?>? = null
-    var allQuestions :MutableLiveData<ArrayList<*>?>? = null
-    var myQuestions :MutableLiveData<ArrayList<*>?>? = null
+    var allQuestions :MutableLiveData<ArrayList<AllQuestionResponse>?>? = null
+    var myQuestions :MutableLiveData<ArrayList<AllQuestionResponse>?>? = null
     var setQuestionResult :MutableLiveData<Boolean?>? = null
     var userDetail :MutableLiveData<User?>? = null
     var questionRecords: MutableLiveData<HashMap<Int, ArrayList<*>?>?>? =
@@ -111,7 +117,7 @@ class EditModel : BaseViewModel() {
                 override fun onSuccess(response: Any?) {
                     // The callback expects an HttpResponse or null. Any other object throws
                     // ClassCastException at this cast.
-                    val responseBody = response as HttpResponse?
+                    val responseBody = response as HttpResponse<*>?
                     if (HttpRequestUtil.isSuccess(responseBody)) {
                         uploadedImage?.setValue(responseBody?.data as String?)
                     } else {
@@ -150,7 +156,7 @@ class EditModel : BaseViewModel() {
         val client: ApiEndpointClient = ApiEndpointClient.getInstance()
         val callback = object : DataResponse() {
             override fun onSuccess(response: Any?) {
-                val responseBody = response as HttpResponse?
+                val responseBody = response as HttpResponse<*>?
                 if (HttpRequestUtil.isSuccess(responseBody)) {
                     generatedImage?.setValue(responseBody?.data as GenerateImageResponse?)
                 } else {
@@ -185,7 +191,7 @@ class EditModel : BaseViewModel() {
         val client: ApiEndpointClient = ApiEndpointClient.getInstance()
         val callback = object : DataResponse() {
             override fun onSuccess(response: Any?) {
-                val responseBody = response as HttpResponse?
+                val responseBody = response as HttpResponse<*>?
                 if (HttpRequestUtil.isSuccess(responseBody)) {
                     aiResult?.setValue(responseBody?.data as AiResultResponse?)
                 } else {
@@ -210,7 +216,7 @@ class EditModel : BaseViewModel() {
         val client: ApiEndpointClient = ApiEndpointClient.getInstance()
         val callback = object : DataResponse() {
             override fun onSuccess(response: Any?) {
-                val responseBody = response as HttpResponse?
+                val responseBody = response as HttpResponse<*>?
                 if (HttpRequestUtil.isSuccessWithData(responseBody)) {
                     perfectionScore?.setValue(responseBody?.data as UserSaveResponse?)
                 } else {
@@ -231,18 +237,18 @@ class EditModel : BaseViewModel() {
      * 保存注册用户信息
      */
     fun updateUserInfo(
-        nickname: String,
-        avatar: String,
+        nickname: String?,
+        avatar: String?,
         user_type: Int,
-        aiAvatar: String,
+        aiAvatar: String?,
         gender: Int,
-        birthday: String,
+        birthday: String?,
         body_height: Int,
         body_weight: Double,
         avatar_index: Int,
-        introduction: String,
-        avatar_style: String,
-        bdsm: String,
+        introduction: String?,
+        avatar_style: String?,
+        bdsm: String?,
         age: Int
     ) {
         // avatar_style and age are not part of the request. They reach only the local cache below.
@@ -255,7 +261,7 @@ class EditModel : BaseViewModel() {
         val client: ApiEndpointClient = ApiEndpointClient.getInstance()
         val callback = object : DataResponse() {
             override fun onSuccess(response: Any?) {
-                val responseBody = response as HttpResponse?
+                val responseBody = response as HttpResponse<*>?
                 if (HttpRequestUtil.isSuccessWithData(responseBody)) {
                     userSaveResult?.setValue(responseBody?.data as UserSaveResponse?)
                     perfectionScore?.setValue(responseBody?.data as UserSaveResponse?)
@@ -332,7 +338,7 @@ class EditModel : BaseViewModel() {
         val client: ApiEndpointClient = ApiEndpointClient.getInstance()
         val callback = object : DataResponse() {
             override fun onSuccess(response: Any?) {
-                val responseBody = response as HttpResponse?
+                val responseBody = response as HttpResponse<*>?
                 if (HttpRequestUtil.isSuccessWithData(responseBody)) {
                     userSaveResult?.setValue(responseBody?.data as UserSaveResponse?)
 
@@ -359,7 +365,7 @@ class EditModel : BaseViewModel() {
         val client: ApiEndpointClient = ApiEndpointClient.getInstance()
         client.getUserInfo(object : DataResponse() {
             override fun onSuccess(response: Any?) {
-                val responseBody = response as HttpResponse?
+                val responseBody = response as HttpResponse<*>?
                 if (HttpRequestUtil.isSuccessWithData(responseBody)) {
                     userDetail?.setValue(responseBody?.data as User?)
                 } else {
@@ -384,7 +390,7 @@ class EditModel : BaseViewModel() {
         client.uploadImage(file, "PHOTO",
             object : DataResponse() {
                 override fun onSuccess(response: Any?) {
-                    val responseBody = response as HttpResponse?
+                    val responseBody = response as HttpResponse<*>?
                     if (HttpRequestUtil.isSuccessWithData(responseBody)) {
                         // The URL is keyed by the slot index, so the observer knows which photo
                         // position it fills. Each upload posts a new one-entry map, replacing the
@@ -410,11 +416,11 @@ class EditModel : BaseViewModel() {
     /**
      * 上传图片
      */
-    fun uploadFigure(type: Int, image: String) {
+    fun uploadFigure(type: Int, image: String?) {
         val client: ApiEndpointClient = ApiEndpointClient.getInstance()
         val callback = object : DataResponse() {
             override fun onSuccess(response: Any?) {
-                val responseBody = response as HttpResponse?
+                val responseBody = response as HttpResponse<*>?
                 if (HttpRequestUtil.isSuccessWithData(responseBody)) {
                     val data: HashMap<Int, PhotoBean?> = HashMap<Int, PhotoBean?>()
                     // Keyed by the figure type sent in the request, so the observer can match the
@@ -450,10 +456,10 @@ class EditModel : BaseViewModel() {
         val client: ApiEndpointClient = ApiEndpointClient.getInstance()
         val dataResponse = object : DataResponse() {
             override fun onSuccess(response: Any?) {
-                if (HttpRequestUtil.isSuccessWithData(response as HttpResponse?)) {
+                if (HttpRequestUtil.isSuccessWithData(response as HttpResponse<*>?)) {
                     removePhotoResult?.setValue(index)
                 } else {
-                    (response as HttpResponse?)?.msg?.let {
+                    (response as HttpResponse<*>?)?.msg?.let {
                         ToastUtils.showFormattedToast(
                             0,
                             it
@@ -476,20 +482,62 @@ class EditModel : BaseViewModel() {
     }
 
 
+    fun registrationUserBdsmInfo(request: RegistrationUserBdsmInfoRequest) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.userBdsmRegistration(request), RegistrationUserBdsmInfoCallback(this))
+    }
+
+    fun allQuestion() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.allQuestion(), AllQuestionCallback(this))
+    }
+
+    fun myQuestion() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.myQuestion(), MyQuestionCallback(this))
+    }
+
+    fun setQuestion(request: SetQuestionRequest) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.setQuestion(request), SetQuestionCallback(this))
+    }
+
+    fun saveintroduction(introduction: String?) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.saveintroduction(SaveIntroductionRequest(introduction)), SaveIntroductionCallback(this))
+    }
+
+    fun automatIcntroduction() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.automatIcntroduction(), AutomaticIntroductionCallback(this))
+    }
+
+    /** One page of the answers others gave to this user's questions, posted under its page. */
+    fun userQuestionRecord(page: Int, limit: Int) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.userQuestionRecord(AnyListRequest(page, limit)), UserQuestionRecordCallback(page, this))
+    }
+
+    /** Makes the AI result the avatar: the source photo, the generated one and the chosen style. */
+    fun updateAiAvatar(avatar: String?, aiAvatar: String?, avatarIndex: Int?) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.updateAiAvatar(UpdateAIAvatarRequest(avatar, aiAvatar, avatarIndex)), UpdateAiAvatarCallback(this))
+    }
+
     /**
      * Used for the registration step. It updates only avatar, original_url, gender and birthday on
      * real_user_info, and leaves perfectionScore alone.
      */
     class RegistrationUserInfoCallback(
         var model: EditModel,
-        var avatar: String,
+        var avatar: String?,
         var gender: Int,
-        var birthday: String
+        var birthday: String?
     ) :
         DataResponse() {
 
         override fun onSuccess(response: Any?) {
-            val responseBody = response as HttpResponse?
+            val responseBody = response as HttpResponse<*>?
             if (HttpRequestUtil.isSuccessWithData(responseBody)) {
                 model.userSaveResult?.setValue(responseBody?.data as UserSaveResponse?)
                 responseBody?.let {
@@ -538,7 +586,7 @@ class EditModel : BaseViewModel() {
          * Only userSaveResult is posted. The local user cache is not updated by this callback.
          */
         override fun onSuccess(response: Any?) {
-            val responseBody = response as HttpResponse?
+            val responseBody = response as HttpResponse<*>?
             if (HttpRequestUtil.isSuccessWithData(responseBody)) {
                 model.userSaveResult?.setValue(responseBody?.data as UserSaveResponse?)
             } else {
@@ -561,11 +609,11 @@ class EditModel : BaseViewModel() {
     ) : DataResponse() {
 
         override fun onSuccess(response: Any?) {
-            val responseBody = response as HttpResponse?
+            val responseBody = response as HttpResponse<*>?
             if (HttpRequestUtil.isSuccess(responseBody)) {
                 // The list element type is not checked here. Observers must cast each element
                 // themselves.
-                model.allQuestions?.setValue(responseBody?.data as ArrayList<*>?)
+                model.allQuestions?.setValue(responseBody?.data as ArrayList<AllQuestionResponse>?)
             } else {
                 model.allQuestions?.setValue(null)
                 responseBody?.msg?.let { ToastUtils.showFormattedToast(1, it) }
@@ -585,9 +633,9 @@ class EditModel : BaseViewModel() {
         var model: EditModel,
     ) : DataResponse() {
         override fun onSuccess(response: Any?) {
-            val responseBody = response as HttpResponse?
+            val responseBody = response as HttpResponse<*>?
             if (HttpRequestUtil.isSuccess(responseBody)) {
-                model.myQuestions?.setValue(responseBody?.data as ArrayList<*>?)
+                model.myQuestions?.setValue(responseBody?.data as ArrayList<AllQuestionResponse>?)
             } else {
                 model.myQuestions?.setValue(null)
                 responseBody?.msg?.let { ToastUtils.showFormattedToast(1, it) }
@@ -607,7 +655,7 @@ class EditModel : BaseViewModel() {
         var model: EditModel,
     ) : DataResponse() {
         override fun onSuccess(response: Any?) {
-            val responseBody = response as HttpResponse?
+            val responseBody = response as HttpResponse<*>?
             if (HttpRequestUtil.isSuccess(responseBody)) {
                 // The server's Boolean is passed through as is. Unsuccessful or failed requests
                 // post false rather than null.
@@ -631,7 +679,7 @@ class EditModel : BaseViewModel() {
         var model: EditModel,
     ) : DataResponse() {
         override fun onSuccess(response: Any?) {
-            val responseBody = response as HttpResponse?
+            val responseBody = response as HttpResponse<*>?
             if (HttpRequestUtil.isSuccessWithData(responseBody)) {
                 // The flag is true when the response data is non-null.
                 model.introductionSaveResult?.setValue(responseBody?.data as UserSaveResponse? != null)
@@ -657,7 +705,7 @@ class EditModel : BaseViewModel() {
     class UserQuestionRecordCallback(var type: Int, var model: EditModel) : DataResponse() {
 
         override fun onSuccess(response: Any?) {
-            val responseBody = response as HttpResponse?
+            val responseBody = response as HttpResponse<*>?
             if (HttpRequestUtil.isSuccessWithData(responseBody)) {
                 publishQuestionRecords(
                     model,
@@ -681,7 +729,7 @@ class EditModel : BaseViewModel() {
         var model: EditModel
     ) : DataResponse() {
         override fun onSuccess(response: Any?) {
-            val responseBody = response as HttpResponse?
+            val responseBody = response as HttpResponse<*>?
             if (HttpRequestUtil.isSuccessWithData(responseBody)) {
                 model.automaticIntroduction?.setValue(responseBody?.data as AutomatIcntroductionResponse?)
             } else {
@@ -704,9 +752,9 @@ class EditModel : BaseViewModel() {
         override fun onSuccess(response: Any?) {
             // The avatar flag is posted before the event is dispatched, so this model's observers
             // see the result first. The update event is sent only on success.
-            if (HttpRequestUtil.isSuccessWithData(response as HttpResponse?)) {
+            if (HttpRequestUtil.isSuccessWithData(response as HttpResponse<*>?)) {
                 model.aiAvatarUpdateResult?.setValue(
-                    (response as HttpResponse?)?.data as Boolean?
+                    (response as HttpResponse<*>?)?.data as Boolean?
                 )
                 val jsonObject = JSONObject()
                 // Listeners of event_update_info_status read key_type from this payload.
@@ -716,7 +764,7 @@ class EditModel : BaseViewModel() {
                     jsonObject
                 )
             } else {
-                ToastUtils.showFormattedToast(0, (response as HttpResponse?)?.msg)
+                ToastUtils.showFormattedToast(0, (response as HttpResponse<*>?)?.msg)
                 model.aiAvatarUpdateResult?.setValue(false)
             }
         }

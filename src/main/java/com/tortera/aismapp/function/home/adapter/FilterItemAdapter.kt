@@ -18,8 +18,8 @@ import com.star.common.image.frescolib.FrescoUtils
  * bdsm, and anything else uses the plain layout.
  */
 class FilterItemAdapter(
-    private val fragmentManager: FragmentManager,
-    private val vip: Int
+    val fragmentManager: FragmentManager,
+    val vip: Int
 ) :
     BaseMultiItemQuickAdapter<HomeFilterBean, BaseDataBindingHolder<ViewDataBinding>>() {
 

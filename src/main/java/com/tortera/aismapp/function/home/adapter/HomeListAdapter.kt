@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.home.adapter
 
+import com.tortera.aismapp.view.CertificationView
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -35,10 +36,11 @@ class HomeListAdapter :
             tvItemName.text = nickName
             val age = item.age
             val gender = item.gender
-            UIUtil.bindGenderAge(gender, age, tvItemGender)
+            UIUtil.bindGenderAge(gender, age, tvItemGender, 8)
             ivItemVip.setVip(item.vip_cycle)
             ivWealthLevel.updateWealthLevel(item.wealth_level)
-            ivCertification.updateStatefor(
+            CertificationView.updateStatusFor(
+                ivCertification,
                 item.certification_real,
                 item.certification_video,
                 item.certification_circle,

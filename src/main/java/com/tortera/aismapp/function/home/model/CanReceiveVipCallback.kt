@@ -5,12 +5,13 @@ import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.intercepter.DataResponse
 
-class CanReceiveVipCallback(private val model: HomeModel) : DataResponse<HttpResponse<CanReceiveVipResponse>>() {
+class CanReceiveVipCallback(private val model: HomeModel) : DataResponse() {
     override fun onFailed(code: Int, msg: String?) {
         super.onFailed(code, msg)
     }
 
-    override fun onSuccess(response: HttpResponse<CanReceiveVipResponse>?) {
+    override fun onSuccess(data: Any?) {
+        val response = data as HttpResponse<CanReceiveVipResponse>?
         if (HttpRequestUtil.isSuccessWithData(response)) {
             response?.data?.let {
                 // Posts only when can_receive is true. A false flag, a non-success reply or a

@@ -5,7 +5,7 @@ import com.tortera.aismapp.data.response.SystemBannerResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.intercepter.DataResponse
 
-class HomeBannerCallback(private val model: HomeModel) : DataResponse<HttpResponse<ArrayList<SystemBannerResponse>>>() {
+class HomeBannerCallback(private val model: HomeModel) : DataResponse() {
 
     override fun onFailed(code: Int, msg: String?) {
         super.onFailed(code, msg)
@@ -14,7 +14,8 @@ class HomeBannerCallback(private val model: HomeModel) : DataResponse<HttpRespon
         model.systemGetBannerData.value = null
     }
 
-    override fun onSuccess(response: HttpResponse<ArrayList<SystemBannerResponse>>?) {
+    override fun onSuccess(data: Any?) {
+        val response = data as HttpResponse<ArrayList<SystemBannerResponse>>?
         if (HttpRequestUtil.isSuccess(response)) {
             model.systemGetBannerData.value = response?.data
         }

@@ -1,6 +1,9 @@
 package com.tortera.aismapp.function.home.model
 
 import androidx.lifecycle.MutableLiveData
+import com.tortera.aismapp.ApiEndpointClient
+import com.tortera.aismapp.data.request.HomeListRequest
+import com.tortera.aismapp.data.request.RankingListRequest
 import com.tortera.aismapp.data.bean.PopsInfo
 import com.tortera.aismapp.data.response.CanReceiveVipResponse
 import com.tortera.aismapp.data.response.HomeUserResponse
@@ -69,6 +72,23 @@ class HomeModel : BaseViewModel() {
         newComerLiveData = MutableLiveData()
         listLiveData = MutableLiveData()
     }
+
+    private val client get() = ApiEndpointClient.getInstance()
+
+    /** Requests of the home tabs; each result lands in the LiveData its callback names. */
+    fun getBanner(location: String) = client.doJsonRequest(client.apiService.getBanner(location), HomeBannerCallback(this))
+
+    fun newComerList(request: HomeListRequest, page: Int) =
+        client.doJsonRequest(client.apiService.newComerList(request), HomeNewComerListCallback(this, page))
+
+    fun activeList(request: HomeListRequest, page: Int) =
+        client.doJsonRequest(client.apiService.activeList(request), HomeActiveListCallback(this, page))
+
+    /** One ranking list: cycle (e.g. "ALL"), type and date ("" for all time). */
+    fun rankList(cycle: String?, type: Int?, date: String?) =
+        client.doJsonRequest(client.apiService.rankList(RankingListRequest(cycle, type, date)), HomeRankListCallback(this))
+
+    fun canReceiveVip() = client.doJsonRequest(client.apiService.canReceiveVip(), CanReceiveVipCallback(this))
 
     override fun onCleared() {
         super.onCleared()

@@ -5,12 +5,13 @@ import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.intercepter.DataResponse
 
-class HomeNearbyListCallback(private val model: HomeModel, private val key: Int) : DataResponse<HttpResponse<HomeListResponse>>() {
+class HomeNearbyListCallback(private val model: HomeModel, private val key: Int) : DataResponse() {
     override fun onFailed(code: Int, msg: String?) {
         HomeModel.setNearbyList(model, key, null)
     }
 
-    override fun onSuccess(response: HttpResponse<HomeListResponse>?) {
+    override fun onSuccess(data: Any?) {
+        val response = data as HttpResponse<HomeListResponse>?
         // Unlike the active and newcomer lists, this checks isSuccessWithData. Any other outcome
         // posts a null list under this key.
         if (HttpRequestUtil.isSuccessWithData(response)) {

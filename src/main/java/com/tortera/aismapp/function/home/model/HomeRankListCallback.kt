@@ -6,12 +6,13 @@ import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.ToastUtils
 import com.tortera.aismapp.utils.intercepter.DataResponse
 
-class HomeRankListCallback(private val model: HomeModel) : DataResponse<HttpResponse<RankingDataResponse>>() {
+class HomeRankListCallback(private val model: HomeModel) : DataResponse() {
     override fun onFailed(code: Int, msg: String?) {
         model?.rankingeData?.value = null
     }
 
-    override fun onSuccess(response: HttpResponse<RankingDataResponse>?) {
+    override fun onSuccess(data: Any?) {
+        val response = data as HttpResponse<RankingDataResponse>?
         if (HttpRequestUtil.isSuccessWithData(response)) {
             model?.rankingeData?.value = response?.data
         } else {

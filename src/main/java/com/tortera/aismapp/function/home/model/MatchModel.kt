@@ -1,7 +1,7 @@
 package com.tortera.aismapp.function.home.model
 
 import androidx.lifecycle.MutableLiveData
-import com.tortera.aismapp.data.response.HomeUserResponse
+import com.tortera.aismapp.data.response.ExploreUserResponse
 import com.star.common.viewmodel.BaseViewModel
 import org.slf4j.LoggerFactory
 
@@ -12,15 +12,15 @@ class MatchModel : BaseViewModel() {
      * Null until onCreate runs; setExploreList uses a safe call, so results arriving earlier are
      * dropped.
      */
-    var listLiveData: MutableLiveData<HashMap<Int, ArrayList<HomeUserResponse>?>>? = null
+    var listLiveData: MutableLiveData<HashMap<Int, ArrayList<ExploreUserResponse>?>>? = null
     var matchSortTime:Long? = null
 
     companion object {
         @JvmStatic
-        fun setExploreList(model: MatchModel, key: Int, responseList: ArrayList<HomeUserResponse>?) {
+        fun setExploreList(model: MatchModel, key: Int, responseList: ArrayList<ExploreUserResponse>?) {
             // Each post is a new single-key map that replaces the previous emission rather than
             // adding to it.
-            val map = hashMapOf<Int, ArrayList<HomeUserResponse>?>()
+            val map = hashMapOf<Int, ArrayList<ExploreUserResponse>?>()
             map[key] = responseList
             model?.listLiveData?.value = map
         }

@@ -14,7 +14,7 @@ class OnlineBannerCallback(private val model: OnlineModel) : DataResponse() {
     }
 
     override fun onSuccess(response: Any?) {
-        val baseRespTemp: HttpResponse? = response as HttpResponse?
+        val baseRespTemp: HttpResponse<*>? = response as HttpResponse<*>?
         if (HttpRequestUtil.isSuccess(baseRespTemp)) {
             model.systemGetBannerData.value= baseRespTemp?.data as ArrayList<SystemBannerResponse>?
         }

@@ -7,7 +7,7 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 
 class OnlineFriendCallback(val model: OnlineModel) : DataResponse() {
     override fun onSuccess(response: Any?) {
-        val baseRespTemp: HttpResponse? = response as HttpResponse?
+        val baseRespTemp: HttpResponse<*>? = response as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(baseRespTemp)) {
             model.friendListLiveData?.value = baseRespTemp?.data as ArrayList<FriendUserResponse>?
         } else {

@@ -7,7 +7,7 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 
 class OnlineFriendCountCallback(private val model: OnlineModel) : DataResponse() {
     override fun onSuccess(response: Any?) {
-        val baseRespTemp: HttpResponse? = response as HttpResponse?
+        val baseRespTemp: HttpResponse<*>? = response as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(baseRespTemp)) {
             // Only online_cnt is posted. It is null when the check fails, the request fails or the
             // data holds no count.

@@ -7,7 +7,7 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 
 class OnlineFriendListCallback(private val model: OnlineModel, val type: Int, private val page: Int) : DataResponse() {
     override fun onSuccess(response: Any?) {
-        val baseRespTemp: HttpResponse? = response as HttpResponse?
+        val baseRespTemp: HttpResponse<*>? = response as HttpResponse<*>?
         if (HttpRequestUtil.isSuccess(baseRespTemp)) {
             // The cursor becomes the first entry's sort_time. An empty or missing list makes it
             // null, so the next request goes without a cursor.

@@ -62,6 +62,16 @@ class OnlineModel : BaseViewModel() {
         }
     }
 
+    fun getBanner(location: String) = ApiEndpointClient.getInstance().let {
+        it.doJsonRequest(it.apiService.getBanner(location), OnlineBannerCallback(this))
+    }
+
+    /** The online friends shown on the online tab and their count. */
+    fun getOnlineFriend() = ApiEndpointClient.getInstance().let {
+        it.doJsonRequest(it.apiService.getOnlineFriend(), OnlineFriendCallback(this))
+        it.doJsonRequest(it.apiService.getOnlineFriendNum(), OnlineFriendCountCallback(this))
+    }
+
     val systemGetBannerData: MutableLiveData<ArrayList<SystemBannerResponse>> by lazy {
         MutableLiveData()
     }

@@ -5,7 +5,7 @@ import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.ToastUtils
 import com.tortera.aismapp.utils.intercepter.DataResponse
 
-class ReceiveVipCallback(private val model: HomeModel) : DataResponse<HttpResponse<Boolean>>() {
+class ReceiveVipCallback(private val model: HomeModel) : DataResponse() {
 
     override fun onFailed(code: Int, msg: String?) {
         super.onFailed(code, msg)
@@ -16,7 +16,8 @@ class ReceiveVipCallback(private val model: HomeModel) : DataResponse<HttpRespon
      * Every path posts a value: the reply's Boolean on success, and false otherwise, with the
      * server message toasted when present.
      */
-    override fun onSuccess(response: HttpResponse<Boolean>?) {
+    override fun onSuccess(data: Any?) {
+        val response = data as HttpResponse<Boolean>?
         if (HttpRequestUtil.isSuccessWithData(response)) {
             model?.receiveVipData?.value = response?.data
         } else {

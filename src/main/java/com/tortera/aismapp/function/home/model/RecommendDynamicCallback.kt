@@ -7,7 +7,7 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 
 class RecommendDynamicCallback(private val model: SearchModel, private val page: Int) : DataResponse() {
     override fun onSuccess(response: Any?) {
-        val baseRespTemp: HttpResponse? = response as HttpResponse?
+        val baseRespTemp: HttpResponse<*>? = response as HttpResponse<*>?
         if (HttpRequestUtil.isSuccess(baseRespTemp)) {
             (baseRespTemp?.data as DynamicListResponse?)?.let {
                 // A missing sort_time keeps the previous cursor instead of clearing it.

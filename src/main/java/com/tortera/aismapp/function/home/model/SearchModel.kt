@@ -1,5 +1,8 @@
 package com.tortera.aismapp.function.home.model
 
+import com.tortera.aismapp.ApiEndpointClient
+import com.tortera.aismapp.data.request.RecommendListRequest
+import com.tortera.aismapp.data.request.SearchUserRequest
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.data.response.DynamicDataResponse
 import com.tortera.aismapp.data.response.SearchResponse
@@ -37,6 +40,16 @@ class SearchModel : BaseViewModel() {
      * value.
      */
     var sortTime: Long? = null
+    /** Users and moments matching the keyword. */
+    fun searchUser(keyword: String?) = ApiEndpointClient.getInstance().let {
+        it.doJsonRequest(it.apiService.searchUser(SearchUserRequest(keyword)), SearchUserCallback(this))
+    }
+
+    /** Recommended moments; page 1 starts without a sort time. */
+    fun recommendDynamic(page: Int, limit: Int) = ApiEndpointClient.getInstance().let {
+        it.doJsonRequest(it.apiService.recommendDynamic(RecommendListRequest(page, limit, sortTime)), RecommendDynamicCallback(this, page))
+    }
+
     override fun onCleared() {
         super.onCleared()
     }

@@ -8,7 +8,7 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 
 class SearchUserCallback(private val model: SearchModel) : DataResponse() {
     override fun onSuccess(response: Any?) {
-        val baseRespTemp: HttpResponse? = response as HttpResponse?
+        val baseRespTemp: HttpResponse<*>? = response as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(baseRespTemp)) {
             model.searchLiveData?.value = baseRespTemp?.data as SearchResponse?
         } else {

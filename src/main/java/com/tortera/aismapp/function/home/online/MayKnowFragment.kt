@@ -22,10 +22,10 @@ class MayKnowFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEven
         private const val initialPage = 0
     }
 
-    private var onlineModel: OnlineModel? = null
-    private var adapter: MayKnowAdapter? = null
+    var onlineModel: OnlineModel? = null
+    var adapter: MayKnowAdapter? = null
     private lateinit var listener: SimpleEventBus.Listener
-    private var page = 1
+    var page = 1
 
     /**
      * Payloads are cast to JSONObject, so any other type throws ClassCastException. With org.json,

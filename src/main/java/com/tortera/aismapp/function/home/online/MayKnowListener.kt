@@ -20,13 +20,13 @@ class MayKnowListener(private val fragment: MayKnowFragment) : OnRefreshListener
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // fragment.page is not advanced here; it only changes on refresh.
         val nextPage = fragment.page + 1
-        fragment.onlineModel?.loadOnlineFriends(nextPage, 5, 0L)
+        fragment.onlineModel?.onlineFriendList(nextPage, 5, 0L)
     }
 
     override fun e(refreshLayout: SmartRefreshLayout) {
         // Resets page before loading, so the next load-more requests page 2.
         fragment.page = 1
-        fragment.onlineModel?.loadOnlineFriends(1, 5, 0L)
+        fragment.onlineModel?.onlineFriendList(1, 5, 0L)
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -38,9 +38,9 @@ class OnLineFriendsFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEvent
 
     private var onlineModel: OnlineModel? = null
     private var uid = 0L
-    private var adapter: OnlineFriendsAdapter? = null
+    var adapter: OnlineFriendsAdapter? = null
     private var type = 0
-    private var friendUser: FriendUserResponse? = null
+    var friendUser: FriendUserResponse? = null
     private lateinit var listener: SimpleEventBus.Listener
     private var page = 1
 
@@ -215,7 +215,7 @@ class OnLineFriendsFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEvent
             // next load-more asks for 4 again.
             page + 1
         }
-        onlineModel?.loadOnlineFriends(page = nextPage, type = type, uid = uid)
+        onlineModel?.onlineFriendList(nextPage, type, uid)
     }
 
     /**

@@ -17,11 +17,11 @@ import com.star.common.cache.IBaseUserCache
  */
 class OnLineFriendsListener(private val fragment: OnLineFriendsFragment) : OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        fragment.loadFriends(isRefresh = false)
+        fragment.loadFriends(refresh = false)
     }
 
     override fun e(refreshLayout: SmartRefreshLayout) {
-        fragment.loadFriends(isRefresh = true)
+        fragment.loadFriends(refresh = true)
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -147,9 +147,9 @@ class OnlineFriendActivity : BaseA<ActivityOnlineFriendBinding>(), View.OnClickL
         })
     }
 
-    private var currentPage = 0
+    var currentPage = 0
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
 
     }
 

@@ -31,7 +31,7 @@ class GiftSendCallback(
         // A null bean does nothing: no animation plays and no event is sent.
         bean?.let {
             //播放礼物动画
-            val dialog = GiftAnimationDialog.newInstance(it.video, it.id)
+            val dialog = GiftAnimationDialog.newInstance(it.video.orEmpty(), it.id.orEmpty())
             // Stored so SearchActivity.onPause can release its player.
             activity.giftDialog = dialog
             val builder = DialogParam.Builder()

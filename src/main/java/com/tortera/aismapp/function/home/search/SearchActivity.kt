@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.home.search
 
+import androidx.constraintlayout.core.state.a_2
 import android.os.Build
 import android.view.KeyEvent
 import android.view.View
@@ -37,11 +38,11 @@ import java.lang.ref.WeakReference
 class SearchActivity : BaseA<ActivitySearchListBinding>(), View.OnClickListener, SimpleEventBus.OnEventListener {
 
     private var searchModel: SearchModel? = null
-    private var dynamicModel: DynamicModel? = null
+    var dynamicModel: DynamicModel? = null
     private var eventListener: SimpleEventBus.Listener? = null
-    private var searchAdapter: SearchAdapter? = null
+    var searchAdapter: SearchAdapter? = null
     private var layoutManager: MyStaggeredGridLayoutManager? = null
-    private var morePopWindow: UserMorePopWindow? = null
+    var morePopWindow: UserMorePopWindow? = null
     var currentDynamic: DynamicDataResponse? = null
     var giftDialog: GiftAnimationDialog? = null
     /**
@@ -70,7 +71,7 @@ class SearchActivity : BaseA<ActivitySearchListBinding>(), View.OnClickListener,
 
         loadRecommendList(true)
         //搜索
-        searchModel?.getSearchLiveData()?.observe(this) { response ->
+        searchModel?.searchLiveData?.observe(this) { response ->
             mBinding.clHint.visibility = View.GONE
             mBinding.rvList.visibility=View.VISIBLE
             // Each search response rebuilds the list from scratch; setList then replaces the
@@ -112,7 +113,7 @@ class SearchActivity : BaseA<ActivitySearchListBinding>(), View.OnClickListener,
         }
 
         //九宫格
-        searchModel?.getRecommendLiveData()?.observe(this) { mData ->
+        searchModel?.recommendLiveData?.observe(this) { mData ->
             if (!mData.isNullOrEmpty()) {
                 // Cleared once per emission; each non-empty key appends to it, then the
                 // accumulated list is passed to addData.
@@ -199,12 +200,8 @@ class SearchActivity : BaseA<ActivitySearchListBinding>(), View.OnClickListener,
         //动态九宫格
         searchAdapter?.setOnItemChildClickListener(SearchItemListener(this))
 
-        morePopWindow?.setItemClickListener(object : UserMorePopWindow.ItemClickListener{
-            override fun onItemClick(textView: TextView, position: Int) {
-                // The tapped view's tag carries the id passed on as a string.
-                gotoPollDetail(textView.tag.toString())
-            }
-        })
+        // Report, block or delete for the moment whose more button was tapped.
+        morePopWindow?.itemClickListener = a_2(this, 9)
 
         mBinding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -50,7 +50,7 @@ class SearchItemListener(private val activity: SearchActivity) : OnItemChildClic
                     // Remembered so that onClick below blacklists the author of this moment.
                     activity.currentDynamic = it
                     // Delete mode is offered only when the moment belongs to the signed-in user.
-                    activity.morePopWindow?.setDeleteMode(UserSession.currentUserId() == it.uid)
+                    activity.morePopWindow?.setDeleteMode(UserSession.getUserId() == it.uid)
                     activity.morePopWindow?.showAsDropDown(view, -DensityUtils.dpToPx(30f), 0, Gravity.BOTTOM)
                 }
             }
@@ -75,7 +75,7 @@ class SearchItemListener(private val activity: SearchActivity) : OnItemChildClic
                     val momentId = it.moment_id
                     val sendGiftDialog = SendGiftDialog.newInstance(uid, "MOMENT", momentId)
                     // The moment id is passed so the gift result is tied to this moment.
-                    sendGiftDialog.setOnClickListener(OnSendGiftListener(activity, momentId))
+                    sendGiftDialog.setOnClickListener(GiftSendCallback(activity, momentId))
                     sendGiftDialog.show(activity.supportFragmentManager)
                 }
             }

@@ -103,5 +103,21 @@ public class SecurityCodeView extends RelativeLayout {
         return this.code.toString();
     }
 
+    // The boxes in order, for callers that clear or focus them directly.
+    @SuppressWarnings("unchecked")
+    public ArrayList<EditText> getInputs() {
+        return (ArrayList<EditText>) this.editTexts;
+    }
+
+    public void showSoftInput() {
+        focusEmptyInput();
+    }
+
+    // Forgets the entered code and puts the keyboard on the first empty box.
+    public void reset() {
+        this.code.delete(0, this.code.length());
+        focusEmptyInput();
+    }
+
     public static final int DEFAULT_INDEX = 0;
 }

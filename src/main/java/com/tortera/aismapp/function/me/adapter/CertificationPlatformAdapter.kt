@@ -50,7 +50,7 @@ class CertificationPlatformAdapter : BaseQuickAdapter<ImgTitleInfo, BaseDataBind
         fun onUpdate(info: ImgTitleInfo)
     }
 
-    private var updateListener: OnUpdateSelectListener? = null
+    var updateListener: OnUpdateSelectListener? = null
 
     fun setOnUpdateSelectListener(listener: OnUpdateSelectListener) {
         updateListener = listener

@@ -27,11 +27,7 @@ class CertificationQuestionAdapter : BaseQuickAdapter<CircleQuestionResponse, Ba
             adapter.setList(item.option)
             // The chosen option stays inside the inner adapter, and the outer callback carries no
             // arguments.
-            adapter.setOnUpdateSelectListener(object : CircleAnswerAdapter.OnUpdateSelectListener {
-                override fun onUpdate(info: CircleOptionBean) {
-                    updateListener?.onUpdate()
-                }
-            })
+            adapter.setOnUpdateSelectListener(CertificationQuestionAdapterConvertListener(item, adapter, this@CertificationQuestionAdapter))
         }
     }
 
@@ -42,7 +38,7 @@ class CertificationQuestionAdapter : BaseQuickAdapter<CircleQuestionResponse, Ba
         fun onUpdate()
     }
 
-    private var updateListener: OnUpdateSelectListener? = null
+    var updateListener: OnUpdateSelectListener? = null
 
     fun setOnUpdateSelectListener(listener: OnUpdateSelectListener) {
         updateListener = listener

@@ -57,7 +57,7 @@ class CircleAnswerAdapter : BaseQuickAdapter<CircleOptionBean, BaseDataBindingHo
         fun onUpdate(info: CircleOptionBean)
     }
 
-    private var updateListener: OnUpdateSelectListener? = null
+    var updateListener: OnUpdateSelectListener? = null
 
     fun setOnUpdateSelectListener(listener: OnUpdateSelectListener) {
         updateListener = listener

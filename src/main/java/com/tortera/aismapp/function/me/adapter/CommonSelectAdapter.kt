@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  */
 class CommonSelectAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemCommonSelectLayoutBinding>>(R.layout.item_common_select_layout) {
 
-    private var selectedItem: String? = null
+    var selectedItem: String? = null
 
     companion object {
         const val DEFAULT_SELECTED_INDEX = 0
@@ -59,7 +59,7 @@ class CommonSelectAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemC
     }
 
 
-    private var onUpdateSelectListener: OnUpdateSelectListener? = null
+    var onUpdateSelectListener: OnUpdateSelectListener? = null
 
     interface OnUpdateSelectListener {
 

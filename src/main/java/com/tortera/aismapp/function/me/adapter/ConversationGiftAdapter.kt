@@ -16,7 +16,7 @@ import com.star.common.utils.userhelper.UserInfoCache
  */
 class ConversationGiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHolder<ItemDialogGiftLayoutBinding>>(R.layout.item_dialog_gift_layout) {
 
-    private var selectedGift: GiftListBean? = null
+    var selectedGift: GiftListBean? = null
 
     companion object {
         const val DEFAULT_SELECTED_INDEX = 0
@@ -90,7 +90,7 @@ class ConversationGiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHo
     }
 
 
-    private var onUpdateSelectListener: OnUpdateSelectListener? = null
+    var onUpdateSelectListener: OnUpdateSelectListener? = null
 
     interface OnUpdateSelectListener {
 

@@ -22,7 +22,7 @@ import com.star.common.utils.userhelper.UserInfoCache
  */
 class GiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHolder<ItemDialogGiftLayoutBinding>>(R.layout.item_dialog_gift_layout) {
 
-    private var selectedGift: GiftListBean? = null
+    var selectedGift: GiftListBean? = null
 
     companion object {
         const val DEFAULT_SELECTED_INDEX = 0
@@ -112,7 +112,7 @@ class GiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHolder<ItemDia
     }
 
 
-    private var onUpdateSelectListener: OnUpdateSelectListener? = null
+    var onUpdateSelectListener: OnUpdateSelectListener? = null
 
     interface OnUpdateSelectListener {
 

@@ -42,6 +42,11 @@ class MeBannerAvatarAdapter :
      */
     fun getData(): List<PhotoBean> = mDatas
 
+    /** Tap on one photo of the banner. */
+    interface OnPhotoClickListener {
+        fun onPhotoClick(photo: PhotoBean)
+    }
+
     inner class MyAvatarViewHolder(val binding: ItemAiPicPageBinding) :
         RecyclerView.ViewHolder(binding.rootView)
 }

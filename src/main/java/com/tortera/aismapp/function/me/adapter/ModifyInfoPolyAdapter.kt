@@ -17,7 +17,7 @@ class ModifyInfoPolyAdapter(
      * There are always exactly two pages. Page 0 is real info and page 1 is AI info, and both are
      * built once in init.
      */
-    private val fragments: Array<Fragment?> = arrayOfNulls(2)
+    val fragments: Array<Fragment?> = arrayOfNulls(2)
 
     init {
         fragments[0] = ModifyRealInfoFragment().apply {

@@ -63,5 +63,6 @@ class PrivacyItemListAdapter :
     }
 
     interface OnUpdateSelectListener {
+        fun onSelect(index: Int, need_vip: Int, key: String)
     }
 }

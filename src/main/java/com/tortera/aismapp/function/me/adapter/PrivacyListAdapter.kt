@@ -7,7 +7,7 @@ import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.PrivacyListBeanSubList
 import com.tortera.aismapp.databinding.ItemRecycPrivacyLayoutBinding
 import com.tortera.aismapp.function.me.setting.ApplicationLockActivity
-import com.tortera.aismapp.function.me.setting.`PrivacySettingActivity$initEvents$1`
+import com.tortera.aismapp.function.me.setting.UpdateSelectListener
 import com.tortera.aismapp.utils.ActivityUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -32,12 +32,12 @@ class PrivacyListAdapter :
             subListAdapter.setList(item)
             subListAdapter.setOnUpdateSelectListener(
                 object : PrivacyItemListAdapter.OnUpdateSelectListener {
-                    fun onSelect(index: Int, need_vip: Int, key: String) {
+                    override fun onSelect(index: Int, need_vip: Int, key: String) {
                         this@PrivacyListAdapter.listener?.let {
                             // This cast throws ClassCastException unless the listener set on this
                             // adapter is a PrivacySettingActivity$initEvents$1. Only that type
                             // exposes activity.
-                            val androidInit1 = it as `PrivacySettingActivity$initEvents$1`
+                            val androidInit1 = it as UpdateSelectListener
                             // The app_lock key always opens its own screen, whatever need_vip
                             // says.
                             if (key == "app_lock") {
@@ -68,5 +68,6 @@ class PrivacyListAdapter :
     }
 
     interface OnUpdateSelectListener {
+        fun updatePrivacySetting(isSelected: Int, type: String)
     }
 }

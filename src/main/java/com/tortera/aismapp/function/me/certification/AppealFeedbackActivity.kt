@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.certification
 
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -100,7 +101,7 @@ class AppealFeedbackActivity : BaseA<ActivityAppealFeedbackBinding>(), View.OnCl
        return R.layout.activity_appeal_feedback
     }
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
     }
 
     override fun isFullActivity(): Boolean =true
@@ -171,15 +172,15 @@ class AppealFeedbackActivity : BaseA<ActivityAppealFeedbackBinding>(), View.OnCl
         }
     }
 
-    override fun onVideosSelected(list: java.util.ArrayList<MediaInfo>?) {
+    override fun onVideosSelected(list: ArrayList<VideoMediaInfo>) {
 
     }
 
-    override fun onPhotoSelected(info: PhotoMediaInfo?) {
+    override fun onPhotoSelected(info: PhotoMediaInfo) {
 
     }
 
-    override fun onPhotoListSelected(list: java.util.ArrayList<PhotoMediaInfo?>?) {
+    override fun onPhotosSelected(list: ArrayList<PhotoMediaInfo>) {
     }
 
     override fun onStart() {
@@ -232,16 +233,16 @@ class AppealFeedbackActivity : BaseA<ActivityAppealFeedbackBinding>(), View.OnCl
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         ActivityUtil.onPhotoActivityResult(this, requestCode, resultCode, data, object: ActivityUtil.PhotoCallBack {
-            override fun onVideosSelected(list: java.util.ArrayList<MediaInfo>?) {
+            override fun onVideosSelected(list: ArrayList<VideoMediaInfo>) {
             }
 
-            override fun onMediaSelected(list: java.util.ArrayList<MediaInfo>?) {
+            override fun onMediaSelected(list: ArrayList<MediaInfo>) {
             }
 
-            override fun onPhotoSelected(info: PhotoMediaInfo?) {
+            override fun onPhotoSelected(info: PhotoMediaInfo) {
             }
 
-            override fun onPhotoListSelected(list: java.util.ArrayList<PhotoMediaInfo?>?) {
+            override fun onPhotosSelected(list: ArrayList<PhotoMediaInfo>) {
             }
 
         },false)

@@ -8,7 +8,7 @@ import com.star.common.utils.KeyBoardUtils
 /**
  * 认证的任务
  */
-class CertificationActionTask(val target: BaseA, val action: Int) :
+class CertificationActionTask(val target: BaseA<*>, val action: Int) :
     Runnable {
     override fun run() {
         when (action) {

@@ -34,7 +34,7 @@ class CertificationActivity : BaseA<ActivityMyCertificationBinding>(), View.OnCl
   SimpleEventBus.OnEventListener {
 
   private lateinit var listener: SimpleEventBus.Listener
-  private var adapter: CertificationAdapter? = null
+  var adapter: CertificationAdapter? = null
 
   private var certificationModel: CertificationModel? = null
 
@@ -166,7 +166,7 @@ class CertificationActivity : BaseA<ActivityMyCertificationBinding>(), View.OnCl
           ScreenShotMonitor.getInstance().startListen(WeakReference(this@CertificationActivity))
           // Only one global listener is held; setting it replaces whatever listener was there
           // before.
-          ScreenShotEventDispatcher.screenShotListener = object : ScreenShotListener() {
+          ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
             override fun onScreenShot() {
               XpopDialogManage.showScreenshotTips(this@CertificationActivity)
             }
@@ -191,7 +191,7 @@ class CertificationActivity : BaseA<ActivityMyCertificationBinding>(), View.OnCl
         CoroutineScope(Dispatchers.Main).launch {
           // 移除截屏监听器
           ScreenShotMonitor.getInstance().stopListen(WeakReference(this@CertificationActivity))
-          ScreenShotEventDispatcher.screenShotListener = null
+          ScreenShotEventDispatcher.listener = null
         }
       }
     } catch (e: Exception) {
@@ -202,16 +202,16 @@ class CertificationActivity : BaseA<ActivityMyCertificationBinding>(), View.OnCl
   class RecordVideoHintListener(private val activity: CertificationActivity) :
     RecordVideoHintDialog.OnClickListener {
     override fun onClick() {
-      BuglyLog.a("视频认证开始申请权限")
+      BuglyLog.i("CertificationActivity", "视频认证开始申请权限")
       YYRxPermissions(activity).request(
         Manifest.permission.RECORD_AUDIO,
         Manifest.permission.CAMERA,
         activity.videoPermission,
         activity.cameraPermission
       ).subscribe { granted ->
-        BuglyLog.a("视频认证申请权限结果情况$granted")
+        BuglyLog.i("CertificationActivity", "视频认证申请权限结果情况$granted")
         if (granted) {
-          BuglyLog.a("视频认证申请权限成功,开始跳页视频认证也")
+          BuglyLog.i("CertificationActivity", "视频认证申请权限成功,开始跳页视频认证也")
           activity.startActivity(
             Intent(
               activity,
@@ -221,7 +221,7 @@ class CertificationActivity : BaseA<ActivityMyCertificationBinding>(), View.OnCl
         } else {
           // When the request is not granted, the user is sent to the app settings page instead of
           // the recording screen.
-          BuglyLog.a("视频认证申请权限失败,跳转设置页")
+          BuglyLog.i("CertificationActivity", "视频认证申请权限失败,跳转设置页")
           ActivityUtil.openAppSettings(activity)
         }
       }

@@ -1,13 +1,13 @@
 package com.tortera.aismapp.function.me.certification
 
+import com.tortera.aismapp.data.bean.MediaInfo
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import com.tortera.aismapp.R
-import com.tortera.aismapp.data.bean.MediaFile
 import com.tortera.aismapp.data.bean.PhotoMediaInfo
-import com.tortera.aismapp.data.bean.VideoInfo
 import com.tortera.aismapp.data.request.CertificationBvRequest
 import com.tortera.aismapp.databinding.ActivityCertificationBvBinding
 import com.tortera.aismapp.function.me.model.CertificationModel
@@ -74,7 +74,7 @@ class CertificationBVActivity : BaseA<ActivityCertificationBvBinding>(), View.On
         // screen; on false the form stays for another try.
         certificationModel?.bvResult?.observe(this@CertificationBVActivity) { newValue ->
             DialogUtils.getInstance().dismissLoading()
-            if (newValue) {
+            if (newValue == true) {
                 SimpleEventBus.dispatchEvent(this@CertificationBVActivity, "event_certification_bv_status", null)
                 finish()
             }
@@ -107,13 +107,13 @@ class CertificationBVActivity : BaseA<ActivityCertificationBvBinding>(), View.On
             override fun onPhotoSelected(photoInfo: PhotoMediaInfo) {
             }
 
-            override fun onPhotoListSelected(photoInfoList: ArrayList<PhotoMediaInfo>) {
+            override fun onPhotosSelected(photoInfoList: ArrayList<PhotoMediaInfo>) {
             }
 
-            override fun onMediaSelected(mediaInfoList: ArrayList<MediaFile>?) {
+            override fun onMediaSelected(mediaInfoList: ArrayList<MediaInfo>) {
             }
 
-            override fun onVideosSelected(videoInfoList: ArrayList<VideoInfo>?) {
+            override fun onVideosSelected(videoInfoList: ArrayList<VideoMediaInfo>) {
             }
         }, false)
     }
@@ -260,7 +260,7 @@ class CertificationBVActivity : BaseA<ActivityCertificationBvBinding>(), View.On
         )
     }
 
-    override fun onPhotoListSelected(photoInfoList: ArrayList<PhotoMediaInfo>) {
+    override fun onPhotosSelected(photoInfoList: ArrayList<PhotoMediaInfo>) {
         // Only the first photo is used. An empty list keeps the photo picked before.
         if (photoInfoList.size > 0) {
             photoFile = photoInfoList[0].fileUrl
@@ -272,11 +272,11 @@ class CertificationBVActivity : BaseA<ActivityCertificationBvBinding>(), View.On
         }
     }
 
-    override fun onMediaSelected(mediaInfoList: ArrayList<MediaFile>?) {
+    override fun onMediaSelected(mediaInfoList: ArrayList<MediaInfo>) {
 
     }
 
-    override fun onVideosSelected(videoInfoList: ArrayList<VideoInfo>?) {
+    override fun onVideosSelected(videoInfoList: ArrayList<VideoMediaInfo>) {
 
     }
 

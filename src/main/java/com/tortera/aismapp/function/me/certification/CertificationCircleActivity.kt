@@ -88,11 +88,7 @@ class CertificationCircleActivity : BaseA<ActivityCertificationCircleBinding>(),
         addClick(this, R.id.iv_black, R.id.tv_black, R.id.tv_upon, R.id.tv_next)
 
         // With a null adapter at this point, no listener is registered.
-        adapter?.setOnUpdateSelectListener(object : CertificationQuestionAdapter.OnUpdateSelectListener {
-            override fun onUpdateSelect() {
-            }
-
-        })
+        adapter?.setOnUpdateSelectListener(CertificationCircleActivityInitEvents1(this))
     }
 
     override fun initViews() {
@@ -123,6 +119,11 @@ class CertificationCircleActivity : BaseA<ActivityCertificationCircleBinding>(),
         // Keeps up to 10 pages on each side of the current one alive, so their views survive
         // moving between questions.
         mBinding.viewPager.offscreenPageLimit = 10
+    }
+
+    /** An answer of question index changed: the buttons are redrawn when it is the one shown. */
+    fun notifyQuestionChanged(index: Int) {
+        if (index == currentPage) updateNavigation(index)
     }
 
     fun updateNavigation(i: Int) {

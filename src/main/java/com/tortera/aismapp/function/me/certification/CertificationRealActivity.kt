@@ -369,7 +369,7 @@ class CertificationRealActivity : BaseA<ActivityCertificationRealBinding>(), Vie
     /**
      * Events delivered to this listener are ignored.
      */
-    override fun onEvent(dispatcher: Any, bean: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, bean: SimpleEventBus.EventData) {
     }
 
     override fun onDestroy() {
@@ -389,11 +389,11 @@ class CertificationRealActivity : BaseA<ActivityCertificationRealBinding>(), Vie
                     registerScreenCaptureCallback(mainExecutor, it)
                 }
             } else {
-                CoroutineScope(Dispatchers.a()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     ScreenShotMonitor.getInstance().startListen(WeakReference(this@CertificationRealActivity))
                     // Reset to null in onStop so the tip is not shown for this activity once it
                     // stops.
-                    ScreenShotEventDispatcher.screenShotListener = object : ScreenShotListener() {
+                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@CertificationRealActivity)
                         }
@@ -413,9 +413,9 @@ class CertificationRealActivity : BaseA<ActivityCertificationRealBinding>(), Vie
                     unregisterScreenCaptureCallback(it)
                 }
             } else {
-                CoroutineScope(Dispatchers.a()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     ScreenShotMonitor.getInstance().stopListen(WeakReference(this@CertificationRealActivity))
-                    ScreenShotEventDispatcher.screenShotListener = null
+                    ScreenShotEventDispatcher.listener = null
                 }
             }
         } catch (e: Exception) {

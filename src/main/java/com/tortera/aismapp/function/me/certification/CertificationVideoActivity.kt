@@ -124,7 +124,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(this.listener)
 
-        BuglyLog.a("视频认证申请权限成功,已经进入视频认证页")
+        BuglyLog.i("CertificationVideoActivity", "视频认证申请权限成功,已经进入视频认证页")
         // 静音系统和音乐，并将闹钟、拨号音、通知、铃声音量调为0
         (getSystemService(AUDIO_SERVICE) as AudioManager).also { audioManager ->
             audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, true)
@@ -142,7 +142,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
 
     private var recording = false
     private lateinit var listener: SimpleEventBus.Listener
-    override fun onEvent(dispatcher: Any, event: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, event: SimpleEventBus.EventData) {
     }
 
     /**
@@ -199,7 +199,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
             parameters.supportedPreviewSizes.forEach { size ->
                 val width = Math.min(size.width, size.height)
                 val height = Math.max(size.width, size.height)
-                mPreviewSizes.add(Size(width, height))
+                mPreviewSizes.add(com.tortera.aismapp.utils.Size(width, height))
             }
 
             mPictureSizes.ratioToSizes.clear()
@@ -210,9 +210,9 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
             }
 
             val previewSize: Size = chooseOptimalSize(
-                mPreviewSizes.getSizesForRatio(mAspectRatio)
+                mPreviewSizes.getSizesForRatio(mAspectRatio) as SortedSet<Size>?
             )
-            val size = mPictureSizes.getSizesForRatio(mAspectRatio).last()
+            val size = (mPictureSizes.getSizesForRatio(mAspectRatio) as SortedSet<Size>).last()
 
             params?.run {
                 // Swapped back to landscape order (larger side first) before passing them to the
@@ -350,7 +350,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
                 // side first.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                     val previewSize: Size = chooseOptimalSize(
-                        mPreviewSizes.getSizesForRatio(mAspectRatio)
+                        mPreviewSizes.getSizesForRatio(mAspectRatio) as SortedSet<Size>?
                     )
                     setVideoSize(Math.max(previewSize.width, previewSize.height),Math.min(previewSize.width, previewSize.height))
                 } else {

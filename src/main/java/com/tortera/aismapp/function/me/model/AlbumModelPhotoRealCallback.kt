@@ -11,7 +11,7 @@ class AlbumModelPhotoRealCallback(val model: AlbumModel) : DataResponse() {
     override fun onSuccess(o: Any?) {
         // Only a successful response with data updates the LiveData; otherwise the server message,
         // if any, is toasted.
-        val response = o as HttpResponse?
+        val response = o as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(response)) model.photoRealData?.value =
             response?.data as PhotoRealResponse?
         else response?.msg?.let { ToastUtils.showToast(0, it) }

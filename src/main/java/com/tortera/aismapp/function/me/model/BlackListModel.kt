@@ -1,5 +1,8 @@
 package com.tortera.aismapp.function.me.model
 
+import com.tortera.aismapp.data.response.BlackUserResponse
+import com.tortera.aismapp.data.request.AnyListRequest
+import com.tortera.aismapp.ApiEndpointClient
 import androidx.lifecycle.MutableLiveData
 import com.star.common.viewmodel.BaseViewModel
 import org.slf4j.LoggerFactory
@@ -11,9 +14,15 @@ import java.util.HashMap
  */
 class BlackListModel : BaseViewModel() {
 
-    var blackListData: MutableLiveData<HashMap<Int, ArrayList<*>?>>? = null
+    var blackListData: MutableLiveData<HashMap<Int, ArrayList<BlackUserResponse>?>>? = null
 
     val logger = LoggerFactory.getLogger(BlackListModel::class.java)
+
+    /** One page of the black list; the result is posted under the page number. */
+    fun blackUserList(page: Int) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.blackUserList(AnyListRequest(page, 20)), BlackListUserListCallback(this, page))
+    }
 
     override fun onCreate() {
         blackListData = MutableLiveData()
@@ -29,8 +38,8 @@ class BlackListModel : BaseViewModel() {
         ) {
             // Each post is a new single-entry map, so observers see only the latest key; a null
             // list means no data.
-            val result = HashMap<Int, ArrayList<*>?>()
-            result[key] = responses
+            val result = HashMap<Int, ArrayList<BlackUserResponse>?>()
+            result[key] = responses as ArrayList<BlackUserResponse>?
             model.blackListData?.value = result
         }
     }

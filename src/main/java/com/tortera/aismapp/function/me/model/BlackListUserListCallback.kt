@@ -11,7 +11,7 @@ class BlackListUserListCallback(
 ) : DataResponse() {
 
     override fun onSuccess(o: Any?) {
-        val response: HttpResponse? = o as HttpResponse?
+        val response: HttpResponse<*>? = o as HttpResponse<*>?
         val blackListData: ArrayList<*>? =
             if (HttpRequestUtil.isSuccessWithData(response)) response?.data as ArrayList<*>? else null
         // A non-success response posts null, as onFailed does, so each request reports back under

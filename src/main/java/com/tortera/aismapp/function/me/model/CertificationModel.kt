@@ -1,5 +1,12 @@
 package com.tortera.aismapp.function.me.model
 
+import com.tortera.aismapp.data.response.CircleQuestionResponse
+import java.io.File
+import com.tortera.aismapp.data.request.CircleAnswerRequest
+import com.tortera.aismapp.data.request.CertificationVideoRequest
+import com.tortera.aismapp.data.request.CertificationRealRequest
+import com.tortera.aismapp.data.request.CertificationBvRequest
+import com.tortera.aismapp.ApiEndpointClient
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.media3.exoplayer.analytics.g_2
@@ -32,7 +39,7 @@ class CertificationModel : BaseViewModel() {
     var realToken: MutableLiveData<CertificationRealResponse?>? = null
     var realResult: MutableLiveData<CertificationRealResponse?>? = null
 
-    var circleQuestion: MutableLiveData<List<String>?>? = null
+    var circleQuestion: MutableLiveData<List<CircleQuestionResponse>?>? = null
     var circleAnswerResult: MutableLiveData<CircleAnswerResponse?>? = null
     var videoStatement: MutableLiveData<CertificationVideoStatementResponse?>? = null
     companion object {
@@ -48,9 +55,60 @@ class CertificationModel : BaseViewModel() {
          videoSubmitResult =  MutableLiveData<Boolean?>()
          realToken =  MutableLiveData<CertificationRealResponse?>()
          realResult =  MutableLiveData<CertificationRealResponse?>()
-         circleQuestion =  MutableLiveData<List<String>?>()
+         circleQuestion =  MutableLiveData<List<CircleQuestionResponse>?>()
          circleAnswerResult =  MutableLiveData<CircleAnswerResponse?>()
          videoStatement =  MutableLiveData<CertificationVideoStatementResponse?>()
+    }
+
+    fun getCertification() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.getCertification(), GetCertificationCallback(this))
+    }
+
+    fun submitBv(request: CertificationBvRequest) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.submitBv(request), SubmitBvCallback(this))
+    }
+
+    fun getCircleQuestion(type: Int) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.getCircleQuestion(type), GetCircleQuestionCallback(this))
+    }
+
+    fun submitCircleQuestion(request: CircleAnswerRequest) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.submitCircleQuestion(request), SubmitCircleQuestionCallback(this))
+    }
+
+    fun getCertificationRealToken(request: CertificationRealRequest) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.certificationRealToken(request), GetCertificationRealTokenCallback(this))
+    }
+
+    fun getCertificationRealResult(request: CertificationRealRequest) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.certificationRealResult(request), GetCertificationRealResultCallback(this))
+    }
+
+    fun getCertificationVideoStatement() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.getCertificationVideoStatement(), GetCertificationVideoStatementCallback(this))
+    }
+
+    fun submitCertificationVideo(title: String?, url: String?) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.submitCertificationVideo(CertificationVideoRequest(title, url)),
+            SubmitCertificationVideoCallback(this))
+    }
+
+    /** Uploads the BV proof photo; the URL arrives in imageUrl. */
+    fun uploadImage(file: File, segmentPath: String) {
+        ApiEndpointClient.getInstance().uploadImage(file, segmentPath, UploadImageCallback(this))
+    }
+
+    /** Uploads the recorded statement video; the URL arrives in videoUrl. */
+    fun uploadVideo(file: File) {
+        ApiEndpointClient.getInstance().uploadVideo(file, "CERTIFICATION", UploadVideoCallback(this))
     }
 
     /**

@@ -23,10 +23,10 @@ class ChangeUserTypeCallback(
             if (res?.data == true) {
                 model.changeUserTypeResult?.value = targetSex
             } else {
-                res?.msg?.let { ToastUtils.showFormattedToast(message = it) }
+                res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
             }
         } else {
-            res?.msg?.let { ToastUtils.showFormattedToast(message = it) }
+            res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
             model.changeUserTypeResult?.value = -1
         }
     }

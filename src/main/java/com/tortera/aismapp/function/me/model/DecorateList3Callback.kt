@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.model
 
+import com.tortera.aismapp.data.response.DecorateListResponse
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.intercepter.DataResponse
@@ -14,7 +15,7 @@ class DecorateList3Callback(val model: GiftModel): DataResponse() {
     }
 
     override fun onSuccess(data: Any?) {
-        val result = data as HttpResponse<ArrayList<MySelfDecorateTool>?>?
+        val result = data as HttpResponse<ArrayList<DecorateListResponse>?>?
         if (HttpRequestUtil.isSuccessWithData(result)) {
             model.decorateList3?.value = result?.data
         } else {

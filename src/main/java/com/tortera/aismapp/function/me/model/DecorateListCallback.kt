@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.model
 
+import com.tortera.aismapp.data.response.DecorateListResponse
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.intercepter.DataResponse
@@ -16,7 +17,7 @@ class DecorateListCallback(
     }
 
     override fun onSuccess(data: Any?) {
-        val res = data as HttpResponse<ArrayList<DecorateTagResponse>?>?
+        val res = data as HttpResponse<ArrayList<DecorateListResponse>?>?
         if (HttpRequestUtil.isSuccessWithData(res)) {
             model.decorateListResult?.value = res?.data
         } else {

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.model
 
+import com.tortera.aismapp.data.response.DecorateTagTypeResponse
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.intercepter.DataResponse

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.model
 
+import com.tortera.aismapp.data.response.CircleQuestionResponse
 import android.widget.Toast
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
@@ -21,7 +22,7 @@ class GetCircleQuestionCallback(private val model: CertificationModel) : DataRes
      * carried no data. The message is toasted only in the second case.
      */
     override fun onSuccess(data: Any?) {
-        val response = data as HttpResponse<ArrayList<String>?>?
+        val response = data as HttpResponse<ArrayList<CircleQuestionResponse>?>?
         if (HttpRequestUtil.isSuccessWithData(response)) {
             model.circleQuestion?.value = response?.data
         } else {

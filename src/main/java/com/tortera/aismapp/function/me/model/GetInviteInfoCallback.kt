@@ -16,7 +16,7 @@ class GetInviteInfoCallback(val settingModel: SettingModel) : DataResponse() {
     }
 
     override fun onSuccess(data: Any?) {
-        val httpResponse = data as HttpResponse?
+        val httpResponse = data as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(httpResponse)) {
             settingModel.inviteInfo?.value = httpResponse?.data as InviteInfoResponse?
         } else {

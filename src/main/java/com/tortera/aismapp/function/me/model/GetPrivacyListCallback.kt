@@ -16,7 +16,7 @@ class GetPrivacyListCallback(val settingModel: SettingModel) : DataResponse() {
     }
 
     override fun onSuccess(data: Any?) {
-        val httpResponse = data as HttpResponse?
+        val httpResponse = data as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(httpResponse)) {
             val privacyListBean = httpResponse?.data as PrivacyListBean?
             settingModel.privacyList?.value = privacyListBean

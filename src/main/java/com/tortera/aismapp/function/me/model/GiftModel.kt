@@ -1,5 +1,8 @@
 package com.tortera.aismapp.function.me.model
 
+import com.tortera.aismapp.data.request.UsrToolRequest
+import com.tortera.aismapp.data.request.AnyListRequest
+import com.tortera.aismapp.data.response.DecorateListResponse
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.data.bean.SubscribersListResponse
@@ -27,11 +30,11 @@ class GiftModel: BaseViewModel() {
     var subscribersList: MutableLiveData<SubscribersListResponse>? = null
     var giftWallSort: MutableLiveData<Boolean>? = null
 
-    var decorateList1: MutableLiveData<ArrayList<MySelfDecorateTool>>? = null
-    var decorateList2: MutableLiveData<ArrayList<MySelfDecorateTool>>? = null
-    var decorateList3: MutableLiveData<ArrayList<MySelfDecorateTool>>? = null
-    var decorateList4: MutableLiveData<ArrayList<MySelfDecorateTool>>? = null
-    var decorateList5: MutableLiveData<ArrayList<MySelfDecorateTool>>? = null
+    var decorateList1: MutableLiveData<ArrayList<DecorateListResponse>>? = null
+    var decorateList2: MutableLiveData<ArrayList<DecorateListResponse>>? = null
+    var decorateList3: MutableLiveData<ArrayList<DecorateListResponse>>? = null
+    var decorateList4: MutableLiveData<ArrayList<DecorateListResponse>>? = null
+    var decorateList5: MutableLiveData<ArrayList<DecorateListResponse>>? = null
 
     var useTool: MutableLiveData<Boolean>? = null
     var cancelSubscribe: MutableLiveData<Boolean>? = null
@@ -55,6 +58,39 @@ class GiftModel: BaseViewModel() {
         decorateList3 = MutableLiveData()
         decorateList4 = MutableLiveData()
         decorateList5 = MutableLiveData()
+    }
+
+    /** giftWall under the name the gift wall screen observes. */
+    val giftWallResult get() = giftWall
+
+    fun giftWall(uid: Long) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.giftWall(uid), GiftWallCallback(this))
+    }
+
+    /** One page of the gift records, posted under its page number. */
+    fun giftRecordList(page: Int) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.giftRecordList(AnyListRequest(page, 20)), GiftRecordListCallback(this, page))
+    }
+
+    /** The decorations of type 1 to 5 offered as gifts, each into its own list. */
+    fun decorateList1() = ApiEndpointClient.getInstance().decorateList(1, DecorateList1Callback(this))
+    fun decorateList2() = ApiEndpointClient.getInstance().decorateList(2, DecorateList2Callback(this))
+    fun decorateList3() = ApiEndpointClient.getInstance().decorateList(3, DecorateList3Callback(this))
+    fun decorateList4() = ApiEndpointClient.getInstance().decorateList(4, DecorateList4Callback(this))
+    fun decorateList5() = ApiEndpointClient.getInstance().decorateList(5, DecorateList5Callback(this))
+
+    /** One page of the users this user subscribes to. */
+    fun subscribersList(page: Int) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.subscribersList(AnyListRequest(page, 20)), SubscribersListCallback(this))
+    }
+
+    /** Uses a prop (e.g. the subscription card) from the backpack. */
+    fun useTool(toolId: Long) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.useTool(UsrToolRequest(toolId)), UseToolCallback(this))
     }
 
     fun loadGiftList(){

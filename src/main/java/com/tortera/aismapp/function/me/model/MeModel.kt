@@ -1,5 +1,10 @@
 package com.tortera.aismapp.function.me.model
 
+import com.tortera.aismapp.data.request.DecorateListRequest
+import com.tortera.aismapp.data.request.ChangeUserTypeRequest
+import com.tortera.aismapp.data.request.SaveUseIdentityRequest
+import com.tortera.aismapp.data.response.QualificationResponse
+import com.tortera.aismapp.data.response.DecorateTagTypeResponse
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.data.request.AppealFeedBackRequest
@@ -49,7 +54,7 @@ class MeModel: BaseViewModel() {
     var uploadPhotoResult: MutableLiveData<PhotoBean>? = null
     var removePhotoResult: MutableLiveData<Boolean>? = null
     var sendCodeResult: MutableLiveData<Boolean>? = null
-    var qualificationResult: MutableLiveData<ArrayList<Qualification>>? = null
+    var qualificationResult: MutableLiveData<ArrayList<QualificationResponse>>? = null
     var decorateTagTypeResult: MutableLiveData<ArrayList<DecorateTagTypeResponse>>? = null
     var decorateListResult: MutableLiveData<ArrayList<*>>? = null
     var feedBackResult: MutableLiveData<Boolean>? = null
@@ -59,13 +64,13 @@ class MeModel: BaseViewModel() {
      * null as "not bought", which differs from a false sent by the server.
      */
     fun buyDecorate(id: Long, type: Int, number: Int?) {
-        val req = BuryDecorateRequest(id = id, type = type, number = number)
+        val req = BuryDecorateRequest(id = id, type = type, buy_num = number)
         val api = ApiEndpointClient.getInstance()
         api.doJsonRequest(api.apiService.buyDecorate(req),
             object : DataResponse() {
                 override fun onFailed(code: Int, message: String?) {
                     super.onFailed(code, message)
-                    ToastUtils.showFormattedToast(message =  message)
+                    ToastUtils.showFormattedToast(0, message)
                     buyDecorateResult?.value = null
                 }
 
@@ -103,7 +108,7 @@ class MeModel: BaseViewModel() {
                         feedBackResult?.value = res?.data
                     } else {
                         feedBackResult?.value = false
-                        res?.msg?.let { ToastUtils.showFormattedToast(message =  it) }
+                        res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
                     }
                 }
             })
@@ -125,7 +130,7 @@ class MeModel: BaseViewModel() {
                         feedBackResult?.value = res?.data
                     } else {
                         feedBackResult?.value = false
-                        res?.msg?.let { ToastUtils.showFormattedToast(message =  it) }
+                        res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
                     }
                 }
             })
@@ -152,7 +157,7 @@ class MeModel: BaseViewModel() {
                         // The flags are set before userInfoResult is nulled, so active observers
                         // of the flag are notified first.
                         if (res?.code == 401) {
-                            ToastUtils.showFormattedToast(message = res?.msg)
+                            ToastUtils.showFormattedToast(0, res?.msg)
                             loginExpiredResult?.value = true
                         } else if (res?.code == 601) {
                             vipRequiredResult?.value = true
@@ -169,12 +174,9 @@ class MeModel: BaseViewModel() {
      */
     fun photoList(photoType: Int, userId: Long, pageNumber: Int) {
         val api = ApiEndpointClient.getInstance()
-        val photoRequest = PhotoListRequest(
-            photoType = photoType,
-            pageSize = 50,
-            pageNumber = pageNumber,
-            mineUserId = userId
-        )
+        // Callers pass the page first and the photo kind (user type) last; the result is keyed by
+        // the page.
+        val photoRequest = PhotoListRequest(photoType, 50, pageNumber, userId)
         api.doJsonRequest(api.apiService.photoList(photoRequest),
             object : DataResponse() {
                 // super.onFailed is not called here, so the base DataResponse failure handling
@@ -184,7 +186,7 @@ class MeModel: BaseViewModel() {
                 }
 
                 override fun onSuccess(data: Any?) {
-                    val res = data as HttpResponse<ArrayList<Any>>?
+                    val res = data as HttpResponse<ArrayList<PhotoBean>>?
                     if (HttpRequestUtil.isSuccess(res)) {
                         postPhotoList(photoType, res?.data)
                     } else {
@@ -198,8 +200,8 @@ class MeModel: BaseViewModel() {
      * Each post replaces the whole map with a single entry. For example, postPhotoList(2, list)
      * posts {2=list}. A null list marks a failed or rejected request.
      */
-    fun postPhotoList(photoType: Int, photoStrList: ArrayList<Any>?) {
-        val map = HashMap<Int, ArrayList<Any>?>()
+    fun postPhotoList(photoType: Int, photoStrList: ArrayList<PhotoBean>?) {
+        val map = HashMap<Int, ArrayList<PhotoBean>?>()
         map[photoType] = photoStrList
         photoListResult?.value = map
     }
@@ -213,10 +215,10 @@ class MeModel: BaseViewModel() {
                      addLog: String?) {
         // The user-entered content is sent as the request's reason field.
         val req = ReportFriendRequest(
-            reportedUserId = reportedUserId,
-            reason = content,
-            reasonTag = reasonTag,
-            addLog = addLog
+            reported_uid = reportedUserId,
+            report_content = content,
+            report_type = reasonTag ?: "",
+            report_evidence = addLog
         )
         val api = ApiEndpointClient.getInstance()
         api.doJsonRequest(api.apiService.reportFriend(req),
@@ -256,14 +258,14 @@ class MeModel: BaseViewModel() {
         uploadPhotoResult = MutableLiveData<PhotoBean>()
         removePhotoResult = MutableLiveData<Boolean>()
         sendCodeResult = MutableLiveData<Boolean>()
-        qualificationResult = MutableLiveData<ArrayList<Qualification>>()
+        qualificationResult = MutableLiveData<ArrayList<QualificationResponse>>()
         decorateTagTypeResult = MutableLiveData<ArrayList<DecorateTagTypeResponse>>()
         decorateListResult = MutableLiveData<ArrayList<*>>()
         feedBackResult = MutableLiveData<Boolean>()
         reportFriendResult = MutableLiveData<Boolean>()
         // Kotlin's HashMap is a typealias for java.util.HashMap on the JVM, so this matches the
         // declared type of photoListResult.
-        photoListResult = MutableLiveData<java.util.HashMap<Int, ArrayList<Any>?>>()
+        photoListResult = MutableLiveData<java.util.HashMap<Int, ArrayList<PhotoBean>?>>()
         MutableLiveData<Any>()
         changeUserTypeResult = MutableLiveData<Int?>()
         uploadVideoResult = MutableLiveData<String>()
@@ -276,7 +278,7 @@ class MeModel: BaseViewModel() {
         serviceInfoResult = MutableLiveData<ServiceInfoResponse>()
     }
 
-    var photoListResult: MutableLiveData<HashMap<Int, ArrayList<Any>?>>? = null
+    var photoListResult: MutableLiveData<HashMap<Int, ArrayList<PhotoBean>?>>? = null
 
     /**
      * Holds the requested targetSex on success and -1 on failure. Both values are posted by
@@ -292,15 +294,12 @@ class MeModel: BaseViewModel() {
      * visibilityStatus defaults to 1, and the other optional fields default to null. On success
      * the bus event is dispatched before the result is posted, so bus listeners run first.
      */
-    fun uploadPhoto(photo: String
-                    , photoType: String? = null, visibilityStatus: Int? = 1, isManual: Int? = null, confirmlevel: Int? = null) {
-        val req = UpdatePhotoRequest(
-            photo = photo,
-            photoType = photoType,
-            visibilityStatus = visibilityStatus,
-            isManual = isManual,
-            confirmlevel = confirmlevel
-        )
+    fun uploadPhoto(photo: String, userType: Int?, fileType: Int?, avatarIndex: Int?) =
+        uploadPhotoWithReal(photo, null, userType, fileType, avatarIndex)
+
+    /** Saves an uploaded photo or video (fileType 1 or 2) with its original, for user type userType. */
+    fun uploadPhotoWithReal(photo: String, original: String?, userType: Int?, fileType: Int?, avatarIndex: Int?) {
+        val req = UpdatePhotoRequest(photo, original, userType, fileType, avatarIndex)
         val api = ApiEndpointClient.getInstance()
         api.doJsonRequest(api.apiService.uploadPhoto(req),
             object : DataResponse() {
@@ -316,7 +315,7 @@ class MeModel: BaseViewModel() {
                         SimpleEventBus.dispatchEvent(this, "event_renew_photo_status", null)
                         uploadPhotoResult?.value= res?.data
                     } else {
-                        res?.msg?.let { ToastUtils.showFormattedToast(messageType = 1, message = it) }
+                        res?.msg?.let { ToastUtils.showFormattedToast(1, it) }
                         uploadPhotoResult?.value = null
                     }
                 }
@@ -329,7 +328,7 @@ class MeModel: BaseViewModel() {
      */
     fun uploadImage(file: File, filename: String?) {
         val api = ApiEndpointClient.getInstance()
-        api.uploadImage(file, filename, object : DataResponse() {
+        api.uploadImage(file, filename.orEmpty(), object : DataResponse() {
             override fun onFailed(code: Int, message: String?) {
                 super.onFailed(code, message)
                 uploadImageResult?.value = null
@@ -340,7 +339,7 @@ class MeModel: BaseViewModel() {
                 if (HttpRequestUtil.isSuccess(res)) {
                     uploadImageResult?.value = res?.data
                 } else {
-                    res?.msg?.let { ToastUtils.showFormattedToast(messageType = 1, message = it) }
+                    res?.msg?.let { ToastUtils.showFormattedToast(1, it) }
                     uploadImageResult?.value = null
                 }
             }
@@ -354,7 +353,7 @@ class MeModel: BaseViewModel() {
      */
     fun uploadVideo(file: File, filename: String?) {
         val api = ApiEndpointClient.getInstance()
-        api.uploadVideo(file, filename, object : DataResponse() {
+        api.uploadVideo(file, filename.orEmpty(), object : DataResponse() {
             override fun onFailed(code: Int, message: String?) {
                 super.onFailed(code, message)
                 uploadVideoResult?.value = null
@@ -370,7 +369,7 @@ class MeModel: BaseViewModel() {
                     }
                 } else {
                     uploadVideoResult?.value = null
-                    ToastUtils.showFormattedToast(message = res?.msg)
+                    ToastUtils.showFormattedToast(0, res?.msg)
                 }
             }
         })
@@ -386,7 +385,7 @@ class MeModel: BaseViewModel() {
             object : DataResponse() {
                 override fun onFailed(code: Int, message: String?) {
                     super.onFailed(code, message)
-                    ToastUtils.showFormattedToast(message =  message)
+                    ToastUtils.showFormattedToast(0, message)
                     useDecorateResult?.value = null
                 }
 
@@ -411,7 +410,7 @@ class MeModel: BaseViewModel() {
             object : DataResponse() {
                 override fun onFailed(code: Int, message: String?) {
                     super.onFailed(code, message)
-                    ToastUtils.showFormattedToast(message =  message)
+                    ToastUtils.showFormattedToast(0, message)
                     useToolResult?.value = null
                 }
 
@@ -474,4 +473,77 @@ class MeModel: BaseViewModel() {
      * Filled by SystemServiceInfoCallback, with null meaning failure or no data.
      */
     var serviceInfoResult: MutableLiveData<ServiceInfoResponse>? = null
+
+    /** Saves the media just uploaded (fileType 1 image, 2 video) to the album. */
+    fun submitMedia(url: String, original: String?, fileType: Int) =
+        uploadPhotoWithReal(url, original, null, fileType, null)
+
+    fun qualification() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.qualification(), QualificationCallback(this))
+    }
+
+    /** Reloads the signed-in user (counts and photos) into userNumResult. */
+    fun userDetailNum() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.userInfo(), UserDetailNumCallback(this))
+    }
+
+    fun userSetMine() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.userSetMine(), UserSetMineCallback(this))
+    }
+
+    fun watchRealTimes(uid: Long) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.watchRealTimes(uid), WatchRealTimesCallback(this))
+    }
+
+    fun sendCode(phone: String?) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.sendCode(phone), SendCodeCallback(this))
+    }
+
+    fun saveUseIdentity(userType: Int) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.saveUseIdentity(SaveUseIdentityRequest(userType)), SaveUseIdentityCallback(this))
+    }
+
+    fun changeUserType(userType: Int) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.changeUserType(ChangeUserTypeRequest(userType)), ChangeUserTypeCallback(this, userType))
+    }
+
+    fun certificationDialog() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.certificationDialog(), CertificationDialogCallback(this))
+    }
+
+    /** Reloads another user (e.g. the gifts left to send them) into messageUnreadResult. */
+    fun getMessageUnread(uid: Long) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.otherUserInfo(uid, 1), MessageUnreadCallback(this))
+    }
+
+    fun decorateTagType() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.decorateTagType(), DecorateTagTypeCallback(this))
+    }
+
+    /** The shop's decorations and props of one type. */
+    fun decorateList(type: Int) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.decorateList(DecorateListRequest(type)), DecorateListCallback(this))
+    }
+
+    /** The signed-in user's own decorations and props of one type. */
+    fun mineDecorateBackpack(type: Int) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.mineDecorateBackpack(DecorateListRequest(type)), MineDecorateBackpackCallback(this))
+    }
+
+    fun systemServiceInfo() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.systemServiceInfo(), SystemServiceInfoCallback(this))
+    }
 }

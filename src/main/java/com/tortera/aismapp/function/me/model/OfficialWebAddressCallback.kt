@@ -16,7 +16,7 @@ class OfficialWebAddressCallback(val settingModel: SettingModel) : DataResponse(
      * LiveData throws otherwise.
      */
     override fun onSuccess(data: Any?) {
-        val httpResponse = data as HttpResponse?
+        val httpResponse = data as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(httpResponse)) {
             val officialResponse = httpResponse?.data as OfficialResponse?
             settingModel.officialWebAddress?.value = officialResponse

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.model
 
+import com.tortera.aismapp.data.response.QualificationResponse
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.intercepter.DataResponse
@@ -17,7 +18,7 @@ class QualificationCallback(
     }
 
     override fun onSuccess(data: Any?) {
-        val res = data as HttpResponse<ArrayList<Qualification>?>?
+        val res = data as HttpResponse<ArrayList<QualificationResponse>?>?
         if (HttpRequestUtil.isSuccessWithData(res)) {
             model.qualificationResult?.value = res?.data
         } else {

@@ -20,7 +20,7 @@ class RemovePhotoCallback(
             // posted only on failure or a rejected response.
             model.removePhotoResult?.value = res?.data
         } else {
-            res?.msg?.let { ToastUtils.showFormattedToast(message =  it) }
+            res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
             model.removePhotoResult?.value = false
         }
     }

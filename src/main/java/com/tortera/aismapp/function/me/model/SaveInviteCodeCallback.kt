@@ -10,7 +10,7 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 class SaveInviteCodeCallback(val settingModel: SettingModel) : DataResponse() {
 
     override fun onSuccess(data: Any?) {
-        val resultData = data as HttpResponse?
+        val resultData = data as HttpResponse<*>?
         if (!HttpRequestUtil.isSuccessWithData(resultData)) {
             settingModel.saveInviteCodeResult?.value=false
             resultData?.msg?.let {

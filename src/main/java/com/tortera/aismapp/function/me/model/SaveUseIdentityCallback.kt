@@ -20,7 +20,7 @@ class SaveUseIdentityCallback(private val model: MeModel) : DataResponse() {
             model.saveUseIdentityResult?.value = res?.data?.let { true } ?: false
         } else {
             model.saveUseIdentityResult?.value = false
-            res?.msg?.let { ToastUtils.showFormattedToast(messageType = 1, message =  it) }
+            res?.msg?.let { ToastUtils.showFormattedToast(1, it) }
         }
     }
 }

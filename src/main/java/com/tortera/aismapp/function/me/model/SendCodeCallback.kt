@@ -21,14 +21,14 @@ class SendCodeCallback(private val model: MeModel) : DataResponse() {
             val sent = res?.data
             if (sent != null) {
                 if (sent) {
-                    ToastUtils.showResourceToast(R.string.string_code_success)
+                    ToastUtils.showResourceToast(R.string.string_code_success, 0)
                 } else {
-                    res?.msg?.let { ToastUtils.showFormattedToast(message =  it) }
+                    res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
                 }
             }
         } else {
             model.sendCodeResult?.value = false
-            res?.msg?.let { ToastUtils.showFormattedToast(messageType = 1, message =  it) }
+            res?.msg?.let { ToastUtils.showFormattedToast(1, it) }
         }
     }
 }

@@ -14,7 +14,7 @@ class SetPrivacyCallback(val settingModel: SettingModel) : DataResponse() {
     }
 
     override fun onSuccess(data: Any?) {
-        val resultData = data as HttpResponse?
+        val resultData = data as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(resultData)) {
             // The server's Boolean is posted as is, so a rejected change and a failed call both
             // reach observers as false.

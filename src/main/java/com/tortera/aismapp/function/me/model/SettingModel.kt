@@ -1,5 +1,8 @@
 package com.tortera.aismapp.function.me.model
 
+import com.tortera.aismapp.data.request.SaveInviteCodeRequest
+import com.tortera.aismapp.ApiEndpointClient
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.data.bean.PrivacyListBean
 import com.tortera.aismapp.data.response.InviteInfoResponse
@@ -39,5 +42,49 @@ class SettingModel : BaseViewModel(){
         sendSemeCodeResult = MutableLiveData()
         smsVerifyCodeResult = MutableLiveData()
         setPrivacyResult = MutableLiveData()
+    }
+
+    /** privacyList under the name the privacy screen observes. */
+    val privacyListData get() = privacyList
+
+    fun officialWebAddress() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.officialWebAddress(), OfficialWebAddressCallback(this))
+    }
+
+    fun systemServiceInfo() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.systemServiceInfo(), SettingSystemServiceInfoCallback(this))
+    }
+
+    fun getInviteInfo() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.getInviteInfo(), GetInviteInfoCallback(this))
+    }
+
+    fun saveInviteCode(code: String?) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.saveInviteCode(SaveInviteCodeRequest(code)), SaveInviteCodeCallback(this))
+    }
+
+    /** Sends the SMS code for resetting the lock password; context is the asking screen. */
+    fun sendSemeCode(context: Context, phone: String) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.sendSemeCode(phone), SendSemeCodeCallback(this))
+    }
+
+    fun smsVerifyCode(code: String) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.smsVerifyCode(code), SmsVerifyCodeCallback(this))
+    }
+
+    fun getPrivacyList() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.getPrivacyList(), GetPrivacyListCallback(this))
+    }
+
+    fun setPrivacy(params: HashMap<String, Int>) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.setPrivacy(params), SetPrivacyCallback(this))
     }
 }

@@ -9,7 +9,7 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 class SmsVerifyCodeCallback(val settingModel: SettingModel) : DataResponse() {
 
     override fun onSuccess(data: Any?) {
-        val resultData = data as HttpResponse?
+        val resultData = data as HttpResponse<*>?
         if (!HttpRequestUtil.isSuccess(resultData)) {
             settingModel.smsVerifyCodeResult?.value=false
             resultData?.msg?.let {

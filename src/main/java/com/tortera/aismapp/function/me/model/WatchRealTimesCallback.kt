@@ -20,7 +20,7 @@ class WatchRealTimesCallback(private val model: MeModel) : DataResponse() {
         if (HttpRequestUtil.isSuccessWithData(res)) {
             model.realTimesResult?.value = res?.data
         } else {
-            res?.msg?.let { ToastUtils.showFormattedToast(message = it) }
+            res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
         }
     }
 }

@@ -39,12 +39,13 @@ internal class AiResultCallback(private val taskId: Long) : DataResponse() {
                 resp.data?.let {
                     // Only the first task_result entry is checked. A null or empty list counts as
                     // unfinished.
-                    if (it.task_result != null && it.task_result.size > 0) {
-                        if (TextUtils.equals("PROCESS_SUCCESS", it.task_result[0].status)) {
+                    val taskResult = it.task_result
+                    if (taskResult != null && taskResult.size > 0) {
+                        if (TextUtils.equals("PROCESS_SUCCESS", taskResult[0].status)) {
                             // This clears every pending callback and message on the shared
                             // handler, including a queued re-poll and anything else posted to it.
                             ThreadUtils.getHandler().removeCallbacksAndMessages(null)
-                            bean = it.task_result[0]
+                            bean = taskResult[0]
                             UserService.aiResultPolling = false
                             finished = true
                         }

@@ -10,6 +10,9 @@ object BdsmService {
 
     private var bdsmCircles: List<BdsmCircleResponse>? = null
 
+    /** Every cached circle attribute list (bdsm, circle_status, ...), null until loaded. */
+    val circleResponses get() = bdsmCircles
+
     /**
      * Returns the cached value for the entry keyed "bdsm". When no such entry is cached, it starts
      * a fetch and returns null, so the data only shows up on a later call.

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.service
 
+import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.data.bean.HomeTabBean
 
 object HomeTabService {
@@ -13,6 +14,18 @@ object HomeTabService {
      * skipped.
      */
     var listeners: ArrayList<InitDataListener?>? = ArrayList()
+
+    fun addListener(listener: InitDataListener) {
+        listeners?.add(listener)
+    }
+
+    fun initListeners(listener: InitDataListener) = addListener(listener)
+
+    /** Loads the home and moment tabs; HomeTabInitDataResponse hands them to every listener. */
+    fun initData() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.getHomeTab(), HomeTabInitDataResponse())
+    }
 
     interface InitDataListener {
         fun onFriendTabs(friendTabs: List<HomeTabBean>?)

@@ -9,7 +9,7 @@ interface OperateCallBack {
 
     fun onFailure()
 
-    fun onMessage(msg: String)
+    fun onMessage(msg: String?)
 
     fun onResult(isSuccess: Boolean?)
 

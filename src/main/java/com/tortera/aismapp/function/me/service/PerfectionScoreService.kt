@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.service
 
+import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.data.response.UserSaveResponse
 
 object PerfectionScoreService {
@@ -11,6 +12,12 @@ object PerfectionScoreService {
     var saveResponse: UserSaveResponse? = null
 
     var initDataListener: InitDataListener? = null
+
+    /** Loads the profile-completion score into saveResponse (PerfectionScoreInitDataResponse). */
+    fun initData() {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.getPerfectionScore(), PerfectionScoreInitDataResponse())
+    }
 
     interface InitDataListener {
 

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.service
 
+import com.star.common.utils.userhelper.UserInfoCache
 import android.text.TextUtils
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
@@ -39,6 +40,30 @@ object UserService {
      * Keep querying the AI result until it is processed
      */
     var aiResultPolling = false
+
+    /** The same state under the names the AI profile editor uses. */
+    var polling: Boolean
+        get() = aiResultPolling
+        set(value) { aiResultPolling = value }
+    var aiStyleIndex: Int
+        get() = avatarIndex
+        set(value) { avatarIndex = value }
+    var aiAvatarUrl: String?
+        get() = originalUrl
+        set(value) { originalUrl = value }
+    var aiStyleName: String?
+        get() = avatarStyle
+        set(value) { avatarStyle = value }
+
+    /** Starts polling the result of AI task taskId (see AiResultCallback). */
+    @JvmStatic
+    fun getAiResult(taskId: Long) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.getAiResult(taskId), AiResultCallback(taskId))
+    }
+
+    @JvmStatic
+    fun isVip(): Boolean = UserInfoCache.getInstance().isVip
 
     @JvmStatic
     fun reportBuryPoint(event: String) {

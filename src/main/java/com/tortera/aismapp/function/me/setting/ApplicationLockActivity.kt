@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ActivityApplicationLockBinding
-import com.tortera.aismapp.function.chat.ChatActionListener
+import com.tortera.aismapp.view.listener.ItemClickListener
 import com.tortera.aismapp.function.me.model.SettingModel
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.utils.SimpleEventBus
@@ -102,7 +102,6 @@ class ApplicationLockActivity : BaseA<ActivityApplicationLockBinding>(),
                 return
             }
 
-            var select = APPLockModelSelectDialog.NONE
             var s: Boolean? = DataStoreRepository.decodeBoolean("application_lock_normal_model", true)
             var bundle = Bundle()
             // Passes the stored mode under "type": true for normal, false for super.
@@ -111,47 +110,21 @@ class ApplicationLockActivity : BaseA<ActivityApplicationLockBinding>(),
             sharePageDialogFragment.setArguments(bundle)
             // Only normal and super_mode act. The other ChatActionListener callbacks are no-ops on
             // this screen.
-            sharePageDialogFragment.setItemClickListener(object :ChatActionListener{
-                override fun copy() {
-
-                }
-
-                override fun forward() {
-
-                }
-
-                override fun notice() {
-
-                }
-
-                override fun delete() {
-
-                }
-
-                override fun collect() {
-
-                }
-
-                override fun like() {
-
-                }
-
-                override fun cancel() {
-
-                }
-
-                override fun normal() {
-                    // Stores the choice before updating the label and closing the dialog, so the
-                    // label always matches storage.
-                    DataStoreRepository.encodeData("application_lock_normal_model", true)
-                    mBinding.d.setText(ResourceUtil.getString2(R.string.string_normal_mode))
-                    sharePageDialogFragment.dismiss()
-                }
-
-                override fun super_mode() {
-                    DataStoreRepository.encodeData("application_lock_normal_model", false)
-                    mBinding.d.setText(ResourceUtil.getString2(R.string.string_super_mode))
-                    sharePageDialogFragment.dismiss()
+            // The dialog reports 1 for normal mode and 2 for super mode; 0 (cancel) does nothing.
+            sharePageDialogFragment.setType(ItemClickListener { index ->
+                when (index) {
+                    1 -> {
+                        // Stores the choice before updating the label and closing the dialog, so
+                        // the label always matches storage.
+                        DataStoreRepository.encodeData("application_lock_normal_model", true)
+                        mBinding.d.setText(ResourceUtil.getString2(R.string.string_normal_mode))
+                        sharePageDialogFragment.dismiss()
+                    }
+                    2 -> {
+                        DataStoreRepository.encodeData("application_lock_normal_model", false)
+                        mBinding.d.setText(ResourceUtil.getString2(R.string.string_super_mode))
+                        sharePageDialogFragment.dismiss()
+                    }
                 }
             })
             sharePageDialogFragment.show(supportFragmentManager)

@@ -37,7 +37,7 @@ class BlackListListener(val activity: BlackListActivity) : OnRefreshListener, On
         if (view.id == R.id.tv_relieve) {
             // A fast second tap is dropped so the same unblock request is not sent twice.
             if (DoubleClickUtil.isDoubleClick()) return
-            UserService.setBlackUser(RelieveCallback(item, activity), item?.uid, false)
+            UserService.setBlackUser(BlackListItemCallback(item, activity), item?.uid, false)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.setting
 
+import android.app.Activity
 import android.graphics.Color
 import android.os.Build
 import android.text.SpannableStringBuilder
@@ -102,9 +103,9 @@ class CancelAccountActivity : BaseA<ActivityCancelAccountBinding>(), View.OnClic
                 BaseConfirmDialog.Builder().with(this)
                     .setTitle(ResourceUtil.getString(R.string.string_whether_to_cancel_account))
                     .setContentText(ResourceUtil.getString(R.string.string_to_cancel_account_des))
-                    .setRightBtnText(ResourceUtil.getString(R.string.string_confirm)) { cancelAccount() }
-                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel))
-                    .build()
+                    // Confirm opens the reason dialog, whose answer sends the cancellation.
+                    .setRightBtnText(ResourceUtil.getString(R.string.string_confirm), SettingActionListener(this, 1))
+                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) { it.dismiss() }
                     .show()
             }
 
@@ -144,7 +145,7 @@ class CancelAccountActivity : BaseA<ActivityCancelAccountBinding>(), View.OnClic
                 CoroutineScope(Dispatchers.Main).launch {
                     val screenShotMonitor = ScreenShotMonitor.getInstance()
                     // The monitor gets a weak reference, so it does not keep the activity alive.
-                    val context = WeakReference(this@CancelAccountActivity)
+                    val context = WeakReference<Activity>(this@CancelAccountActivity)
                     screenShotMonitor.startListen(context)
                     // The dispatcher holds a single listener, so this replaces any earlier one
                     // until onStop clears it.
@@ -170,7 +171,7 @@ class CancelAccountActivity : BaseA<ActivityCancelAccountBinding>(), View.OnClic
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
                     val screenShotMonitor = ScreenShotMonitor.getInstance()
-                    val context = WeakReference(this@CancelAccountActivity)
+                    val context = WeakReference<Activity>(this@CancelAccountActivity)
                     screenShotMonitor.stopListen(context)
                     // Clearing the listener drops its reference to this activity.
                     ScreenShotEventDispatcher.setListener(null)

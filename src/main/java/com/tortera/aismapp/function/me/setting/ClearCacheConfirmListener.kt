@@ -8,7 +8,7 @@ import com.star.common.base.BaseConfirmDialog
  * 确定按钮
  *
  */
-class ClearCacheConfirmListener(private val activity: SettingActivity) : BaseConfirmDialog.OnRightBtnClickListener,
+class ClearCacheConfirmListener(val activity: SettingActivity) : BaseConfirmDialog.OnRightBtnClickListener,
     DataCleanManager.IClearCacheListener {
 
     /**

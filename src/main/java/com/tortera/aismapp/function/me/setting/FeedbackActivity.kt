@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.setting
 
+import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -29,6 +30,7 @@ import java.util.ArrayList
 class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,ActivityUtil.PhotoCallBack{
      private var mMeModel:MeModel?=null
      private var adapter: CommonSelectAdapter?=null
+    val commonSelectAdapter get() = adapter
     private var feedbackType:String?=null
     private var localePath: File?=null
     /**
@@ -42,7 +44,7 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
 
     override fun initDataObserver() {
         mMeModel=ModelProvider.getModel(this,MeModel::class.java)
-        mMeModel?.getFeedBackResult()?.observe(this){
+        mMeModel?.feedBackResult?.observe(this){
             // The loading dialog is closed on any result, but the confirmation dialog only appears
             // on success.
             DialogUtils.getInstance().dismissLoading()
@@ -55,12 +57,12 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
                    .show()
             }
         }
-        mMeModel?.getUploadImageResult()?.observe(this){
+        mMeModel?.uploadImageResult?.observe(this){
            if(!it.isNullOrEmpty()){
                // The type and text are read again when the upload completes, so edits made while
                // the upload was running are what gets sent.
                val content=mBinding.etContent.text?.toString()?.trim()?:""
-               feedbackType=adapter?.getSelectedItem()
+               feedbackType=adapter?.selectedItem
                mMeModel?.feedBack(feedbackType,content,it)
            }else{
                // A failed upload sends no feedback, so the loading dialog started on submit has to
@@ -69,10 +71,10 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
                DialogUtils.getInstance().dismissLoading()
            }
            }
-        mMeModel?.getUploadVideoResult()?.observe(this){
+        mMeModel?.uploadVideoResult?.observe(this){
             if(!it.isNullOrEmpty()){
                 val content=mBinding.etContent.text?.toString()?.trim()?:""
-                feedbackType=adapter?.getSelectedItem()
+                feedbackType=adapter?.selectedItem
                 mMeModel?.feedBack(feedbackType,content,it)
             }else{
                 ToastUtils.showResourceToast(com.tortera.aismapp.R.string.str_upload_video_failed, 0)
@@ -84,11 +86,7 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
     override fun initEvents() {
         addClick(this, com.tortera.aismapp.R.id.iv_black, com.tortera.aismapp.R.id.iv_img,com.tortera.aismapp.R.id.tv_submit)
         mBinding.etContent.addTextChangedListener(LimitInputTextWatcher(mBinding.etContent,mBinding.tvCount))
-        adapter?.setOnUpdateSelectListener(object : CommonSelectAdapter.OnUpdateSelectListener {
-            override fun onSelect(index: Int) {
-            }
-
-        })
+        adapter?.setOnUpdateSelectListener(FeedbackActivityInitEvents1(this))
     }
 
     override fun initViews() {
@@ -111,7 +109,7 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
         return true
     }
 
-    override fun onPhotoSelected(mPhotoMediaInfo: PhotoMediaInfo?) {
+    override fun onPhotoSelected(mPhotoMediaInfo: PhotoMediaInfo) {
 
     }
 
@@ -138,11 +136,11 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
 
     }
 
-    override fun onVideosSelected(videos: ArrayList<MediaInfo>?) {
+    override fun onVideosSelected(videos: ArrayList<VideoMediaInfo>) {
 
     }
 
-    override fun onPhotoListSelected(photos: ArrayList<MediaInfo>?) {
+    override fun onPhotosSelected(photos: ArrayList<PhotoMediaInfo>) {
     }
 
 
@@ -158,16 +156,16 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
             resultCode,
             data,
             object : ActivityUtil.PhotoCallBack{
-                override fun onPhotoSelected(mPhotoMediaInfo: PhotoMediaInfo?) {
+                override fun onPhotoSelected(mPhotoMediaInfo: PhotoMediaInfo) {
                 }
 
                 override fun onMediaSelected(imgs: ArrayList<MediaInfo>) {
                 }
 
-                override fun onVideosSelected(videos: ArrayList<MediaInfo>?) {
+                override fun onVideosSelected(videos: ArrayList<VideoMediaInfo>) {
                 }
 
-                override fun onPhotoListSelected(photos: ArrayList<MediaInfo>?) {
+                override fun onPhotosSelected(photos: ArrayList<PhotoMediaInfo>) {
                 }
 
             },false
@@ -191,7 +189,7 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
                  if (DoubleClickUtil.isDoubleClick()){
                      return
                  }
-                 feedbackType=adapter?.getSelectedItem()
+                 feedbackType=adapter?.selectedItem
                  // Trimming before the check rejects text that is only whitespace.
                  val content=mBinding.etContent.text?.trim()?.toString()
                  if(content.isNullOrEmpty()){
@@ -207,9 +205,9 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
                     // isPhoto comes from the last item picked, so it decides whether the upload
                     // goes through the image or the video call.
                     if(isPhoto){
-                        mMeModel?.uploadImage(localePath, "REPORT")
+                        mMeModel?.uploadImage(localePath!!, "REPORT")
                     }else{
-                        mMeModel?.uploadVideo(localePath, "REPORT")
+                        mMeModel?.uploadVideo(localePath!!, "REPORT")
                     }
                  }
              }

@@ -9,7 +9,7 @@ import com.star.common.utils.KeyBoardUtils
  * Mode 0 casts to ModifyPhoneActivity, 1 to SetApplicationLockPawActivity, and any other value to
  * TeenModePasswordActivity.
  */
-class FocusEmptyCodeRunnable(private val host: BaseA, private val mode: Int) : Runnable {
+class FocusEmptyCodeRunnable(private val host: BaseA<*>, private val mode: Int) : Runnable {
 
     override fun run() {
         when (mode) {

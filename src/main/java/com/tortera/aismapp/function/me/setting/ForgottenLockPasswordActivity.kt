@@ -37,17 +37,17 @@ import common.R.font
 class ForgottenLockPasswordActivity : BaseA<ActivityForgottenLockPasswordBinding>(), View.OnClickListener, SimpleEventBus.OnEventListener {
     private lateinit var listener: SimpleEventBus.Listener
 
-    private var settingModel: SettingModel? = null
+    var settingModel: SettingModel? = null
 
     /**
      * 倒计时结束时间
      */
-    private var countdownEndTime = 0L
+    var countdownEndTime = 0L
 
     /**
      * 倒计时定时器
      */
-    private lateinit var countdownHandler: Handler
+    lateinit var countdownHandler: Handler
 
     /**
      * 首屏加载
@@ -226,7 +226,7 @@ class ForgottenLockPasswordActivity : BaseA<ActivityForgottenLockPasswordBinding
         SimpleEventBus.removeListener(listener)
     }
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {}
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {}
 
     /**
      * This span only styles the masked number. Its click just clears the widget background.

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * Screen for the invite code. It shows either an entry form or the bound inviter's card, plus the
  * user's own code. Screenshot notices are active only between onStart and onStop.
  */
-class InviteCodeActivity : BaseA<ActivityInviteCodeBinding?>(), View.OnClickListener {
+class InviteCodeActivity : BaseA<ActivityInviteCodeBinding>(), View.OnClickListener {
 
     var settingModel: SettingModel? = null
     /**
@@ -271,7 +271,7 @@ class InviteCodeActivity : BaseA<ActivityInviteCodeBinding?>(), View.OnClickList
                     ScreenShotMonitor.getInstance().startListen(WeakReference<Activity>(this@InviteCodeActivity))
                     // The dispatcher keeps one shared listener, so setting it replaces any earlier
                     // one. onStop clears it again.
-                    ScreenShotEventDispatcher.screenCaptureListener = object : ScreenShotListener() {
+                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@InviteCodeActivity)
                         }
@@ -296,7 +296,7 @@ class InviteCodeActivity : BaseA<ActivityInviteCodeBinding?>(), View.OnClickList
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
                     ScreenShotMonitor.getInstance().stopListen(WeakReference(this@InviteCodeActivity));
-                    ScreenShotEventDispatcher.screenCaptureListener = null;
+                    ScreenShotEventDispatcher.listener = null;
                 }
             }
         }catch (e: Exception){

@@ -88,5 +88,5 @@ class MessageNotificationActivity : BaseA<ActivityMessageNotificationBinding>(),
         SimpleEventBus.removeListener(listener)
     }
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {}
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {}
 }

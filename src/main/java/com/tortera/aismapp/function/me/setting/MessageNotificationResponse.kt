@@ -6,4 +6,4 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 /**
  * The data of this HttpResponse is a Boolean.
  */
-class MessageNotificationResponse : DataResponse<HttpResponse<Boolean>>()
+class MessageNotificationResponse : DataResponse()

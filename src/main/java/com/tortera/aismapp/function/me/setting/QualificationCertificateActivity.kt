@@ -31,6 +31,7 @@ import java.lang.ref.WeakReference
 class QualificationCertificateActivity : BaseA<ActivityQualificationListBinding>() {
     var meModel: MeModel? = null
     var adapter: QualificationListAdapter? = null
+    val qualificationAdapter get() = adapter
 
     // Screen capture callback, only available from Android 14 (API 34)
     val screenCaptureCallback =

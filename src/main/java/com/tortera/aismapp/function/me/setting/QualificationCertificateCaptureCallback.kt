@@ -4,7 +4,7 @@ import android.app.Activity
 
 import com.tortera.aismapp.view.dialog.XpopDialogManage
 
-internal class QualificationCertificateCaptureCallback(private val activity: QualificationCertificateShowActivity) : Activity.ScreenCaptureCallback {
+class QualificationCertificateCaptureCallback(private val activity: QualificationCertificateShowActivity) : Activity.ScreenCaptureCallback {
 
     /**
      * Runs when the platform reports a screenshot and shows the screenshot tips dialog.

@@ -8,12 +8,12 @@ import com.tortera.aismapp.data.response.QualificationResponse
 import com.tortera.aismapp.function.me.model.QualificationCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.star.common.utils.DoubleClickUtil
 
 class QualificationRefreshListener(private val activity: QualificationCertificateActivity) : OnRefreshListener, OnItemClickListener {
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Nothing is requested while meModel is null. QualificationCallback receives the result.
         activity.meModel?.let {
             val client = ApiEndpointClient.getInstance()

@@ -14,7 +14,7 @@ import com.star.common.utils.DataStoreRepository
 import com.star.common.utils.DoubleClickUtil
 import com.star.common.utils.StatusBarUtil
 
-class SetApplicationLockPawActivity : BaseA<ActivitySetApplicationLockPawBinding?>(),
+class SetApplicationLockPawActivity : BaseA<ActivitySetApplicationLockPawBinding>(),
     View.OnClickListener, SimpleEventBus.OnEventListener {
     var index: Int = 0
     lateinit var listener: SimpleEventBus.Listener
@@ -90,7 +90,7 @@ class SetApplicationLockPawActivity : BaseA<ActivitySetApplicationLockPawBinding
     }
 
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
         // No events are handled on this screen.
     }
 

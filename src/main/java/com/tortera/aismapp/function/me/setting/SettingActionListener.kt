@@ -29,10 +29,10 @@ import com.star.common.utils.userhelper.UserUtils
  * onPasswordEntered, 3 means SetApplicationLockPawActivity. A host that does not match the branch
  * throws ClassCastException.
  */
-class SettingActionListener(private val host: BaseA, private val type: Int) :
+class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
     ItemClickListener, BaseConfirmDialog.OnRightBtnClickListener, FormatTextWatcher.TextChangedListener, LockSecurityCodeView.onInputChangeListener, SecurityPasswordView.onInputChangeListener {
 
-    override fun onItemResult(value: Any?) {
+    override fun onItemClick(value: Any?) {
         when (type) {
             0 -> {
                 host as CancelAccountActivity
@@ -55,7 +55,7 @@ class SettingActionListener(private val host: BaseA, private val type: Int) :
                 // The local push mode, background operation and success toast are all applied
                 // right away, without waiting for PushModeCallback.
                 UserUtils.setPushMode(mode)
-                ThreadsUtil.operate(PushModeOperation(mode))
+                ThreadsUtil.operate(PushStyleRequest(mode))
                 ToastUtils.showResourceToast(R.string.string_setting_success, 0)
             }
         }
@@ -83,7 +83,7 @@ class SettingActionListener(private val host: BaseA, private val type: Int) :
         host.mBinding.etPhone.typeface = typeface
     }
 
-    override fun onClick(dialog: BaseConfirmDialog<*>) {
+    override fun onClick(dialog: BaseConfirmDialog) {
         when (type) {
             0 -> {
                 host as FeedbackActivity

@@ -4,7 +4,7 @@ import android.app.Activity
 
 import com.tortera.aismapp.view.dialog.XpopDialogManage
 
-internal class SettingCaptureCallback(private val activity: SettingActivity) : Activity.ScreenCaptureCallback {
+class SettingCaptureCallback(private val activity: SettingActivity) : Activity.ScreenCaptureCallback {
 
     /**
      * Runs when the platform reports a screenshot and shows the screenshot tips dialog.

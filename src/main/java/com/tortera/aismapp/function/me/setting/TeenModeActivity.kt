@@ -99,9 +99,9 @@ class TeenModeActivity : BaseA<ActivityTeenModeBinding>(), SimpleEventBus.OnEven
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            ds.color = ContextCompat.getColor(CCApplication.startTimer(), R.color.color_E01C1C)
+            ds.color = ContextCompat.getColor(CCApplication.instance, R.color.color_E01C1C)
             ds.isUnderlineText = false
-            val dd = ResourcesCompat.getFont(CCApplication.startTimer(), common.R.font.sf_ui_text_semibold)
+            val dd = ResourcesCompat.getFont(CCApplication.instance, common.R.font.sf_ui_text_semibold)
             ds.setTypeface(dd)
         }
     }

@@ -5,7 +5,7 @@ import com.tortera.aismapp.function.me.adapter.PrivacyListAdapter
 /**
  * Passes each adapter selection straight to the activity's updatePrivacy.
  */
-class UpdateSelectListener(private val activity: PrivacySettingActivity) :
+class UpdateSelectListener(val activity: PrivacySettingActivity) :
     PrivacyListAdapter.OnUpdateSelectListener {
     override fun updatePrivacySetting(isSelected: Int, type: String) {
         activity.updatePrivacy(isSelected, type)

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.star.common.db.entities.PhotoBean
 
 class AiPhotoAdapter : BaseQuickAdapter<PhotoBean, BaseDataBindingHolder<ItemProfilePicBinding>>(R.layout.item_profile_pic) {
-    private var selectedPhoto: PhotoBean? = null
+    var selectedPhoto: PhotoBean? = null
 
-    private var listener: OnUpdateSelectListener? = null
+    var listener: OnUpdateSelectListener? = null
 
     fun setListener(listener: OnUpdateSelectListener?) {
         this.listener = listener

@@ -9,7 +9,7 @@ import com.tortera.aismapp.function.profile.AlbumFragment
 
 class AlbumContactAdapter(uid:Long, fragmentActivity:FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
     // 创建数组
-    private val fragments = arrayOfNulls<Fragment>(2)
+    val fragments = arrayOfNulls<Fragment>(2)
 
     /**
      * Page 0 is AlbumAllFragment with type 1, and page 1 is AlbumFragment with type 2, both for

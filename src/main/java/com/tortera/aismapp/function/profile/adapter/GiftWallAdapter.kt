@@ -41,7 +41,7 @@ class GiftWallAdapter :
             // The raw count is shown, so 3 received renders as "x3".
             mBinding.tvCount.text = "x${item.received_gift_cnt}"
             mBinding.tvCount.typeface =
-                ResourcesCompat.getFont(CCApplication.startTimer(), font.sf_ui_text_semibold)
+                ResourcesCompat.getFont(CCApplication.instance, font.sf_ui_text_semibold)
             mBinding.tvShow.setBackgroundResource(R.drawable.shape_white_r24)
             mBinding.tvShow.alpha = 1f
         } else {
@@ -50,15 +50,15 @@ class GiftWallAdapter :
             mBinding.tvCount.setTextColor(ResourceUtil.getColor(R.color.color_B4B4B9))
             mBinding.tvCount.text = "x0"
             mBinding.tvCount.typeface =
-                ResourcesCompat.getFont(CCApplication.startTimer(), font.montserrat_regular)
+                ResourcesCompat.getFont(CCApplication.instance, font.montserrat_regular)
             mBinding.tvShow.setBackgroundResource(R.drawable.shape_f0f0f0_r24)
             mBinding.tvShow.alpha = 0.1f
         }
         // showTvShow is read on every bind, so a change only appears once rows are rebound.
         mBinding.tvShow.visibility = if (showTvShow) View.VISIBLE else View.GONE
-        // The listener gets the bean's own position field, not the adapter position.
+        // The listener gets the tapped gift.
         mBinding.clContent.setOnClickListener {
-            itemClickListener?.onItemClick(mBinding.root, it, item.position)
+            itemClickListener?.onItemClick(item)
         }
     }
 

@@ -51,7 +51,7 @@ class SelectAnswerAdapter :
         notifyDataSetChanged()
     }
 
-    private var updateSelectListener: OnUpdateSelectListener? = null
+    var updateSelectListener: OnUpdateSelectListener? = null
     fun setOnUpdateSelectListener(listener: OnUpdateSelectListener) {
         this.updateSelectListener = listener
     }

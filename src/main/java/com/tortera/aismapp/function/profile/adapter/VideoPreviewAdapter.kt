@@ -48,7 +48,7 @@ import app.listeners.VideoSetupRunnable
 class VideoPreviewAdapter(
     private val itemTopMargin: Int,
     manager: FragmentManager,
-    private val photos: ArrayList<PhotoBean>, private var playingPosition: Int
+    val photos: ArrayList<PhotoBean>, var playingPosition: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var mContext: Context
 
@@ -57,13 +57,15 @@ class VideoPreviewAdapter(
      */
     private lateinit var mArrHolder: Array<CustomPlayerView>
 
-    private var itemWidth: Int = 0
+    var itemWidth: Int = 0
 
     private var cacheDir: String = ""
 
     private val logger: Logger = LoggerFactory.getLogger(VideoPreviewAdapter::class.java)
-    private var animatingPosition = -1
-    private val progressAnimator = ValueAnimator.ofFloat(0f, 1f)
+    var animatingPosition = -1
+    /** Set by the preview screen from the shown user's friend flag. */
+    var isVip = false
+    val progressAnimator = ValueAnimator.ofFloat(0f, 1f)
 
     /**
      * Positions outside photos are ignored. The file name is photo_url plus a fixed suffix, so an

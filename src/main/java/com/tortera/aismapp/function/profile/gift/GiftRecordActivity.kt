@@ -26,8 +26,7 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
     private var page: Int = 1
     private var giftModel: GiftModel? = null
     var giftAdapter: GiftRecordAdapter? = null
-    override val contentViewId: Int
-        get() = R.layout.activity_notice_list
+    override fun getContentViewId(): Int = R.layout.activity_notice_list
     /**
      * Built only on API 34 and above, and null below it. The same instance is registered in
      * onStart and unregistered in onStop.
@@ -154,7 +153,7 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
                 )
                 // This listener is stored in a shared static field, so the last activity to
                 // register replaces any earlier one.
-                ScreenShotEventDispatcher.screenShotListener = object : ScreenShotListener() {
+                ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
                     override fun onScreenShot() {
                         XpopDialogManage.showScreenshotTips(this@GiftRecordActivity)
                     }
@@ -182,7 +181,7 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
                     )
                 )
                 // Clearing the field drops the listener, which holds a reference to this activity.
-                ScreenShotEventDispatcher.screenShotListener = null
+                ScreenShotEventDispatcher.listener = null
             }
         }
     }

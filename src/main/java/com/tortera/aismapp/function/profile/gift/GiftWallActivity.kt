@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.profile.gift
 
+import com.tortera.aismapp.view.listener.ItemClickListener
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -49,16 +50,16 @@ import kotlinx.coroutines.launch
  */
 class GiftWallActivity : BaseA<ActivityGiftWallBinding>(), View.OnClickListener {
 
-    private var giftModel: GiftModel? = null
+    var giftModel: GiftModel? = null
     private var meModel: MeModel? = null
     private var userId: Long = 0
     private var isSelf = false
     private var adapter: GiftWallAdapter? = null
 
     private var animationDialog: GiftAnimationDialog? = null
-    private var homeGiftList: MutableList<GiftWallBean>? = null
-    private var selectedSort: Int? = null
-    private var selectedGift: GiftWallBean? = null
+    var homeGiftList: MutableList<GiftWallBean>? = null
+    var selectedSort: Int? = null
+    var selectedGift: GiftWallBean? = null
 
     /**
      * Built once per instance so onStart and onStop register and unregister the same object. Null
@@ -247,8 +248,8 @@ class GiftWallActivity : BaseA<ActivityGiftWallBinding>(), View.OnClickListener 
         )
         // adapter is null until initViews creates it, so this hookup only takes effect if
         // initViews has already run.
-        adapter?.onGiftClick = { bean: GiftWallBean ->
-            selectedGift = bean
+        adapter?.itemClickListener = ItemClickListener { bean ->
+            selectedGift = bean as GiftWallBean
         }
     }
 
@@ -260,7 +261,7 @@ class GiftWallActivity : BaseA<ActivityGiftWallBinding>(), View.OnClickListener 
             finish()
         }
         // Slot images accept clicks only on the viewer's own wall.
-        isSelf = userId == UserSession.getUid()
+        isSelf = userId == UserSession.getUserId()
         mBinding.ivImg1.isEnabled = isSelf
         mBinding.ivImg2.isEnabled = isSelf
         mBinding.ivImg3.isEnabled = isSelf
@@ -389,7 +390,7 @@ class GiftWallActivity : BaseA<ActivityGiftWallBinding>(), View.OnClickListener 
      * reset = true puts the stroke on the selected slot and shows the adapter text; false restores
      * the plain background on that slot only. Slots 1 to 3 use r8 shapes and slots 4 to 9 use r4.
      */
-    private fun updateSelectedBackground(reset: Boolean) {
+    fun updateSelectedBackground(reset: Boolean) {
         // Clearing every slot first leaves at most one slot highlighted after a new selection.
         if (reset) {
             mBinding.ivImg1.setBackgroundResource(R.drawable.shape_white_5_white_10_r8)
@@ -450,7 +451,7 @@ class GiftWallActivity : BaseA<ActivityGiftWallBinding>(), View.OnClickListener 
                     // A null selection does nothing. Otherwise the gift animation is queued
                     // through DialogManager, and the wall is reloaded so its counts include the
                     // new gift.
-                    override fun onSelect(bean: GiftListBean?) {
+                    override fun onSelect(bean: GiftListBean) {
                         bean?.let {
                             val gifId = it.id
                             val giftValue = it.video
@@ -616,6 +617,5 @@ class GiftWallActivity : BaseA<ActivityGiftWallBinding>(), View.OnClickListener 
         }
     }
 
-    override val isFullActivity: Boolean
-        get() = true
+    override fun isFullActivity(): Boolean = true
 }

@@ -128,7 +128,7 @@ class RelationActivity : BaseA<ActivityRelationBinding>(), View.OnClickListener,
         mBinding.viewPager.setCurrentItem(currentIndex)
     }
 
-    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData?) {
+    override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
 
     }
 

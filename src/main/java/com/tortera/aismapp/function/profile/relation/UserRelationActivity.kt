@@ -41,7 +41,7 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
 
     private var contactAdapter: UserRelationContactAdapter? = null
     private var userId: Long = DEFAULT_VALUE.toLong()
-    private var tabIndex: Int = DEFAULT_VALUE
+    var tabIndex: Int = DEFAULT_VALUE
     private var extraData: String = ""
 
     override fun getContentViewId(): Int {
@@ -154,14 +154,14 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
 
         // The current user's own relations are requested with uid 0
         contactAdapter = UserRelationContactAdapter(
-            if (UserSession.currentUid() != userId) userId else 0L,
+            if (UserSession.getUserId() != userId) userId else 0L,
             this
         )
 
         getMBinding().pager.adapter = contactAdapter
         // Every page is kept alive, so switching tabs does not rebuild them. The value 4 is only
         // used if the adapter is null.
-        getMBinding().pager.offscreenPageLimit = contactAdapter?.getFragmentsSize() ?: 4
+        getMBinding().pager.offscreenPageLimit = contactAdapter?.itemCount ?: 4
 
         // Swipes keep tabIndex and the indicator in step with the pager.
         getMBinding().pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -188,7 +188,7 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
 
     override fun onEvent(
         dispatcher: Any,
-        eventData: SimpleEventBus.EventData?
+        eventData: SimpleEventBus.EventData
     ) {
 
     }

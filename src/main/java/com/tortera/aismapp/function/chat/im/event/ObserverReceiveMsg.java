@@ -1,5 +1,7 @@
 package com.tortera.aismapp.function.chat.im.event;
 
+import com.hyphenate.chat.EMMessage;
+
 import java.util.ArrayList;
 
 /**
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 public interface ObserverReceiveMsg {
 
 
-    void onMessagesReceived(ArrayList messages);
+    void onMessagesReceived(ArrayList<EMMessage> messages);
 
-    void onMessagesUpdated(ArrayList messages);
+    void onMessagesUpdated(ArrayList<EMMessage> messages);
 }

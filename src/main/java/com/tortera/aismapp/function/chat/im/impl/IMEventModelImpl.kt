@@ -110,7 +110,7 @@ class IMEventModelImpl {
         override fun onCmdMessageReceived(messages: List<EMMessage>?) {
             if (messages != null && messages.isNotEmpty()) {
                 // The non-null copy is what command observers receive.
-                val messages_ = messages.map { it!! }
+                val messages_ = ArrayList(messages.map { it!! })
 
                 if (BuildConfig.debugModeFallback) {
                     for (index in messages.indices){
@@ -148,7 +148,7 @@ class IMEventModelImpl {
                     it
                 }
                 for (observer in messageObservers) {
-                    observer.get()?.onMessagesUpdated(messages_)
+                    observer.get()?.onMessagesUpdated(ArrayList(messages_))
                 }
             }
 
@@ -190,8 +190,8 @@ class IMEventModelImpl {
                                     emApnsExt,
                                     IMPushInfo::class.java
                                 ) as IMPushInfo
-                                msgTitle=pInfo.em_push_title
-                                msgContent=pInfo.em_push_content
+                                msgTitle=pInfo.em_push_title.orEmpty()
+                                msgContent=pInfo.em_push_content.orEmpty()
                             }
                             val user = emMessage.ext()["from_user"].toString()
                             val userInfo = GsonConverter.fromJson(user,IMUserInfo::class.java) as IMUserInfo

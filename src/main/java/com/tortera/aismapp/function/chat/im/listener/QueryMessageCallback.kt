@@ -1,8 +1,14 @@
 package com.tortera.aismapp.function.chat.im.listener
 
+import com.hyphenate.chat.EMMessage
+
 /**
- * The list is star-projected, so implementations must cast the elements themselves.
+ * Results of local IM queries. onMessagesLoaded gets the loaded conversations (null on error); the
+ * list is star-projected, so implementations cast the elements themselves. queryHistoryMsgResult
+ * gets one page of a conversation's history and the cursor to continue from.
  */
 interface QueryMessageCallback {
-    fun onMessagesLoaded(message: List<*>)
+    fun onMessagesLoaded(messages: MutableList<*>?)
+
+    fun queryHistoryMsgResult(cursor: String?, messageList: MutableList<EMMessage>?) {}
 }

@@ -2,7 +2,7 @@ package com.tortera.aismapp.function.chat.im.voice
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -15,7 +15,7 @@ class GlobalTimer {
      * A call made while a countdown is running is rejected; only one job runs at a time.
      */
     fun start(
-        scope: ContextScope,
+        scope: CoroutineScope,
         onTick: (Long) -> Unit,
         onFinish: () -> Unit
     ) {

@@ -27,7 +27,7 @@ class VoiceCallDialogClickListener(private val activity: VoiceCallActivity, priv
                     val permissionFragment = PermissionFragment()
                     // The callback goes into this static field before the fragment is added, so it
                     // is in place when the fragment runs.
-                    PermissionFragment.a = VoiceCallFloatingPermissionCallback(activity)
+                    PermissionFragment.a = VoiceCallFloatingPermissionResult(activity)
                     // Allowing state loss avoids an exception if the top activity has already
                     // saved its state.
                     topActivity.fragmentManager.beginTransaction().add(permissionFragment, topActivity.localClassName).commitAllowingStateLoss()
@@ -45,7 +45,7 @@ class VoiceCallDialogClickListener(private val activity: VoiceCallActivity, priv
                 YYRxPermissions(activity).request(
                     Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.READ_PHONE_STATE
-                ).subscribe(VoiceCallVoicePermissionCallback(activity))
+                ).subscribe(VoiceCallPermissionConsumer<Boolean>(activity))
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.tortera.aismapp.databinding.ActivityVoiceCallBinding
 
-class VoiceCallTextObserver constructor(private val activity: VoiceCallActivity) : Observer<Any> {
+class VoiceCallTextObserver constructor(private val activity: VoiceCallActivity) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
 

@@ -66,12 +66,12 @@ class VoiceCallTimerService : Service() {
     }
 
     /**
-     * The binder has no methods of its own.
+     * The binder hands the bound call screen this service, for its time text.
      */
     val binder = TimerBinder()
 
     inner class TimerBinder : Binder() {
-
+        fun getService(): VoiceCallTimerService = this@VoiceCallTimerService
     }
 
 }

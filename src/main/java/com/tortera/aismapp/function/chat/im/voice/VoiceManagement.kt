@@ -25,7 +25,7 @@ class VoiceManagement {
         }
     }
 
-    private var rtcEngine: RtcEngine? = null
+    var rtcEngine: RtcEngine? = null
     private val rtcEventHandler = VoiceRtcEventHandler(this)
     private lateinit var channelOptions: ChannelMediaOptions
     var channelCallbackListener: OnChannelCallbackListener? = null
@@ -34,7 +34,7 @@ class VoiceManagement {
     fun joinChannel(token: String, channelName: String, id: String) {
         try {
             val config = RtcEngineConfig()
-            config.mContext = CCApplication.startTimer();
+            config.mContext = CCApplication.instance;
             config.mAppId = "YOUR_AGORA_APP_ID"
             config.mEventHandler = rtcEventHandler
             rtcEngine = RtcEngine.create(config)

@@ -55,7 +55,7 @@ class VoiceRtcEventHandler(private val voiceManagement: VoiceManagement) : IRtcE
         // The runnable sends the refresh event and notifies the listener on the main thread.
         ActivityUtil.runOnMainThread(VoiceCallEventRunnable(this, voiceManagement, uid, elapsed))
 
-        EMLog.e("VoiceManagement中的onUserJoined状态", "uid=$uid----elapsed=$elapsed发送刷新事件")
+        EMLog.e("VoiceManagement中的onUserJoined状态", "uid=$uid----elapsed=${elapsed}发送刷新事件")
         // Sets the same flag value joinChannel already set.
         AppConstant.Common.disabledFlag = true
     }

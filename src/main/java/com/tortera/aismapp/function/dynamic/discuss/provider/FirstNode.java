@@ -11,8 +11,8 @@ public class FirstNode extends BaseNode {
      * Builds one top-level node per comment, keeping the response order, with its replies attached
      * as SecondNode children. An empty list gives an empty result.
      */
-    public static ArrayList fromComments(List<CommentListResponse> comments) {
-        ArrayList list = new ArrayList();
+    public static ArrayList<BaseNode> fromComments(List<CommentListResponse> comments) {
+        ArrayList<BaseNode> list = new ArrayList<>();
         for (int i = 0; i < comments.size(); i++) {
             CommentListResponse item = comments.get(i);
             FirstNode first = new FirstNode();
@@ -71,9 +71,13 @@ public class FirstNode extends BaseNode {
     public Integer status = 1;
 
     // 二级回复列表
-    public List replyComments;
+    public List<CommentListResponse> replyComments;
     // 回复条数
     public Integer replyCount;
+
+    /** Replies added and removed on this screen since the count was loaded. */
+    public int addCount = 0;
+    public int reduce = 0;
     /**
      * Both start at 0 and only feed the remaining-reply count shown in FooterNodeProvider.
      */

@@ -14,8 +14,8 @@ public class SecondNode extends BaseNode {
      * Builds one node per reply, keeping the list order. Each item's own reply list is not read,
      * so replies stay one level deep.
      */
-    public static ArrayList fromComments(List<CommentListResponse> comments) {
-        ArrayList list = new ArrayList();
+    public static ArrayList<SecondNode> fromComments(List<CommentListResponse> comments) {
+        ArrayList<SecondNode> list = new ArrayList<>();
         for (int i = 0; i < comments.size(); i++) {
             CommentListResponse item = comments.get(i);
             SecondNode node = new SecondNode();

@@ -71,7 +71,7 @@ public class SecondNodeProvider extends BaseNodeProvider {
         }
 
         // 发表人等于当前用户时显示删除
-        if (UserSession.getCurrentUid() == item.uid) {
+        if (UserSession.getUserId() == item.uid) {
             helper.setGone(R.id.second_tvDelete, false);
         } else {
             helper.setGone(R.id.second_tvDelete, true);

@@ -1,0 +1,22 @@
+package com.tortera.aismapp.data.response;
+
+/**
+ * The backend's envelope {code, msg, data}; code 200 means success (see HttpRequestUtil).
+ */
+public class HttpResponse<T> {
+    private Integer code;
+    private String msg;
+    private T data;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+}

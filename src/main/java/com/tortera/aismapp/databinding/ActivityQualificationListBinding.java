@@ -1,0 +1,50 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityQualificationListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout emptyLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView back;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView emptyImage;
+    @NonNull
+    public final android.view.View line;
+    @NonNull
+    public final com.scwang.smart.refresh.header.MaterialHeader header;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView emptyText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView retry;
+    public ActivityQualificationListBinding(Object _bindingComponent, View _root
+        , androidx.constraintlayout.widget.ConstraintLayout emptyLayout
+        , androidx.appcompat.widget.AppCompatImageView back
+        , androidx.appcompat.widget.AppCompatImageView emptyImage
+        , android.view.View line
+        , com.scwang.smart.refresh.header.MaterialHeader header
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , androidx.appcompat.widget.AppCompatTextView emptyText
+        , androidx.appcompat.widget.AppCompatTextView retry
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.emptyLayout = emptyLayout;
+        this.back = back;
+        this.emptyImage = emptyImage;
+        this.line = line;
+        this.header = header;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.emptyText = emptyText;
+        this.retry = retry;
+    }
+}

@@ -1,0 +1,54 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityQuestionRecordBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutEmpty;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivBack;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivEmpty;
+    @NonNull
+    public final android.view.View line;
+    @NonNull
+    public final com.scwang.smart.refresh.header.MaterialHeader refreshHeader;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvRefresh;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvEmpty;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvNoNetRefresh;
+    public ActivityQuestionRecordBinding(Object _bindingComponent, View _root
+        , androidx.constraintlayout.widget.ConstraintLayout layoutEmpty
+        , androidx.appcompat.widget.AppCompatImageView ivBack
+        , androidx.appcompat.widget.AppCompatImageView ivEmpty
+        , android.view.View line
+        , com.scwang.smart.refresh.header.MaterialHeader refreshHeader
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , androidx.appcompat.widget.AppCompatTextView tvRefresh
+        , androidx.appcompat.widget.AppCompatTextView tvEmpty
+        , androidx.appcompat.widget.AppCompatTextView tvNoNetRefresh
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.layoutEmpty = layoutEmpty;
+        this.ivBack = ivBack;
+        this.ivEmpty = ivEmpty;
+        this.line = line;
+        this.refreshHeader = refreshHeader;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.tvRefresh = tvRefresh;
+        this.tvEmpty = tvEmpty;
+        this.tvNoNetRefresh = tvNoNetRefresh;
+    }
+}

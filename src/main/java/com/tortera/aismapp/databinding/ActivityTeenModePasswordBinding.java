@@ -1,0 +1,56 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityTeenModePasswordBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivBack;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView a;
+    @NonNull
+    public final android.view.View line;
+    @NonNull
+    public final android.view.View b;
+    @NonNull
+    public final com.tortera.aismapp.function.login.view.SecurityPasswordView codeInput;
+    @NonNull
+    public final com.tortera.aismapp.function.login.view.SecurityPasswordView c;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvForgottenPassword;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView d;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView e;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView f;
+    public ActivityTeenModePasswordBinding(Object _bindingComponent, View _root
+        , androidx.appcompat.widget.AppCompatImageView ivBack
+        , android.view.View line
+        , com.tortera.aismapp.function.login.view.SecurityPasswordView codeInput
+        , androidx.appcompat.widget.AppCompatTextView tvForgottenPassword
+        , androidx.appcompat.widget.AppCompatTextView tvConfirm
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.ivBack = ivBack;
+        this.a = ivBack;
+        this.line = line;
+        this.b = line;
+        this.codeInput = codeInput;
+        this.c = codeInput;
+        this.tvForgottenPassword = tvForgottenPassword;
+        this.d = tvForgottenPassword;
+        this.tvConfirm = tvConfirm;
+        this.e = tvConfirm;
+        this.tvTitle = tvTitle;
+        this.f = tvTitle;
+    }
+}

@@ -1,0 +1,58 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentISeenBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutEmpty;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivEmpty;
+    @NonNull
+    public final com.scwang.smart.refresh.header.MaterialHeader refreshHeader;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.appcompat.widget.SwitchCompat switchInvisible;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvEmpty;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvRetry;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvInvisible;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvInvisibleDes;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvInvisibleTitle;
+    public FragmentISeenBinding(Object _bindingComponent, View _root
+        , androidx.constraintlayout.widget.ConstraintLayout layoutEmpty
+        , androidx.appcompat.widget.AppCompatImageView ivEmpty
+        , com.scwang.smart.refresh.header.MaterialHeader refreshHeader
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.appcompat.widget.SwitchCompat switchInvisible
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , androidx.appcompat.widget.AppCompatTextView tvEmpty
+        , androidx.appcompat.widget.AppCompatTextView tvRetry
+        , androidx.appcompat.widget.AppCompatTextView tvInvisible
+        , androidx.appcompat.widget.AppCompatTextView tvInvisibleDes
+        , androidx.appcompat.widget.AppCompatTextView tvInvisibleTitle
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.layoutEmpty = layoutEmpty;
+        this.ivEmpty = ivEmpty;
+        this.refreshHeader = refreshHeader;
+        this.recyclerView = recyclerView;
+        this.switchInvisible = switchInvisible;
+        this.refreshLayout = refreshLayout;
+        this.tvEmpty = tvEmpty;
+        this.tvRetry = tvRetry;
+        this.tvInvisible = tvInvisible;
+        this.tvInvisibleDes = tvInvisibleDes;
+        this.tvInvisibleTitle = tvInvisibleTitle;
+    }
+}

@@ -1,0 +1,122 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout emptyLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clEmpty;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout a;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clVip;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout b;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivEmpty;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView emptyImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView emptyImg;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView c;
+    @NonNull
+    public final com.scwang.smart.refresh.header.MaterialHeader refreshHeader;
+    @NonNull
+    public final com.scwang.smart.refresh.header.MaterialHeader header;
+    @NonNull
+    public final com.scwang.smart.refresh.header.MaterialHeader footer;
+    @NonNull
+    public final com.scwang.smart.refresh.header.MaterialHeader title;
+    @NonNull
+    public final com.scwang.smart.refresh.header.MaterialHeader d;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mList;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView e;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout f;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvEmpty;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView emptyText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView message;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView g;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView btnRetry;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView retryButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvEmptyButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView emptyBt;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView refreshButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView button;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView h;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvAction;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView i;
+    public FragmentListBinding(Object _bindingComponent, View _root
+        , androidx.constraintlayout.widget.ConstraintLayout emptyLayout
+        , androidx.constraintlayout.widget.ConstraintLayout clVip
+        , androidx.appcompat.widget.AppCompatImageView ivEmpty
+        , com.scwang.smart.refresh.header.MaterialHeader refreshHeader
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , androidx.appcompat.widget.AppCompatTextView tvEmpty
+        , androidx.appcompat.widget.AppCompatTextView btnRetry
+        , androidx.appcompat.widget.AppCompatTextView tvAction
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.emptyLayout = emptyLayout;
+        this.clEmpty = emptyLayout;
+        this.a = emptyLayout;
+        this.clVip = clVip;
+        this.b = clVip;
+        this.ivEmpty = ivEmpty;
+        this.emptyImage = ivEmpty;
+        this.emptyImg = ivEmpty;
+        this.imageView = ivEmpty;
+        this.c = ivEmpty;
+        this.refreshHeader = refreshHeader;
+        this.header = refreshHeader;
+        this.footer = refreshHeader;
+        this.title = refreshHeader;
+        this.d = refreshHeader;
+        this.recyclerView = recyclerView;
+        this.mList = recyclerView;
+        this.e = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.f = refreshLayout;
+        this.tvEmpty = tvEmpty;
+        this.emptyText = tvEmpty;
+        this.message = tvEmpty;
+        this.g = tvEmpty;
+        this.btnRetry = btnRetry;
+        this.retryButton = btnRetry;
+        this.tvEmptyButton = btnRetry;
+        this.emptyBt = btnRetry;
+        this.refreshButton = btnRetry;
+        this.button = btnRetry;
+        this.h = btnRetry;
+        this.tvAction = tvAction;
+        this.i = tvAction;
+    }
+}

@@ -1,0 +1,46 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemBlackListLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
+    @NonNull
+    public final com.tortera.aismapp.view.CertificationView ivCertification;
+    @NonNull
+    public final com.tortera.aismapp.view.OfficialsView ivOfficials;
+    @NonNull
+    public final com.tortera.aismapp.view.VipView ivVip;
+    @NonNull
+    public final com.tortera.aismapp.view.WealthLevelView ivWealthLevel;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvGender;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvNickname;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMoveInTime;
+    public ItemBlackListLayoutBinding(Object _bindingComponent, View _root
+        , com.facebook.drawee.view.SimpleDraweeView ivAvatar
+        , com.tortera.aismapp.view.CertificationView ivCertification
+        , com.tortera.aismapp.view.OfficialsView ivOfficials
+        , com.tortera.aismapp.view.VipView ivVip
+        , com.tortera.aismapp.view.WealthLevelView ivWealthLevel
+        , androidx.appcompat.widget.AppCompatTextView tvGender
+        , androidx.appcompat.widget.AppCompatTextView tvNickname
+        , androidx.appcompat.widget.AppCompatTextView tvMoveInTime
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.ivAvatar = ivAvatar;
+        this.ivCertification = ivCertification;
+        this.ivOfficials = ivOfficials;
+        this.ivVip = ivVip;
+        this.ivWealthLevel = ivWealthLevel;
+        this.tvGender = tvGender;
+        this.tvNickname = tvNickname;
+        this.tvMoveInTime = tvMoveInTime;
+    }
+}

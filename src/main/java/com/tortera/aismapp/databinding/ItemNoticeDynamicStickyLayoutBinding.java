@@ -1,0 +1,66 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemNoticeDynamicStickyLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
+    @NonNull
+    public final com.tortera.aismapp.view.CertificationView ivCertification;
+    @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView ivImg;
+    @NonNull
+    public final com.tortera.aismapp.view.OfficialsView ivOfficials;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivRead;
+    @NonNull
+    public final com.tortera.aismapp.view.VipView ivVip;
+    @NonNull
+    public final com.tortera.aismapp.view.WealthLevelView ivWealthLevel;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvContent;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvGender;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    public ItemNoticeDynamicStickyLayoutBinding(Object _bindingComponent, View _root
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , com.facebook.drawee.view.SimpleDraweeView ivAvatar
+        , com.tortera.aismapp.view.CertificationView ivCertification
+        , com.facebook.drawee.view.SimpleDraweeView ivImg
+        , com.tortera.aismapp.view.OfficialsView ivOfficials
+        , androidx.appcompat.widget.AppCompatImageView ivRead
+        , com.tortera.aismapp.view.VipView ivVip
+        , com.tortera.aismapp.view.WealthLevelView ivWealthLevel
+        , androidx.appcompat.widget.AppCompatTextView tvContent
+        , androidx.appcompat.widget.AppCompatTextView tvGender
+        , androidx.appcompat.widget.AppCompatTextView tvHint
+        , androidx.appcompat.widget.AppCompatTextView tvName
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.ivAvatar = ivAvatar;
+        this.ivCertification = ivCertification;
+        this.ivImg = ivImg;
+        this.ivOfficials = ivOfficials;
+        this.ivRead = ivRead;
+        this.ivVip = ivVip;
+        this.ivWealthLevel = ivWealthLevel;
+        this.tvContent = tvContent;
+        this.tvGender = tvGender;
+        this.tvHint = tvHint;
+        this.tvName = tvName;
+        this.tvTitle = tvTitle;
+    }
+}

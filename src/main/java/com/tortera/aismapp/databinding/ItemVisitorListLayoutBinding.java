@@ -1,0 +1,112 @@
+package com.tortera.aismapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemVisitorListLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView ivItemAvatar;
+    @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
+    @NonNull
+    public final com.tortera.aismapp.view.CertificationView ivCertification;
+    @NonNull
+    public final com.tortera.aismapp.view.VipView ivVip;
+    @NonNull
+    public final com.tortera.aismapp.view.OfficialsView ivOfficial;
+    @NonNull
+    public final com.tortera.aismapp.view.OfficialsView ivOfficials;
+    @NonNull
+    public final com.tortera.aismapp.view.WealthLevelView ivWealthLevel;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rlPhoto;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvItemBdsm;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvItemCity;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvItemGender;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvItemHeight;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvItemNickname;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvItemName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvItemSign;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvItemStatus;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvItemOnlineStatus;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvItemTime;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvItemWeight;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvItemVisitorDay;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvItemLookDay;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvVisitorTime;
+    @NonNull
+    public final android.view.View vBg;
+    @NonNull
+    public final android.view.View vItemOnline;
+    @NonNull
+    public final com.tortera.aismapp.view.shapeblur.ShapeBlurView vVipBg;
+    public ItemVisitorListLayoutBinding(Object _bindingComponent, View _root
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , com.facebook.drawee.view.SimpleDraweeView ivItemAvatar
+        , com.tortera.aismapp.view.CertificationView ivCertification
+        , com.tortera.aismapp.view.VipView ivVip
+        , com.tortera.aismapp.view.OfficialsView ivOfficial
+        , com.tortera.aismapp.view.WealthLevelView ivWealthLevel
+        , androidx.recyclerview.widget.RecyclerView rlPhoto
+        , androidx.appcompat.widget.AppCompatTextView tvItemBdsm
+        , androidx.appcompat.widget.AppCompatTextView tvItemCity
+        , androidx.appcompat.widget.AppCompatTextView tvItemGender
+        , androidx.appcompat.widget.AppCompatTextView tvItemHeight
+        , androidx.appcompat.widget.AppCompatTextView tvItemNickname
+        , androidx.appcompat.widget.AppCompatTextView tvItemSign
+        , androidx.appcompat.widget.AppCompatTextView tvItemStatus
+        , androidx.appcompat.widget.AppCompatTextView tvItemWeight
+        , androidx.appcompat.widget.AppCompatTextView tvItemVisitorDay
+        , androidx.appcompat.widget.AppCompatTextView tvVisitorTime
+        , android.view.View vBg
+        , android.view.View vItemOnline
+        , com.tortera.aismapp.view.shapeblur.ShapeBlurView vVipBg
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.ivItemAvatar = ivItemAvatar;
+        this.ivAvatar = ivItemAvatar;
+        this.ivCertification = ivCertification;
+        this.ivVip = ivVip;
+        this.ivOfficial = ivOfficial;
+        this.ivOfficials = ivOfficial;
+        this.ivWealthLevel = ivWealthLevel;
+        this.rlPhoto = rlPhoto;
+        this.tvItemBdsm = tvItemBdsm;
+        this.tvItemCity = tvItemCity;
+        this.tvItemGender = tvItemGender;
+        this.tvItemHeight = tvItemHeight;
+        this.tvItemNickname = tvItemNickname;
+        this.tvItemName = tvItemNickname;
+        this.tvItemSign = tvItemSign;
+        this.tvItemStatus = tvItemStatus;
+        this.tvItemOnlineStatus = tvItemStatus;
+        this.tvItemTime = tvItemStatus;
+        this.tvItemWeight = tvItemWeight;
+        this.tvItemVisitorDay = tvItemVisitorDay;
+        this.tvItemLookDay = tvItemVisitorDay;
+        this.tvVisitorTime = tvVisitorTime;
+        this.vBg = vBg;
+        this.vItemOnline = vItemOnline;
+        this.vVipBg = vVipBg;
+    }
+}

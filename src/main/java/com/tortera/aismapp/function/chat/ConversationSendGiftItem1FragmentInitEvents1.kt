@@ -1,0 +1,10 @@
+package com.tortera.aismapp.function.chat
+
+import com.tortera.aismapp.function.me.adapter.ConversationGiftAdapter
+
+/**
+ * Gift adapter selection listener of the gift tab; MultiClickListener applies a tapped item to
+ * [fragment] (selection and its select listener).
+ */
+class ConversationSendGiftItem1FragmentInitEvents1(val fragment: ConversationSendGiftItem1Fragment) :
+    ConversationGiftAdapter.OnUpdateSelectListener

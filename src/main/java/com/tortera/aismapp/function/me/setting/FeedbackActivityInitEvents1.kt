@@ -1,0 +1,8 @@
+package com.tortera.aismapp.function.me.setting
+
+import com.tortera.aismapp.function.me.adapter.CommonSelectAdapter
+
+/**
+ * Feedback type selection; the selected type lives in the activity's commonSelectAdapter.
+ */
+class FeedbackActivityInitEvents1(val activity: FeedbackActivity) : CommonSelectAdapter.OnUpdateSelectListener

@@ -1,0 +1,8 @@
+package com.tortera.aismapp.view.dialog
+
+import com.tortera.aismapp.function.me.adapter.GiftAdapter
+
+/**
+ * The gifts' selection listener; a tap's selection is applied to this dialog's list (see MultiClickListener).
+ */
+class SendGiftDialogInitEvents1(val dialog: SendGiftDialog) : GiftAdapter.OnUpdateSelectListener

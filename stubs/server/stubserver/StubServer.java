@@ -1,0 +1,282 @@
+/*
+ * Stand-in for the app's backend server, written for local runs and tests (not the real service).
+ * A JDK HttpServer bound to 127.0.0.1 that answers the app's Retrofit calls
+ * (StarHttpHost.IGoLemonLoginService) in the envelope {"code","msg","data"} the app reads. The
+ * signature header "s" is accepted whatever its value; the Authorization header must carry a token
+ * that a login handed out, or endpoints that need a user answer envelope code 403 (on which the
+ * app logs out). Uploaded files are served back under files/, pictures named in the seed data are
+ * drawn on the fly under assets/, and the web pages the answers link to (official, h5/) are plain
+ * placeholder pages.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
+import javax.imageio.ImageIO;
+
+public final class StubServer {
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final Api api;
+
+    private StubServer(HttpServer http, ExecutorService pool) {
+        this.http = http;
+        this.pool = pool;
+        this.api = new Api(baseUrl());
+    }
+
+    /** Starts a server on 127.0.0.1; port 0 picks a free port. */
+    public static StubServer start(int port) {
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
+                Thread t = new Thread(r, "stub-server");
+                t.setDaemon(true);
+                return t;
+            });
+            StubServer server;
+            try {
+                server = new StubServer(http, pool);
+            } catch (RuntimeException e) {
+                http.stop(0);
+                pool.shutdownNow();
+                throw e;
+            }
+            http.createContext("/", server::handle);
+            http.setExecutor(pool);
+            http.start();
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** The last verification code sent to this phone number (by user/send_code or sms/send_code). */
+    public String lastCode(String phone) {
+        synchronized (api.store) {
+            String[] entry = api.store.codes.get(phone);
+            return entry == null ? null : entry[0];
+        }
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StubServer server = start(port);
+        System.out.println("Stand-in backend listening on " + server.baseUrl());
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            boolean read = "GET".equals(ex.getRequestMethod()) || "HEAD".equals(ex.getRequestMethod());
+            if (read && path.startsWith("files/")) {
+                serveUpload(ex, path);
+                return;
+            }
+            if (read && path.startsWith("assets/")) {
+                send(ex, 200, "image/png", drawAsset(path));
+                return;
+            }
+            if (read && (path.equals("official") || path.startsWith("h5/"))) {
+                send(ex, 200, "text/html; charset=utf-8", ("<html><body><h1>" + path
+                        + "</h1><p>Page of the stand-in backend.</p></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
+            JsonObject body = new JsonObject();
+            Map<String, Req.Part> parts = new LinkedHashMap<>();
+            readBody(ex, body, parts);
+            Map<String, String> headers = new HashMap<>();
+            ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
+            byte[] reply;
+            synchronized (api.store) {
+                reply = api.call(path, query, body, parts, headers);
+            }
+            if (reply == null) {
+                send(ex, 404, "application/json", json(404, "No such endpoint: " + path, null));
+            } else {
+                send(ex, 200, "application/json; charset=utf-8", reply);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "application/json", json(500, "Server error: " + e, null));
+        } finally {
+            ex.close();
+        }
+    }
+
+    static byte[] json(int code, String msg, Object data) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("code", code);
+        envelope.put("msg", msg);
+        envelope.put("data", data);
+        return GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        boolean head = "HEAD".equals(ex.getRequestMethod());
+        ex.sendResponseHeaders(status, bytes.length == 0 || head ? -1 : bytes.length);
+        if (bytes.length > 0 && !head) {
+            ex.getResponseBody().write(bytes);
+        }
+    }
+
+    private void serveUpload(HttpExchange ex, String path) throws IOException {
+        Store.Upload up;
+        try {
+            long id = Long.parseLong(path.split("/")[1]);
+            synchronized (api.store) {
+                up = api.store.uploads.get(id);
+            }
+        } catch (RuntimeException e) {
+            up = null;
+        }
+        if (up == null) {
+            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        } else {
+            send(ex, 200, up.contentType, up.data);
+        }
+    }
+
+    /** A small PNG in a colour taken from the name, so each seed picture looks different. */
+    static byte[] drawAsset(String path) throws IOException {
+        BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.9f));
+        g.fillRect(0, 0, 96, 96);
+        g.setColor(Color.WHITE);
+        g.fillOval(28, 28, 40, 40);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    private static void readBody(HttpExchange ex, JsonObject body, Map<String, Req.Part> parts) throws IOException {
+        InputStream in = ex.getRequestBody();
+        if ("gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"))) {
+            in = new GZIPInputStream(in);
+        }
+        byte[] bytes = in.readAllBytes();
+        if (bytes.length == 0) {
+            return;
+        }
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+        if (type.startsWith("multipart/")) {
+            String raw = ex.getRequestHeaders().getFirst("Content-Type");
+            String boundary = raw.substring(raw.toLowerCase().indexOf("boundary=") + 9)
+                    .replace("\"", "").replaceAll(";.*$", "").trim();
+            parseMultipart(bytes, boundary, parts);
+        } else if (type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(new String(bytes, StandardCharsets.UTF_8)).forEach(body::addProperty);
+        } else {
+            JsonElement e = JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
+            if (e.isJsonObject()) {
+                body.asMap().putAll(e.getAsJsonObject().asMap());
+            }
+        }
+    }
+
+    static Map<String, String> parseForm(String raw) {
+        Map<String, String> out = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return out;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            out.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static void parseMultipart(byte[] data, String boundary, Map<String, Req.Part> parts) {
+        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(data, delim, 0);
+        while (pos >= 0) {
+            int start = pos + delim.length;
+            if (start + 1 < data.length && data[start] == '-' && data[start + 1] == '-') {
+                break;
+            }
+            start += 2;
+            int headerEnd = indexOf(data, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            int next = indexOf(data, delim, start);
+            if (headerEnd < 0 || next < 0) {
+                break;
+            }
+            String headers = new String(data, start, headerEnd - start, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(data, headerEnd + 4, Math.max(headerEnd + 4, next - 2));
+            String name = headerValue(headers, "name");
+            String filename = headerValue(headers, "filename");
+            String ctype = headers.replaceAll("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1");
+            if (ctype.equals(headers)) {
+                ctype = "application/octet-stream";
+            }
+            if (name != null) {
+                parts.put(name, new Req.Part(name, filename, ctype.trim(), content));
+            }
+            pos = next;
+        }
+    }
+
+    private static String headerValue(String headers, String key) {
+        Matcher m = Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] needle, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - needle.length; i++) {
+            for (int j = 0; j < needle.length; j++) {
+                if (data[i + j] != needle[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,4 @@
+package com.tencent.qgame.animplayer.util;
+
+/** Stand-in for VAP's ScaleType: how the animation fits the view. */
+public enum ScaleType { FIT_XY, FIT_CENTER, CENTER_CROP }
