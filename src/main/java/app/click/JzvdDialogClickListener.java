@@ -20,25 +20,25 @@ public final class JzvdDialogClickListener implements DialogInterface.OnClickLis
         JzvdStd jzvdStd = this.jzvd;
         switch (kind) {
             case 0: {
-                int ignored = JzvdStd.K0;
+                int ignored = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
                 jzvdStd.getClass();
                 dialogInterface.dismiss();
                 // Set before the state check, so it holds on both paths below.
-                Jzvd.T = true;
-                if (jzvdStd.a == 6) {
-                    jzvdStd.h.performClick();
+                Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
+                if (jzvdStd.state == Jzvd.STATE_PAUSE) {
+                    jzvdStd.startButton.performClick();
                     return;
                 } else {
-                    jzvdStd.D();
+                    jzvdStd.startVideo();
                     return;
                 }
             }
             default: {
-                int ignored = JzvdStd.K0;
+                int ignored = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
                 jzvdStd.getClass();
                 dialogInterface.dismiss();
                 Jzvd.releaseAllVideos();
-                jzvdStd.c();
+                jzvdStd.clearFloatScreen();
                 return;
             }
         }

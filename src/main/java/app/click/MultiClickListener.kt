@@ -115,26 +115,26 @@ class MultiClickListener(
                 val player = target as JzvdStd
                 val speedLayout = arg as LinearLayout
 
-                val dataSource = player.c
-                dataSource.a = v.tag as Int
+                val dataSource = player.jzDataSource
+                dataSource.currentUrlIndex = v.tag as Int
                 // The playing position is read before the player fields are reassigned below.
                 val position = player.currentPositionWhenPlaying
-                player.c = dataSource
-                player.g = position
-                player.p()
-                player.h0.text = dataSource.c
-                player.o0.text = player.c.c(player.c.a).toString()
+                player.jzDataSource = dataSource
+                player.seekToInAdvance = position
+                player.onStatePreparingChangeUrl()
+                player.titleTextView.text = dataSource.title
+                player.clarity.text = player.jzDataSource.getKeyFromDataSource(player.jzDataSource.currentUrlIndex).toString()
 
-                // The child whose index equals player.c.a is tinted red and all the others are set
-                // to white. The layout's child order must therefore match those indices.
+                // The child whose index equals the current url index is tinted red and all the
+                // others are set to white. The layout's child order must therefore match those indices.
                 for (i in 0 until speedLayout.childCount) {
-                    if (i == player.c.a) {
+                    if (i == player.jzDataSource.currentUrlIndex) {
                         (speedLayout.getChildAt(i) as TextView).setTextColor(Color.parseColor("#fff85959"))
                     } else {
                         (speedLayout.getChildAt(i) as TextView).setTextColor(Color.parseColor("#ffffff"))
                     }
                 }
-                player.p0?.dismiss()
+                player.clarityPopWindow?.dismiss()
             }
             1 -> {
                 val models = target as EMMessage?
@@ -224,10 +224,10 @@ class MultiClickListener(
                         // outside the try, so another listener type throws here.
                         val dialog = (it as SelectAiStyleDialogInitEvents2).dialog
                         try {
-                            dialog.aiStyleAdapter?.apply {
+                            dialog.styleAdapter?.apply {
                                 // The selection moves only when the position is inside the default
                                 // item count. The list is redrawn either way.
-                                if (position < defItemCount) selectedResponse = getItem(position)
+                                if (position < data.size) selectedResponse = getItem(position)
                                 notifyDataSetChanged()
                             }
                         } catch (e: Exception) {
@@ -284,7 +284,7 @@ class MultiClickListener(
                         try {
                             dialog.selectedPlatform = item.title
                             dialog.adapter?.apply {
-                                if (position < defItemCount) selectedInfo = getItem(position)
+                                if (position < data.size) selectedInfo = getItem(position)
                                 notifyDataSetChanged()
                             }
                         } catch (e: Exception) {
@@ -302,7 +302,7 @@ class MultiClickListener(
                             question.also {
                                 try {
                                     answerAdapter.apply {
-                                        if (position < defItemCount) selectedOption = getItem(position)
+                                        if (position < data.size) selectedOption = getItem(position)
                                         notifyDataSetChanged()
                                     }
                                     it.answer = item.option
@@ -328,7 +328,7 @@ class MultiClickListener(
                         (it as FeedbackActivityInitEvents1).run {
                             try {
                                 activity.commonSelectAdapter?.run {
-                                    if (position < defItemCount) selectedItem = getItem(position)
+                                    if (position < data.size) selectedItem = getItem(position)
                                     notifyDataSetChanged()
                                 }
                             } catch (e: Exception) {
@@ -346,7 +346,7 @@ class MultiClickListener(
                         val fragment = (it as ConversationSendGiftItem1FragmentInitEvents1).fragment
                         try {
                             fragment.giftAdapter?.apply {
-                                if (position < defItemCount) selectedGift = getItem(position)
+                                if (position < data.size) selectedGift = getItem(position)
                                 notifyDataSetChanged()
                             }
                             val index = fragment.index
@@ -365,8 +365,8 @@ class MultiClickListener(
                         val position = adapter.getItemPosition(item)
                         (this as SendGiftDialogInitEvents1).dialog.run {
                             try {
-                                giftAdapter?.apply {
-                                    if (position < defItemCount) selectedGift = getItem(position)
+                                this.adapter?.apply {
+                                    if (position < data.size) selectedGift = getItem(position)
                                     notifyDataSetChanged()
                                 }
                             } catch (e: Exception) {
@@ -456,10 +456,10 @@ class MultiClickListener(
                             if (info.type != 5) {
                                 if (info.type == fragment.type) {
                                     fragment.adapter?.run {
-                                        if (position < defItemCount) selectedItem = getItem(position)
+                                        if (position < data.size) selectedItem = getItem(position)
                                         notifyDataSetChanged()
                                     }
-                                    fragment.sharedViewModel.previewData.setValue(info)
+                                    fragment.topBottomDataViewModel?.previewData?.setValue(info)
                                 }
                             }
 
@@ -489,7 +489,7 @@ class MultiClickListener(
                         (it as MyWalletActivityInitEvents1).run {
                             try {
                                 activity.productAdapter?.run {
-                                    if (position < defItemCount) selectedProduct = getItem(position)
+                                    if (position < data.size) selectedProduct = getItem(position)
                                     notifyDataSetChanged()
                                 }
                                 (activity.mBinding as ActivityMyWalletBinding).btnBuyNow.run {
@@ -509,7 +509,7 @@ class MultiClickListener(
                         (it as GoldDialogInitEvents4).dialog.also {
                             try {
                                 it.productAdapter?.run {
-                                    if (position < defItemCount) selectedProduct = getItem(position)
+                                    if (position < data.size) selectedProduct = getItem(position)
                                     notifyDataSetChanged()
                                 }
                                 (it.mBinding as DialogGoldLayoutBinding).btnBuyNow.run {
@@ -530,8 +530,8 @@ class MultiClickListener(
                         val position = adapter.getItemPosition(item)
                         (it as SelectForcedTopTimeDialogInitEvents3).dialog.also {
                             try {
-                                it.adapter?.apply {
-                                    if (position < defItemCount) selectedItem = getItem(position)
+                                it.timeAdapter?.apply {
+                                    if (position < data.size) selectedItem = getItem(position)
                                     notifyDataSetChanged()
                                 }
                             } catch (e: Exception) {}
@@ -554,8 +554,8 @@ class MultiClickListener(
                         val position = adapter.getItemPosition(info)
                         (this as DiscountVipDialogInitEvents4).dialog.run {
                             try {
-                                discountAdapter?.apply {
-                                    if (position < defItemCount) selectedProduct = getItem(position)
+                                productAdapter?.apply {
+                                    if (position < data.size) selectedProduct = getItem(position)
                                     notifyDataSetChanged()
                                 }
                             } catch (e: Exception) {
@@ -569,7 +569,7 @@ class MultiClickListener(
                 val path = arg as String?
                 if (path == null) return
                 // True only while this view's own audio is the one currently playing
-                val इस = target.audioPath != null && target.audioPath == AudioPlayerUtil.currentUrl && AudioPlayerUtil.audioPlayer?.isPlaying == true
+                val इस = target.getAudioPath() != null && target.getAudioPath() == AudioPlayerUtil.currentUrl && AudioPlayerUtil.audioPlayer?.isPlaying == true
                 if (इस) {
                     try {
                         AudioPlayerUtil.audioPlayer?.stop()

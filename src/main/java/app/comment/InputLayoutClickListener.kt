@@ -95,7 +95,7 @@ class InputLayoutClickListener(
                                 val stickerAdapter = stickerDialog.stickerAdapter
                                 // Request the sticker list when the adapter exists but holds no items yet
                                 if (stickerAdapter != null && stickerAdapter.itemCount == 0) {
-                                    val stickerListener = stickerDialog.onStickerMsgListener as ConversationActivityInitEvents10?
+                                    val stickerListener = stickerDialog.stickerListener as ConversationActivityInitEvents10?
                                     if (stickerListener != null) {
                                         val model = stickerListener.activity.conversationModel
                                         if (model != null) {

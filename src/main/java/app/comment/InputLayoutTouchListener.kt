@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.core.state.a_2
 import androidx.fragment.app.FragmentActivity
-import androidx.media3.common.s_2
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.chat.ConversationActivity
@@ -57,7 +56,9 @@ class InputLayoutTouchListener(
                             if (PermissionUtil.hasRecordAudioPermission() && PermissionUtil.hasStorageAudioPermission()) {
                                 recordAudio.recorder.startRecording()
                             } else {
-                                s_2.t(4, BaseConfirmDialog.Builder().with(layout.context as FragmentActivity).setTitle(ResourceUtil.getString2(R.string.string_request_permission)).setContentText(ResourceUtil.getString2(R.string.string_record_permission)).setRightBtnText(ResourceUtil.getString2(R.string.string_agree), a_2(layout, 13)), ResourceUtil.getString2(R.string.string_cancel))
+                                BaseConfirmDialog.Builder().with(layout.context as FragmentActivity).setTitle(ResourceUtil.getString2(R.string.string_request_permission)).setContentText(ResourceUtil.getString2(R.string.string_record_permission)).setRightBtnText(ResourceUtil.getString2(R.string.string_agree), a_2(layout, 13))
+                                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                                    .show()
                             }
                         } else {
                             ToastUtils.showResourceToast(R.string.string_microphone, Toast.LENGTH_SHORT)
@@ -73,7 +74,7 @@ class InputLayoutTouchListener(
                         if (onSendMsgListener2 != null) {
                             // MotionEvent y is relative to this view, so a negative value means
                             // the finger is above its top edge, and the cancel state is shown.
-                            ConversationActivity.bindingOf(onSendMsgListener2.activity).recordStateView.updateCancelState(event.y < 0.0f)
+                            ConversationActivity.bindingOf(onSendMsgListener2.activity).recordAudioView.updateCancelState(event.y < 0.0f)
                         }
                     }
                     true

@@ -52,13 +52,13 @@ class PhotoToggleListener(val adapter: RecyclerView.Adapter<*>, val showFlag: Re
                 showFlag.element = !showFlag.element
                 if (showFlag.element) {
                     if (videoUrl != null && !videoUrl.isEmpty())
-                        holderCast.photoView.setPhotoUri(Uri.parse(videoUrl))
+                        holderCast.iv_bg.setPhotoUri(Uri.parse(videoUrl))
                     FrescoUtils.loadView(holderCast.imageView, localUrl)
                     holderCast.typeHintView.text = ResourceUtil.getString(R.string.string_melting_photos_r)
                     showType.showType = 0
                 } else {
                     if (localUrl != null && !localUrl.isEmpty())
-                        holderCast.photoView.setPhotoUri(Uri.parse(localUrl))
+                        holderCast.iv_bg.setPhotoUri(Uri.parse(localUrl))
                     FrescoUtils.loadView(holderCast.imageView, videoUrl)
                     holderCast.typeHintView.text = ResourceUtil.getString(R.string.string_melting_photos_v)
                     showType.showType = 1

@@ -130,6 +130,13 @@ public class EMChatManager {
         if (callback != null) callback.onSuccess();
     }
 
+    /** Unread messages over all conversations. */
+    public synchronized int getUnreadMessageCount() {
+        int count = 0;
+        for (EMConversation conversation : conversations.values()) count += conversation.getUnreadMsgCount();
+        return count;
+    }
+
     public synchronized void markAllConversationsAsRead() {
         for (EMConversation conversation : conversations.values()) conversation.markAllMessagesAsRead();
     }

@@ -52,7 +52,7 @@ class ItemClickDispatcher(
                 // lottieView and iconView keep the last clicked emoji's views, so only one emoji
                 // shows its animation at a time. Both are null on the first click, so nothing is
                 // reset then.
-                emojiAdapter.lottieView?.a()
+                emojiAdapter.lottieView?.cancelAnimation()
                 emojiAdapter.lottieView?.visibility = View.INVISIBLE
                 emojiAdapter.iconView?.visibility = View.VISIBLE
                 holder.binding.apply {
@@ -61,7 +61,7 @@ class ItemClickDispatcher(
                     emojiAdapter.iconView = ivIcon
                     ivIcon.visibility = View.INVISIBLE
                     lvIcon.visibility = View.VISIBLE
-                    lvIcon.d()
+                    lvIcon.playAnimation()
                 }
                 emojiAdapter.clickListener.onItemClick(holder, item)
                 return

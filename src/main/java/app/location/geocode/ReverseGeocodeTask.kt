@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.constraintlayout.motion.widget.a_2
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.data.request.ChangePointRequest
-import com.tortera.aismapp.utils.location.LocationUtilsGetAddressCallback
+import com.tortera.aismapp.utils.location.LocationAddressResponse
 import com.tortera.aismapp.utils.thread.ThreadUtils
 
 /**
@@ -62,7 +62,7 @@ class ReverseGeocodeTask(
                         client.doJsonRequest(
                             client.apiService
                                 .changePoint(ChangePointRequest(lo, la, country, state)),
-                            LocationUtilsGetAddressCallback()
+                            LocationAddressResponse()
                         )
                         ThreadUtils.runOnUiThread(
                             a_2(

@@ -19,7 +19,10 @@ import java.io.File
 class ApiEndpointClient : ApiBaseRequest() {
 
     companion object {
-        private val logger: Logger = LoggerFactory.getLogger(ApiEndpointClient::class.java)
+        val logger: Logger = LoggerFactory.getLogger(ApiEndpointClient::class.java)
+
+        /** The web site that serves the app's H5 pages (the host of the agreements SplashActivity opens). */
+        const val WEB_URL = "https://www.app-site.example"
         @Volatile private var INSTANCE: ApiEndpointClient? = null
 
         @JvmStatic

@@ -21,5 +21,9 @@ public final class AppConstant {
       // The share build shows the extra Reading tab; MainActivity and MainBottomBar both put the
       // message tab at index 3 in that case, so this follows isVivoChannel (false here).
       public static final boolean IS_SHARE = isVivoChannel;
+      // True until the "Me" page has offered the profile-completion reward once.
+      public static boolean ISFRISTJOINMEFRAGMENT = true;
+      // True while the voice call's floating mini window is installed.
+      public static boolean voice_call_mini_dialog = false;
    }
 }

@@ -234,7 +234,7 @@ class CCApplication: MultiDexApplication() {
          */
         fun startTimer() {
             val timer = GlobalTimer()
-            timer.startWithListener(CoroutineScope(Dispatchers.Main), { systemTime ->
+            timer.start(CoroutineScope(Dispatchers.Main), { systemTime ->
                 systemTime / 1000
             }) {
                 // A request is sent on a tick only while shareChannel is non-empty. Clearing it on

@@ -76,7 +76,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
-class MainActivity : BaseA<ActivityMainBinding?>(), AccountStatusEvent,
+class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
     SimpleEventBus.OnEventListener {
     lateinit var mModel: MainModel
     private lateinit var mChatModel: ChatModel
@@ -264,6 +264,8 @@ class MainActivity : BaseA<ActivityMainBinding?>(), AccountStatusEvent,
             override fun onTabSelected(index: Int) {
                 mBinding!!.e.setCurrentItem(index, false)
             }
+
+            override fun onTabUnselected(index: Int) {}
         })
 
 
@@ -390,13 +392,13 @@ class MainActivity : BaseA<ActivityMainBinding?>(), AccountStatusEvent,
                                     fragment.userType = 3
                                 }
                             }
-                            fragment.realFragment?.changeUserType(fragment.userType)
+                            fragment.realFragment?.showPerfectionScore(fragment.userType!!)
                         } else {
                             fragment.userType = 2
                             if (completedScore >= rewardScore) {
                                 fragment.userType = 3
                             }
-                            fragment.realFragment?.changeUserType(fragment.userType)
+                            fragment.realFragment?.showPerfectionScore(fragment.userType!!)
                         }
                     }
                 }
@@ -769,6 +771,23 @@ class MainActivity : BaseA<ActivityMainBinding?>(), AccountStatusEvent,
 
     private class DownloadAppProgressListener(private val activity: MainActivity) :
         AppUpgradeManage.ProgressListener {
+        /** Shows the progress bar and downloading text in place of the confirm button. */
+        override fun onDownloadStart() {
+            activity.upgradeDialog?.setDownloadingState(true, true)
+        }
+
+        /** Called off the main thread while the download runs. */
+        override fun onProgressUpdate(progress: Int) {
+            activity.runOnUiThread {
+                activity.upgradeDialog?.let { dialog -> dialog.mBinding!!.c.progress = progress }
+            }
+        }
+
+        /** Brings the confirm and cancel buttons back so the user can try again. */
+        override fun onDownloadFailed() {
+            activity.upgradeDialog?.setDownloadingState(false, true)
+        }
+
         /**
          * Called when the download is ready to install. It takes upgradeDialog out of its
          * downloading state and shows the install text.

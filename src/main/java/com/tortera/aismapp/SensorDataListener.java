@@ -1,17 +1,15 @@
 package com.tortera.aismapp;
 
-import com.tortera.aismapp.utils.AccelerometerDataListener;
-import com.tortera.aismapp.utils.GyroscopeDataListener;
+import com.tortera.aismapp.utils.SensorUtils;
 
 /**
- * Takes both sensors' readings for SensorUtils; a listener overrides only the readings it uses.
+ * Takes both sensors' readings for SensorUtils (x, y, z as SensorUtils.formatFloat text); a
+ * listener overrides only the readings it uses.
  */
-public interface SensorDataListener extends GyroscopeDataListener, AccelerometerDataListener {
-    @Override
+public interface SensorDataListener extends SensorUtils.GyroscopeDataListener, SensorUtils.AccelerometerDataListener {
     default void updateGyroscope(String x, String y, String z) {
     }
 
-    @Override
     default void updateAccelerometer(String x, String y, String z) {
     }
 }

@@ -38,7 +38,7 @@ public final class ToastRunnable implements Runnable {
             default:
                 // Every unknown action value ends up here. Any action other than 0, 1 or 2 clears
                 // the polling flag.
-                UserService.aiResultPolling = false;
+                UserService.INSTANCE.setAiResultPolling(false);
                 return;
         }
     }

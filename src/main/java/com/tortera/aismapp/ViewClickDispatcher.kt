@@ -79,7 +79,7 @@ class ViewClickDispatcher(
                 }
                 // Nothing happens while there is no product value. A product with a null
                 // product_id also creates no order.
-                val value = target.mModel.productLiveData?.value ?: return
+                val value = target.mModel.userTicketsData.value ?: return
                 value.product_id?.let {
                     // "VIP_CENTER" is passed to PayManage.createOrder as the order source. The
                     // last argument is null here.
@@ -142,7 +142,7 @@ class ViewClickDispatcher(
                     // the click does nothing.
                     val activity: ConversationActivity? = (listener as ConversationInitEventsListener).conversationActivity
                     val dialog = SendGiftDialog.newInstance(
-                        activity!!.targetUid, "USER_CHAT", sex = false)
+                        activity!!.targetUid, "USER_CHAT", status = false)
                     dialog.setOnClickListener(ConversationGiftSelectListener(activity))
                     dialog.show(activity.supportFragmentManager)
                 }
@@ -193,7 +193,7 @@ class ViewClickDispatcher(
             // This branch has no double-click check of its own, so every click reaches
             // handleRefreshClick.
             13 -> {
-                (target as DynamicNearbyFragment).handleRefreshClick()
+                DynamicNearbyFragment.handleRefreshClick(target as DynamicNearbyFragment)
             }
             14 -> {
                 (target as DynamicRecommendFragment)
@@ -232,7 +232,7 @@ class ViewClickDispatcher(
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentTopicListBinding).refreshLayout.autoRefresh()
+                (target.mBinding as FragmentTopicListBinding).refresh.autoRefresh()
             }
             17 -> {
                 (target as UserDynamicFragment)
@@ -253,7 +253,7 @@ class ViewClickDispatcher(
                 if(DoubleClickUtil.isDoubleClick()){
                     return
                 }
-                (target.mBinding as FragmentMatchBinding).refreshLayout.autoRefresh()
+                (target.mBinding as FragmentMatchBinding).etl.autoRefresh()
             }
             20 -> {
                 (target as NewFragment)

@@ -1,36 +1,40 @@
 package androidx.constraintlayout.core.state
 
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Typeface
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
+import android.util.Log
 import android.view.View
+import android.view.inputmethod.InputContentInfo
 
+import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.CancellationSignal
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
-import androidx.fragment.app.SpecialEffectsController
 import androidx.media3.common.FlagSet
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.Tracks
-import androidx.media3.common.s_2
 import androidx.media3.common.util.Consumer
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection
 import androidx.media3.exoplayer.trackselection.RandomTrackSelection
 import androidx.media3.exoplayer.trackselection.TrackSelectionUtil
-import androidx.media3.extractor.BinarySearchSeeker
 import androidx.media3.extractor.FlacStreamMetadata
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.SubtitleExtractor
@@ -89,6 +93,7 @@ import com.tortera.aismapp.utils.ActivityUtil
 import com.tortera.aismapp.utils.H5Utils
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.utils.ToastUtils
+import com.tortera.aismapp.utils.isVip
 import com.tortera.aismapp.utils.download.DownloadManager
 import com.tortera.aismapp.utils.life.ActivityLifecycleHelper
 import com.tortera.aismapp.utils.thread.ThreadUtils
@@ -107,7 +112,7 @@ import com.google.android.material.canvas.CanvasCompat
 import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationView
 import com.google.common.collect.ImmutableList
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.star.common.base.BaseA
 import com.star.common.base.BaseConfirmDialog
@@ -121,6 +126,7 @@ import com.youth.banner.listener.OnBannerListener
 import common.R.font
 
 import java.io.File
+import java.util.Random
 
 /**
  * Shared listener implementation; [type] selects which callback body runs for [target].
@@ -133,7 +139,6 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
     ListenerSet.Event<Any>,
     ListenerSet.IterationFinishedEvent<Any>,
     TrackSelectionUtil.AdaptiveTrackSelectionFactory,
-    BinarySearchSeeker.SeekTimestampConverter,
     Consumer<Any>,
     BaseConfirmDialog.OnLeftBtnClickListener,
     OnItemClickListener,
@@ -152,7 +157,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
      * target must be a String here, or the cast throws.
      */
     override fun getInterpolation(input: Float): Float {
-        return Transition.f(input, target as String)
+        return Easing.getInterpolator(target as String).get(input.toDouble()).toFloat()
     }
 
     override fun onCommitContent(
@@ -160,12 +165,27 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
         flags: Int,
         opts: Bundle?
     ): Boolean {
-        return InputConnectionCompat.a(
-            target as View,
-            inputContentInfo,
-            flags,
-            opts
-        )
+        // The body of InputConnectionCompat's own listener: the content goes to target's
+        // performReceiveContent, and true means the view took it.
+        var extras = opts
+        if (Build.VERSION.SDK_INT >= 25 &&
+            (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0
+        ) {
+            try {
+                inputContentInfo.requestPermission()
+            } catch (e: Exception) {
+                Log.w("InputConnectionCompat",
+                    "Can't insert content from IME; requestPermission() failed", e)
+                return false
+            }
+            extras = if (opts == null) Bundle() else Bundle(opts)
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO",
+                inputContentInfo.unwrap() as InputContentInfo)
+        }
+        val clip = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
+        val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+            .setLinkUri(inputContentInfo.linkUri).setExtras(extras).build()
+        return ViewCompat.performReceiveContent(target as View, payload) == null
     }
 
     /**
@@ -173,20 +193,16 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
      */
     @Suppress("UNCHECKED_CAST")
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
-        FragmentKt.a(
-            target as Function2<String, Bundle, Unit>,
-            requestKey,
-            bundle
-        )
+        (target as Function2<String, Bundle, Unit>)(requestKey, bundle)
     }
 
     /**
-     * target must be a SpecialEffectsController.Operation.
+     * target must be a SpecialEffectsController.Operation. That class and its cancel() are
+     * package-private in fragment 1.5.7, so cancel() is reached by reflection.
      */
     override fun onCancel() {
-        SpecialEffectsController.Operation.a(
-            target as SpecialEffectsController.Operation
-        )
+        Class.forName("androidx.fragment.app.SpecialEffectsController\$Operation")
+            .getDeclaredMethod("cancel").apply { isAccessible = true }.invoke(target)
     }
 
     /**
@@ -195,43 +211,32 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
      */
     override fun invoke(listener: Any) {
         when (type) {
-            4 -> SimpleBasePlayer.h0(
-                target as Tracks,
-                listener as Player.Listener
-            )
-            else -> SimpleBasePlayer.f0(
-                target as MediaMetadata,
-                listener as Player.Listener
-            )
+            4 -> (listener as Player.Listener).onTracksChanged(target as Tracks)
+            else -> (listener as Player.Listener).onMediaMetadataChanged(target as MediaMetadata)
         }
     }
 
     override fun invoke(listener: Any, flags: FlagSet) {
-        SimpleBasePlayer.Y(
-            target as SimpleBasePlayer,
-            listener as Player.Listener,
-            flags
-        )
+        (listener as Player.Listener).onEvents(target as SimpleBasePlayer, Player.Events(flags))
     }
 
     /**
      * target must be a RandomTrackSelection.Factory, which builds the selection from the
-     * definition.
+     * definition. The factory's Random is private, so the selection gets a new one.
      */
     override fun createAdaptiveTrackSelection(
         definition: ExoTrackSelection.Definition
     ): ExoTrackSelection {
-        return RandomTrackSelection.Factory.a(
-            target as RandomTrackSelection.Factory,
-            definition
-        )
+        target as RandomTrackSelection.Factory
+        return RandomTrackSelection(definition.group, definition.tracks, definition.type, Random())
     }
 
     /**
      * Maps a time in microseconds to a FLAC sample number, which is the target value the binary
-     * search compares against.
+     * search compares against. (BinarySearchSeeker.SeekTimestampConverter is protected in media3
+     * 1.4.1, so this is a plain function.)
      */
-    override fun timeUsToTargetTime(timeUs: Long): Long {
+    fun timeUsToTargetTime(timeUs: Long): Long {
         return (target as FlacStreamMetadata).getSampleNumber(timeUs)
     }
 
@@ -240,10 +245,11 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
         // type 9 hands each cue to the SubtitleExtractor target. Other types add it to the
         // ImmutableList.Builder target.
         when (type) {
-            9 -> SubtitleExtractor.a(
-                target as SubtitleExtractor,
-                item as CuesWithTiming
-            )
+            // The extractor keeps its samples and output private, so its own cue consumer is
+            // reached by reflection.
+            9 -> SubtitleExtractor::class.java
+                .getDeclaredMethod("lambda\$parseAndWriteToOutput\$0", CuesWithTiming::class.java)
+                .apply { isAccessible = true }.invoke(target as SubtitleExtractor, item as CuesWithTiming)
             else -> (target as ImmutableList.Builder<CuesWithTiming>).add(item as CuesWithTiming)
         }
     }
@@ -261,24 +267,18 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                 msgMoreDialog.dismiss()
             }
             13 -> {
-                ImInputLayout.handleDialogClick(
-                    target as ImInputLayout,
-                    baseDialog
-                )
+                (target as ImInputLayout).requestRecordAudio(baseDialog)
             }
             15 -> {
-                PublishSoundDynamiceFragment.handleDialogClick(
-                    target as PublishSoundDynamiceFragment,
-                    baseDialog
-                )
+                (target as PublishSoundDynamiceFragment).requestRecordAudioPermission(baseDialog)
             }
             16 -> {
                 val exploreUserResponse = target as ExploreUserResponse
                 val targetUid = exploreUserResponse.uid
                 var callback = NoOpOperateCallBack()
                 // The block request is sent with true before the dialog closes. Its result goes to
-                // a new MatchOperateCallback.
-                UserService.blackUser(callback, targetUid, true)
+                // a new NoOpOperateCallBack.
+                UserService.setBlackUser(callback, targetUid, true)
                 baseDialog.dismiss()
             }
             19 -> {
@@ -543,32 +543,28 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
     /**
      * Pull-to-refresh reloads the photos with true.
      */
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         val mActivity = target as AlbumAllFragment
         mActivity.loadPhotos(true)
     }
 
+    /**
+     * The drag handle's expand/collapse is private; it is registered as the handle's click
+     * accessibility action, so performing that action runs it.
+     */
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.a(
-            target as BottomSheetDragHandleView,
-            view,
-            arguments
-        )
+        return (target as BottomSheetDragHandleView)
+            .performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_CLICK, null)
     }
 
     /**
      * type 27 draws through MaskableFrameLayout. Any other type draws through NavigationView.
+     * Their dispatchDraw is protected, so the view is drawn with the public draw.
      */
     override fun run(canvas: Canvas) {
         when (type) {
-            27 -> MaskableFrameLayout.a(
-                target as MaskableFrameLayout,
-                canvas
-            )
-            else -> NavigationView.a(
-                target as NavigationView,
-                canvas
-            )
+            27 -> (target as MaskableFrameLayout).draw(canvas)
+            else -> (target as NavigationView).draw(canvas)
         }
     }
 
@@ -602,27 +598,25 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                             ).show()
                     }
                     3 -> {
-                        s_2.t(
-                            0,
-                            BaseConfirmDialog.Builder()
-                                .with(mActivity)
-                                .setTitle(ResourceUtil.getString2(R.string.string_delete_friend))
-                                .setContentText(
-                                    ResourceUtil.getString2(R.string.string_delete_friend_hint)
-                                )
-                                .setContentCenter(false)
-                                .setRightBtnText(
-                                    ResourceUtil.getString2(R.string.string_confirm),
-                                    ConversationListener(mActivity, 4)
-                                ),
-                            ResourceUtil.getString2(R.string.string_cancel)
-                        )
+                        BaseConfirmDialog.Builder()
+                            .with(mActivity)
+                            .setTitle(ResourceUtil.getString2(R.string.string_delete_friend))
+                            .setContentText(
+                                ResourceUtil.getString2(R.string.string_delete_friend_hint)
+                            )
+                            .setContentCenter(false)
+                            .setRightBtnText(
+                                ResourceUtil.getString2(R.string.string_confirm),
+                                ConversationListener(mActivity, 4)
+                            )
+                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(0))
+                            .show()
                     }
                     4 -> {
                         try {
-                            // A null or empty FRAUD_URL falls back to a built-in page. Exceptions
-                            // from opening either page are printed and not rethrown.
-                            val preventionUrl: String? = AppConstant.Common.FRAUD_URL
+                            // A null or empty fraud URL (kept in shareKey) falls back to a built-in
+                            // page. Exceptions from opening either page are printed and not rethrown.
+                            val preventionUrl: String? = AppConstant.Common.shareKey
                             if (preventionUrl.isNullOrEmpty()) {
                                 H5Utils.openH5PageWithTitle(
                                     CCApplication.getInstance(),
@@ -632,7 +626,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                             } else {
                                 H5Utils.openH5PageWithTitle(
                                     CCApplication.getInstance(),
-                                    AppConstant.Common.FRAUD_URL,
+                                    AppConstant.Common.shareKey,
                                     ResourceUtil.getString2(R.string.string_fraud_prevention)
                                 )
                             }
@@ -653,7 +647,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                         R.string.string_host_initiate
                     ) else ResourceUtil.getString2(R.string.string_host_receive)
                 mActivity.filterType = type!!
-                (mActivity.mBinding as FragmentHostMsgBinding).refreshLayout.h()
+                (mActivity.mBinding as FragmentHostMsgBinding).refreshLayout.autoRefresh()
             }
             2 -> {
                 val mActivity = target as ImInputLayout
@@ -673,21 +667,19 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                         mActivity.context?.let { ActivityUtil.startReport(it, mActivity.currentDynamic?.uid) }
                     }
                     2 -> {
-                        s_2.t(
-                            5,
-                            BaseConfirmDialog.Builder().with(mActivity.activity)
-                                .setTitle(ResourceUtil.getString2(R.string.string_blocked))
-                                .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
-                                .setContentCenter(false)
-                                .setRightBtnText(
-                                    ResourceUtil.getString2(R.string.string_confirm),
-                                    DynamicDataListener(mActivity)
-                                ),
-                            ResourceUtil.getString2(R.string.string_cancel)
-                        )
+                        BaseConfirmDialog.Builder().with(mActivity.activity)
+                            .setTitle(ResourceUtil.getString2(R.string.string_blocked))
+                            .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                            .setContentCenter(false)
+                            .setRightBtnText(
+                                ResourceUtil.getString2(R.string.string_confirm),
+                                DynamicDataListener(mActivity)
+                            )
+                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(5))
+                            .show()
                     }
                     3 -> {
-                        mActivity.dynamicModel?.removeMoment(mActivity.currentDynamic?.moment_id)
+                        mActivity.model?.removeMoment(mActivity.currentDynamic?.moment_id)
                     }
                 }
             }
@@ -698,21 +690,19 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                         mActivity.context?.let { ActivityUtil.startReport(it, mActivity.currentDynamic?.uid) }
                     }
                     2 -> {
-                        s_2.t(
-                            7,
-                            BaseConfirmDialog.Builder().with(mActivity.activity)
-                                .setTitle(ResourceUtil.getString2(R.string.string_blocked))
-                                .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
-                                .setContentCenter(false)
-                                .setRightBtnText(
-                                    ResourceUtil.getString2(R.string.string_confirm),
-                                    DynamicFocusClickListener(mActivity)
-                                ),
-                            ResourceUtil.getString2(R.string.string_cancel)
-                        )
+                        BaseConfirmDialog.Builder().with(mActivity.activity)
+                            .setTitle(ResourceUtil.getString2(R.string.string_blocked))
+                            .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                            .setContentCenter(false)
+                            .setRightBtnText(
+                                ResourceUtil.getString2(R.string.string_confirm),
+                                DynamicFocusClickListener(mActivity)
+                            )
+                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(7))
+                            .show()
                     }
                     3 -> {
-                        mActivity.dynamicModel?.removeMoment(mActivity.currentDynamic?.moment_id)
+                        mActivity.model?.removeMoment(mActivity.currentDynamic?.moment_id)
                     }
                 }
             }
@@ -720,14 +710,14 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                 val mActivity = target as DynamicMediaPreviewActivity
                 // Only emitted value 2 acts here. Every other value is ignored.
                 if (type as Int? == 2) {
-                    if (s_2.D("isVip(...)")) {
+                    if (isVip()) {
                         // This bound check keeps an out-of-range index from reading the media
                         // list.
-                        if (mActivity.index < mActivity.adapter.mediaList.size) {
-                            val mediaInfo = mActivity.adapter.mediaList[mActivity.index]
+                        if (mActivity.index < (mActivity.adapter.mediaList?.size ?: 0)) {
+                            val mediaInfo = mActivity.adapter.mediaList!![mActivity.index]
                             val cover = mediaInfo.cover
                             val fileUrl = mediaInfo.file_url
-                            val isShowType = mediaInfo.isShowType
+                            val isShowType = mediaInfo.showType
                             if (mediaInfo.file_type == 1) {
                                 if (mediaInfo.show_type == 3) {
                                     // For show_type 3, a nonzero isShowType picks the file URL and
@@ -779,18 +769,16 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                         mActivity.context?.let { ActivityUtil.startReport(it, mActivity.latestResponse?.uid) }
                     }
                     2 -> {
-                        s_2.t(
-                            10,
-                            BaseConfirmDialog.Builder().with(mActivity.activity)
-                                .setTitle(ResourceUtil.getString2(R.string.string_blocked))
-                                .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
-                                .setContentCenter(false)
-                                .setRightBtnText(
-                                    ResourceUtil.getString2(R.string.string_confirm),
-                                    UserDynamicListener(mActivity)
-                                ),
-                            ResourceUtil.getString2(R.string.string_cancel)
-                        )
+                        BaseConfirmDialog.Builder().with(mActivity.activity)
+                            .setTitle(ResourceUtil.getString2(R.string.string_blocked))
+                            .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                            .setContentCenter(false)
+                            .setRightBtnText(
+                                ResourceUtil.getString2(R.string.string_confirm),
+                                UserDynamicListener(mActivity)
+                            )
+                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(10))
+                            .show()
                     }
                     3 -> {
                         mActivity.dynamicModel?.removeMoment(mActivity.latestResponse?.moment_id)
@@ -807,19 +795,17 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                     } else {
                         // Confirming hands the selected user to a new instance with type 16, whose
                         // onClick blocks that user.
-                        s_2.t(
-                            12,
-                            BaseConfirmDialog.Builder()
-                                .with(mActivity.requireActivity())
-                                .setTitle(ResourceUtil.getString2(R.string.string_blocked))
-                                .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
-                                .setContentCenter(false)
-                                .setRightBtnText(
-                                    ResourceUtil.getString2(R.string.string_confirm),
-                                    a_2(selectedUser, 16)
-                                ),
-                            ResourceUtil.getString2(R.string.string_cancel)
-                        )
+                        BaseConfirmDialog.Builder()
+                            .with(mActivity.requireActivity())
+                            .setTitle(ResourceUtil.getString2(R.string.string_blocked))
+                            .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                            .setContentCenter(false)
+                            .setRightBtnText(
+                                ResourceUtil.getString2(R.string.string_confirm),
+                                a_2(selectedUser, 16)
+                            )
+                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(12))
+                            .show()
                     }
                 }
             }
@@ -831,18 +817,16 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                         ActivityUtil.startReport(mActivity, currentDynamic?.uid)
                     }
                     2 -> {
-                        s_2.t(
-                            13,
-                            BaseConfirmDialog.Builder().with(mActivity)
-                                .setTitle(ResourceUtil.getString2(R.string.string_blocked))
-                                .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
-                                .setContentCenter(false)
-                                .setRightBtnText(
-                                    ResourceUtil.getString2(R.string.string_confirm),
-                                    SearchItemListener(mActivity)
-                                ),
-                            ResourceUtil.getString2(R.string.string_cancel)
-                        )
+                        BaseConfirmDialog.Builder().with(mActivity)
+                            .setTitle(ResourceUtil.getString2(R.string.string_blocked))
+                            .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                            .setContentCenter(false)
+                            .setRightBtnText(
+                                ResourceUtil.getString2(R.string.string_confirm),
+                                SearchItemListener(mActivity)
+                            )
+                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(13))
+                            .show()
                     }
                     3 -> {
                         mActivity.dynamicModel?.removeMoment(mActivity.currentDynamic?.moment_id)
@@ -851,13 +835,13 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
             }
             10 -> {
                 val mActivity = target as MeFragment
-                mActivity.refreshUi(type as Int?)
+                mActivity.applyUserType(type as Int?)
                 val runnable = androidx.constraintlayout.motion.widget.a_2(
                     19,
                     mActivity,
                     type
                 )
-                // The follow-up runnable runs 200 ms after refreshUi, not straight away.
+                // The follow-up runnable runs 200 ms after applyUserType, not straight away.
                 ThreadUtils.postDelayed(runnable, 200L)
             }
             11 -> {
@@ -867,35 +851,31 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                         ActivityUtil.startReport(mActivity, mActivity.userId)
                     }
                     2 -> {
-                        s_2.t(
-                            19,
-                            BaseConfirmDialog.Builder().with(mActivity)
-                                .setTitle(ResourceUtil.getString2(R.string.string_blocked))
-                                .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
-                                .setContentCenter(false)
-                                .setRightBtnText(
-                                    ResourceUtil.getString2(R.string.string_confirm),
-                                    ProfileBannerListener(mActivity, 3)
-                                ),
-                            ResourceUtil.getString2(R.string.string_cancel)
-                        )
+                        BaseConfirmDialog.Builder().with(mActivity)
+                            .setTitle(ResourceUtil.getString2(R.string.string_blocked))
+                            .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                            .setContentCenter(false)
+                            .setRightBtnText(
+                                ResourceUtil.getString2(R.string.string_confirm),
+                                ProfileBannerListener(mActivity, 3)
+                            )
+                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(19))
+                            .show()
                     }
                     3 -> {
                         val num = ProfileBannerListener(mActivity, 4)
-                        s_2.t(
-                            20,
-                            BaseConfirmDialog.Builder().with(mActivity)
-                                .setTitle(ResourceUtil.getString2(R.string.string_delete_friend))
-                                .setContentText(
-                                    ResourceUtil.getString2(R.string.string_delete_friend_hint)
-                                )
-                                .setContentCenter(false)
-                                .setRightBtnText(
-                                    ResourceUtil.getString2(R.string.string_confirm),
-                                    num
-                                ),
-                            ResourceUtil.getString2(R.string.string_cancel)
-                        )
+                        BaseConfirmDialog.Builder().with(mActivity)
+                            .setTitle(ResourceUtil.getString2(R.string.string_delete_friend))
+                            .setContentText(
+                                ResourceUtil.getString2(R.string.string_delete_friend_hint)
+                            )
+                            .setContentCenter(false)
+                            .setRightBtnText(
+                                ResourceUtil.getString2(R.string.string_confirm),
+                                num
+                            )
+                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(20))
+                            .show()
                     }
                 }
             }

@@ -6,7 +6,6 @@ import android.view.SurfaceView
 
 import androidx.media3.common.AdPlaybackState
 import androidx.media3.common.AudioAttributes
-import androidx.media3.common.Bundleable
 import androidx.media3.common.ColorInfo
 import androidx.media3.common.DebugViewProvider
 import androidx.media3.common.DeviceInfo
@@ -20,7 +19,8 @@ import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.common.StreamKey
 
-import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.ClampedCornerSize
 import com.google.android.material.shape.CornerSize
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.textfield.TextInputLayout
@@ -31,75 +31,75 @@ class b(@JvmField val a: Int) :
     ShapeAppearanceModel.CornerSizeUnaryOperator,
     TextInputLayout.LengthCounter,
     DebugViewProvider,
-    Bundleable.Creator<Bundleable>,
     Interpolator,
     BaseConfirmDialog.OnLeftBtnClickListener,
     BaseConfirmDialog.OnRightBtnClickListener {
 
     /**
-     * Does not read a, so every instance delegates corner sizes the same way.
+     * Does not read a, so every instance clamps absolute corner sizes the same way.
      */
-    override fun apply(cornerSize: CornerSize): CornerSize = MaskableFrameLayout.b(cornerSize)
+    override fun apply(cornerSize: CornerSize): CornerSize =
+        if (cornerSize is AbsoluteCornerSize) ClampedCornerSize.createFromCornerSize(cornerSize) else cornerSize
 
     /**
      * Does not read a; the length is the same for every instance.
      */
-    override fun countLength(charSequence: Editable?): Int = TextInputLayout.b(charSequence)
+    override fun countLength(charSequence: Editable?): Int = charSequence?.length ?: 0
 
     /**
      * Codes 7 through 28 each pick a creator, except 11, which has no branch. Code 11, any code
      * outside 7–28 and the interpolator codes 0–6 all fall through to Player.PositionInfo, so a
-     * mismatched code yields an object of the wrong type rather than failing here.
+     * mismatched code yields an object of the wrong type rather than failing here. (media3 1.4.1 has
+     * no Bundleable.Creator, so this is a plain function.)
      */
-    override fun fromBundle(bundle: Bundle): Bundleable {
+    fun fromBundle(bundle: Bundle): Any {
         // One code drives every interface at once, so choosing a for one role fixes the others
-        // too; for example b(7) builds AdPlaybackState, interpolates with Transition.e and takes
+        // too; for example b(7) builds AdPlaybackState, interpolates with the bounce curve and takes
         // dialog branch 7.
         return when (a) {
-            7 -> AdPlaybackState.a(bundle)
-            8 -> AdPlaybackState.AdGroup.a(bundle)
-            9 -> AudioAttributes.a(bundle)
-            10 -> ColorInfo.a(bundle)
-            12 -> DeviceInfo.a(bundle)
-            13 -> Format.a(bundle)
-            14 -> HeartRating.b(bundle)
-            15 -> MediaItem.a(bundle)
-            16 -> MediaItem.AdsConfiguration.a(bundle)
-            17 -> MediaItem.ClippingConfiguration.a(bundle)
-            18 -> MediaItem.DrmConfiguration.a(bundle)
-            19 -> MediaItem.LiveConfiguration.a(bundle)
-            20 -> MediaItem.LocalConfiguration.a(bundle)
+            7 -> AdPlaybackState.fromBundle(bundle)
+            8 -> AdPlaybackState.AdGroup.fromBundle(bundle)
+            9 -> AudioAttributes.fromBundle(bundle)
+            10 -> ColorInfo.fromBundle(bundle)
+            12 -> DeviceInfo.fromBundle(bundle)
+            13 -> Format.fromBundle(bundle)
+            14 -> HeartRating.fromBundle(bundle)
+            15 -> MediaItem.fromBundle(bundle)
+            16 -> MediaItem.AdsConfiguration.fromBundle(bundle)
+            17 -> MediaItem.ClippingConfiguration.fromBundle(bundle)
+            18 -> MediaItem.DrmConfiguration.fromBundle(bundle)
+            19 -> MediaItem.LiveConfiguration.fromBundle(bundle)
+            20 -> MediaItem.LocalConfiguration.fromBundle(bundle)
             21 -> StreamKey.fromBundle(bundle)
-            22 -> MediaItem.RequestMetadata.a(bundle)
-            23 -> MediaItem.SubtitleConfiguration.a(bundle)
-            24 -> MediaMetadata.a(bundle)
-            25 -> PercentageRating.b(bundle)
-            26 -> PlaybackException(bundle)
-            27 -> PlaybackParameters.a(bundle)
-            28 -> Player.Commands.a(bundle)
-            else -> Player.PositionInfo.a(bundle)
+            22 -> MediaItem.RequestMetadata.fromBundle(bundle)
+            23 -> MediaItem.SubtitleConfiguration.fromBundle(bundle)
+            24 -> MediaMetadata.fromBundle(bundle)
+            25 -> PercentageRating.fromBundle(bundle)
+            26 -> PlaybackException.fromBundle(bundle)
+            27 -> PlaybackParameters.fromBundle(bundle)
+            28 -> Player.Commands.fromBundle(bundle)
+            else -> Player.PositionInfo.fromBundle(bundle)
         }
     }
 
     /**
-     * Does not read a; width and height pass straight through.
+     * Does not read a; like DebugViewProvider.NONE there is never a preview surface.
      */
-    override fun getDebugPreviewSurfaceView(width: Int, height: Int): SurfaceView? =
-        DebugViewProvider.a(width, height)
+    override fun getDebugPreviewSurfaceView(width: Int, height: Int): SurfaceView? = null
 
     /**
      * Only codes 0–5 have their own curve. Any other code, including every creator code and dialog
-     * codes above 5, gets Transition.e.
+     * codes above 5, gets the bounce spline.
      */
     override fun getInterpolation(input: Float): Float {
         return when (a) {
-            0 -> Transition.c(input)
-            1 -> Transition.d(input)
-            2 -> Transition.a(input)
-            3 -> Transition.b(input)
-            4 -> Transition.g(input)
-            5 -> Transition.h(input)
-            else -> Transition.e(input)
+            0 -> Transition.getInterpolator(Transition.EASE_IN_OUT, null).getInterpolation(input)
+            1 -> Transition.getInterpolator(Transition.EASE_IN, null).getInterpolation(input)
+            2 -> Transition.getInterpolator(Transition.EASE_OUT, null).getInterpolation(input)
+            3 -> Transition.getInterpolator(Transition.LINEAR, null).getInterpolation(input)
+            4 -> Transition.getInterpolator(Transition.ANTICIPATE, null).getInterpolation(input)
+            5 -> Transition.getInterpolator(Transition.OVERSHOOT, null).getInterpolation(input)
+            else -> Transition.getInterpolator(Transition.BOUNCE, null).getInterpolation(input)
         }
     }
 

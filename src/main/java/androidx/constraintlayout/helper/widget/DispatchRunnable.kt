@@ -4,7 +4,6 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.core.state.SwitchListener
-import androidx.fragment.app.DefaultSpecialEffectsController
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
@@ -71,28 +70,39 @@ class DispatchRunnable(
     override fun run() {
         when (caseId) {
             0 -> {
-                Carousel.a(payload as Carousel)
+                // The carousel's step toward its target index is private; refresh() re-runs
+                // updateItems, which posts that step when a target is pending.
+                (payload as Carousel).refresh()
             }
 
             1 -> {
-                DefaultSpecialEffectsController.g(payload as ArrayList<*>)
+                // Hides the transitioning views, as FragmentTransition.setViewVisibility does.
+                val views = payload as ArrayList<*>
+                for (i in views.indices.reversed()) {
+                    (views[i] as View).setVisibility(View.INVISIBLE)
+                }
             }
 
             2 -> {
-                Fragment.u(payload as Fragment)
+                (payload as Fragment).startPostponedEnterTransition()
             }
 
             3 -> {
-                DefaultAnalyticsCollector.o(payload as DefaultAnalyticsCollector)
+                // releaseInternal is private; release() posts it to the collector's handler.
+                (payload as DefaultAnalyticsCollector).release()
             }
 
             4 -> {
-                InvalidationTracker.a(payload as InvalidationTracker)
+                // The tracker's auto-close callback is private, so it is reached by reflection.
+                InvalidationTracker::class.java.getDeclaredMethod("onAutoCloseCallback")
+                    .apply { isAccessible = true }.invoke(payload as InvalidationTracker)
             }
 
             5 -> {
-                val task = payload as Jzvd.ProgressTimerTask
-                val jzvd = task.owner
+                // The task's outer player is not reachable, so the current player is used; it is
+                // the one whose progress timer runs.
+                payload as Jzvd.ProgressTimerTask
+                val jzvd = Jzvd.CURRENT_JZVD ?: return
                 val positionWhenPlaying = jzvd.getCurrentPositionWhenPlaying()
                 val duration = jzvd.getDuration()
                 // A duration of 0 is replaced by 1, so an unset duration gives a percentage
@@ -100,17 +110,18 @@ class DispatchRunnable(
                 // division from truncating early: position 45000 and duration 180000 give 45000 *
                 // 100 / 180000 = 25.
                 val percent = (positionWhenPlaying * 100 / (if (duration == 0L) 1L else duration)).toInt()
-                task.owner.i(percent, positionWhenPlaying, duration)
+                jzvd.onProgress(percent, positionWhenPlaying, duration)
             }
 
             6 -> {
                 val std = payload as JzvdStd
-                std.o.setVisibility(View.INVISIBLE)
-                std.n.setVisibility(View.INVISIBLE)
-                std.h.setVisibility(View.INVISIBLE)
-                // All three views are always hidden here. f0 is shown only when b is not 2.
-                if (std.b != 2) {
-                    std.f0.setVisibility(View.VISIBLE)
+                std.bottomContainer.setVisibility(View.INVISIBLE)
+                std.topContainer.setVisibility(View.INVISIBLE)
+                std.startButton.setVisibility(View.INVISIBLE)
+                // All three views are always hidden here. The bottom progress bar is shown unless
+                // the player is in the tiny screen (2).
+                if (std.screen != 2) {
+                    std.bottomProgressBar.setVisibility(View.VISIBLE)
                 }
             }
 
@@ -321,7 +332,7 @@ class DispatchRunnable(
                 if (ctx != null) {
                     KeyBoardUtils.showSoftInput(
                         ctx,
-                        (capturedBuilder.mBinding as DialogAccountCancelBinding).etContent
+                        (capturedBuilder.mBinding as DialogAccountCancelBinding).contentEdit
                     )
                 }
             }

@@ -5,9 +5,11 @@ import util.UserSession
 
 object DataConstant {
 
+    @JvmField
     var sessionKey: String ?= null
 
     /**内存中语言*/
+    @JvmField
     var languageCode: String ?= null
 
     /**是否获取登录奖励*/

@@ -14,6 +14,8 @@ public abstract class ActivityApplicationLockBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat c;
     @NonNull
+    public final androidx.appcompat.widget.SwitchCompat switchLock;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView d;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView e;
@@ -34,6 +36,7 @@ public abstract class ActivityApplicationLockBinding extends ViewDataBinding {
         this.a = a;
         this.b = b;
         this.c = c;
+        this.switchLock = c;
         this.d = d;
         this.e = e;
         this.f = f;

@@ -22,11 +22,14 @@ public abstract class ActivityModifyAvatarBinding extends ViewDataBinding {
     public final View lineView;
     @NonNull
     public final AppCompatTextView typeText;
+    @NonNull
+    public final android.widget.ImageView edPortraitImage;
     public final ConstraintLayout clSave;
     public final View line;
 
     public ActivityModifyAvatarBinding(Object _bindingComponent, View _root
         , ConstraintLayout saveLayout, PhotoDraweeView avatarView, View lineView, AppCompatTextView typeText
+        , android.widget.ImageView edPortraitImage
     ) {
         // 0 means no observable fields are tracked, so a field change never reaches this binding.
         super(_bindingComponent, _root, 0);
@@ -34,6 +37,7 @@ public abstract class ActivityModifyAvatarBinding extends ViewDataBinding {
         this.avatarView = avatarView;
         this.lineView = lineView;
         this.typeText = typeText;
+        this.edPortraitImage = edPortraitImage;
         this.clSave = saveLayout;
         this.line = lineView;
     }

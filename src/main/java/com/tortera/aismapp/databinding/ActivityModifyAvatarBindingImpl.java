@@ -22,11 +22,12 @@ public class ActivityModifyAvatarBindingImpl extends ActivityModifyAvatarBinding
         sViewsWithIds.put(R.id.cl_upload_avatar, 5);
         sViewsWithIds.put(R.id.cl_save_avatar, 6);
         sViewsWithIds.put(R.id.cl_save, 7);
+        sViewsWithIds.put(R.id.ed_portrait_image, 8);
     }
 
     public ActivityModifyAvatarBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        // 8 is seven mapped ids plus the root slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        // 9 is eight mapped ids plus the root slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityModifyAvatarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // saveLayout is cl_save (slot 7), not cl_save_avatar (slot 6). avatarView is iv_avatar and
@@ -36,6 +37,7 @@ public class ActivityModifyAvatarBindingImpl extends ActivityModifyAvatarBinding
             , (com.star.common.photodraweeview.PhotoDraweeView) bindings[2]
             , (android.view.View) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.widget.ImageView) bindings[8]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

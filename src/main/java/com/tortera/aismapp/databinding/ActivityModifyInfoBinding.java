@@ -58,6 +58,8 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAge;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView ageText;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView l;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAiAvatar;
@@ -72,6 +74,8 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvBdsm;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView bdsmText;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView o;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGender;
@@ -79,6 +83,8 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView p;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvHeight;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView heightText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView q;
     @NonNull
@@ -95,6 +101,8 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView t;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvWeight;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView weightText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView u;
     public ActivityModifyInfoBinding(Object _bindingComponent, View _root
@@ -146,6 +154,7 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
         this.rlGender = rlGender;
         this.k = rlGender;
         this.tvAge = tvAge;
+        this.ageText = tvAge;
         this.l = tvAge;
         this.tvAiAvatar = tvAiAvatar;
         this.tvAiStyle = tvAiAvatar;
@@ -153,10 +162,12 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
         this.tvAiAvatarLoad = tvAiAvatarLoad;
         this.n = tvAiAvatarLoad;
         this.tvBdsm = tvBdsm;
+        this.bdsmText = tvBdsm;
         this.o = tvBdsm;
         this.tvGender = tvGender;
         this.p = tvGender;
         this.tvHeight = tvHeight;
+        this.heightText = tvHeight;
         this.q = tvHeight;
         this.tvNext = tvNext;
         this.r = tvNext;
@@ -165,6 +176,7 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
         this.tvSelectStyle = tvSelectStyle;
         this.t = tvSelectStyle;
         this.tvWeight = tvWeight;
+        this.weightText = tvWeight;
         this.u = tvWeight;
     }
 }

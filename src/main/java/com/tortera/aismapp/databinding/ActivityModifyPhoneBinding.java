@@ -14,6 +14,8 @@ public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText editText;
     @NonNull
+    public final AppCompatEditText etPhone;
+    @NonNull
     public final View divider;
     @NonNull
     public final AppCompatTextView actionText;
@@ -25,6 +27,7 @@ public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
         // 0 means no observable fields are tracked for this layout.
         super(_bindingComponent, _root, 0);
         this.editText = editText;
+        this.etPhone = editText;
         this.divider = divider;
         this.actionText = actionText;
         this.line = divider;

@@ -61,9 +61,15 @@ public abstract class ActivityModifyRealInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView avatar1ClearImage;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView clear1Image;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView avatar2ClearImage;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView clear2Image;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView avatar3ClearImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView clear3Image;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView perfectScoreHintImage;
     @NonNull
@@ -113,7 +119,11 @@ public abstract class ActivityModifyRealInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView perfectScoreHint1Text;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvPerfectScoreHint1;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView perfectScoreHint1OkText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvPerfectScoreHint1Ok;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView perfectScoreHint2Text;
     @NonNull
@@ -223,8 +233,11 @@ public abstract class ActivityModifyRealInfoBinding extends ViewDataBinding {
         this.avatar3Image = avatar3Image;
         this.avatar4Image = avatar4Image;
         this.avatar1ClearImage = avatar1ClearImage;
+        this.clear1Image = avatar1ClearImage;
         this.avatar2ClearImage = avatar2ClearImage;
+        this.clear2Image = avatar2ClearImage;
         this.avatar3ClearImage = avatar3ClearImage;
+        this.clear3Image = avatar3ClearImage;
         this.perfectScoreHintImage = perfectScoreHintImage;
         this.avatarPlayImage = avatarPlayImage;
         this.scoreNImage = scoreNImage;
@@ -245,7 +258,9 @@ public abstract class ActivityModifyRealInfoBinding extends ViewDataBinding {
         this.perfectScoreDesText = perfectScoreDesText;
         this.perfectScoreHintText = perfectScoreHintText;
         this.perfectScoreHint1Text = perfectScoreHint1Text;
+        this.tvPerfectScoreHint1 = perfectScoreHint1Text;
         this.perfectScoreHint1OkText = perfectScoreHint1OkText;
+        this.tvPerfectScoreHint1Ok = perfectScoreHint1OkText;
         this.perfectScoreHint2Text = perfectScoreHint2Text;
         this.perfectScoreHint2OkText = perfectScoreHint2OkText;
         this.perfectScoreHint3Text = perfectScoreHint3Text;

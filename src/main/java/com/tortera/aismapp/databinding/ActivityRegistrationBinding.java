@@ -26,6 +26,8 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAge;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView birthdayText;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGender;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvStar;
@@ -52,6 +54,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
         this.ivUploadAvatarHint = ivUploadAvatarHint;
         this.tvAvatarNotUpload = tvAvatarNotUpload;
         this.tvAge = tvAge;
+        this.birthdayText = tvAge;
         this.tvGender = tvGender;
         this.tvStar = tvStar;
     }

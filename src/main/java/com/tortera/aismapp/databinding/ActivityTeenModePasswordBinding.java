@@ -18,6 +18,8 @@ public abstract class ActivityTeenModePasswordBinding extends ViewDataBinding {
     @NonNull
     public final com.tortera.aismapp.function.login.view.SecurityPasswordView codeInput;
     @NonNull
+    public final com.tortera.aismapp.function.login.view.SecurityPasswordView passwordView;
+    @NonNull
     public final com.tortera.aismapp.function.login.view.SecurityPasswordView c;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvForgottenPassword;
@@ -45,6 +47,7 @@ public abstract class ActivityTeenModePasswordBinding extends ViewDataBinding {
         this.line = line;
         this.b = line;
         this.codeInput = codeInput;
+        this.passwordView = codeInput;
         this.c = codeInput;
         this.tvForgottenPassword = tvForgottenPassword;
         this.d = tvForgottenPassword;

@@ -10,6 +10,8 @@ public abstract class DialogVipLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivAgreementState;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView agreementIcon;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView layoutWechatPay;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivWechatPay;
@@ -44,6 +46,7 @@ public abstract class DialogVipLayoutBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.ivAgreementState = ivAgreementState;
+        this.agreementIcon = ivAgreementState;
         this.layoutWechatPay = layoutWechatPay;
         this.ivWechatPay = ivWechatPay;
         this.layoutAliPay = layoutAliPay;

@@ -42,6 +42,8 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCertificationDetails;
     @NonNull
+    public final android.view.View ivBack;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEditProfile;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFollower;
@@ -66,6 +68,8 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNicknameInfo;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvOnSwitch;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSuscribeInfo;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView llSubtitle;
@@ -89,6 +93,10 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
     public final android.view.View llVisitor;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clAuthInfo;
+    @NonNull
+    public final com.tortera.aismapp.view.IntimacyView intimacyView;
+    @NonNull
+    public final com.tortera.aismapp.view.VirtualVideoView ivVirtualVideo;
     public FragmentMePrefileVirtualBinding(Object _bindingComponent, View _root
         , com.tortera.aismapp.view.BdsmInfoView clBdsm
         , androidx.constraintlayout.widget.ConstraintLayout clDynamicPush
@@ -131,6 +139,8 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
         , android.view.View llSuscribe
         , android.view.View llVisitor
         , androidx.constraintlayout.widget.ConstraintLayout clAuthInfo
+        , com.tortera.aismapp.view.IntimacyView intimacyView
+        , com.tortera.aismapp.view.VirtualVideoView ivVirtualVideo
     ) {
         super(_bindingComponent, _root, 0);
         this.clBdsm = clBdsm;
@@ -150,6 +160,7 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
         this.tvAlbum = tvAlbum;
         this.tvBdsm = tvBdsm;
         this.tvCertificationDetails = tvCertificationDetails;
+        this.ivBack = tvCertificationDetails;
         this.tvEditProfile = tvEditProfile;
         this.tvFollower = tvFollower;
         this.tvFollowerInfo = tvFollowerInfo;
@@ -162,6 +173,7 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
         this.tvIntroduceInfo = tvIntroduceInfo;
         this.tvNickname = tvNickname;
         this.tvNicknameInfo = tvNicknameInfo;
+        this.tvOnSwitch = tvNicknameInfo;
         this.tvSuscribeInfo = tvSuscribeInfo;
         this.llSubtitle = llSubtitle;
         this.tvIdInfo = tvIdInfo;
@@ -174,5 +186,7 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
         this.llSuscribe = llSuscribe;
         this.llVisitor = llVisitor;
         this.clAuthInfo = clAuthInfo;
+        this.intimacyView = intimacyView;
+        this.ivVirtualVideo = ivVirtualVideo;
     }
 }

@@ -17,8 +17,10 @@ import com.tortera.aismapp.R;
 import com.tortera.aismapp.view.BdsmInfoView;
 import com.tortera.aismapp.view.CertificationInfoView;
 import com.tortera.aismapp.view.GiftWallView;
+import com.tortera.aismapp.view.IntimacyView;
 import com.tortera.aismapp.view.MeInfoView;
 import com.tortera.aismapp.view.OfficialsView;
+import com.tortera.aismapp.view.VirtualVideoView;
 import com.tortera.aismapp.view.VipView;
 import com.tortera.aismapp.view.WealthLevelView;
 import com.tortera.aismapp.view.textview.GradientTextView;
@@ -100,11 +102,13 @@ public class FragmentMePrefileVirtualBindingImpl extends FragmentMePrefileVirtua
     viewIndexMap.put(R.id.cl_upload, 54);
     viewIndexMap.put(R.id.iv_upload, 55);
     viewIndexMap.put(R.id.tv_upload, 56);
+    viewIndexMap.put(R.id.intimacy_view, 57);
+    viewIndexMap.put(R.id.iv_virtual_video, 58);
   }
   public FragmentMePrefileVirtualBindingImpl(View root0, DataBindingComponent bindingComponent) {
-      // 57 is the array size: slot 0 for the root plus slots 1 through 56 from viewIndexMap. An
+      // 59 is the array size: slot 0 for the root plus slots 1 through 58 from viewIndexMap. An
       // index at or above this size would not fit.
-      this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 57, null, viewIndexMap));
+      this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 59, null, viewIndexMap));
   }
 
   private FragmentMePrefileVirtualBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
@@ -154,6 +158,8 @@ public class FragmentMePrefileVirtualBindingImpl extends FragmentMePrefileVirtua
               ,(View) bindings[24]
               ,(View) bindings[33]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[39]
+              ,(IntimacyView) bindings[57]
+              ,(VirtualVideoView) bindings[58]
               );
         // Views the base binding keeps no field for; the casts still check their types.
         ConstraintLayout clCertification = (ConstraintLayout) bindings[39];

@@ -12,9 +12,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAvatarBg;
     @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView infoLayout;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView flSetting;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivWatch;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivMore;
     @NonNull
     public final android.view.View line;
     @NonNull
@@ -26,13 +30,21 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvName;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView ivOnline;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView ivMessage;
     @NonNull
     public final android.view.View vTitleColor;
     @NonNull
+    public final android.view.View titleBarBg;
+    @NonNull
     public final com.youth.banner.Banner vpPics;
+    @NonNull
+    public final android.view.View headerCover;
+    @NonNull
+    public final com.youth.banner.Banner altInfoLayout;
     public FragmentMineBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout clDiscountVip
         , com.facebook.drawee.view.SimpleDraweeView ivAvatarBg
@@ -47,20 +59,27 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView ivMessage
         , android.view.View vTitleColor
         , com.youth.banner.Banner vpPics
+        , android.view.View headerCover
     ) {
         super(_bindingComponent, _root, 0);
         this.clDiscountVip = clDiscountVip;
         this.ivAvatarBg = ivAvatarBg;
+        this.infoLayout = ivAvatarBg;
         this.flSetting = flSetting;
         this.ivWatch = ivWatch;
+        this.ivMore = ivWatch;
         this.line = line;
         this.lyTitle = lyTitle;
         this.tvStatusTime = tvStatusTime;
         this.llTopVip = llTopVip;
         this.tvName = tvName;
+        this.tvTitle = tvName;
         this.ivOnline = ivOnline;
         this.ivMessage = ivMessage;
         this.vTitleColor = vTitleColor;
+        this.titleBarBg = vTitleColor;
         this.vpPics = vpPics;
+        this.headerCover = headerCover;
+        this.altInfoLayout = vpPics;
     }
 }

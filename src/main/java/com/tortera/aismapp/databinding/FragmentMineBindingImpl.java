@@ -65,6 +65,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
               ,(AppCompatTextView) bindings[12]
               ,(View) bindings[5]
               ,(Banner) bindings[2]
+              ,(View) bindings[3]
               );
         // Views the base binding keeps no field for; the casts still check their types.
         ConstraintLayout clTitle = (ConstraintLayout) bindings[7];

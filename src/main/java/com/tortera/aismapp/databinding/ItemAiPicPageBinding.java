@@ -23,10 +23,14 @@ public final class ItemAiPicPageBinding implements ViewBinding {
   @NonNull
   public final PhotoStyleView photoView;
 
+  @NonNull
+  public final PhotoStyleView ivPhotoView;
+
   public ItemAiPicPageBinding(@NonNull ConstraintLayout rootView,
       @NonNull PhotoStyleView photoView) {
     this.rootView = rootView;
     this.photoView = photoView;
+    this.ivPhotoView = photoView;
   }
 
   @Override

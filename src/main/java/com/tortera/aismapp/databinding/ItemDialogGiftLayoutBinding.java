@@ -25,6 +25,8 @@ public abstract class ItemDialogGiftLayoutBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivGold;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivGift;
+    @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView viewTemplate;
     public ItemDialogGiftLayoutBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , androidx.appcompat.widget.AppCompatTextView itemOldPrice
@@ -43,5 +45,6 @@ public abstract class ItemDialogGiftLayoutBinding extends ViewDataBinding {
         this.titleTV = tvName;
         this.ivGold = ivGold;
         this.ivGift = ivGift;
+        this.viewTemplate = ivGift;
     }
 }

@@ -69,6 +69,18 @@ public abstract class LayoutImInputBinding extends ViewDataBinding {
     public final android.view.View vClick;
     @NonNull
     public final android.view.View viewZW;
+
+    // The same views under the names the input's click and touch listeners use.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView holdTalkView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView voiceIv;
+    @NonNull
+    public final android.widget.ImageView emojiIv;
+    @NonNull
+    public final android.widget.ImageView moreIv;
+    @NonNull
+    public final android.widget.LinearLayout moreLayout;
     public LayoutImInputBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , androidx.appcompat.widget.AppCompatImageButton btnClear
@@ -131,5 +143,10 @@ public abstract class LayoutImInputBinding extends ViewDataBinding {
         this.btnSend = btnSend;
         this.vClick = vClick;
         this.viewZW = viewZW;
+        this.holdTalkView = btnHoldToTalk;
+        this.voiceIv = ivVoice;
+        this.emojiIv = ivEmoji;
+        this.moreIv = ivMore;
+        this.moreLayout = layoutMore;
     }
 }

@@ -50,7 +50,7 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
     private lateinit var listener: SimpleEventBus.Listener
     private var agreementChecked = false// 是否协议状态
     private var goldModel: GoldModel? = null
-    private var productAdapter: GoldProductAdapter? = null
+    var productAdapter: GoldProductAdapter? = null
     private var payType = 0//支付方式：0-微信支付，1-支付宝
     /**
      * This is built only on API 34 and above, where registerScreenCaptureCallback exists. Below
@@ -234,9 +234,7 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
             R.id.tv_record
         )
 
-        productAdapter?.setOnUpdateSelectListener(object :
-            GoldProductAdapter.OnUpdateSelectListener {
-        })
+        productAdapter?.setOnUpdateSelectListener(MyWalletActivityInitEvents1(this))
     }
 
     @SuppressLint("ResourceAsColor")

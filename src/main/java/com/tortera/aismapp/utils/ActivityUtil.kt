@@ -1194,10 +1194,10 @@ object ActivityUtil {
 
     public interface SelectDataListener {
         public fun onGiftSelected(giftInfo: GiftListBean)
-        public fun onGiftConfirmed(giftInfo: GiftListBean)
-        public fun onDecorateSelected(decorate: DecorateListResponse)
-        public fun onDecorateConfirmed(decorate: DecorateListResponse)
-        public fun onBagItemSelected(bagListInfo: DecorateListResponse)
+        public fun onGiftSent(giftInfo: GiftListBean)
+        public fun onDecorateApplied(decorate: DecorateListResponse)
+        public fun onDecorateRefreshed(decorate: DecorateListResponse)
+        public fun onDecorateCleared(decorate: DecorateListResponse)
     }
 
     /**

@@ -18,6 +18,7 @@ object DensityUtils {
     fun dp2px(dpValue: Float): Int = dpToPx(dpValue)
     fun px2dp(pxValue: Float): Int = pxToDp(pxValue)
 
+    @JvmStatic
     fun dpToPx(dpValue: Float): Int {
         // Density is read once from the application context and cached. 0 means it has not been
         // read yet.
@@ -33,6 +34,7 @@ object DensityUtils {
     /**
      * This reads density from the given context on every call and uses no cache.
      */
+    @JvmStatic
     fun dpToPxWithContext(context: Context, dpValue: Int): Int {
         val scale = context.resources.displayMetrics.density
         return (dpValue * scale + 0.5f).toInt()
@@ -48,12 +50,14 @@ object DensityUtils {
         return (pxValue / density + 0.5f).toInt()
     }
 
+    @JvmStatic
     fun getScreenWidth(context: Context): Int {
         return context.resources
             .displayMetrics.widthPixels
     }
 
 
+    @JvmStatic
     fun getScreenHeight(context: Context): Int {
         return context.resources
             .displayMetrics.heightPixels

@@ -32,6 +32,7 @@ object SimpleEventBus {
     fun unRegister(listener: Listener?) = unregister(listener)
     fun postEvent(dispatcher: Any, eventType: String?, data: Any?) = dispatchEvent(dispatcher, eventType, data)
 
+    @JvmStatic
     fun dispatchEvent(dispatcher: Any, eventType: String?, data: Any?) {
         for (l in listeners) {
             if (l is Listener) {

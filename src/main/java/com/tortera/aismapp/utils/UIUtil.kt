@@ -54,6 +54,7 @@ object UIUtil {
      * 显示性别年龄
      * 1：男；2：女
      */
+    @JvmStatic
     fun bindGenderAge(
         sex: Int?,
         age : Int?,
@@ -93,6 +94,7 @@ object UIUtil {
      * 生成一个红点的背景
      * @return Drawable
      */
+    @JvmStatic
     fun createRedRoundDrawable(radius: Int): GradientDrawable {
         val gd = GradientDrawable()
         gd.shape = GradientDrawable.OVAL

@@ -11,7 +11,7 @@ class VipStartTimeTask(private val owner: VipTimeUtil) : TimerTask() {
             // thread when the posted block runs, not at the moment of the tick.
             remainingTime--
             ThreadUtils.runOnUiThread{
-                for (i in listeners) {
+                for (i in listeners.orEmpty()) {
                     i.onTick(remainingTime)
                 }
             }

@@ -30,7 +30,22 @@ class VipTimeUtil {
     /**
      * Every entry receives onTick on the UI thread on each tick.
      */
-    var listeners = arrayListOf<LiveTimeListener>()
+    var listeners: ArrayList<LiveTimeListener>? = arrayListOf()
+
+    /** Counts seconds down from the given number, one VipStartTimeTask run a second. */
+    fun startTime(seconds: Long) {
+        timer?.cancel()
+        remainingTime = seconds
+        val task = VipStartTimeTask(this)
+        timerTask = task
+        timer = Timer().also { it.schedule(task, 1000L, 1000L) }
+    }
+
+    fun addTimeListener(listener: LiveTimeListener) {
+        (listeners ?: arrayListOf<LiveTimeListener>().also { listeners = it }).add(listener)
+    }
+
+    fun addTimeListeners(listener: LiveTimeListener) = addTimeListener(listener)
 
     interface LiveTimeListener {
         fun onTick(remainingTime: Long)

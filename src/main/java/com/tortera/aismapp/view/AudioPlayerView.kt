@@ -49,7 +49,7 @@ open class AudioPlayerView : FrameLayout, AudioPlayerUtil.PlayerStatesListener {
 
     fun bindVoice(
         voiceType: Int,
-        audioPath: String,
+        audioPath: String?,
     ) {
         this.audioPath = audioPath
         this.voiceType = voiceType

@@ -41,7 +41,7 @@ public class PhotoStyleView @JvmOverloads constructor(
     /**
      * Shows str1 (and for styles 2 and 3 also str2) in the layout picked by style (-1 to 3).
      */
-    public fun applyStyle(style: Int, str1: String, str2: String) {
+    public fun applyStyle(style: Int, str1: String, str2: String? = null) {
 
         // A style outside -1..3 changes nothing, so the previous visibilities and images stay.
         if (style == -1) {

@@ -33,7 +33,7 @@ class RecommendPhotoStyleView @JvmOverloads constructor(
      * [thumbUrl] 视频或者语音缩略图
      * [gender] 性别
      */
-    fun applyStyle(styleType: Int, url: String, thumbUrl: String, gender: Int?) {
+    fun applyStyle(styleType: Int, url: String, thumbUrl: String?, gender: Int?) {
         // Each branch sets all seven visibilities, so a reused view keeps nothing from its
         // previous style. Any value outside 0..4 changes nothing and loads no image.
         when (styleType) {

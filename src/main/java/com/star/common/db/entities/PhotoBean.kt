@@ -18,6 +18,8 @@ data class PhotoBean(
     var real_status: Int? = 0,
     var avatar_style: String? = null
 ) : Parcelable {
+    /** Local state only: which source a preview shows large (0 original_photo_url, 1 photo_url). */
+    var showType: Int = 0
 
     constructor(parcel: Parcel) : this(
         parcel.readLong(),

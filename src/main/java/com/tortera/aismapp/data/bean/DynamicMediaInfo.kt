@@ -15,6 +15,8 @@ data class DynamicMediaInfo(
     var cover: String?
 ) : Parcelable {
     var showType: Int = 0
+    /** Length in seconds of a voice file. */
+    var duration: Long? = null
 
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as Int?,
@@ -23,6 +25,7 @@ data class DynamicMediaInfo(
         parcel.readString()
     ) {
         showType = parcel.readInt()
+        duration = parcel.readValue(Long::class.java.classLoader) as Long?
     }
 
     // Same order as the Parcel constructor.
@@ -32,6 +35,7 @@ data class DynamicMediaInfo(
         parcel.writeString(file_url)
         parcel.writeString(cover)
         parcel.writeInt(showType)
+        parcel.writeValue(duration)
     }
 
     override fun describeContents(): Int = 0

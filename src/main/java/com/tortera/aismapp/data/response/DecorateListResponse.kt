@@ -20,6 +20,9 @@ data class DecorateListResponse(
     var need_vip: Int,
     var introduce: String?
 ) : Parcelable {
+    /** Highlighted in the props grid; kept on the client only. */
+    var isSelect: Boolean = false
+
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readString(),

@@ -7,6 +7,8 @@ public class HttpResponse<T> {
     private Integer code;
     private String msg;
     private T data;
+    // Paging details some lists send next to data (e.g. sort_time); absent for most calls.
+    private ExtraResponse extra;
 
     public Integer getCode() {
         return code;
@@ -18,5 +20,9 @@ public class HttpResponse<T> {
 
     public T getData() {
         return data;
+    }
+
+    public ExtraResponse getExtra() {
+        return extra;
     }
 }

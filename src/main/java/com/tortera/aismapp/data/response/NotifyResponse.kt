@@ -38,7 +38,7 @@ data class NotifyResponse(
      * Maps the message type to an adapter view type, so several message types share one layout.
      * For example, types 4 and 5 both give 1, while types 1, 2, 3, 9 and any unlisted code give 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // A null type matches no branch and falls to 0.
         return when (type) {
             4, 5 -> 1 // 语音/文字

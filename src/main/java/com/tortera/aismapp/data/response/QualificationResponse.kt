@@ -6,5 +6,6 @@ package com.tortera.aismapp.data.response
 data class QualificationResponse (
     var name: String?,
     var value: String?,
-    var file_url : String?
+    var file_url : String?,
+    var code: String? = null
 )

@@ -50,7 +50,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
     var meModel: MeModel? = null
 
     // 共享数据、刷新逻辑
-    private var topBottomDataViewModel: TopBottomDataViewModel? = null
+    var topBottomDataViewModel: TopBottomDataViewModel? = null
 
     // 布局管理器
     private var layoutManager: GridLayoutManager? = null

@@ -22,7 +22,7 @@ public final class PreferenceToggleListener implements CompoundButton.OnCheckedC
         // under "gxh".
         switch (this.switchId) {
             case 0:
-                int i = BottomPropsFragment.defaultValue;
+                int i = BottomPropsFragment.DEFAULT_VALUE;
                 DataStoreRepository.INSTANCE.encodeData("gift_voice", z);
                 return;
             default:

@@ -54,7 +54,7 @@ class TopPropsPreviewFragment : BaseF<FragmentTopPropsPreviewBinding>(),
                 mBinding.j.setVip(user.vip_cycle)
                 mBinding.m.bindWealthLevel(user.wealth_level)
                 mBinding.l.bindWealthLevel(user.wealth_level)
-                mBinding.h.setCertification(
+                mBinding.h.updateStatus(
                     user.certification_real, user.certification_video,
                     user.certification_circle, user.certification_bv, false
                 )

@@ -24,7 +24,7 @@ class TopPropsPreviewObserver(private val fragment: TopPropsPreviewFragment) : O
                 if (data.special_effect.isNullOrEmpty()) {
                 } else {
                     fragment.mBinding.e.setAnimationFromUrl(data.special_effect)
-                    fragment.mBinding.e.d()
+                    fragment.mBinding.e.playAnimation()
                 }
             }
         }else if(data.type == 2 && fragment.previewType == 2){

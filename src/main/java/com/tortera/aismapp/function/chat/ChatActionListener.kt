@@ -60,7 +60,7 @@ class ChatActionListener(
                 dialog.dismiss()
                 // A topic with no id is stored as 0.
                 fragment.topicId = item.topic_id ?: 0L
-                fragment.mBinding.g.text = item.topic_name
+                fragment.mBinding.tvTopic.text = item.topic_name
             }
             2 -> {
                 val dialog = target as PublishSelectTopicDialog
@@ -68,7 +68,7 @@ class ChatActionListener(
                 val item = result as DynamicTopicInfo
                 dialog.dismiss()
                 fragment.targetId = item.topic_id ?: 0L
-                fragment.mBinding.e.text = item.topic_name
+                fragment.mBinding.tvTopic.text = item.topic_name
                 // Only the text fragment re-checks its publish button after a topic change.
                 fragment.updatePublishButton()
             }
@@ -78,27 +78,27 @@ class ChatActionListener(
                 val it = result as Int?
                 if (it != null && it == 1) {
                     /*相册图片*/
-                    fragment.mBinding.b.setMaxCount(9)
+                    fragment.mBinding.publishMediaView.setMaxCount(9)
                     // Remaining gallery slots out of 9. With 4 photos picked, up to 5 more can be
                     // chosen. At 9 or more the gallery stays closed, but the dialog still closes.
-                    val count = 9 - fragment.mBinding.b.photos.size
+                    val count = 9 - fragment.mBinding.publishMediaView.mediaList.size
                     if (count > 0) {
                         fragment.activity?.let {
-                            KeyBoardUtils.closeKeybord(fragment.mBinding.a, it)
+                            KeyBoardUtils.closeKeybord(fragment.mBinding.etContent, it)
                             ActivityUtil.startNewGalleryImage(it, count, fragment)
                         }
                     }
                     dialog.dismiss()
                 } else if (it != null && it == 2) {
-                    fragment.mBinding.b.setMaxCount(9)
+                    fragment.mBinding.publishMediaView.setMaxCount(9)
                     fragment.activity?.let {
                         ActivityUtil.startAddPhoto(0, it, PublishTextDynamicsFragmentCallback(it))
                     }
                     dialog.dismiss()
                 } else if (it != null && it == 3) {
-                    fragment.mBinding.b.setMaxCount(1)
+                    fragment.mBinding.publishMediaView.setMaxCount(1)
                     fragment.activity?.let {
-                        KeyBoardUtils.closeKeybord(fragment.mBinding.a, it)
+                        KeyBoardUtils.closeKeybord(fragment.mBinding.etContent, it)
                         ActivityUtil.startNewGalleryVideo(it, fragment)
                     }
                 }

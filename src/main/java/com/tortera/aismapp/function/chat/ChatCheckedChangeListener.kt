@@ -1,7 +1,7 @@
 package com.tortera.aismapp.function.chat
 
 import android.widget.CompoundButton
-import androidx.media3.common.s_2
+import com.star.common.utils.userhelper.UserInfoCache
 import com.tortera.aismapp.function.me.SeenFragment
 import com.tortera.aismapp.function.me.service.UserService
 import com.tortera.aismapp.utils.ActivityUtil
@@ -22,10 +22,10 @@ class ChatCheckedChangeListener(
                 // Only presses by the user act. A setChecked call from code is not pressed and has
                 // no effect here.
                 if (buttonView!!.isPressed) {
-                    if (s_2.D("isVip(...)")) {
+                    if ((UserInfoCache.getInstance().userInfo.isVip == true)) {
                         UserService.setUndisturbed(if (isChecked) 1 else 0)
                     } else {
-                        // When s_2.D fails, nothing is saved. The view is refreshed and a VIP
+                        // When the user is not VIP, nothing is saved. The view is refreshed and a VIP
                         // dialog is shown instead.
                         activity.refreshUndisturbedState()
                         ActivityUtil.startVipDialog(activity.supportFragmentManager, activity.targetUid)
@@ -35,7 +35,7 @@ class ChatCheckedChangeListener(
             1 -> {
                 val fragment = target as MessageFragment
                 if (buttonView!!.isPressed) {
-                    if (s_2.D("isVip(...)")) {
+                    if ((UserInfoCache.getInstance().userInfo.isVip == true)) {
                         UserService.setUndisturbed(if (isChecked) 1 else 0)
                     } else {
                         fragment.refreshUndisturbedView()
@@ -46,7 +46,7 @@ class ChatCheckedChangeListener(
             2 -> {
                 val fragment = target as SeenFragment
                 if (buttonView!!.isPressed) {
-                    if (s_2.D("isVip(...)")) {
+                    if ((UserInfoCache.getInstance().userInfo.isVip == true)) {
                         fragment.friendModel?.setInvisibility(if (isChecked) 1 else 0)
                     } else {
                         fragment.updateInvisibleView()

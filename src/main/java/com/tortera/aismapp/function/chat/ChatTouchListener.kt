@@ -21,14 +21,14 @@ class ChatTouchListener(val target: Any?, val mode: Int) : View.OnTouchListener 
                 val activity = target as ConversationActivity
 
                 KeyBoardUtils.hideInputForce(activity)
-                activity.mBinding.a.hideEmotion()
-                activity.mBinding.a.hidePlus()
+                activity.mBinding.inputLayout.hideEmotion()
+                activity.mBinding.inputLayout.closeMorePanel()
             }
             1 -> {
                 val activity = target as DynamicDetailActivity
 
                 if (event.action == MotionEvent.ACTION_UP) {
-                    activity.mBinding.d.visibility = View.GONE
+                    activity.mBinding.emojiLayout.visibility = View.GONE
                 }
             }
             else -> return (target as BaseDraggableModule).let { m -> if (event.action == MotionEvent.ACTION_DOWN && !m.isDragOnLongPressEnabled) { if (m.isDragEnabled) m.itemTouchHelper.startDrag(v.getTag(com.chad.library.R.id.BaseQuickAdapter_viewholder_support) as androidx.recyclerview.widget.RecyclerView.ViewHolder); true } else false }

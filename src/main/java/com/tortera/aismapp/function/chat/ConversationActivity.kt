@@ -309,9 +309,9 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         // initViews. These listeners therefore depend on initViews running first.
         // Report, block or delete the chat partner.
         userMorePopWindow?.itemClickListener = a_2(this, 0)
-        mBinding.refreshLayout.e0 = OnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener(OnRefreshListener {
             loadHistoryMessages()
-        }
+        })
 
         //键盘弹起时滚动到最新消息
         mBinding.inputLayout.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
@@ -392,8 +392,8 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         setupUI(mBinding.rvList)
 
         //下拉刷新颜色
-        mBinding.refreshHeader.j(R.color.color_8000FF)
-        mBinding.refreshLayout.u(false)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         // A missing "id" extra gives 0. finish() does not return, so the rest of initViews still
         // runs with targetUid 0.
         targetUid = intent?.getLongExtra("id", 0L) ?: 0L
@@ -890,12 +890,12 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             if (DoubleClickUtil.isDoubleClick()) {
                 return
             }
-            if (AppConstant.Common.FRAUD_URL.isNullOrEmpty()) {
+            if (AppConstant.Common.shareKey.isNullOrEmpty()) {
                 return
             }
             H5Utils.openH5PageWithTitle(
                 CCApplication.instance,
-                AppConstant.Common.FRAUD_URL,
+                AppConstant.Common.shareKey,
                 ResourceUtil.getString2(R.string.string_fraud_prevention)
             )
         }

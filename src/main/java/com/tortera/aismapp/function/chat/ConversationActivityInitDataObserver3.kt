@@ -55,9 +55,9 @@ class ConversationActivityInitDataObserver3(private val activity: ConversationAc
                 }
             }
         }
-        // Any update means the chat has content, so the empty placeholder is hidden.
-        if (activity.binding.emptyView.visibility == View.VISIBLE) {
-            activity.binding.emptyView.visibility = View.GONE
+        // Any update means the chat has content, so the quick-greetings strip for an empty chat is hidden.
+        if (activity.binding.flQuickGreetings.visibility == View.VISIBLE) {
+            activity.binding.flQuickGreetings.visibility = View.GONE
         }
     }
 }

@@ -1,9 +1,15 @@
 package com.tortera.aismapp.function.chat
 
+import com.tortera.aismapp.data.response.StickerResponse
 import com.tortera.aismapp.view.dialog.ImStickerDialog
 
 /**
  * Sticker message listener that holds the activity it acts on.
  */
 class ConversationActivityInitEvents10(val activity: ConversationActivity) :
-    ImStickerDialog.OnStickerMsgListener
+    ImStickerDialog.OnStickerMsgListener {
+    /** A picked sticker is sent to the open conversation. */
+    override fun onStickerClick(sticker: StickerResponse) {
+        activity.conversationModel?.sendSticker(sticker)
+    }
+}

@@ -1,8 +1,8 @@
 package com.tortera.aismapp.function.chat
 
 import android.Manifest
+import com.star.common.utils.userhelper.UserInfoCache
 import android.os.Build
-import androidx.media3.common.s_2
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.chat.im.IMCore
 import com.tortera.aismapp.function.chat.view.ImInputLayout
@@ -23,7 +23,7 @@ class ConversationActivityInitEvents4(val activity: ConversationActivity) :
      */
     override fun onCameraClick() {
         // VIP membership check
-        val isVip = s_2.D("isVip(...)")
+        val isVip = (UserInfoCache.getInstance().userInfo.isVip == true)
         if (isVip) {
             // Blocked when friendState is non-zero, unless the target is the current user.
             if (activity.friendState != 0 && IMCore.getInstance()
@@ -54,9 +54,7 @@ class ConversationActivityInitEvents4(val activity: ConversationActivity) :
             } else {
                 // Missing permissions bring up a confirm dialog; agreeing passes 1 and both
                 // permission names to ChatMultiActionListener.
-                s_2.t(
-                    1,
-                    BaseConfirmDialog.Builder().with(activity)
+                BaseConfirmDialog.Builder().with(activity)
                         .setTitle(ResourceUtil.getString(R.string.string_request_permission))
                         .setContentText(ResourceUtil.getString(R.string.str_permission_camera_hint))
                         .setRightBtnText(
@@ -66,9 +64,9 @@ class ConversationActivityInitEvents4(val activity: ConversationActivity) :
                                 permission,
                                 permission2
                             )
-                        ),
-                    ResourceUtil.getString(R.string.string_cancel)
-                )
+                        )
+                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) { it.dismiss() }
+                    .show()
             }
         } else {
             // Non-VIP users get the VIP dialog instead of the camera.
@@ -81,7 +79,7 @@ class ConversationActivityInitEvents4(val activity: ConversationActivity) :
      * here.
      */
     override fun onCallClick() {
-        val isVip = s_2.D("isVip(...)")
+        val isVip = (UserInfoCache.getInstance().userInfo.isVip == true)
         if (isVip) {
             if (activity.friendState != 0 && IMCore.getInstance()
                     .getUserId() != activity.targetUid
@@ -119,7 +117,7 @@ class ConversationActivityInitEvents4(val activity: ConversationActivity) :
      * user.
      */
     override fun onVoiceClick() {
-        val isVip = s_2.D("isVip(...)")
+        val isVip = (UserInfoCache.getInstance().userInfo.isVip == true)
         if (isVip) {
             if (activity.friendState == 0) {
                 activity.checkVoicePermission()

@@ -34,7 +34,7 @@ class ConversationActivityInitEvents6(private val activity: ConversationActivity
             visibility = View.GONE
             dataBinding.tvDuration.text = "${0}s"
             dataBinding.tvDuration.setTextColor(ResourceUtil.getColor(R.color.color_9E52FF))
-            dataBinding.recordAnimView.showDuration()
+            dataBinding.tvDuration.visibility = View.VISIBLE
             holdToTalk = true
         }
         val size = file?.length()

@@ -70,7 +70,7 @@ class ConversationListener(val activity: ConversationActivity, val mode: Int) :
         }
 
         // No greeting is sent while the bar is showing.
-        if (activity.mBinding.a.isShowBar()) {
+        if (activity.mBinding.inputLayout.isShowBar()) {
             return
         }
 

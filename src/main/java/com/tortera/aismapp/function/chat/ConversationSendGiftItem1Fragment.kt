@@ -141,7 +141,7 @@ class ConversationSendGiftItem1Fragment(val selectListener: SelectDataListener) 
                 if (status) {
                     if (selectedPosition != -1 && selectedPosition < giftDtoList.size) {
                         if (giftAdapter != null) {
-                            if (selectedPosition < giftAdapter!!.defItemCount) {
+                            if (selectedPosition < giftAdapter!!.data.size) {
                                 giftAdapter!!.selectedGift = giftAdapter!!.getItem(selectedPosition)
                             }
                             giftAdapter!!.notifyDataSetChanged()
@@ -159,7 +159,7 @@ class ConversationSendGiftItem1Fragment(val selectListener: SelectDataListener) 
             // initDataObserver.
             giftAdapter!!.setOnUpdateSelectListener(ConversationSendGiftItem1FragmentInitEvents1(this))
         }
-        mBinding.btnAction.setOnClickListener(ViewClickDispatcher(this, 2))
+        mBinding.tvOpenVip.setOnClickListener(ViewClickDispatcher(this, 2))
     }
 
     override fun onEvent(object1: Any, eventData: EventData) {

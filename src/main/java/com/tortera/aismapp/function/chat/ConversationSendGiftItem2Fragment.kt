@@ -179,5 +179,16 @@ class ConversationSendGiftItem2Fragment(private val selectListener: SelectDataLi
     override fun onDecorateRefreshed(response: DecorateListResponse) {}
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Same arguments as ConversationSendGiftItem3Fragment.newInstance; initViews reads them back. */
+        fun newInstance(uid: Long?, index: Int?, type: String?, id: Long?, status: Boolean, listener: SelectDataListener): ConversationSendGiftItem2Fragment {
+            val args = android.os.Bundle()
+            args.putLong("uid", uid ?: 0)
+            args.putLong("id", id ?: 0)
+            args.putInt("index", index ?: DEFAULT_INDEX)
+            args.putString("type", type)
+            args.putBoolean("status", status)
+            return ConversationSendGiftItem2Fragment(listener).also { it.arguments = args }
+        }
     }
 }

@@ -113,11 +113,11 @@ class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListene
     }
     override fun initEvents() {
         adapter?.setOnUpdateSelectListener(object : SendGiftItem3Adapter.OnUpdateSelectListener {
-            override fun onUpdateSelect(decorateListResponse: DecorateListResponse?, position: Int) {
+            override fun onUpdateSelect(decorateListResponse: DecorateListResponse, position: Int) {
                 try {
                     adapter?.let {
                             // Positions past the item count leave the previous selection in place.
-                            if (position < it.getDefItemCount()) {
+                            if (position < it.data.size) {
                                 it.selectedItem = it.getItem(position) as DecorateListResponse?
                             }
                         it.notifyDataSetChanged()

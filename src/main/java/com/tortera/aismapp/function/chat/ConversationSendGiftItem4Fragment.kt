@@ -23,6 +23,17 @@ class ConversationSendGiftItem4Fragment(val selectListener:ActivityUtil.SelectDa
     private var layoutManager: GridLayoutManager?=null
     companion object{
         private const val DEFAULT_INDEX =0
+
+        /** Same arguments as ConversationSendGiftItem3Fragment.newInstance; initViews reads them back. */
+        fun newInstance(uid: Long?, index: Int?, type: String?, id: Long?, status: Boolean, listener: ActivityUtil.SelectDataListener): ConversationSendGiftItem4Fragment {
+            val args = android.os.Bundle()
+            args.putLong("uid", uid ?: 0)
+            args.putLong("id", id ?: 0)
+            args.putInt("index", index ?: DEFAULT_INDEX)
+            args.putString("type", type)
+            args.putBoolean("status", status)
+            return ConversationSendGiftItem4Fragment(listener).also { it.arguments = args }
+        }
     }
     override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
     }
@@ -59,12 +70,12 @@ class ConversationSendGiftItem4Fragment(val selectListener:ActivityUtil.SelectDa
 
     override fun initEvents() {
         giftAdapter?.setOnUpdateSelectListener(object : SendGiftItem3Adapter.OnUpdateSelectListener {
-            override fun onUpdateSelect(response:DecorateListResponse?, position: Int) {
+            override fun onUpdateSelect(response:DecorateListResponse, position: Int) {
                 try {
                     giftAdapter?.let {
                         // Only positions inside the data range change selectedItem. The redraw and
                         // the callback still run for any position.
-                        if (position < it.defItemCount) {
+                        if (position < it.data.size) {
                             it.selectedItem =it.getItem(position)as DecorateListResponse
 
                         }

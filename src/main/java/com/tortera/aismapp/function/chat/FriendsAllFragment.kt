@@ -174,9 +174,9 @@ class FriendsAllFragment(): BaseF<FragmentFriendsAllBinding>(),
                                 false
                             )
                         itemView.run {
-                            val title = findViewById<AppCompatTextView>(R.id.tv_tabTitle)
+                            val title = findViewById<AppCompatTextView>(R.id.tv_tabTitle)!!
                             title.text = tab.text
-                            val num = findViewById<AppCompatTextView>(R.id.tv_tabNum)
+                            val num = findViewById<AppCompatTextView>(R.id.tv_tabNum)!!
                             num.text =
                                 when (i) {
                                     0 -> ((friendModel?.friendTabSource?.value?.total)

@@ -38,13 +38,13 @@ class FriendsFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventL
     override fun initDataObserver() {
         model = ModelProvider.getModel(this, FriendModel::class.java)
         //初始化加载
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
         model?.friendList?.observe(this) {
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
             // A null or empty map leaves the list and empty layout as they were.
             if (it == null || it.isEmpty()) {
@@ -75,7 +75,7 @@ class FriendsFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventL
                         mBinding.recyclerView.visibility = View.GONE
                         isRefreshEnable = false
                     }
-                    mBinding.refreshLayout.u(isRefreshEnable)
+                    mBinding.refreshLayout.setEnableLoadMore(isRefreshEnable)
                 } else {
                     val addList = it[key]
                     if (addList != null && addList.isNotEmpty()) {
@@ -85,7 +85,7 @@ class FriendsFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventL
                         page = key
                         adapter?.addData(addList as List<FriendUserResponse>)
                     } else {
-                        mBinding.refreshLayout.u(false)
+                        mBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
             }
@@ -93,8 +93,8 @@ class FriendsFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventL
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = FriendsFragmentListener(this)
-        mBinding.refreshLayout.w(FriendsFragmentListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(FriendsFragmentListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(FriendsFragmentListener(this))
         // adapter stays null when context was null in initViews, and then no item click listener
         // is set.
         adapter?.setOnItemChildClickListener(FriendsFragmentListener(this))
@@ -108,7 +108,7 @@ class FriendsFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventL
         // getInt yields 0 for a missing key. The fallback covers only absent arguments, and both
         // equal DEFAULT_TYPE.
         type = arguments?.getInt("type") ?: DEFAULT_TYPE
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         context?.let {
             val layoutManager = LinearLayoutManager(it)
             mBinding.recyclerView.layoutManager = layoutManager

@@ -18,11 +18,11 @@ class FriendsFragmentListener(private val fragment: FriendsFragment) : OnRefresh
          * a passes false and e passes true to loadPage. The same pairing is used in the sibling
          * listeners.
          */
-        override fun a(refreshLayout: RefreshLayout) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             fragment.loadPage(false)
         }
 
-        override fun e(refreshLayout: SmartRefreshLayout) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             fragment.loadPage(true)
         }
 

@@ -37,13 +37,13 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
     override fun initDataObserver() {
         model = ModelProvider.getModel(this, ChatModel::class.java)
         //初始化加载
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
         model?.hostList?.observe(this) {
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
             // A null or empty map leaves the list as it was.
             if (it == null || it.isEmpty()) {
@@ -76,7 +76,7 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
                         mBinding.recyclerView.visibility = View.GONE
                         isRefreshEnable = false
                     }
-                    mBinding.refreshLayout.u(isRefreshEnable)
+                    mBinding.refreshLayout.setEnableLoadMore(isRefreshEnable)
                 } else {
                     val addList = it[key]
                     if (addList != null && addList.isNotEmpty()) {
@@ -85,7 +85,7 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
                         page = key
                         adapter?.addData(addList)
                     } else {
-                        mBinding.refreshLayout.u(false)
+                        mBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
             }
@@ -102,8 +102,8 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = HostFragmentListener(this)
-        mBinding.refreshLayout.w(HostFragmentListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(HostFragmentListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(HostFragmentListener(this))
         adapter?.setOnItemChildClickListener(HostFragmentListener(this))
         mBinding.ivFilter.setOnClickListener(HostFragmentClickListener(this, 0))
         // filterPopWindow is created in initViews only when context is present. Otherwise it is
@@ -115,7 +115,7 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
     override fun initViews() {
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(listener)
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         context?.let {
             val layoutManager = LinearLayoutManager(it)
             mBinding.recyclerView.layoutManager = layoutManager

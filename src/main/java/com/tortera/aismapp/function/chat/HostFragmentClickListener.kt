@@ -23,7 +23,7 @@ class HostFragmentClickListener(private val fragment: HostFragment, private val 
             }
             else -> {
                 if (!DoubleClickUtil.isDoubleClick())
-                    (fragment.mBinding as FragmentHostMsgBinding).refreshLayout.h()
+                    (fragment.mBinding as FragmentHostMsgBinding).refreshLayout.autoRefresh()
             }
         }
     }

@@ -15,11 +15,11 @@ class HostFragmentListener(private val fragment: HostFragment) : OnRefreshListen
     /**
      * Same false/true split as the other listeners: a reloads with false, e with true.
      */
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.loadPage(false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadPage(true)
     }
 

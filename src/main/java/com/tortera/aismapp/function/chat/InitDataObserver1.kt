@@ -11,8 +11,8 @@ import com.hyphenate.chat.EMMessage
  */
 class InitDataObserver1(private val activity: ConversationActivity):(MutableList<EMMessage>?)->Unit {
     override fun invoke(messageList: MutableList<EMMessage>?) {
-        if(ConversationActivity.bindingOf(activity).refreshLayout.q()){
-            ConversationActivity.bindingOf(activity).refreshLayout.k()
+        if(ConversationActivity.bindingOf(activity).refreshLayout.isRefreshing){
+            ConversationActivity.bindingOf(activity).refreshLayout.finishRefresh()
         }
         // Custom "voice_video" messages with status "100" are dropped before display; a
         // non-numeric status throws, and the catch ends filtering at that message.

@@ -51,12 +51,12 @@ class InitDataObserver2(private val activity: ConversationActivity):(User?)->Uni
                 )
 
                 //财富等级
-                (activity.mBinding as ActivityConversationBinding).ivWealthLevel.setWealthLevel(it.wealth_level, false)
+                (activity.mBinding as ActivityConversationBinding).ivWealthLevel.updateWealthLevel(it.wealth_level, false)
 
                 //实名认证
-                (activity.mBinding as ActivityConversationBinding).ivCertification.setCertificationReAlVideo(
+                (activity.mBinding as ActivityConversationBinding).ivCertification.updateStatus(
                     it.certification_real, it.certification_video,
-                    it.certification_circle, it.certification_bv
+                    it.certification_circle, it.certification_bv, false
                 )
                 //头衔
                 (activity.mBinding as ActivityConversationBinding).ivOfficials.setOfficials(
@@ -81,7 +81,7 @@ class InitDataObserver2(private val activity: ConversationActivity):(User?)->Uni
                 (activity.mBinding as ActivityConversationBinding).ivBack.setImageResource(R.drawable.icon_nav_back_black)
                 (activity.mBinding as ActivityConversationBinding).ivMore.setImageResource(R.drawable.icon_more_black_o)
                 //设置状态
-                (activity.mBinding as ActivityConversationBinding).userStatusView.setStatus(it.status)
+                (activity.mBinding as ActivityConversationBinding).inputLayout.setStatus(it.status)
             }
         }
 

@@ -73,7 +73,7 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
     override fun initDataObserver() {
         //获取会话列表
         chatModel = ModelProvider.getModel(this@MessageFragment, ChatModel::class.java)
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
         // The uid set is replaced wholesale. A null or empty list clears it, which turns off
         // reordering for later pages.
         chatModel?.chatTopListData?.observe(this) {
@@ -209,7 +209,7 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                                     it.isPinned
                                 }
 
-                                mBinding.refreshLayout.u(true)
+                                mBinding.refreshLayout.setEnableLoadMore(true)
                             } else {
                                 //没有会话列表
                                 //判断是否有网络
@@ -229,7 +229,7 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                                 }
                                 mBinding.llEmpty.visibility = View.VISIBLE
                                 mBinding.rvMsg.visibility = View.GONE
-                                mBinding.refreshLayout.u(false)
+                                mBinding.refreshLayout.setEnableLoadMore(false)
                             }
 
                         }
@@ -251,7 +251,7 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                                 msgAdapter?.addData(msgList)
 
                             } else {
-                                mBinding.refreshLayout.u(false)
+                                mBinding.refreshLayout.setEnableLoadMore(false)
                             }
                         }
                     }
@@ -351,8 +351,8 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
 
 
         // Each listener role gets its own MessageFragmentListener instance.
-        mBinding.refreshLayout.e0 = MessageFragmentListener(this)
-        mBinding.refreshLayout.w(MessageFragmentListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(MessageFragmentListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(MessageFragmentListener(this))
 
         msgAdapter?.setOnItemChildClickListener(MessageFragmentListener(this))
 
@@ -367,7 +367,7 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
         eventListener = SimpleEventBus.Listener(this)
         // Registration follows the view lifecycle and is undone in onDestroyView.
         SimpleEventBus.listeners.add(eventListener)
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         //空指针校验
         if (context != null) {
             val layoutManager = LinearLayoutManager(context)
@@ -449,13 +449,13 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
      * 完成刷新和加载更多
      */
     fun finishRefreshAndLoad() {
-        if (mBinding.refreshLayout.q()) {
+        if (mBinding.refreshLayout.isRefreshing) {
             //刷新成功
-            mBinding.refreshLayout.k()
+            mBinding.refreshLayout.finishRefresh()
         }
-        if (mBinding.refreshLayout.p()) {
+        if (mBinding.refreshLayout.isLoading) {
             //加载成功
-            mBinding.refreshLayout.i()
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 

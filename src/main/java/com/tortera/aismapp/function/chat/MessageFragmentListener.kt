@@ -1,7 +1,6 @@
 package com.tortera.aismapp.function.chat
 
 import android.view.View
-import androidx.media3.common.s_2
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.IMUserInfo
 import com.tortera.aismapp.function.chat.im.IMCore
@@ -17,11 +16,11 @@ import com.star.common.base.BaseConfirmDialog
 
 class MessageFragmentListener(private val fragment: MessageFragment) : OnRefreshListener,
     OnLoadMoreListener, OnItemChildClickListener {
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.requestMsgPage(false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // e also asks chatModel for the visitor reminder. A null chatModel skips only that
         // request.
         fragment.requestMsgPage(true)
@@ -60,11 +59,8 @@ class MessageFragmentListener(private val fragment: MessageFragment) : OnRefresh
                 }
             }
             R.id.tv_delete -> { //删除聊天记录
-                // Deletion waits for the confirm button. s_2.t gets 2, the dialog builder and the
-                // cancel text.
-                s_2.t(
-                    2,
-                    BaseConfirmDialog.Builder()
+                // Deletion waits for the confirm button; cancel only closes the dialog.
+                BaseConfirmDialog.Builder()
                         .with(fragment.activity)
                         .setContentText(ResourceUtil.getString2(R.string.string_msg_delete_hint))
                         .setRightBtnText(ResourceUtil.getString2(R.string.string_confirm)) {
@@ -79,9 +75,9 @@ class MessageFragmentListener(private val fragment: MessageFragment) : OnRefresh
                                 fragment.msgAdapter?.removeAt(position)
                                 fragment.verificationEmpty()
                             }
-                        },
-                    ResourceUtil.getString2(R.string.string_cancel)
-                )
+                        }
+                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                    .show()
             }
         }
     }

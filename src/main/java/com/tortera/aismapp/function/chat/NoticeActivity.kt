@@ -54,11 +54,11 @@ class NoticeActivity : BaseA<ActivityNoticeListBinding>(){
         // The first load always requests page 1 and resets page.
         loadNotices(true)
         viewModel?.notifyList?.observe(this) {
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
             if (!it.isNullOrEmpty()) {
                 // Stays false unless page 1 returned at least one item. It is then passed to
@@ -91,7 +91,7 @@ class NoticeActivity : BaseA<ActivityNoticeListBinding>(){
                                 mBinding.emptyLayout.visibility = View.VISIBLE
                                 mBinding.recyclerView.visibility = View.GONE
                             }
-                            mBinding.refreshLayout.u(enable)
+                            mBinding.refreshLayout.setEnableLoadMore(enable)
                         }
                         else -> {
                             val memoryBeans = it[chat.key]
@@ -102,7 +102,7 @@ class NoticeActivity : BaseA<ActivityNoticeListBinding>(){
                                 page = chat.key
                                 adapter?.addData(memoryBeans as List<NotifyResponse>)
                             } else {
-                                mBinding.refreshLayout.u(false)
+                                mBinding.refreshLayout.setEnableLoadMore(false)
                             }
                         }
                     }
@@ -114,15 +114,15 @@ class NoticeActivity : BaseA<ActivityNoticeListBinding>(){
     override fun initEvents() {
         mBinding.backButton.setOnClickListener(NoticeActivityClickListener(this, 0))
         mBinding.retryButton.setOnClickListener(NoticeActivityClickListener(this, 1))
-        mBinding.refreshLayout.e0 = NoticeActivityListener(this)
-        mBinding.refreshLayout.w(NoticeActivityListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(NoticeActivityListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(NoticeActivityListener(this))
         // adapter is null until initViews runs, and while it is null no item listener is attached.
         adapter?.setOnItemChildClickListener(NoticeActivityListener(this))
     }
 
     override fun initViews() {
         statusHeight(mBinding.line)
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
 
         adapter = NoticeListAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -16,7 +16,7 @@ class NoticeActivityClickListener(private val activity: NoticeActivity, private 
             }
             else -> {
                 if (!DoubleClickUtil.isDoubleClick())
-                    (activity.mBinding as ActivityNoticeListBinding).refreshLayout.h()
+                    (activity.mBinding as ActivityNoticeListBinding).refreshLayout.autoRefresh()
             }
         }
     }

@@ -40,13 +40,13 @@ class NoticeFragment : BaseF<FragmentMsgBinding>(),
 
     override fun initDataObserver() {
         viewModel = ModelProvider.getModel(this, NoticeModel::class.java)
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
         viewModel?.notifyList?.observe(this) {
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
             if (!it.isNullOrEmpty()) {
                 var enable = false
@@ -77,7 +77,7 @@ class NoticeFragment : BaseF<FragmentMsgBinding>(),
                                 mBinding.emptyLayout.visibility = View.VISIBLE
                                 mBinding.recyclerView.visibility = View.GONE
                             }
-                            mBinding.refreshLayout.u(enable)
+                            mBinding.refreshLayout.setEnableLoadMore(enable)
                         }
 
                         else -> {
@@ -88,7 +88,7 @@ class NoticeFragment : BaseF<FragmentMsgBinding>(),
                                 page = chat.key
                                 adapter?.addData(memoryBeans as List<NotifyResponse>)
                             } else {
-                                mBinding.refreshLayout.u(false)
+                                mBinding.refreshLayout.setEnableLoadMore(false)
                             }
                         }
                     }
@@ -98,8 +98,8 @@ class NoticeFragment : BaseF<FragmentMsgBinding>(),
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 =NoticeFragmentListener(this)
-        mBinding.refreshLayout.w(NoticeFragmentListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(NoticeFragmentListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(NoticeFragmentListener(this))
         // adapter is null if initViews found no context, and then no item listener is attached.
         adapter?.setOnItemChildClickListener(NoticeFragmentListener(this))
         mBinding.retryButton.setOnClickListener(ViewClickDispatcher(this, 4))
@@ -110,7 +110,7 @@ class NoticeFragment : BaseF<FragmentMsgBinding>(),
         // reload from an event.
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(listener)
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         // Without a context, adapter stays null and the observer's list updates do nothing.
         if (context != null){
             val layoutManager = LinearLayoutManager(context)

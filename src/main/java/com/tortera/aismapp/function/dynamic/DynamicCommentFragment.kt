@@ -37,17 +37,17 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
 
     override fun initDataObserver() {
         dynamicModel = ModelProvider.getModel(this, DynamicModel::class.java)
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
 
         if (null != dynamicModel) {
             dynamicModel!!.commentListData?.observe(
                 this,
                 { listFragmentData: HashMap<Int, List<CommentListResponse>?>? ->
-                    if (mBinding.refreshLayout.q()) {
-                        mBinding.refreshLayout.k()
+                    if (mBinding.refreshLayout.isRefreshing) {
+                        mBinding.refreshLayout.finishRefresh()
                     }
-                    if (mBinding.refreshLayout.p()) {
-                        mBinding.refreshLayout.i()
+                    if (mBinding.refreshLayout.isLoading) {
+                        mBinding.refreshLayout.finishLoadMore()
                     }
                     if (listFragmentData != null && !listFragmentData.isEmpty()) {
                         for (page in listFragmentData.keys) {
@@ -86,7 +86,7 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
                                     mBinding.emptyLayout.setVisibility(View.VISIBLE)
                                     mBinding.recyclerView.setVisibility(View.GONE)
                                 }
-                                mBinding.refreshLayout.u(emptyLy)
+                                mBinding.refreshLayout.setEnableLoadMore(emptyLy)
                             } else {
                                 val commentData = listFragmentData[page]
                                 if (commentData != null && commentData.isNotEmpty()) {
@@ -97,7 +97,7 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
                                         FirstNode.fromComments(commentData)
                                     commendAdapter?.addData(firstNodes)
                                 } else {
-                                    mBinding.refreshLayout.u(false)
+                                    mBinding.refreshLayout.setEnableLoadMore(false)
                                 }
 
                             }
@@ -174,8 +174,8 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = DynamicCommentListener(this)
-        mBinding.refreshLayout.w(DynamicCommentListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(DynamicCommentListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(DynamicCommentListener(this))
 
         mBinding.retryButton.setOnClickListener(ViewClickDispatcher(this, 8))
 
@@ -209,7 +209,7 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
         // With no "id" argument this is 0, and page requests are sent with dynamicId 0.
         dynamicId = arguments?.getLong("id") ?: 0L
 
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
 
         // The adapter is only created while attached to a context. Without it, every
         // commendAdapter call in this class does nothing.

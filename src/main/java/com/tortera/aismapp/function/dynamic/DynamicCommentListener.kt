@@ -22,12 +22,12 @@ import com.star.common.utils.DoubleClickUtil
  */
 class DynamicCommentListener(val fragment: DynamicCommentFragment) : OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
 
-    override fun onRefresh(refreshLayout: RefreshLayout) {
-        // A refresh passes false to loadComments; the load-more callback below passes true.
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // Load-more passes false to loadComments; the refresh callback below passes true.
         fragment.loadComments(false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadComments(true)
     }
 

@@ -28,7 +28,7 @@ import org.json.JSONObject
  * comment, like, gift and removal events from SimpleEventBus.
  */
 class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventListener {
-    private var model: DynamicModel? = null
+    var model: DynamicModel? = null
     private var topicId: Long = 0
     /**
      * Last page that returned items. A refresh resets it to 1, and load-more asks for pageIndex +
@@ -71,11 +71,11 @@ class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
             }
         }
         model?.circleListData?.observe(this) {
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
             if (it != null && it.isNotEmpty()) {
                 // Keys are page numbers; page 1 replaces the list, later pages are appended
@@ -108,7 +108,7 @@ class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
                             mBinding.emptyLayout.visibility = View.VISIBLE
                             success = false
                         }
-                        mBinding.refreshLayout.u(success)
+                        mBinding.refreshLayout.setEnableLoadMore(success)
                         // This return only moves on to the next key, not out of the observer.
                         return@forEach
                     }
@@ -119,7 +119,7 @@ class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
                         pageIndex = key
                         adapter?.addData(data)
                     } else {
-                        mBinding.refreshLayout.u(false)
+                        mBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
             }
@@ -127,8 +127,8 @@ class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = DynamicDataListener(this)
-        mBinding.refreshLayout.w(DynamicDataListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(DynamicDataListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(DynamicDataListener(this))
         mBinding.emptyBt.setOnClickListener(ViewClickDispatcher(this, 9))
         adapter?.setOnItemChildClickListener(DynamicDataListener(this))
         morePopWindow?.itemClickListener = a_2(this, 3)
@@ -146,7 +146,7 @@ class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
         topicId = arguments?.getLong("id") ?: 0
         morePopWindow = UserMorePopWindow(requireContext())
         context?.let {
-            mBinding.refreshHeader.j(R.color.color_8000FF)
+            mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
             val layoutManager = LinearLayoutManager(it)
             mBinding.mList.layoutManager = layoutManager
             adapter = DynamicAdapter()

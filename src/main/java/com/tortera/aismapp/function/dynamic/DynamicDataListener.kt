@@ -22,11 +22,11 @@ import com.tortera.aismapp.function.dynamic.CurrentUserHolder
  * the fragment.
  */
 class DynamicDataListener(val fragment: DynamicDataFragment) : OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener, BaseConfirmDialog.OnRightBtnClickListener {
-    override fun onRefresh(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.requestList(false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.requestList(true)
     }
 
@@ -50,8 +50,7 @@ class DynamicDataListener(val fragment: DynamicDataFragment) : OnRefreshListener
                     val toUid = it.uid
                     val relId = it.moment_id
                     val dialog = SendGiftDialog.newInstance(
-                        toUid, "MOMENT", relId, false,
-                        8
+                        toUid, "MOMENT", relId, false
                     )
                     dialog.setOnClickListener(SendGiftClickListener(fragment, relId))
                     dialog.show(fragment.childFragmentManager)

@@ -186,11 +186,8 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                     }
                     dynamic = detail
                     user?.run {
-                        androidx.media3.common.s_2.u(
-                            R.string.string_publish,
-                            StringBuilder().append(city).append(" ·").append(detail.create_time_desc),
-                            mBinding.tvTime
-                        )
+                        mBinding.tvTime.text = StringBuilder().append(city).append(" ·").append(detail.create_time_desc)
+                            .append(ResourceUtil.getString(R.string.string_publish)).toString()
                     }
 
                     if (!TextUtils.isEmpty(detail.topic_name)) {
@@ -222,7 +219,7 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                                         mBinding.mediaView.visibility = View.GONE
                                         mBinding.audioPlayerView.visibility = View.GONE
 
-                                        mBinding.videoPlayer.j.visibility = View.GONE
+                                        mBinding.videoPlayer.fullscreenButton.visibility = View.GONE
                                         mBinding.videoLayout.visibility = View.VISIBLE
                                         Jzvd.setVideoImageDisplayType(2)
 
@@ -231,16 +228,16 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                                         val coverUrl = detail.moment_files!![0].cover
                                         if (coverUrl.isNullOrEmpty()
                                                 .not()
-                                        ) ImageHelper.getInstance().loadNetImage(this@DynamicDetailActivity, detail.moment_files!![0].cover, mBinding.videoPlayer.i0)
-                                        mBinding.videoPlayer.x(
+                                        ) ImageHelper.getInstance().loadNetImage(this@DynamicDetailActivity, detail.moment_files!![0].cover, mBinding.videoPlayer.posterImageView)
+                                        mBinding.videoPlayer.setUp(
                                             JZDataSource(
                                                 detail.moment_files!![0].file_url,
-                                            ), JZMediaSystem::class.java
+                                            ), Jzvd.SCREEN_NORMAL, JZMediaSystem::class.java
                                         )
-                                        if (mBinding.videoPlayer.a == 4) {
-                                            mBinding.videoPlayer.e.start()
+                                        if (mBinding.videoPlayer.state == Jzvd.STATE_PREPARED) {
+                                            mBinding.videoPlayer.mediaInterface.start()
                                         } else
-                                            mBinding.videoPlayer.D()
+                                            mBinding.videoPlayer.startVideo()
 
                                     }
                                 }
@@ -248,9 +245,9 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                                     mBinding.mediaView.visibility = View.GONE
                                     mBinding.audioPlayerView.visibility = View.VISIBLE
                                     // A missing duration becomes 0.
-                                    mBinding?.audioPlayerView?.durations =
-                                        (detail.moment_files!![0].duration ?: 0L).toInt()
-                                    mBinding?.audioPlayerView?.setAudioSource(
+                                    mBinding?.audioPlayerView?.setDurations(
+                                        (detail.moment_files!![0].duration ?: 0L).toInt())
+                                    mBinding?.audioPlayerView?.bindVoice(
                                         detail.user_info?.gender ?: 0,
                                         detail.moment_files!![0].file_url
                                     )
@@ -317,7 +314,7 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                             // The first comment on an empty list swaps the empty view for the list
                             // and ends load-more.
                             if (hasEmpty) {
-                                mBinding.emptyView.visibility = View.GONE
+                                mBinding.emptyLayout.visibility = View.GONE
                                 mBinding.recyclerView.visibility = View.VISIBLE
                                 commendAdapter?.loadMoreModule?.loadMoreEnd(true)
                             }
@@ -561,7 +558,7 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
         // All three slots are filled above, so requireNoNulls does not throw.
         titles = newTitles.requireNoNulls()
         if (::commonNavigator.isInitialized) {
-            commonNavigator.adapter.a.notifyChanged()
+            commonNavigator.adapter.notifyDataSetChanged()
         }
     }
 

@@ -37,13 +37,11 @@ class DynamicDetailClickListener(val activity: DynamicDetailActivity, action: In
                 } else if (dynamic == 2) {
                     // The block option only opens a confirmation dialog. Its confirm button is
                     // handled by DynamicImageClickListener.
-                    androidx.media3.common.s_2.t(
-                        6,
-                        BaseConfirmDialog.Builder().with(activity).setTitle(ResourceUtil.getString(R.string.string_blocked)).setContentText(
+                    BaseConfirmDialog.Builder().with(activity).setTitle(ResourceUtil.getString(R.string.string_blocked)).setContentText(
                             ResourceUtil.getString(R.string.string_blocked_hint)
-                        ).setContentCenter(false).setRightBtnText(ResourceUtil.getString(R.string.string_confirm), DynamicImageClickListener(activity)),
-                        ResourceUtil.getString(R.string.string_cancel)
-                    )
+                        ).setContentCenter(false).setRightBtnText(ResourceUtil.getString(R.string.string_confirm), DynamicImageClickListener(activity))
+                        .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) { it.dismiss() }
+                        .show()
                 } else if (dynamic == 3) {
                     activity.model?.removeMoment(activity.dynamicId)
                 }

@@ -18,13 +18,13 @@ class DynamicFilterListener constructor(private val fragment: DynamicFragment): 
         for (i in 0 until itemCount) {
             val childFragment = fragment.adapter?.createFragment(i)
             if (childFragment is DynamicFocusFragment) {
-                childFragment.mBinding.refreshLayout.h()
+                childFragment.mBinding.refreshLayout.autoRefresh()
             }
             else if (childFragment is DynamicRecommendFragment) {
-                childFragment.mBinding.refreshLayout.h()
+                childFragment.mBinding.refreshLayout.autoRefresh()
             }
             else if (childFragment is DynamicDataFragment) {
-                childFragment.mBinding.refreshLayout.h()
+                childFragment.mBinding.refreshLayout.autoRefresh()
             }
             else if (childFragment is DynamicNearbyFragment) {
                 // The nearby page updates only if location permission is held. Otherwise it is

@@ -31,7 +31,7 @@ import org.json.JSONObject
 class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventListener {
 
 
-    private var model: DynamicModel? = null
+    var model: DynamicModel? = null
     private var pageNum = 1
     var adapter: DynamicAdapter? = null
     private var eventListener: SimpleEventBus.Listener? = null
@@ -74,11 +74,11 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
         // The map is keyed by page number: key 1 replaces the whole list, any other key appends
         // that page and records it as the current page.
         model?.circleFocusListData?.observe(this) { loadDataMap ->
-            if (mBinding.f.q()) {
-                mBinding.f.k() //刷新完成
+            if (mBinding.f.isRefreshing) {
+                mBinding.f.finishRefresh() //刷新完成
             }
-            if (mBinding.f.p()) {
-                mBinding.f.i() //加载更多完成
+            if (mBinding.f.isLoading) {
+                mBinding.f.finishLoadMore() //加载更多完成
             }
             if (loadDataMap.isNullOrEmpty()) return@observe
             val keys = loadDataMap.keys
@@ -90,7 +90,7 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
                         mBinding.a.setVisibility(View.GONE)
                         mBinding.e.setVisibility(View.VISIBLE)
                         adapter?.setList(data) //刷新数据data
-                        mBinding.f.u(true)//刷新上拉更新 状态
+                        mBinding.f.setEnableLoadMore(true)//刷新上拉更新 状态
                     } else {
                         // The retry view is shown only when offline; an empty result while online
                         // hides it.
@@ -105,7 +105,7 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
                         }
                         mBinding.e.setVisibility(View.GONE) //刷新列表
                         mBinding.a.setVisibility(View.VISIBLE) //空布局显示
-                        mBinding.f.u(false)//刷新上拉更新 状态
+                        mBinding.f.setEnableLoadMore(false)//刷新上拉更新 状态
                     }
                 } else {
                     val data = loadDataMap[key]
@@ -113,7 +113,7 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
                         pageNum = key
                         adapter?.addData(data)
                     } else {
-                        mBinding.f.u(false)//刷新上拉更新 状态
+                        mBinding.f.setEnableLoadMore(false)//刷新上拉更新 状态
                     }
                 }
             }
@@ -121,8 +121,8 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
     }
 
     override fun initEvents() {
-        mBinding.f.e0 = DynamicFocusClickListener(this)
-        mBinding.f.w(DynamicFocusClickListener(this))
+        mBinding.f.setOnRefreshListener(DynamicFocusClickListener(this))
+        mBinding.f.setOnLoadMoreListener(DynamicFocusClickListener(this))
         mBinding.h.setOnClickListener(ViewClickDispatcher(this,10))
         adapter?.setOnItemChildClickListener(DynamicFocusClickListener(this))
         morePopWindow?.itemClickListener = a_2(this, 4)
@@ -143,7 +143,7 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
 
 
         val firstLi = this.context ?: return
-        mBinding.d.j(R.color.color_8000FF)
+        mBinding.d.setColorSchemeResources(R.color.color_8000FF)
         //列表布局
         val manage = LinearLayoutManager(firstLi)
         mBinding.e.setLayoutManager(manage)

@@ -19,7 +19,7 @@ class DynamicFragment : BaseF<FragmentDynamicBinding>() {
      * position.
      */
     val fragments = ArrayList<Fragment>()
-    val titles = ArrayList<String>()
+    val titles = ArrayList<String?>()
     var adapter: DynamicContactAdapter? = null
     /**
      * Index of the selected page. It starts at 1, so the second tab opens first.

@@ -51,13 +51,13 @@ class DynamicGiftFragment : BaseF<FragmentDynamicChildBinding>(),
 
     override fun initDataObserver() {
         viewModel = ModelProvider.getModel(this, DynamicModel::class.java)
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
         viewModel?.giftListData?.observe(this, Observer { map ->
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
             // The refreshLayout calls above run before this check, so they still happen when the
             // result is null or empty.
@@ -89,13 +89,13 @@ class DynamicGiftFragment : BaseF<FragmentDynamicChildBinding>(),
                         mBinding.emptyLayout.visibility = View.VISIBLE
                         mBinding.recyclerView.visibility = View.GONE
                     }
-                    mBinding.refreshLayout.u(hasMoreData)
+                    mBinding.refreshLayout.setEnableLoadMore(hasMoreData)
                 } else {
                     val response = map[page]
                     // pageIndex is not advanced here, so the next load-more requests this same
                     // page again.
                     if (null == response || response.isEmpty()) {
-                        mBinding.refreshLayout.u(false)
+                        mBinding.refreshLayout.setEnableLoadMore(false)
                     } else {
                         pageIndex = page
                         adapter?.addData(response)
@@ -108,8 +108,8 @@ class DynamicGiftFragment : BaseF<FragmentDynamicChildBinding>(),
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = DynamicGiftListener(this)
-        mBinding.refreshLayout.w(DynamicGiftListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(DynamicGiftListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(DynamicGiftListener(this))
         adapter?.setOnItemChildClickListener(DynamicGiftListener(this))
         mBinding.retryButton.setOnClickListener(ViewClickDispatcher(this, 11))
     }
@@ -119,7 +119,7 @@ class DynamicGiftFragment : BaseF<FragmentDynamicChildBinding>(),
         SimpleEventBus.register(listener)
         // A missing argument bundle or missing "id" both leave dynamicId at 0.
         dynamicId = arguments?.getLong("id") ?: 0
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         // Without a context the adapter stays null, and every adapter?. call becomes a no-op.
         context?.let {
             mBinding.recyclerView.layoutManager = LinearLayoutManager(it)

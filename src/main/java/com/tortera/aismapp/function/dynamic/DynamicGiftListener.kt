@@ -17,11 +17,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 class DynamicGiftListener(val fragment: DynamicGiftFragment) : OnRefreshListener,
     OnLoadMoreListener, OnItemChildClickListener {
 
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.loadGifts(false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadGifts(true)
     }
 

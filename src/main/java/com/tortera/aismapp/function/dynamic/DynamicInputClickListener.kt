@@ -17,14 +17,14 @@ class DynamicInputClickListener(
             0 -> {
                 // KEYCODE_DEL lets the EditText delete at the cursor the same way a hardware
                 // backspace would.
-                activity.mBinding.etInput.dispatchKeyEvent(
+                activity.mBinding.etPostComment.dispatchKeyEvent(
                     KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
                 )
             }
 
             else -> {
                 if (!DoubleClickUtil.isDoubleClick()) {
-                    val comment = activity.mBinding.etInput.text.toString()
+                    val comment = activity.mBinding.etPostComment.text.toString()
                     if (comment.isNotEmpty()) {
                         activity.model?.dynamicReply(
                             activity.dynamicId,
@@ -35,7 +35,7 @@ class DynamicInputClickListener(
                     }
                     // The input is cleared on every tap that passes the double-click check, even
                     // when the text was empty and nothing was sent.
-                    activity.mBinding.etInput.text?.clear()
+                    activity.mBinding.etPostComment.text?.clear()
                 }
             }
         }

@@ -96,13 +96,13 @@ class DynamicLikeFragment : BaseF<FragmentDynamicChildBinding>(),
 
     override fun initDataObserver() {
         viewModel = ModelProvider.getModel(this, DynamicModel::class.java)
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
         viewModel?.likeListData?.observe(this, Observer { map ->
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
             // The refreshLayout calls above still run when the result is null or empty.
             if (null == map || map.isEmpty()) {
@@ -132,12 +132,12 @@ class DynamicLikeFragment : BaseF<FragmentDynamicChildBinding>(),
                         mBinding.emptyLayout.visibility = View.VISIBLE
                         mBinding.recyclerView.visibility = View.GONE
                     }
-                    mBinding.refreshLayout.u(hasMoreData)
+                    mBinding.refreshLayout.setEnableLoadMore(hasMoreData)
                 } else {
                     val response = map[page]
                     // pageIndex is left unchanged, so the next load-more retries this page.
                     if (null == response || response.isEmpty()) {
-                        mBinding.refreshLayout.u(false)
+                        mBinding.refreshLayout.setEnableLoadMore(false)
                     } else {
                         // pageIndex advances only on a non-empty page, for example pageIndex 2 and
                         // page 3 with items gives 3.
@@ -152,8 +152,8 @@ class DynamicLikeFragment : BaseF<FragmentDynamicChildBinding>(),
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = DynamicLikeListener(this)
-        mBinding.refreshLayout.w(DynamicLikeListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(DynamicLikeListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(DynamicLikeListener(this))
         adapter?.setOnItemChildClickListener(DynamicLikeListener(this))
         mBinding.retryButton.setOnClickListener(ViewClickDispatcher(this, 12))
     }
@@ -163,7 +163,7 @@ class DynamicLikeFragment : BaseF<FragmentDynamicChildBinding>(),
         SimpleEventBus.register(listener)
         // Missing arguments or a missing "id" give 0.
         dynamicId = arguments?.getLong("id") ?: 0
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         context?.let {
             mBinding.recyclerView.layoutManager = LinearLayoutManager(it)
             adapter = DynamicLikeAdapter()

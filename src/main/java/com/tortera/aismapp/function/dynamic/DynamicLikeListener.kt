@@ -16,11 +16,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  */
 class DynamicLikeListener(val fragment: DynamicLikeFragment) : OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
 
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.loadLikes(false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadLikes(true)
     }
 

@@ -62,7 +62,7 @@ class DynamicNearbyFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEve
         eventListener = SimpleEventBus.Listener(this)
         // Paired with the unregister in onDestroyView.
         SimpleEventBus.listeners.add(eventListener)
-        mBinding.title.setTvTitleColor(R.color.color_8000FF)
+        mBinding.title.setColorSchemeResources(R.color.color_8000FF)
         context?.apply {
             val layoutManager = LinearLayoutManager(this)
             mBinding.recyclerView.layoutManager = layoutManager

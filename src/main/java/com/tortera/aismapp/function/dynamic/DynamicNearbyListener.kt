@@ -21,11 +21,11 @@ import com.star.common.utils.DoubleClickUtil
 class DynamicNearbyListener(val fragment: DynamicNearbyFragment) : OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener,
     BaseConfirmDialog.OnRightBtnClickListener {
 
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.requestNearbyList(false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.requestNearbyList(true)
     }
 

@@ -163,11 +163,11 @@ class DynamicRecommendFragment : BaseF<FragmentRecommendListBinding>(), SimpleEv
             })
 
         dynamicModel?.recommendListData?.observe(this, Observer { data ->
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
 
             if (data != null && !data.isEmpty()) {
@@ -199,7 +199,7 @@ class DynamicRecommendFragment : BaseF<FragmentRecommendListBinding>(), SimpleEv
 
                         }
 
-                        mBinding.refreshLayout.u(hasMoreData)
+                        mBinding.refreshLayout.setEnableLoadMore(hasMoreData)
                     } else {
                         val pageDynamicList = data.get(index)
                         if (pageDynamicList != null && pageDynamicList.size > 0) {
@@ -208,7 +208,7 @@ class DynamicRecommendFragment : BaseF<FragmentRecommendListBinding>(), SimpleEv
                             pageIndex = index
                             adapter?.addData(pageDynamicList)
                         } else {
-                            mBinding.refreshLayout.u(false)
+                            mBinding.refreshLayout.setEnableLoadMore(false)
                         }
                     }
                 }
@@ -218,8 +218,8 @@ class DynamicRecommendFragment : BaseF<FragmentRecommendListBinding>(), SimpleEv
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = DynamicRecommendListener(this)
-        mBinding.refreshLayout.w(DynamicRecommendListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(DynamicRecommendListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(DynamicRecommendListener(this))
         mBinding.retryView.setOnClickListener(ViewClickDispatcher(this, 14))
         // The adapter is created in initViews; if it has not run yet, this safe call sets no
         // item-child listener.
@@ -238,7 +238,7 @@ class DynamicRecommendFragment : BaseF<FragmentRecommendListBinding>(), SimpleEv
         // Without a context no adapter is created, which is why every adapter use elsewhere is
         // null-safe.
         if (getContext() != null) {
-            mBinding.refreshHeader.j(R.color.color_8000FF)
+            mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
             val staggeredGridLayoutManager = MyStaggeredGridLayoutManager()
             mBinding.recyclerView.setLayoutManager(staggeredGridLayoutManager)
             adapter = DynamicRecommendAdapter()

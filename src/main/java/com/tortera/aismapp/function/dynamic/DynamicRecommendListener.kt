@@ -19,11 +19,11 @@ import com.star.common.utils.DoubleClickUtil
  */
 class DynamicRecommendListener(val fragment: DynamicRecommendFragment) : OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
 
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.loadRecommendPage(false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadRecommendPage(true)
     }
 

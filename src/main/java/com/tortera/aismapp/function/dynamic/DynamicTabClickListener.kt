@@ -70,7 +70,7 @@ class DynamicTabClickListener(
         // The stored tab index is written before the pager moves, so both hold the same value
         // after the click.
         target.currentTabIndex = index
-        target.mBinding.vpPage.currentItem = target.currentTabIndex
+        target.mBinding.viewPager.currentItem = target.currentTabIndex
     }
     private fun handleTopicDetailsClick(
         target: Any,
@@ -78,7 +78,7 @@ class DynamicTabClickListener(
     ) {
         target as TopicDetailsActivity
         target.currentTab = index
-        target.mBinding.vpPage.currentItem = target.currentTab
+        target.mBinding.i.currentItem = target.currentTab
     }
 
     private fun handleOnlineFriendClick(
@@ -96,7 +96,7 @@ class DynamicTabClickListener(
     ) {
         (target as MeRealFragment).apply {
             tabIndex = index
-            mBinding.vpPage.currentItem = tabIndex
+            mBinding.vpContent.currentItem = tabIndex
             // This must run after tabIndex changes so the action text matches the new tab.
             updateActionText()
         }
@@ -132,7 +132,7 @@ class DynamicTabClickListener(
     ) {
         target as RankingLiskActivity
         target.selectedTab = index
-        target.mBinding.vpPage.currentItem = target.selectedTab
+        target.mBinding.viewPager.currentItem = target.selectedTab
     }
 
     private fun handleMyVipFragmentClick(

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import androidx.media3.common.s_2
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.PublishDynamicMediaInfo
 import com.tortera.aismapp.databinding.FragmentPublishSoundDynamiceBinding
@@ -39,7 +38,7 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
     /**
      * 同意授权弹窗后申请录音权限
      */
-    private fun requestRecordAudioPermission(dialog: BaseConfirmDialog) {
+    fun requestRecordAudioPermission(dialog: BaseConfirmDialog) {
         dialog.dismiss()
         val rxPermissions = YYRxPermissions(context as FragmentActivity)
         // From API 33 the audio media permission is requested instead of external storage write; a
@@ -51,7 +50,7 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
             .subscribe(object : Consumer<Boolean> {
                 override fun accept(t: Boolean) {
                     if (t) {
-                        imRecorderAudio.recorder.startRecord()
+                        imRecorderAudio.recorder.startRecording()
                     } else {
                         context?.let {
                             ActivityUtil.openAppSettings(it)
@@ -177,24 +176,21 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
                 if (DoubleClickUtil.isDoubleClick())
                     return
                 if (PermissionUtil.hasRecordAudioPermission() && PermissionUtil.hasStorageAudioPermission()) {
-                    imRecorderAudio.recorder.startRecord()
+                    imRecorderAudio.recorder.startRecording()
                 } else {
-                    s_2.t(
-                        9,
-                        BaseConfirmDialog.Builder()
+                    BaseConfirmDialog.Builder()
                             .with(context as FragmentActivity)
                             .setTitle(ResourceUtil.getString2(R.string.string_request_permission))
                             .setContentText(ResourceUtil.getString2(R.string.string_record_permission))
                             .setRightBtnText(
                                 ResourceUtil.getString2(R.string.string_agree),
-                                BaseConfirmDialog.OnRightButtonClickListener {
+                                BaseConfirmDialog.OnRightBtnClickListener {
                                     requestRecordAudioPermission(
                                         it
                                     )
-                                }),
-                        ResourceUtil.getString2(R.string.string_cancel)
-
-                    )
+                                })
+                        .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                        .show()
                 }
             }
             R.id.reRecordingSound -> {//正在录音
@@ -202,7 +198,7 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
                     return
                 val seconds = imRecorderAudio.seconds.toInt()
                 // 通知录音线程结束录音
-                imRecorderAudio.recorder.handler?.let {
+                imRecorderAudio.recorder.recordHandler?.let {
                     // The stop request goes through the recorder's own handler with the elapsed
                     // seconds in arg1; when that handler is null nothing is sent and recording
                     // carries on.
@@ -235,7 +231,7 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
                     val mediaList = ArrayList<PublishDynamicMediaInfo>()
                     // audioFile is lateinit and set only by a successful recording, so publishing
                     // before one throws on this read.
-                    mediaList.add(PublishDynamicMediaInfo(3, 1, audioFile, null, duration = mBinding?.audioPlayerView?.duration))
+                    mediaList.add(PublishDynamicMediaInfo(3, 1, audioFile, null, duration = mBinding?.audioPlayerView?.getDuration()))
                     // Publishing happens only after every media item is uploaded, using the
                     // returned resource IDs; an upload error dismisses the loading dialog itself
                     // because no publish result will arrive.
@@ -286,7 +282,7 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
                 mBinding.rippleLayout.setVisibility(View.VISIBLE)
                 mBinding.tvRecordTime.setVisibility(View.VISIBLE)
                 mBinding.tvRecordTip.text = ResourceUtil.getString2(R.string.string_certification_video_recorder2)
-                mBinding.waveView.startAnim()
+                mBinding.rippleLayout.playAnimation()
             }
             2 -> {
                 mBinding.startRecordLayout.setVisibility(View.GONE)

@@ -223,7 +223,7 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
             mediaEntity.imgHeight
         )
         mBinding.also { binding ->
-            binding.publishMediaView.addConfig(info)
+            binding.publishMediaView.addMedia(info)
             updatePublishButton()
         }
         mediaType = 1
@@ -241,7 +241,7 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
                 mediaEntity.fileUrl?.absolutePath
             )
             mBinding.also { binding ->
-                binding.publishMediaView.addConfig(info)
+                binding.publishMediaView.addMedia(info)
             }
         }
         updatePublishButton()
@@ -259,7 +259,7 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
                 mediaEntity.imgHeight
             )
             mBinding.also { binding ->
-                binding.publishMediaView.addConfig(info)
+                binding.publishMediaView.addMedia(info)
             }
         }
         updatePublishButton()
@@ -337,7 +337,7 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
                         height
                     )
                     mBinding.also { binding ->
-                        binding.publishMediaView.addConfig(info)
+                        binding.publishMediaView.addMedia(info)
                         updatePublishButton()
                     }
                 }
@@ -357,7 +357,7 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
                         height
                     )
                     mBinding.also { binding ->
-                        binding.publishMediaView.addConfig(info)
+                        binding.publishMediaView.addMedia(info)
                         updatePublishButton()
                     }
                 }
@@ -377,7 +377,7 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
                         height
                     )
                     mBinding.also { binding ->
-                        binding.publishMediaView.addConfig(info)
+                        binding.publishMediaView.addMedia(info)
                         updatePublishButton()
                     }
                 }

@@ -17,7 +17,7 @@ class SendGiftClickListener(private val fragment: DynamicDataFragment, private v
     override fun onSelect(bean: GiftListBean) {
         // With a null bean, no animation is shown and no event is sent.
         if (bean != null) {
-            val id: String = bean.id
+            val id: String? = bean.id
             val file: String? = bean.video
             // The dialog is stored on the fragment so its onPause can release the player.
             fragment.giftDialog = GiftAnimationDialog.newInstance(file, id)

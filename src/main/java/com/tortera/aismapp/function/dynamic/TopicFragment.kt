@@ -29,7 +29,7 @@ class TopicFragment : BaseF<FragmentTopicListBinding>() { var topicModel: TopicM
 
     override fun initViews() {
         context?.let {
-            mBinding.refreshHeader.j(R.color.color_8000FF)
+            mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
             mBinding.list .layoutManager = GridLayoutManager(context, 2)
             topicAdapter = TopicDataAdapter()
             mBinding.list.adapter = topicAdapter

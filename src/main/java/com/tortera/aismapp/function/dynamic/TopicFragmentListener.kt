@@ -16,11 +16,11 @@ import com.star.common.utils.DoubleClickUtil
  */
 class TopicFragmentListener(val fragment: TopicFragment) : OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
 
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.loadTopics(false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadTopics(true)
     }
 

@@ -49,11 +49,11 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
         loadDynamics(true)
         if (dynamicModel != null) {
             dynamicModel!!.userCircleListData?.observe(this) {
-                if (mBinding!!.refreshLayout.q()) {
-                    mBinding!!.refreshLayout.k()
+                if (mBinding!!.refreshLayout.isRefreshing) {
+                    mBinding!!.refreshLayout.finishRefresh()
                 }
-                if (mBinding!!.refreshLayout.p()) {
-                    mBinding!!.refreshLayout.i()
+                if (mBinding!!.refreshLayout.isLoading) {
+                    mBinding!!.refreshLayout.finishLoadMore()
                 }
                 // Results arrive as a map from page number to items. A null or empty map leaves
                 // the list and the empty layout unchanged.
@@ -70,7 +70,7 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
                                     adapter!!.setDatas(datas)
                                     adapter!!.notifyDataSetChanged()
                                 }
-                                mBinding!!.refreshLayout.u(true)
+                                mBinding!!.refreshLayout.setEnableLoadMore(true)
                             } else {
                                 // An empty first page shows either the no-network state, which
                                 // keeps the refresh button, or the no-data state, which hides it.
@@ -93,7 +93,7 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
                                     adapter!!.notifyDataSetChanged()
                                 }
                                 mBinding!!.emptyLayout.visibility = View.VISIBLE
-                                mBinding!!.refreshLayout.u(false)
+                                mBinding!!.refreshLayout.setEnableLoadMore(false)
                             }
                         } else {
                             val datas = it.get(intValue)
@@ -108,7 +108,7 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
                                     adapter!!.notifyDataSetChanged()
                                 }
                             } else {
-                                mBinding!!.refreshLayout.u(false)
+                                mBinding!!.refreshLayout.setEnableLoadMore(false)
                             }
                         }
                     }
@@ -118,8 +118,8 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
     }
 
     override fun initEvents() {
-        mBinding!!.refreshLayout.e0 = UserDynamicListener(this)
-        mBinding!!.refreshLayout.w(UserDynamicListener(this))
+        mBinding!!.refreshLayout.setOnRefreshListener(UserDynamicListener(this))
+        mBinding!!.refreshLayout.setOnLoadMoreListener(UserDynamicListener(this))
         mBinding!!.refreshButton.setOnClickListener(ViewClickDispatcher(this, 17))
         if (adapter != null) {
             adapter!!.setItemClickListener(UserDynamicFragmentInitEvents4(this))
@@ -293,10 +293,10 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
         if (!isBindInitialized()) {
             return
         }
-        if (mBinding!!.refreshLayout.q()) {
-            mBinding!!.refreshLayout.k()
+        if (mBinding!!.refreshLayout.isRefreshing) {
+            mBinding!!.refreshLayout.finishRefresh()
         }
-        mBinding!!.refreshLayout.B = hasMoreData
+        mBinding!!.refreshLayout.setEnableRefresh(hasMoreData)
     }
 
     companion object {

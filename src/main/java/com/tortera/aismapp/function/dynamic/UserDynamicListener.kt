@@ -13,11 +13,11 @@ class UserDynamicListener(private val fragment: UserDynamicFragment) :
     /**
      * Pull-to-refresh calls loadDynamics with false, and load-more calls it with true.
      */
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.loadDynamics(false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadDynamics(true)
     }
 

@@ -134,8 +134,8 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
         // The listener is registered before any data is requested, so a result from initData, or
         // the cached dispatch below, reaches this fragment.
         HomeTabService.initListeners(object : HomeTabService.InitDataListener {
-            override fun onDiscoverTabs(tabs: MutableList<HomeTabBean?>?) {}
-            override fun onFriendTabs(tabs: MutableList<HomeTabBean?>?) {
+            override fun onDiscoverTabs(tabs: List<HomeTabBean>?) {}
+            override fun onFriendTabs(tabs: List<HomeTabBean>?) {
                 // A null list keeps the current tabs. A non-null list rebuilds pages and titles.
                 if (tabs == null) {
                     return
@@ -203,15 +203,15 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
                                     .inflate(R.layout.layout_home_tab, mBinding.tabLayout, false)
                             val title =
                                 tabView.findViewById<TextView>(R.id.tv_tabTitle)
-                            title.setText(tab.getText())
-                            title.setTextColor(ResourceUtil.getColor(R.color.color_666666))
-                            title.setTypeface(
+                            title?.setText(tab.getText())
+                            title?.setTextColor(ResourceUtil.getColor(R.color.color_666666))
+                            title?.setTypeface(
                                 ResourcesCompat.getFont(
                                     requireContext(),
                                     font.montserrat_regular
                                 )
                             )
-                            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+                            title?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                             tab.setCustomView(tabView)
                         }
                     }
@@ -230,13 +230,13 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
                             if (title != null) {
                                 title.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
                             }
-                            title.setTypeface(
+                            title?.setTypeface(
                                 ResourcesCompat.getFont(
                                     customView.getContext(),
                                     font.sf_ui_text_semibold
                                 )
                             )
-                            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                            title?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                             val view =
                                 customView!!.findViewById<View>(R.id.view_indicator)
                             if (view != null) {
@@ -253,13 +253,13 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
                             if (title != null) {
                                 title.setTextColor(ResourceUtil.getColor(R.color.color_666666))
                             }
-                            title.setTypeface(
+                            title?.setTypeface(
                                 ResourcesCompat.getFont(
                                     customView.getContext(),
                                     font.montserrat_regular
                                 )
                             )
-                            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+                            title?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                             val view =
                                 customView.findViewById<View>(R.id.view_indicator)
                             if (view != null) {
@@ -323,12 +323,12 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
         })
         // Tabs are only requested when none are cached. Only a non-empty cached list is sent to
         // the listeners.
-        if (HomeTabService.getFriendTabs() == null) {
+        if (HomeTabService.friendTabs == null) {
             HomeTabService.initData()
         }
-        if (HomeTabService.getFriendTabs() != null && HomeTabService.getFriendTabs().size > 0) {
-            HomeTabService.getListeners()?.forEach { listener ->
-                listener?.onFriendTabs(HomeTabService.getFriendTabs())
+        if (HomeTabService.friendTabs != null && HomeTabService.friendTabs!!.size > 0) {
+            HomeTabService.listeners?.forEach { listener ->
+                listener?.onFriendTabs(HomeTabService.friendTabs)
             }
         }
     }

@@ -45,7 +45,7 @@ class MatchFragment : BaseF<FragmentMatchBinding>(), SimpleEventBus.OnEventListe
         // arguments were passed at all.
         listType = arguments?.getInt("type") ?: 1
 
-        mBinding.refreshHeader.setHeaderBackgroundColor(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         context?.let {
             val layoutManager = LinearLayoutManager(it)
             mBinding.rvList.layoutManager = layoutManager
@@ -125,7 +125,7 @@ class MatchFragment : BaseF<FragmentMatchBinding>(), SimpleEventBus.OnEventListe
         mBinding.etl.setOnLoadMoreListener(MatchListListener(this))
         mBinding.etl.setOnRefreshListener(MatchListListener(this))
         exploreAdapter?.setOnItemChildClickListener(MatchListListener(this))
-        morePopWindow?.setItemClickListener(SwitchListener(this, 8))
+        morePopWindow?.itemClickListener = SwitchListener(this, 8)
         mBinding.btnOperate.setOnClickListener(
             ViewClickDispatcher(
                 this,

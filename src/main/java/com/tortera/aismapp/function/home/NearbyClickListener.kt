@@ -20,7 +20,7 @@ class NearbyClickListener(val fragment: NearbyFragment, val type: Int) :
                 // With permission already granted, h() is called on the refresh layout. Otherwise
                 // coarse location is requested and LocationPermissionConsumer receives the result.
                 if (PermissionUtil.hasLocationPermission()) {
-                    fragment.mBinding.refreshLayout.h()
+                    fragment.mBinding.refreshLayout.autoRefresh()
                 } else {
                     // 权限是否授予/没授予
                     YYRxPermissions(fragment).request(Manifest.permission.ACCESS_COARSE_LOCATION)

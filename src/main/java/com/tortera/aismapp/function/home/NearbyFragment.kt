@@ -45,7 +45,7 @@ class NearbyFragment :
         SimpleEventBus.listeners.add(listener)
 
         // 底部状态 加载颜色
-        mBinding.footer.j(R.color.color_8000FF)
+        mBinding.footer.setColorSchemeResources(R.color.color_8000FF)
         // 列表
         context?.let {
             // 列表布局
@@ -62,9 +62,9 @@ class NearbyFragment :
 
     override fun initEvents() {
         // 刷新和加载
-        mBinding.refreshLayout.e0 = NearbyListListener(this)
+        mBinding.refreshLayout.setOnRefreshListener(NearbyListListener(this))
         // 下拉刷新
-        mBinding.refreshLayout.w(NearbyListListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(NearbyListListener(this))
         //列表点击
         adapter?.setOnItemChildClickListener(NearbyListListener(this))
         // 空布局
@@ -117,11 +117,11 @@ class NearbyFragment :
         model?.let {
             it.listLiveData?.observe(this) { res ->
                 // 取消状态
-                if (mBinding.refreshLayout.q()) {
-                    mBinding.refreshLayout.k()
+                if (mBinding.refreshLayout.isRefreshing) {
+                    mBinding.refreshLayout.finishRefresh()
                 }
-                if (mBinding.refreshLayout.p()) {
-                    mBinding.refreshLayout.i()
+                if (mBinding.refreshLayout.isLoading) {
+                    mBinding.refreshLayout.finishLoadMore()
                 }
                 // 添加数据值
                 if (!res.isNullOrEmpty()) {
@@ -147,7 +147,7 @@ class NearbyFragment :
                                         }
                                         mBinding.emptyLayout.isVisible = true
                                         mBinding.recyclerView.isVisible = false
-                                        mBinding.refreshLayout.u(false)
+                                        mBinding.refreshLayout.setEnableLoadMore(false)
                                     }
 
                                     else -> {
@@ -157,7 +157,7 @@ class NearbyFragment :
                                         // 刷新数据
                                         adapter?.setList(list)
                                         // 成功数据
-                                        mBinding.refreshLayout.u(true)
+                                        mBinding.refreshLayout.setEnableLoadMore(true)
                                     }
                                 }
                             }
@@ -166,7 +166,7 @@ class NearbyFragment :
                                 val list = res[key]
                                 when {
                                     list.isNullOrEmpty() || list.size <= 0 -> {
-                                        mBinding.refreshLayout.u(false)
+                                        mBinding.refreshLayout.setEnableLoadMore(false)
                                     }
 
                                     else -> {
@@ -264,8 +264,8 @@ class NearbyFragment :
             // 显示空
             mBinding.emptyLayout.isVisible = true
             // 刷新
-            mBinding.refreshLayout.u(false)
-            mBinding.refreshLayout.B = false
+            mBinding.refreshLayout.setEnableLoadMore(false)
+            mBinding.refreshLayout.setEnableRefresh(false)
         } else {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
@@ -273,10 +273,10 @@ class NearbyFragment :
                 500L
             )
             // 更新可以刷新
-            mBinding.refreshLayout.u(true)
-            mBinding.refreshLayout.B = true
+            mBinding.refreshLayout.setEnableLoadMore(true)
+            mBinding.refreshLayout.setEnableRefresh(true)
             // 刷新
-            mBinding.refreshLayout.h()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 

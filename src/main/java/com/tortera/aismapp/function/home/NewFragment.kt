@@ -29,7 +29,7 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
 
     override fun initDataObserver() {
         homeModel = ModelProvider.getModel(this, HomeModel::class.java)
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
         homeModel?.run {
             getBanner("NEWCOMER")
         }
@@ -58,8 +58,8 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
 
         homeModel?.newComerLiveData?.run {
             observe(this@NewFragment) {
-                if (mBinding.refreshLayout.q()) mBinding.refreshLayout.k()
-                if (mBinding.refreshLayout.p()) mBinding.refreshLayout.i()
+                if (mBinding.refreshLayout.isRefreshing) mBinding.refreshLayout.finishRefresh()
+                if (mBinding.refreshLayout.isLoading) mBinding.refreshLayout.finishLoadMore()
                 if (null != it && !it.isEmpty()) {
                     var hasNoData = false
                     // Results are keyed by page number. Key 1 replaces the whole list and decides
@@ -90,7 +90,7 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
                                 mBinding.recyclerView.visibility = View.GONE
                                 false
                             }
-                            mBinding.refreshLayout.u(hasNoData)
+                            mBinding.refreshLayout.setEnableLoadMore(hasNoData)
                         } else {
                             val viewDatas = it[key]
                             if (null != viewDatas && viewDatas.size > 0) {
@@ -99,7 +99,7 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
                                 pageIndex = key
                                 adapter?.addData(viewDatas)
                             } else {
-                                mBinding.refreshLayout.u(false)
+                                mBinding.refreshLayout.setEnableLoadMore(false)
                             }
                         }
                     }
@@ -111,8 +111,8 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
     private lateinit var listener : SimpleEventBus.Listener
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = NewListListener(this)
-        mBinding.refreshLayout.w(NewListListener(this@NewFragment))
+        mBinding.refreshLayout.setOnRefreshListener(NewListListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(NewListListener(this@NewFragment))
         adapter?.setOnItemChildClickListener(NewListListener(this))
         mBinding.retryButton.setOnClickListener(ViewClickDispatcher(this, 20))
     }
@@ -122,7 +122,7 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(listener)
 
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         // Without a context no adapter is made, and every later adapter call is skipped through
         // the null check.
         if (null != context) {

@@ -19,7 +19,7 @@ class OnLineClickListener (val fragment: OnLineFragment, val type: Int) : View.O
             0 -> {
                 if (DoubleClickUtil.isDoubleClick()) return
                 // Repeat taps are dropped before h() is called on the refresh layout.
-                fragment.mBinding.refreshLayout.h()
+                fragment.mBinding.refreshLayout.autoRefresh()
             }
 
             else -> {

@@ -48,7 +48,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
         
         // This registration is undone in onDestroyView, so it follows the view's lifecycle.
         listener = SimpleEventBus.Listener(this)
-        listener.register()
+        SimpleEventBus.register(listener)
 
         context?.let {
             layoutManager = LinearLayoutManager(it)
@@ -61,13 +61,13 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
             mBinding.recyclerView.adapter = adapter
         }
 
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = OnLineListListener(this@OnLineFragment)
+        mBinding.refreshLayout.setOnRefreshListener(OnLineListListener(this@OnLineFragment))
 
-        mBinding.refreshLayout.w(OnLineListListener(this@OnLineFragment))
+        mBinding.refreshLayout.setOnLoadMoreListener(OnLineListListener(this@OnLineFragment))
 
         adapter?.setOnItemChildClickListener(OnLineListListener(this@OnLineFragment))
 
@@ -121,7 +121,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
         
         onlineModel = ModelProvider.getModel(this, OnlineModel::class.java)
 
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
 
         //获取banner图
         onlineModel?.getBanner("ACTIVE_USER")
@@ -161,13 +161,13 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
         homeModel?.listLiveData?.observe(this) {
 
             //结束下拉刷新
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
 
             //结束加载更多
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
 
             if(it != null && it.isNotEmpty()){
@@ -204,7 +204,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
                             mBinding.recyclerView.visibility = View.GONE
                         }
 
-                        mBinding.refreshLayout.u(hasData)
+                        mBinding.refreshLayout.setEnableLoadMore(hasData)
                     }else{
                         //第二页之后,并且有数据的时候。
                         val list = it[key.toInt()]
@@ -212,7 +212,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
                         // An empty or missing later page leaves both the adapter contents and the
                         // page counter untouched.
                         if(list == null || list.size <= 0){
-                            mBinding.refreshLayout.u(false)
+                            mBinding.refreshLayout.setEnableLoadMore(false)
                         }else{
                             //可以继续加载
                             page = key.toInt()

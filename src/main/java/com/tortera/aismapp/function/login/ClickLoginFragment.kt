@@ -13,7 +13,6 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import androidx.media3.common.s_2
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.FragmentLoginClickBinding
@@ -319,7 +318,8 @@ class ClickLoginFragment : BaseF<FragmentLoginClickBinding>(),
             // The default ClickableSpan colour and underline are applied first, so the calls below
             // override them.
             super.updateDrawState(ds)
-            s_2.s(R.color.color_EEEEEE, ds, false)
+            ds.color = ResourceUtil.getColor(R.color.color_EEEEEE)
+            ds.isUnderlineText = false
             // 设置字体
             ds.typeface = ResourcesCompat.getFont(CCApplication.getAppContext(), font.sf_ui_text_semibold)
         }
@@ -333,7 +333,8 @@ class ClickLoginFragment : BaseF<FragmentLoginClickBinding>(),
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            s_2.s(R.color.color_EEEEEE, ds, false)
+            ds.color = ResourceUtil.getColor(R.color.color_EEEEEE)
+            ds.isUnderlineText = false
             ds.typeface = ResourcesCompat.getFont(CCApplication.getAppContext(), font.sf_ui_text_semibold)
         }
     }

@@ -13,7 +13,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.constraintlayout.core.state.a_2
 import androidx.core.content.res.ResourcesCompat
-import androidx.media3.common.util.b
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ActivityPhoneVerifyBinding
@@ -46,9 +45,9 @@ class PhoneVerifyActivity : BaseA<ActivityPhoneVerifyBinding>(), View.OnClickLis
 
     var phoneNumber: String? = null
 
-    private var countdownHandler: Handler? = null
+    var countdownHandler: Handler? = null
 
-    private var countdownEndTime: Long = 0;
+    var countdownEndTime: Long = 0;
 
     var verifyType : Int = DEFAULT_TYPE
     /**
@@ -79,7 +78,7 @@ class PhoneVerifyActivity : BaseA<ActivityPhoneVerifyBinding>(), View.OnClickLis
 
             // The deadline is 59 s from now. If now is 1,000,000 ms, the end is 1,059,000 ms.
             countdownEndTime = System.currentTimeMillis()+59*1000;
-            countdownHandler = Handler(b(this@PhoneVerifyActivity, 1));
+            countdownHandler = Handler(PhoneVerifyCountdownCallback(this@PhoneVerifyActivity));
             countdownHandler?.sendEmptyMessage(1)
         }
 
@@ -181,7 +180,7 @@ class PhoneVerifyActivity : BaseA<ActivityPhoneVerifyBinding>(), View.OnClickLis
         },500L)
 
         countdownEndTime = System.currentTimeMillis()+59*1000;
-        countdownHandler = Handler(b(this@PhoneVerifyActivity, 1));
+        countdownHandler = Handler(PhoneVerifyCountdownCallback(this@PhoneVerifyActivity));
         countdownHandler?.sendEmptyMessage(1)
 
         // The "login_code" point is reported only for the default type 0.

@@ -534,7 +534,7 @@ class MainModel : BaseViewModel(), ObserverReceiveMsg {
      * 位置回调
      */
     class LocationListener : MLocationListener {
-        override fun onAddress(city: String?, province: String?) {
+        override fun onAddress(city: String, province: String) {
             // A null city or province leaves the previously stored value in place. The event is
             // dispatched in every case.
             city?.let { DataStoreRepository.encodeData("app_city",it) }
@@ -555,6 +555,7 @@ class MainModel : BaseViewModel(), ObserverReceiveMsg {
 
     companion object {
         const val pendingRoomId = 0
+        const val DEFAULT_INDEX = 0
         fun popTopLoudspeakerDialog(eMMessage: TrumpetOnlineBean) {
             val response = TopMessageDialogResponse(
                 eMMessage.uid,

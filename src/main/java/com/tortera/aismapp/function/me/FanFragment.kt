@@ -182,7 +182,7 @@ class FanFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventListe
         // before then or the removal throws.
         SimpleEventBus.listeners.add(listener)
 
-        mBinding.topBar.setStatusBarAppearance(R.color.color_8000FF)
+        mBinding.topBar.setColorSchemeResources(R.color.color_8000FF)
 
         // 设置布局管理器
         context?.let {

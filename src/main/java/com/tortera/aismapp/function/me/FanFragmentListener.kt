@@ -7,23 +7,22 @@ import com.tortera.aismapp.function.me.service.UserService
 import com.tortera.aismapp.utils.ActivityUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.star.common.utils.DoubleClickUtil
 
 /**
- * One instance serves as the refresh, load-more and row-click listener. a passes false and e
- * passes true to loadFanList.
+ * One instance serves as the refresh, load-more and row-click listener. onLoadMore passes false and
+ * onRefresh passes true to loadFanList.
  */
 class FanFragmentListener(private val fragment: FanFragment) : OnRefreshListener, OnLoadMoreListener,
     OnItemChildClickListener {
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.loadFanList(false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadFanList(true)
     }
 

@@ -44,7 +44,7 @@ class FollowFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventLi
         // Registered here and removed in onDestroyView, so events reach this fragment only while
         // its view exists.
         SimpleEventBus.listeners.add(listener)
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         context?.let {
             mBinding.recyclerView.layoutManager = LinearLayoutManager(it)
             adapter = FollowListAdapter()
@@ -56,13 +56,13 @@ class FollowFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventLi
         friendModel = ModelProvider.getModel(
             this, FriendModel::class.java
         )
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
         friendModel?.followListLiveData?.observe(this) { data ->
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
 
             // The map is keyed by page number: key 1 replaces the whole list, any other key
@@ -72,7 +72,7 @@ class FollowFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventLi
                 for (index in set) {
                     if (index == 1) {
                         val list = data[index]
-                        mBinding.refreshLayout.u(if (list != null && list.size > 0) {
+                        mBinding.refreshLayout.setEnableLoadMore(if (list != null && list.size > 0) {
                             mBinding.layoutEmpty.visibility = View.GONE
                             mBinding.recyclerView.visibility = View.VISIBLE
                             for (item in list) {
@@ -110,7 +110,7 @@ class FollowFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventLi
                             adapter?.addData(list)
                         } else {
                             // An empty later page adds nothing and leaves page unchanged.
-                            mBinding.refreshLayout.u(false)
+                            mBinding.refreshLayout.setEnableLoadMore(false)
                         }
                     }
                 }
@@ -119,8 +119,8 @@ class FollowFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventLi
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = FollowFragmentListener(this)
-        mBinding.refreshLayout.w(FollowFragmentListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(FollowFragmentListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(FollowFragmentListener(this))
         adapter?.setOnItemChildClickListener(FollowFragmentListener(this))
         mBinding.tvRetry.setOnClickListener {
             loadFollowList(true)
@@ -203,7 +203,7 @@ class FollowFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventLi
             if (view.id == R.id.tv_connect) {
                 // Flips between 1 and 0, so a followed user gets an unfollow command and an
                 // unfollowed user a follow command.
-                val following = 1 - followFragment.adapter!!.getItem(position).following
+                val following = 1 - (followFragment.adapter!!.getItem(position).following ?: 0)
                 // Kept so that a later block event can find and remove this row.
                 followFragment.currentUser = followFragment.adapter!!.getItem(position)
                 followFragment.friendModel?.sendFollowCmd(followFragment.adapter!!.getItem(position).uid, following)

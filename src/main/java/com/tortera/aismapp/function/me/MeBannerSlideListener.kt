@@ -17,7 +17,7 @@ class MeBannerSlideListener(private val fragment: MeFragment) : OnBannerListener
         ActivityUtil.startMediaPreview(
             context,
             fragment.user?.uid,
-            fragment.bannerAdapter?.data?.toCollection(ArrayList()),
+            fragment.bannerAdapter?.getData()?.toCollection(ArrayList()),
             position,
             0
         )

@@ -96,14 +96,14 @@ class NewMeFragment : BaseF<FragmentNewMeBinding>(), SimpleEventBus.OnEventListe
             val avatarFrame = user?.avatar_frame
             if (!avatarFrame?.special_effect.isNullOrEmpty()) {
                 mBinding.lavAvatarFrame.setAnimationFromUrl(avatarFrame?.special_effect)
-                mBinding.lavAvatarFrame.d()
+                mBinding.lavAvatarFrame.playAnimation()
             }
             mBinding.tvNickname.text = "${info.nickname}"
             mBinding.tvUserCode.text =
                 ResourceUtil.getFormattedString(R.string.string_user_code, user!!.unique_id)
             FrescoUtils.loadView(mBinding.ivAvatarBackground, info.avatar)
             mBinding.vipView.setVip(it.vip_cycle)
-            mBinding.certificationView.setCertification(
+            mBinding.certificationView.showCertifications(
                 it.certification_real,
                 it.certification_video,
                 it.certification_circle,

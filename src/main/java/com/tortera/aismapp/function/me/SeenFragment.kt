@@ -55,7 +55,7 @@ class SeenFragment : BaseF<FragmentISeenBinding>(), SimpleEventBus.OnEventListen
 
         SimpleEventBus.listeners.add(listener)
 
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         // Without a context no adapter is made, so the item-click listener set later in initEvents
         // is skipped too.
         if (context != null) {
@@ -69,12 +69,12 @@ class SeenFragment : BaseF<FragmentISeenBinding>(), SimpleEventBus.OnEventListen
 
     override fun initDataObserver() {
         friendModel = ModelProvider.getModel(this, FriendModel::class.java)
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
         // Results arrive as a map from page number to list; key defaultFlag is the first page,
         // every other key is a later page.
         friendModel?.visitorLookListData?.observe(this) {
-            if (mBinding.refreshLayout.q()) mBinding.refreshLayout.k()
-            if (mBinding.refreshLayout.p()) mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isRefreshing) mBinding.refreshLayout.finishRefresh()
+            if (mBinding.refreshLayout.isLoading) mBinding.refreshLayout.finishLoadMore()
 
             if (!it.isNullOrEmpty()) {
                 it.keys.forEach { resultCode ->
@@ -103,14 +103,14 @@ class SeenFragment : BaseF<FragmentISeenBinding>(), SimpleEventBus.OnEventListen
                                 // previously appended pages.
                                 adapter?.setList(list)
                             }
-                            mBinding.refreshLayout.u(list?.isNotEmpty() == true)
+                            mBinding.refreshLayout.setEnableLoadMore(list?.isNotEmpty() == true)
                         }
                         else -> {
                             val list = it[resultCode]
                             // An empty later page leaves page unchanged, so the next load asks for
                             // the same number again.
                             if (list == null || list.size <= 0) {
-                                mBinding.refreshLayout.u(false)
+                                mBinding.refreshLayout.setEnableLoadMore(false)
                             } else {
                                 // page advances only on a non-empty result, e.g. page 1 plus a
                                 // page-2 result gives page 2, and the next load requests 3.
@@ -125,7 +125,7 @@ class SeenFragment : BaseF<FragmentISeenBinding>(), SimpleEventBus.OnEventListen
         }
 
         friendModel?.invisibility?.observe(this) {
-            if(it) {
+            if (it == true) {
                 // The switch state is sent as 1 or 0, and the view is redrawn from the cache only
                 // after a successful result.
                 UserUtils.setInvisibility(if (mBinding.switchInvisible.isChecked) 1 else 0, object : ResultCallBack<LongArray>() {
@@ -164,9 +164,9 @@ class SeenFragment : BaseF<FragmentISeenBinding>(), SimpleEventBus.OnEventListen
 
     override fun initEvents() {
         //刷新
-        mBinding.refreshLayout.e0 = (SeenFragmentListener(this))
+        mBinding.refreshLayout.setOnRefreshListener((SeenFragmentListener(this)))
         //加载更多
-        mBinding.refreshLayout.w(SeenFragmentListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(SeenFragmentListener(this))
         adapter?.setOnItemChildClickListener(SeenFragmentListener(this))
         mBinding.tvRetry.setOnClickListener(ViewClickDispatcher(this, 24))
         mBinding.switchInvisible.setOnCheckedChangeListener(ChatCheckedChangeListener(this, 2))

@@ -6,7 +6,6 @@ import com.tortera.aismapp.R
 import com.tortera.aismapp.utils.ActivityUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -18,16 +17,16 @@ class SeenFragmentListener(
     private val fragment: SeenFragment
 ) : OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
 
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.run {
             loadVisitorList(false)
         }
     }
 
     /**
-     * Uses the same loader as a, differing only in passing true instead of false.
+     * Uses the same loader as onLoadMore, differing only in passing true instead of false.
      */
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.run {
             loadVisitorList(true)
         }

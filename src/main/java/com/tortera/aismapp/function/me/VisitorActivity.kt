@@ -67,7 +67,7 @@ class VisitorActivity : BaseA<ActivityRelationBinding>(), View.OnClickListener, 
                     // Not attached here; assigning it as the tab's custom view adds it to the tab.
                     val customView = LayoutInflater.from(this).inflate(R.layout.layout_relation_tab, mBinding.tabLayout, false)
                     val textview = customView.findViewById<AppCompatTextView>(R.id.tv_tabTitle)
-                    textview.text = tab.text
+                    textview?.text = tab.text
                     tab.customView = customView
 
             }

@@ -19,7 +19,7 @@ class VisitorClickListener(
             0 -> {
                 if (!DoubleClickUtil.isDoubleClick()) {
                     (fragment.mBinding as FragmentOnlineFriendsBinding).run {
-                        refreshLayout.h()
+                        refreshLayout.autoRefresh()
                     }
                 }
             }

@@ -37,13 +37,13 @@ class VisitorFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEventBus.On
     override fun initDataObserver() {
         // The model must exist before observing, and loadVisitors does nothing while it is null.
         this.friendModel = ModelProvider.getModel<FriendModel>(this, FriendModel::class.java)
-        this.mBinding.refreshLayout.h()
+        this.mBinding.refreshLayout.autoRefresh()
         this.friendModel?.visitorListData?.observe(this) { map ->
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
             // A null or empty map leaves the list and empty layout as they were.
             if (map != null && !map.isEmpty()) {
@@ -73,7 +73,7 @@ class VisitorFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEventBus.On
                             mBinding.recyclerView.visibility = View.GONE
                         }
                         // True only when the first page had rows.
-                        mBinding.refreshLayout.u(z)
+                        mBinding.refreshLayout.setEnableLoadMore(z)
                     } else {
                         val list = map[num]
                         if (list != null && list.size > 0) {
@@ -82,7 +82,7 @@ class VisitorFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEventBus.On
                             pageIndex = num
                             visitorAdapter?.addData(list)
                         } else {
-                            mBinding.refreshLayout.u(false)
+                            mBinding.refreshLayout.setEnableLoadMore(false)
                         }
                     }
                 }
@@ -91,8 +91,8 @@ class VisitorFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEventBus.On
     }
 
     override fun initEvents() {
-        this.mBinding.refreshLayout.e0 = VisitorFragmentListener(this)
-        this.mBinding.refreshLayout.w(VisitorFragmentListener(this))
+        this.mBinding.refreshLayout.setOnRefreshListener(VisitorFragmentListener(this))
+        this.mBinding.refreshLayout.setOnLoadMoreListener(VisitorFragmentListener(this))
         // The adapter is created in initViews, so no click listener is attached while it is null.
         visitorAdapter?.setOnItemChildClickListener(VisitorFragmentListener(this))
         mBinding.btnRetry.setOnClickListener(VisitorClickListener(this, 0))
@@ -104,7 +104,7 @@ class VisitorFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEventBus.On
         // one registration.
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.register(listener)
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         // Without a context the adapter stays null, and every later adapter call is skipped
         // through the null checks.
         if (context != null) {

@@ -1,14 +1,13 @@
 package com.tortera.aismapp.function.me
 
+import com.tortera.aismapp.function.me.service.UserService
 import android.view.View
 
-import androidx.media3.common.s_2
 
 import com.tortera.aismapp.R
 import com.tortera.aismapp.utils.ActivityUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -21,15 +20,13 @@ class VisitorFragmentListener(
     private val fragment: VisitorFragment
 ) : OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
 
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.run {
             loadVisitors(false)
         }
     }
 
-    override fun e(
-        refreshLayout: SmartRefreshLayout
-    ) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.run {
             loadVisitors(true)
         }
@@ -47,7 +44,7 @@ class VisitorFragmentListener(
             when (view.id) {
                 R.id.cl_info -> {
                     selectedUser?.uid?.let {
-                        if (s_2.D("isVip(...)")) {
+                        if (UserService.isVip()) {
                             context?.let { ctx ->
                                 ActivityUtil.startProfile(ctx, it)
                             }

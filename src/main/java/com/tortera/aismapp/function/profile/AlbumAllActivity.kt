@@ -38,7 +38,7 @@ class AlbumAllActivity  : BaseA<ActivityRelationBinding>() ,View.OnClickListener
         ModelProvider.getModel(this,MeModel::class.java)
     }
     override fun initViews() {
-        val line = getMBinding().line
+        val line = mBinding.line
         statusHeight(line)
         relationType = intent?.getIntExtra("type", 0) ?: 0
         uid = intent.getLongExtra("uid", 0)
@@ -53,23 +53,23 @@ class AlbumAllActivity  : BaseA<ActivityRelationBinding>() ,View.OnClickListener
         // read when the "type" extra is missing.
         currentTab = if (relationType == 1) 0 else 1
         contactAdapter = AlbumContactAdapter(uid,this)
-        getMBinding().viewPager.setAdapter(contactAdapter)
+        mBinding.viewPager.setAdapter(contactAdapter)
 
         // Keeping the offscreen limit equal to the page count keeps every page alive while
         // switching. The limit falls back to 2 when fragments is null.
-        getMBinding().viewPager.setOffscreenPageLimit(contactAdapter?.fragments?.size ?: 2)
+        mBinding.viewPager.setOffscreenPageLimit(contactAdapter?.fragments?.size ?: 2)
 
         val titles = arrayOf(
             getString(R.string.string_rea_photo_album),
             getString(R.string.string_virtual_photo_album),
         )
         val contactTabInfoItem=listOf(*titles)
-        getMBinding().tabLayout.addTab(getMBinding().tabLayout.newTab().setText(contactTabInfoItem[0]))
-        getMBinding().tabLayout.addTab(getMBinding().tabLayout.newTab().setText(contactTabInfoItem[1]))
+        mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(contactTabInfoItem[0]))
+        mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(contactTabInfoItem[1]))
         // Each tab gets a custom view, and its title is copied from the text set above. The custom
         // view must exist before the selection listeners style it.
-        for (i in 0 until getMBinding().tabLayout.tabCount) {
-            getMBinding().tabLayout.getTabAt(i)?.let { tab ->
+        for (i in 0 until mBinding.tabLayout.tabCount) {
+            mBinding.tabLayout.getTabAt(i)?.let { tab ->
                 tab.view.isLongClickable = false
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -77,7 +77,7 @@ class AlbumAllActivity  : BaseA<ActivityRelationBinding>() ,View.OnClickListener
                 }
 
                 // 1. 加载 XML 视图作为 Tab 的自定义视图
-                val customView = LayoutInflater.from(this).inflate(R.layout.layout_relation_tab, getMBinding().tabLayout, false)
+                val customView = LayoutInflater.from(this).inflate(R.layout.layout_relation_tab, mBinding.tabLayout, false)
 
                 // 2. 将原始 Tab 的文本设置给 XML 中的 TextView
                 val tabTitle = tab.text
@@ -89,10 +89,10 @@ class AlbumAllActivity  : BaseA<ActivityRelationBinding>() ,View.OnClickListener
             }
         }
 
-        getMBinding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.let { view ->
-                    getMBinding().viewPager.currentItem = tab.position
+                    mBinding.viewPager.currentItem = tab.position
                     val textView = view.findViewById<AppCompatTextView>(R.id.tv_tabTitle)
                     textView?.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
                     textView?.typeface = ResourcesCompat.getFont(this@AlbumAllActivity, CommonR.font.sf_ui_text_semibold)
@@ -111,27 +111,27 @@ class AlbumAllActivity  : BaseA<ActivityRelationBinding>() ,View.OnClickListener
             }
         })
 
-        getMBinding().viewPager.registerOnPageChangeCallback(object :
+        mBinding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 currentTab = position
                 // Syncs the tab to the swiped page. When the tab is already selected, this only
                 // reaches the empty onTabReselected, so it does not loop back to the pager.
-                getMBinding().tabLayout.getTabAt(position)?.select()
+                mBinding.tabLayout.getTabAt(position)?.select()
             }
 
         })
         // Tab 0 was already selected by TabLayout when it was first added. Re-selecting it fires
         // onTabReselected, not onTabSelected, so the highlight is applied explicitly below.
-        getMBinding().tabLayout.getTabAt(currentTab)?.select()
-        getMBinding().tabLayout.getTabAt(currentTab)?.customView?.let { view ->
+        mBinding.tabLayout.getTabAt(currentTab)?.select()
+        mBinding.tabLayout.getTabAt(currentTab)?.customView?.let { view ->
             val textView = view.findViewById<AppCompatTextView>(R.id.tv_tabTitle)
             textView?.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
             textView?.typeface = ResourcesCompat.getFont(this, CommonR.font.sf_ui_text_semibold)
         }
         // This keeps the pager on currentTab even when selecting the tab did not move it.
-        getMBinding().viewPager.setCurrentItem(currentTab)
+        mBinding.viewPager.setCurrentItem(currentTab)
     }
 
     override fun initEvents() {

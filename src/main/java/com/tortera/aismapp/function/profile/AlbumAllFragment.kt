@@ -7,11 +7,13 @@ import com.tortera.aismapp.data.bean.AlbumAllBean
 import com.tortera.aismapp.databinding.FragmentListBinding
 import com.tortera.aismapp.function.me.model.AlbumModel
 import com.tortera.aismapp.function.profile.adapter.AlbumAllAdapter
+import com.tortera.aismapp.utils.ActivityUtil
 import com.tortera.aismapp.utils.NetworkUtil
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.utils.SimpleEventBus
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.star.common.base.BaseF
+import com.star.common.db.entities.PhotoBean
 import com.star.common.viewmodel.ModelProvider
 
 class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventListener {
@@ -44,11 +46,11 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
         // observer below.
         loadPhotos(true)
         albumModel?.photoRealData?.observe(this) { uiState ->
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
             if (uiState != null) {
 
@@ -60,7 +62,7 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
                     albumAllBeans.add(
                         AlbumAllBean(
                             name = ResourceUtil.getString2(R.string.string_figure_photo),
-                            list = uiState.figure_photo
+                            list = uiState.figure_photo?.toMutableList()
                         )
                     )
                 }
@@ -68,7 +70,7 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
                     albumAllBeans.add(
                         AlbumAllBean(
                             name = ResourceUtil.getString2(R.string.string_rea_album_photo),
-                            list = uiState.real_photo
+                            list = uiState.real_photo?.toMutableList()
                         )
                     )
                 }
@@ -76,7 +78,7 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
                     albumAllBeans.add(
                         AlbumAllBean(
                             name = ResourceUtil.getString2(R.string.string_moment_photo),
-                            list = uiState.moment_photo,
+                            list = uiState.moment_photo?.toMutableList(),
                             type = 1
                         )
                     )
@@ -100,17 +102,19 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
 
     override fun initEvents() {
         // 刷新监听
-        mBinding.refreshLayout.e0 = OnRefreshListener { refreshLayout ->
+        mBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             loadPhotos(true)
         }
-        mBinding.refreshLayout.u(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.retryButton.setOnClickListener {
             loadPhotos(true)
         }
         albumAdapter?.itemClickListener =
             object : AlbumAllAdapter.ItemClickListener {
-
-
+                override fun onItemClick(type: Int?, position: Int, photos: List<PhotoBean>) {
+                    // Opens the preview on the tapped photo of that album, like the album page.
+                    context?.let { ActivityUtil.startMediaPreview(it, uid, ArrayList(photos), position, 0) }
+                }
             }
     }
 
@@ -121,7 +125,7 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
         // Missing arguments give uid 0, and loadPhotos still requests with that value.
         uid = arguments?.getLong("uid") ?: DEFAULT_INT.toLong()
         arguments?.getInt("type")
-        mBinding.header.j(R.color.color_8000FF)
+        mBinding.header.setColorSchemeResources(R.color.color_8000FF)
         context?.let {
             layoutManager = LinearLayoutManager(it)
             mBinding.recyclerView.layoutManager = layoutManager

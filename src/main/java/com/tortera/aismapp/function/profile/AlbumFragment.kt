@@ -53,11 +53,11 @@ class AlbumFragment : BaseF<FragmentAlbumListBinding>(), SimpleEventBus.OnEventL
         meModel = ModelProvider.getModel(this, MeModel::class.java)
         loadData(true)
         meModel?.photoListResult?.observe(this) {
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
             if (it.isNullOrEmpty()) {
                 return@observe
@@ -70,7 +70,7 @@ class AlbumFragment : BaseF<FragmentAlbumListBinding>(), SimpleEventBus.OnEventL
                     if (!list.isNullOrEmpty()) {
                         mBinding.clEmpty.visibility = View.GONE
                         adapter?.setList(list)
-                        mBinding.refreshLayout.u(true)
+                        mBinding.refreshLayout.setEnableLoadMore(true)
                     } else {
                         // An empty first page shows the network-error layout with a refresh button
                         // when offline, and otherwise the no-data layout with the button hidden.
@@ -85,7 +85,7 @@ class AlbumFragment : BaseF<FragmentAlbumListBinding>(), SimpleEventBus.OnEventL
                         }
                         adapter?.setList(ArrayList<PhotoBean>())
                         mBinding.clEmpty.visibility = View.VISIBLE
-                        mBinding.refreshLayout.u(false)
+                        mBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 } else {
                     if (!it[position].isNullOrEmpty()) {
@@ -94,7 +94,7 @@ class AlbumFragment : BaseF<FragmentAlbumListBinding>(), SimpleEventBus.OnEventL
                         page = position
                         adapter?.addData(it[position]!!)
                     } else {
-                        mBinding.refreshLayout.u(false)
+                        mBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
             }
@@ -104,11 +104,12 @@ class AlbumFragment : BaseF<FragmentAlbumListBinding>(), SimpleEventBus.OnEventL
 
     override fun initEvents() {
 
-        mBinding.refreshLayout.e0 =
+        mBinding.refreshLayout.setOnRefreshListener(
             AlbumListeners(
                 this
             )
-        mBinding.refreshLayout.w(
+        )
+        mBinding.refreshLayout.setOnLoadMoreListener(
             AlbumListeners(
                 this
             )
@@ -147,7 +148,7 @@ class AlbumFragment : BaseF<FragmentAlbumListBinding>(), SimpleEventBus.OnEventL
         } else {
             2
         }
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         if (context != null) {
             // The album shows three columns.
             layoutManager = GridLayoutManager(context, 3)
@@ -222,11 +223,10 @@ class AlbumFragment : BaseF<FragmentAlbumListBinding>(), SimpleEventBus.OnEventL
         if (!isBindInitialized()) {
             return
         }
-        if (mBinding.refreshLayout.q()) {
-            mBinding.refreshLayout.k()
+        if (mBinding.refreshLayout.isRefreshing) {
+            mBinding.refreshLayout.finishRefresh()
         }
-        mBinding.refreshLayout.B =
-            isError
+        mBinding.refreshLayout.setEnableRefresh(isError)
     }
 
     override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {

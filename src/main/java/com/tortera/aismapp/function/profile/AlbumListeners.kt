@@ -15,12 +15,12 @@ import com.star.common.utils.DoubleClickUtil
  * holds.
  */
 class AlbumListeners(val fragment: AlbumFragment) : OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
-    override fun onRefresh(refreshLayout: RefreshLayout) {
-        // Passes false here and true from e, so loadData can tell the two paths apart.
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // Passes false here and true from onRefresh, so loadData can tell the two paths apart.
         fragment.loadData(false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadData(true)
     }
 

@@ -2,7 +2,7 @@ package com.tortera.aismapp.function.profile
 
 import android.widget.Toast
 
-import androidx.media3.common.s_2
+import com.tortera.aismapp.utils.isVip
 
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.me.service.OperateCallBack
@@ -21,7 +21,7 @@ class AlbumVipCallback12(
     override fun onFailure() {
         // When this check returns true, a long toast is shown instead of the VIP dialog, and the
         // method returns early.
-        if (s_2.D("isVip(...)")) {
+        if (isVip()) {
             ToastUtils.showResourceToast(R.string.string_vip_use_v_photo_hint, Toast.LENGTH_LONG)
             return
         }

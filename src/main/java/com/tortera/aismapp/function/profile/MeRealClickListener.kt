@@ -40,7 +40,7 @@ class MeRealClickListener(val fragment: MeRealFragment, val action: Int) : View.
         when (action) {
             ACTION_ADD_PHOTO -> {
                 if (DoubleClickUtil.isDoubleClick()) return
-                fragment.context?.let { ActivityUtil.startPublishDynamics(it, null, null, null, 14) }
+                fragment.context?.let { ActivityUtil.startPublishDynamics(it) }
             }
             ACTION_SELECT_AVATAR_MEDIA_TYPE -> {
                 if (DoubleClickUtil.isDoubleClick()) return
@@ -50,7 +50,7 @@ class MeRealClickListener(val fragment: MeRealFragment, val action: Int) : View.
                     dialog.arguments = arg
                     // Mode 0 marks the dialog as opened for the avatar. MeRealItemListener then
                     // uses the MeRealInitEvents12Callback path.
-                    dialog.onItemClickListener = MeRealItemListener(fragment, dialog, it, 0)
+                    dialog.itemClickListener = MeRealItemListener(fragment, dialog, it, 0)
                     dialog.show(fragment.childFragmentManager)
                 }
             }
@@ -106,14 +106,14 @@ class MeRealClickListener(val fragment: MeRealFragment, val action: Int) : View.
                     // Tab 0 goes straight to publishing. Any other tab asks for a media type
                     // first.
                     if (fragment.tabIndex == 0) {
-                        ActivityUtil.startPublishDynamics(it, null, null, null, 14)
+                        ActivityUtil.startPublishDynamics(it)
                     } else {
                         val dialog = AlbumSelectDialog()
                         val arg = Bundle()
                         dialog.arguments = arg
                         // Mode 1 makes the add-photo option use MeRealInitEvents2Callback instead
                         // of the avatar callback.
-                        dialog.onItemClickListener = MeRealItemListener(fragment, dialog, it, 1)
+                        dialog.itemClickListener = MeRealItemListener(fragment, dialog, it, 1)
                         dialog.show(fragment.childFragmentManager)
                     }
                 }

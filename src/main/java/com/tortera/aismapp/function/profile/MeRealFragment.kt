@@ -108,7 +108,7 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
                 mBinding.ivVip.setVip(it.vip_cycle)
                 WealthLevelView.setWealthLevel(mBinding.ivWealthLevel,it.wealth_level, isSelf, 4)
 
-                mBinding.certificationView.setCertification(
+                mBinding.certificationView.showCertifications(
                     it.certification_real,
                     it.certification_video,
                     it.certification_circle,
@@ -259,9 +259,9 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
             }
         }
         meModel?.uploadImageResult?.observe(this) {
-            // An empty upload result makes the DialogUtils.b().a() call and submits nothing.
+            // An empty upload result dismisses the loading dialog and submits nothing.
             if(it.isNullOrEmpty()){
-                DialogUtils.b().a()
+                DialogUtils.getInstance().dismissLoading()
             }else {
                 // Type 1 is used for image uploads, type 2 for video uploads.
                 meModel?.submitMedia(it, null, 1)
@@ -269,7 +269,7 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
         }
         meModel?.uploadVideoResult?.observe(this) {
             if(it.isNullOrEmpty()){
-                DialogUtils.b().a()
+                DialogUtils.getInstance().dismissLoading()
             }else {
                 meModel?.submitMedia(it, null, 2)
             }
@@ -277,7 +277,7 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
         meModel?.uploadPhotoResult?.observe(this) {
             // After media is submitted, refreshUserDetail requests userDetailNum, which updates
             // the counts and empty states through userNumResult.
-            DialogUtils.b().a()
+            DialogUtils.getInstance().dismissLoading()
             refreshUserDetail()
         }
     }
@@ -433,7 +433,7 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
         // Each selected video makes its own DialogUtils call and upload. Each result then reaches
         // uploadVideoResult and is submitted with type 2.
         selectedMedia.forEach {
-            DialogUtils.b().e(childFragmentManager)
+            DialogUtils.getInstance().showLoading(childFragmentManager)
             it.fileUrl?.let { it1 -> meModel?.uploadVideo(it1, "PHOTO") }
         }
     }
@@ -504,7 +504,7 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
     fun uploadPhoto() {
         // Nothing happens while photoFile is null, so no dialog is opened without a file.
         photoFile?.let {
-            DialogUtils.b().e(childFragmentManager)
+            DialogUtils.getInstance().showLoading(childFragmentManager)
             meModel?.uploadImage(it, "PHOTO")
         }
     }
@@ -560,5 +560,7 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
+        /** The tab shown first; CopyClickListener reads it under this name. */
+        const val initialTab = DEFAULT_TAB_INDEX
     }
 }

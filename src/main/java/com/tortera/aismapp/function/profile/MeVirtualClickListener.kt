@@ -113,7 +113,7 @@ class MeVirtualClickListener(val fragment: MeVirtualFragment, val action: Int) :
             }
             ACTION_ADD_PHOTO -> {
                 if (DoubleClickUtil.isDoubleClick()) return
-                fragment.context?.let { ActivityUtil.startPublishDynamics(it, null, null, null, 14) }
+                fragment.context?.let { ActivityUtil.startPublishDynamics(it) }
             }
             else -> {
                 if (DoubleClickUtil.isDoubleClick()) return

@@ -105,7 +105,7 @@ class MeVirtualFragment : BaseF<FragmentMePrefileVirtualBinding>(), SimpleEventB
                     )
 
 
-                    binding.llAntentication.setCertifications(
+                    binding.llAntentication.showCertifications(
                         user.certification_real,
                         user.certification_video,
                         user.certification_circle,
@@ -245,7 +245,7 @@ class MeVirtualFragment : BaseF<FragmentMePrefileVirtualBinding>(), SimpleEventB
                     binding.ivWealthLevel.let {
                         WealthLevelView.bindLevel(it, user.wealth_level, isSelf, 4)
                     }
-                    binding.llAntentication.setCertifications(
+                    binding.llAntentication.showCertifications(
                         user.certification_real,
                         user.certification_video,
                         user.certification_circle,
@@ -294,7 +294,7 @@ class MeVirtualFragment : BaseF<FragmentMePrefileVirtualBinding>(), SimpleEventB
                     // The photo count drives three views. For example, a count of 0 shows the
                     // album upload prompt and hides tvAlbum and clUpload, while a count of 3 does
                     // the reverse. The album fragment is told the same flag.
-                    val isPhotoAlbumEmpty = it.ai_user_info.getPhoto_cnt() <= 0
+                    val isPhotoAlbumEmpty = it.ai_user_info.photo_cnt <= 0
                     mBinding.clUploadPhotoAlbum.visibility =
                         if (isPhotoAlbumEmpty) View.VISIBLE else View.GONE
                     mBinding.tvAlbum.visibility =

@@ -1,6 +1,6 @@
 package com.tortera.aismapp.function.profile
 
-import androidx.media3.common.s_2
+import com.tortera.aismapp.utils.isVip
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.me.service.OperateCallBack
 import com.tortera.aismapp.utils.ActivityUtil
@@ -18,7 +18,7 @@ class MeVirtualFragmentCallback8(private val fragment: MeVirtualFragment) : Oper
      * child manager.
      */
     override fun onFailure() {
-        if (s_2.D("isVip(...)")) {
+        if (isVip()) {
             ToastUtils.showResourceToast(R.string.string_vip_use_v_photo_hint, 1)
         } else {
             ActivityUtil.showDefaultVipDialog(fragment.childFragmentManager)

@@ -1,7 +1,7 @@
 package com.tortera.aismapp.function.profile
 
 import android.os.Handler
-import androidx.media3.common.s_2
+import com.tortera.aismapp.utils.isVip
 import androidx.viewpager2.widget.ViewPager2
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
@@ -90,28 +90,26 @@ class MediaPreviewActivity : BaseA<ActivityMediaPreviewBinding>(), SimpleEventBu
                 override fun onItemClick(data: Any?) {
                     when (data) {
                         1 -> {
-                            s_2.t(
-                                18,
-                                BaseConfirmDialog.Builder().with(this@MediaPreviewActivity)
+                            BaseConfirmDialog.Builder().with(this@MediaPreviewActivity)
                                     .setTitle(ResourceUtil.getString2(R.string.string_delete_photo))
                                     .setContentText(ResourceUtil.getString2(R.string.string_delete_photo_hint))
                                     .setContentCenter(false)
                                     .setRightBtnText(
                                         ResourceUtil.getString2(R.string.string_confirm),
                                         MediaPreviewListener(this@MediaPreviewActivity)
-                                    ),
-                                ResourceUtil.getString2(R.string.string_cancel)
-                            )
+                                    )
+                                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                                    .show()
                         }
                         2 -> {
-                            if (s_2.D("isVip(...)")) {
+                            if (isVip()) {
                                 // Only the upper bound is checked, so currentIndex is taken to be
                                 // non-negative.
                                 if (currentIndex < mAdapter.photos.size) {
                                     val bean = mAdapter.photos[currentIndex]
                                     val originUrl = bean.original_photo_url
                                     var url = bean.photo_url
-                                    val isShow = bean.isShowType
+                                    val isShow = bean.showType
                                     val isImage = (bean.file_type == 1)
                                     
                                     if (isImage) {

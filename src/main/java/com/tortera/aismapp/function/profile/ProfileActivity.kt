@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.core.state.a_2
-import androidx.media3.common.s_2
+import com.tortera.aismapp.utils.isVip
 import androidx.viewpager2.widget.ViewPager2
 import cn.fly.tools.utils.l_2
 import com.tortera.aismapp.AppConstant
@@ -75,7 +75,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
      */
     private var realVisible = false
 
-    private var user: User? = null
+    var user: User? = null
 
     var bannerAdapter: MeBannerAvatarAdapter? = null
     var virtualBannerAdapter: MeBannerAvatarAdapter? = null
@@ -418,7 +418,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                 val tabView = tab.customView ?: return
                 //未订阅时，真人Tab页点击
                 if (tab.position == 0 && !realVisible) {
-                    if (s_2.D("isVip(...)")) {
+                    if (isVip()) {
                         ToastUtils.showResourceToast(R.string.string_vip_look_real_hint, 1)
                     } else {
                         ActivityUtil.showDefaultVipDialog(supportFragmentManager)
@@ -525,13 +525,13 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
         mBinding.m.addBannerLifecycleObserver(this)
             .setStartPosition(0)
             .setAdapter(bannerAdapter)
-            .setOnBannerListener { data, position -> itemListener.onPhotoClick(data) }
+            .setOnBannerListener { data, position -> itemListener.onPhotoClick(data as PhotoBean) }
 
         virtualBannerAdapter = MeBannerAvatarAdapter()
         mBinding.n.addBannerLifecycleObserver(this)
             .setStartPosition(0)
             .setAdapter(virtualBannerAdapter)
-            .setOnBannerListener { data, position -> itemListener.onPhotoClick(data) }
+            .setOnBannerListener { data, position -> itemListener.onPhotoClick(data as PhotoBean) }
             .addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
@@ -737,30 +737,30 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                 // The fragment binding may not exist yet on the first resume, so the same calls
                 // are repeated once after 200 ms.
                 if (fragmentRef.isBindInitialized()) {
-                    fragmentRef.mBinding.c.onResume(fragmentRef.userId)
+                    fragmentRef.mBinding.c.bindUser(fragmentRef.userId)
                     // The share views are resumed only when IS_SHARE is set.
                     if (AppConstant.Common.IS_SHARE) {
-                        fragmentRef.mBinding.a.onResume(fragmentRef.userId)
+                        fragmentRef.mBinding.a.bindUser(fragmentRef.userId)
                     }
                 } else {
                     ThreadUtils.postDelayed({
-                        fragmentRef.mBinding.c.onResume(fragmentRef.userId)
+                        fragmentRef.mBinding.c.bindUser(fragmentRef.userId)
                         if (AppConstant.Common.IS_SHARE) {
-                            fragmentRef.mBinding.a.onResume(fragmentRef.userId)
+                            fragmentRef.mBinding.a.bindUser(fragmentRef.userId)
                         }
                     }, 200L)
                 }
             } else if (fragmentRef is VirtualFragment) {
                 if (fragmentRef.isBindInitialized()) {
-                    fragmentRef.mBinding.b.onResume(fragmentRef.userId)
+                    fragmentRef.mBinding.b.bindUser(fragmentRef.userId)
                     if (AppConstant.Common.IS_SHARE) {
-                        fragmentRef.mBinding.a.onResume(fragmentRef.userId)
+                        fragmentRef.mBinding.a.bindUser(fragmentRef.userId)
                     }
                 } else {
                     ThreadUtils.postDelayed({
-                        fragmentRef.mBinding.b.onResume(fragmentRef.userId)
+                        fragmentRef.mBinding.b.bindUser(fragmentRef.userId)
                         if (AppConstant.Common.IS_SHARE) {
-                            fragmentRef.mBinding.a.onResume(fragmentRef.userId)
+                            fragmentRef.mBinding.a.bindUser(fragmentRef.userId)
                         }
                     }, 200L)
                 }

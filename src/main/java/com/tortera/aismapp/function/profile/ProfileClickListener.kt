@@ -3,7 +3,7 @@ package com.tortera.aismapp.function.profile
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.media3.common.s_2
+import com.tortera.aismapp.utils.isVip
 import com.tortera.aismapp.utils.ActivityUtil
 import com.tortera.aismapp.view.dialog.InformationDetailedDialog
 import com.star.common.utils.DoubleClickUtil
@@ -21,7 +21,7 @@ class ProfileClickListener(private val fragment: RealFragment,
     override fun onClick(v: View) {
         when(action){
             // Actions 1, 2, 3 and the default (0) follow one pattern: own list for self, else the
-            // user's list only if the s_2.D check passes, otherwise the VIP dialog.
+            // user's list only if the isVip check passes, otherwise the VIP dialog.
             1 ->{
                 if (!DoubleClickUtil.isDoubleClick()) {
                     // Context is null once the fragment is detached, and the tap is then ignored.
@@ -30,7 +30,7 @@ class ProfileClickListener(private val fragment: RealFragment,
                             // The relation type passed equals the action number.
                             ActivityUtil.startRelation(context, 1)
                         } else {
-                            if (s_2.D("isVip(...)")) {
+                            if (isVip()) {
                                 ActivityUtil.startUserRelation(context,
                                     1, fragment.userId, fragment.user?.real_user_info?.nickname)
                             } else {
@@ -46,7 +46,7 @@ class ProfileClickListener(private val fragment: RealFragment,
                         if (fragment.isSelf) {
                             ActivityUtil.startRelation(context, 2)
                         } else {
-                            if (s_2.D("isVip(...)")) {
+                            if (isVip()) {
                                 ActivityUtil.startUserRelation(context,
                                     2, fragment.userId, fragment.user?.real_user_info?.nickname)
                             } else {
@@ -64,7 +64,7 @@ class ProfileClickListener(private val fragment: RealFragment,
                             // relation list.
                             ActivityUtil.startVisitor(context)
                         } else {
-                            if (s_2.D("isVip(...)")) {
+                            if (isVip()) {
                                 ActivityUtil.startUserRelation(context,
                                     3, fragment.userId, fragment.user?.real_user_info?.nickname)
                             } else {
@@ -138,7 +138,7 @@ class ProfileClickListener(private val fragment: RealFragment,
                         if (fragment.isSelf) {
                             ActivityUtil.startRelation(context, 0)
                         } else {
-                            if (s_2.D("isVip(...)")) {
+                            if (isVip()) {
                                 ActivityUtil.startUserRelation(context,
                                     0, fragment.userId, fragment.user?.real_user_info?.nickname)
                             } else {

@@ -30,6 +30,7 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
     private lateinit var listener: SimpleEventBus.Listener
     var slideListener: MeSlideListener? = null
     var onSlideListener: OnSlideListener? = null
+        private set
 
     /** Long press on a photo of the profile banner. */
     interface OnSlideListener {
@@ -85,9 +86,9 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
             WealthLevelView.bindWealthLevel(
                 mBinding.ivWealthLevel,
                 it.wealth_level,
-                isSelf
+                isSelf, 4
             )
-            mBinding.certificationView.setCertification(
+            mBinding.certificationView.showCertifications(
                 it.certification_real,
                 it.certification_video,
                 it.certification_circle,
@@ -352,7 +353,7 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
                 val uid = obj.optLong("key_uid")
                 val status = obj.optBoolean("key_is_friend")
                 if (userId == uid) {
-                    user?.is_friend = status
+                    user?.setIs_friend(status)
                 }
             }
         }

@@ -95,8 +95,8 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
         }
         giftModel?.subscribersList?.observe(this) {
             //收起刷新
-            if (mBinding.refreshLayout.q()) mBinding.refreshLayout.k()
-            if (mBinding.refreshLayout.p()) mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isRefreshing) mBinding.refreshLayout.finishRefresh()
+            if (mBinding.refreshLayout.isLoading) mBinding.refreshLayout.finishLoadMore()
             // With a null response both format arguments are null.
             mBinding.tvCanSubscribed.text = ResourceUtil.getFormattedString(
                 R.string.string_can_subscribed,
@@ -128,16 +128,16 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
                     mBinding.llEmpty.visibility = View.VISIBLE
                     mBinding.recyclerView.visibility = View.GONE
                 }
-                mBinding.refreshLayout.u(isShow)
+                mBinding.refreshLayout.setEnableLoadMore(isShow)
             }else{
                 val list = it?.list
                 if (list?.isNotEmpty() == true) {
                     subscribersResponse = it
                     adapter?.addData(list)
                 } else {
-                    mBinding.refreshLayout.u(false)
+                    mBinding.refreshLayout.setEnableLoadMore(false)
                 }
-                if (it?.list?.size!! <= 20) mBinding.refreshLayout.u(false)
+                if (it?.list?.size!! <= 20) mBinding.refreshLayout.setEnableLoadMore(false)
             }
             subscribersResponse = it
         }
@@ -146,8 +146,8 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
     override fun initEvents() {
         addClick(this, R.id.iv_black, R.id.llCansubScribed)
         //刷新加载监听
-        mBinding.refreshLayout.e0 = SubscriptionListListener(this)
-        mBinding.refreshLayout.w(SubscriptionListListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(SubscriptionListListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(SubscriptionListListener(this))
         mBinding.tvRetry.setOnClickListener(ViewClickDispatcher(this, 27))
         // The adapter is created in initViews; if that has not run yet, the ?. skips this and item
         // child clicks get no listener.
@@ -158,7 +158,7 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
         //设置顶部状态栏高度
         statusHeight(mBinding.line)
         //刷新头部样式
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_subscribe_people)
         adapter = SubscribersListAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -25,11 +25,11 @@ class SubscriptionListListener(private val activity: SubscriptionListActivity) :
     /**
      * The two refresh overrides differ only in the flag passed to loadSubscribers.
      */
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.loadSubscribers(false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.loadSubscribers(true)
     }
 

@@ -127,13 +127,13 @@ class VirtualFragment : BaseF<FragmentPrefileVirtualBinding>(), SimpleEventBus.O
                 user.wealth_level,
                 isSelf, 4)
 
-            mBinding.certificationView.setCertification(user.certification_real,
+            mBinding.certificationView.showCertifications(user.certification_real,
                 user.certification_video,
                 user.certification_circle,
                 user.certification_bv,
                 isSelf)
 
-            mBinding.userTagView.setUser(user, 2)
+            mBinding.userTagView.bindUser(user, 2)
             //官员
             mBinding.officialsView.setOfficials(user.officials)
 
@@ -287,7 +287,7 @@ class VirtualFragment : BaseF<FragmentPrefileVirtualBinding>(), SimpleEventBus.O
                 val is_friend = jsonObj.optBoolean("key_is_friend")
                 if (userId == uid) {
                     // Only the cached user changes here; nothing is redrawn.
-                    currentUser?.is_friend = is_friend
+                    currentUser?.setIs_friend(is_friend)
                 }
             }
         }

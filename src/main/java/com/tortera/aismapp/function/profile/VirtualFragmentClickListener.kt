@@ -2,7 +2,7 @@ package com.tortera.aismapp.function.profile
 
 import android.content.Intent
 import android.view.View
-import androidx.media3.common.s_2
+import com.tortera.aismapp.utils.isVip
 import com.tortera.aismapp.function.edit.activity.ModifyReallnfoPolymerizationActivity
 import com.tortera.aismapp.utils.ActivityUtil
 import com.tortera.aismapp.view.dialog.InformationDetailedDialog
@@ -34,14 +34,14 @@ class VirtualFragmentClickListener(val fragment: VirtualFragment, val action: In
             }
             // Actions 1, 2, 10 and any unlisted value behave the same way. On your own profile,
             // startRelation opens with tab 1, 2 or 0. For other users, startUserRelation runs only
-            // when s_2.D returns true. Otherwise the default VIP dialog is shown.
+            // when isVip returns true. Otherwise the default VIP dialog is shown.
             1 -> {
                 if (!DoubleClickUtil.isDoubleClick()) {
                     fragment.context?.let { context ->
                         if (fragment.isSelf) {
                             ActivityUtil.startRelation(context, 1)
                         } else {
-                            if (s_2.D("isVip(...)")) {
+                            if (isVip()) {
                                 ActivityUtil.startUserRelation(context, 1, fragment.userId, fragment.currentUser?.ai_user_info?.nickname)
                             } else {
                                 ActivityUtil.showDefaultVipDialog(fragment.childFragmentManager)
@@ -56,7 +56,7 @@ class VirtualFragmentClickListener(val fragment: VirtualFragment, val action: In
                         if (fragment.isSelf) {
                             ActivityUtil.startRelation(context, 2)
                         } else {
-                            if (s_2.D("isVip(...)")) {
+                            if (isVip()) {
                                 ActivityUtil.startUserRelation(context, 2, fragment.userId, fragment.currentUser?.ai_user_info?.nickname)
                             } else {
                                 ActivityUtil.showDefaultVipDialog(fragment.childFragmentManager)
@@ -66,7 +66,7 @@ class VirtualFragmentClickListener(val fragment: VirtualFragment, val action: In
                 }
             }
             // Your own profile opens the visitor page. Another user's profile goes through the
-            // same s_2.D check, with tab 3.
+            // same isVip check, with tab 3.
             3 -> {
                 // 访客
                 if (!DoubleClickUtil.isDoubleClick()) {
@@ -74,7 +74,7 @@ class VirtualFragmentClickListener(val fragment: VirtualFragment, val action: In
                         if (fragment.isSelf) {
                             ActivityUtil.startVisitor(context)
                         } else {
-                            if (s_2.D("isVip(...)")) {
+                            if (isVip()) {
                                 ActivityUtil.startUserRelation(context, 3, fragment.userId, fragment.currentUser?.ai_user_info?.nickname)
                             } else {
                                 ActivityUtil.showDefaultVipDialog(fragment.childFragmentManager)
@@ -136,7 +136,7 @@ class VirtualFragmentClickListener(val fragment: VirtualFragment, val action: In
                         if (fragment.isSelf) {
                             ActivityUtil.startRelation(context, 0)
                         } else {
-                            if (s_2.D("isVip(...)")) {
+                            if (isVip()) {
                                 ActivityUtil.startUserRelation(context, 0, fragment.userId, fragment.currentUser?.ai_user_info?.nickname)
                             } else {
                                 ActivityUtil.showDefaultVipDialog(fragment.childFragmentManager)
@@ -153,7 +153,7 @@ class VirtualFragmentClickListener(val fragment: VirtualFragment, val action: In
                         if (fragment.isSelf) {
                             ActivityUtil.startRelation(context, 0)
                         } else {
-                            if (s_2.D("isVip(...)")) {
+                            if (isVip()) {
                                 ActivityUtil.startUserRelation(context, 0, fragment.userId, fragment.currentUser?.ai_user_info?.nickname)
                             } else {
                                 ActivityUtil.showDefaultVipDialog(fragment.childFragmentManager)

@@ -76,9 +76,9 @@ class RankingFragment: BaseF<FragmentRankingListItemBinding>(), View.OnClickList
 
                     simplePagerTitleView.setOnClickListener(DynamicTabClickListener(index, 6, this@RankingFragment));
 
-                    val pageLine = simplePagerTitleView.findViewById<View>(R.id.tag_page_line)
+                    val pageLine = simplePagerTitleView.findViewById<View>(R.id.tag_page_line)!!
 
-                    val labelMessage = simplePagerTitleView.findViewById<AppCompatTextView>(R.id.tag_page_title)
+                    val labelMessage = simplePagerTitleView.findViewById<AppCompatTextView>(R.id.tag_page_title)!!
 
                     labelMessage.text = titles[index]
 

@@ -96,9 +96,9 @@ class RankingLiskActivity: BaseA<ActivityRankingLiskBinding>(), View.OnClickList
 
                 simplePagerTitleView.setOnClickListener(DynamicTabClickListener(index, 7, this@RankingLiskActivity));
 
-                simplePagerTitleView.findViewById<View>(R.id.tag_page_line)
+                simplePagerTitleView.findViewById<View>(R.id.tag_page_line)!!
 
-                val labelMessage = simplePagerTitleView.findViewById<AppCompatTextView>(R.id.tag_page_title)
+                val labelMessage = simplePagerTitleView.findViewById<AppCompatTextView>(R.id.tag_page_title)!!
 
                 labelMessage.text = titles[index]
 

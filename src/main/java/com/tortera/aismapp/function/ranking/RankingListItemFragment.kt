@@ -58,6 +58,7 @@ class RankingListItemFragment : BaseF<FragmentRankingListItem2Binding>(), View.O
      * Assigned only when an observed emission is non-null. getRankingData() throws
      * UninitializedPropertyAccessException if called before that.
      */
+    @get:JvmName("rankingDataValue")
     lateinit var rankingData: RankingDataResponse
 
     private val rankLevelRecyclerView: RecyclerView
@@ -76,7 +77,7 @@ class RankingListItemFragment : BaseF<FragmentRankingListItem2Binding>(), View.O
         // The model must exist before loadRanking, which returns silently without it. The request
         // uses cycle and rankType as initViews set them from the arguments.
         homeModel = ModelProvider.getModel(this, HomeModel::class.java)
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
         loadRanking()
         homeModel?.rankingeData?.observe(this) { rankingData ->
             if (rankingData == null) {
@@ -85,7 +86,7 @@ class RankingListItemFragment : BaseF<FragmentRankingListItem2Binding>(), View.O
                 return@observe
             }
             try {
-                mBinding.refreshLayout.k()
+                mBinding.refreshLayout.finishRefresh()
                 // Stored before the bind calls, since they all read it through getRankingData().
                 this.rankingData = rankingData
                 bindTopThree()
@@ -116,7 +117,7 @@ class RankingListItemFragment : BaseF<FragmentRankingListItem2Binding>(), View.O
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = RankingListEventListener(this)
+        mBinding.refreshLayout.setOnRefreshListener(RankingListEventListener(this))
         mBinding.tvClickTitle.setOnClickListener(TopThreeClickListener(this, 0))
         mBinding.clFirst.setOnClickListener(TopThreeClickListener(this, 1))
         mBinding.clSecond.setOnClickListener(TopThreeClickListener(this, 2))

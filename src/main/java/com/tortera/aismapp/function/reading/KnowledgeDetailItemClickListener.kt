@@ -1,6 +1,5 @@
 package com.tortera.aismapp.function.reading
 
-import androidx.media3.common.s_2
 
 import com.tortera.aismapp.R
 import com.tortera.aismapp.utils.ActivityUtil
@@ -21,7 +20,7 @@ class KnowledgeDetailItemClickListener(private val activity: KnowledgeDetailActi
                 ActivityUtil.startReport(activity, activity.knowledgeDetail?.uid)
             }
             2 -> {
-                s_2.t(21, BaseConfirmDialog.Builder().with(activity).setTitle(
+                BaseConfirmDialog.Builder().with(activity).setTitle(
                     ResourceUtil.getString2(R.string.string_blocked))
                     .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
                     .setContentCenter(false)
@@ -31,7 +30,9 @@ class KnowledgeDetailItemClickListener(private val activity: KnowledgeDetailActi
                         if (dialog.isAdded) {
                             dialog.dismiss()
                         }
-                    }),ResourceUtil.getString2(R.string.string_cancel))
+                    })
+                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                    .show()
             }
         }
     }

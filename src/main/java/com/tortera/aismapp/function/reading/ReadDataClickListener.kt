@@ -9,7 +9,7 @@ class ReadDataClickListener(private val fragment: ReadDataFragment) : View.OnCli
         // Taps that count as a double click are ignored, so a burst of taps starts only one
         // refresh.
         if (!DoubleClickUtil.isDoubleClick()) {
-            fragment.getMBinding().refreshLayout.autoRefresh()
+            fragment.mBinding.refreshLayout.autoRefresh()
         }
     }
 }

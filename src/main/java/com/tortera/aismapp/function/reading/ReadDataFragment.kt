@@ -147,7 +147,7 @@ class ReadDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
         // The adapter exists only if a context is attached here. Otherwise every adapter?. call
         // does nothing.
         context?.let {
-            mBinding!!.refreshHeader.j(R.color.color_8000FF)
+            mBinding!!.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
             val layoutManager = LinearLayoutManager(it)
             mBinding!!.recyclerView.layoutManager = layoutManager
             adapter = ReadListAdapter()

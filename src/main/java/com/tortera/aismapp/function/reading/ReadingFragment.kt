@@ -61,23 +61,23 @@ class ReadingFragment : BaseF<FragmentReadBinding>() {
             }
             // Without an attached activity the adapter stays null and the pager gets no adapter.
             contactAdapter = activity?.let { DynamicContactAdapter(it, fragmentList) }
-            getMBinding().viewPager.adapter = contactAdapter
+            mBinding.viewPager.adapter = contactAdapter
             // Keeps every page alive offscreen so switching tabs does not recreate them. The 6
             // applies only when the adapter is null.
-            getMBinding().viewPager.offscreenPageLimit = contactAdapter?.itemCount ?: 6
+            mBinding.viewPager.offscreenPageLimit = contactAdapter?.itemCount ?: 6
 
             //TabLayout属性
-            getMBinding().tabLayout.tabMode = TabLayout.MODE_AUTO
+            mBinding.tabLayout.tabMode = TabLayout.MODE_AUTO
             //1.循环创建标题
             //2.将标题添加到tablayout中
             //3.绑定TabLayout和ViewPager
             //添加标题
             for (title in tabTitles) {
-                getMBinding().tabLayout.addTab(getMBinding().tabLayout.newTab().setText(title))
+                mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(title))
             }
 
-            for (i in 0 until getMBinding().tabLayout.tabCount) {
-                val tab: TabLayout.Tab? = getMBinding().tabLayout.getTabAt(i)
+            for (i in 0 until mBinding.tabLayout.tabCount) {
+                val tab: TabLayout.Tab? = mBinding.tabLayout.getTabAt(i)
 
                 // 获取 TabLayout 中的 Tab
                 if (tab != null) {
@@ -92,7 +92,7 @@ class ReadingFragment : BaseF<FragmentReadBinding>() {
                     // TabLayout for layout params but not attached, and starts in the unselected
                     // style of grey, regular font and 15sp.
                     val customView = LayoutInflater.from(CCApplication.getInstance2())
-                        .inflate(R.layout.layout_knowes_tab, getMBinding().tabLayout, false)
+                        .inflate(R.layout.layout_knowes_tab, mBinding.tabLayout, false)
 
                     val tabTitle = customView.findViewById<TextView>(R.id.tv_tabTitle)
                     tabTitle.text = tab.text
@@ -106,11 +106,11 @@ class ReadingFragment : BaseF<FragmentReadBinding>() {
             // Tapping a tab moves the pager, and the page callback below selects the tab. This
             // does not loop, because selecting the already-current tab or item fires no new
             // selection.
-            getMBinding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+            mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     val customView = tab?.customView
                     if (customView != null) {
-                        getMBinding().viewPager.currentItem = tab.position
+                        mBinding.viewPager.currentItem = tab.position
                         val tabTitle = customView.findViewById<TextView>(R.id.tv_tabTitle)
                         tabTitle?.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
                         //设置加粗字体
@@ -144,33 +144,33 @@ class ReadingFragment : BaseF<FragmentReadBinding>() {
             })
 
             //页面切换监听
-            getMBinding().viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Remembered so that a rebuild on a later emission reopens the same page.
                     currentTabPosition = position
-                    getMBinding().tabLayout.getTabAt(position)?.select()
+                    mBinding.tabLayout.getTabAt(position)?.select()
                 }
             })
 
-            getMBinding().tabLayout.getTabAt(currentTabPosition)?.select()
+            mBinding.tabLayout.getTabAt(currentTabPosition)?.select()
 
             // Selected styling is applied by hand here. The first added tab was selected before
             // its custom view existed, and select() on an already-selected tab only reports a
             // reselect.
-            val customView = getMBinding().tabLayout.getTabAt(currentTabPosition)?.customView
+            val customView = mBinding.tabLayout.getTabAt(currentTabPosition)?.customView
             val tabTitle = customView?.findViewById<TextView>(R.id.tv_tabTitle)
             tabTitle?.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
             tabTitle?.typeface = ResourcesCompat.getFont(CCApplication.getInstance2(), font.sf_ui_text_semibold)
             tabTitle?.textSize = 18f
-            getMBinding().tabLayout.getTabAt(currentTabPosition)?.customView?.findViewById<View>(R.id.view_indicator)?.visibility = View.VISIBLE
+            mBinding.tabLayout.getTabAt(currentTabPosition)?.customView?.findViewById<View>(R.id.view_indicator)?.visibility = View.VISIBLE
             // 显示当前选中的页面
-            getMBinding().viewPager.currentItem = currentTabPosition
+            mBinding.viewPager.currentItem = currentTabPosition
         }
     }
 
     override fun initViews() {
-        val viewLine = getMBinding().line
+        val viewLine = mBinding.line
         statusHeight(viewLine)
     }
 

@@ -15,6 +15,7 @@ class HMSPushHelper private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance by lazy { HMSPushHelper() }
 
         @JvmStatic

@@ -27,7 +27,16 @@ class BottomPropsAdapter(val mPageType: Int, val mUseType: Int) :
 
     interface OnUpdateSelectListener
 
-    interface OnCanUseSelectListener
+    interface OnCanUseSelectListener {
+        /** isBuy true buys or uses data[position]; false only moves the selection to it. */
+        fun onSelect(data: List<DecorateListResponse>?, position: Int, isBuy: Boolean)
+
+        /** The use button of a row: uses that item. */
+        fun canUse(position: Int, item: DecorateListResponse) = onSelect(listOf(item), 0, true)
+    }
+
+    val updateSelectListener get() = mUpdateSelectListener
+    val canUseSelectListener get() = mCanuseSelectListener
 
     fun setOnCanuseSelectListener(listener: OnCanUseSelectListener) {
         mCanuseSelectListener = listener
@@ -38,12 +47,18 @@ class BottomPropsAdapter(val mPageType: Int, val mUseType: Int) :
     }
 
     var mSelectData: DecorateListResponse? = null
+    var selectedItem: DecorateListResponse?
+        get() = mSelectData
+        set(value) { mSelectData = value }
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     var isFirstBind = true
+    var initialBind: Boolean
+        get() = isFirstBind
+        set(value) { isFirstBind = value }
 
     override fun convert(holder: BaseViewHolder, item: DecorateListResponse) {
         // The holder must be a BaseDataBindingHolder or the cast throws ClassCastException; the

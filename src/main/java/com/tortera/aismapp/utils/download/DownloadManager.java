@@ -174,7 +174,7 @@ public class DownloadManager {
                                 }
                             }
                         });
-                    } catch (IOException e) {
+                    } catch (RuntimeException e) {
                         // If starting the request throws, failure is reported at once and the task
                         // may be started again.
                         e.printStackTrace();

@@ -51,7 +51,8 @@ class DownloadUtil {
     }
 
     companion object {
-        private var instance: DownloadUtil? = null
+        @JvmField
+        var instance: DownloadUtil? = null
     }
 
     /**

@@ -44,7 +44,7 @@ class BaseInterceptor : IQueryInterceptor {
     private val logger = LoggerFactory.getLogger(BaseInterceptor::class.java)
     private val signKey = "SIGN_KEY_PLACEHOLDER"
     var enabled = true
-    private var banDialog: BanDialog? = null
+    var banDialog: BanDialog? = null
     var banShown = false
 
     override fun intercept(chain: Interceptor.Chain): Response {

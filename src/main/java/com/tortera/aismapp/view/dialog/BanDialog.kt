@@ -73,13 +73,15 @@ class BanDialog : BaseManagedDialog<DialogCenterBanBinding>() {
     }
 
     companion object {
+        fun getInstance(bundle: Bundle) = BanDialog().apply { arguments = bundle }
+
         fun newInstance(ban: BanBean?, listener: OnClickListener) = BanDialog().apply {
             arguments = Bundle().apply { putParcelable("data", ban) }
             setOnClickListener(listener)
         }
     }
 
-    private fun showBanInfo(it: BanBean) {
+    fun showBanInfo(it: BanBean) {
         mBinding.tripText.text = it.trip
         mBinding.banEndTimeText.text = it.ban_end_time_desc
         // Any status other than -1, 0 or 2 leaves the action button as the layout defines it.

@@ -104,7 +104,7 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
          */
         val bdsmCircleList = BdsmService.getBdsmCircles()
         bdsmCircleList?.let {
-            bdsmAdapter?.setList(it)
+            bdsmAdapter?.setList(it as List<BdsmResponse>)
         }
 
         // The BDSM page matches the saved value against item.value. An index of -1 means the saved
@@ -220,11 +220,11 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
 
     override fun initEvents() {
         bdsmAdapter?.setOnUpdateSelectListener(object : BdsmAdapter.OnUpdateSelectListener{
-            override fun onItemSelected(item: BdsmResponse, position: Int) {
+            override fun onItemSelected(item: BdsmResponse?, position: Int) {
                 try {
                     // Selections change userInfo in place. When userInfo is null, only the
                     // highlighted position changes.
-                    userInfo?.bdsm = item.value
+                    userInfo?.bdsm = item!!.value
                     bdsmAdapter?.setSelectedPosition(position)
                 }catch (e: Exception){
 
@@ -232,9 +232,9 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
             }
         })
         statusAdapter?.setOnUpdateSelectListener(object : BdsmCircleAdapter.OnUpdateSelectListener{
-            override fun onItemSelected(item: BdsmResponse, position: Int) {
+            override fun onItemSelected(item: BdsmResponse?, position: Int) {
                 try {
-                    userInfo?.circle_status = item.name
+                    userInfo?.circle_status = item!!.name
                     statusAdapter?.setSelectedPosition(position)
                 }catch (e: Exception){
 
@@ -242,12 +242,12 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
             }
         })
         experienceAdapter?.setOnUpdateSelectListener(object : BdsmCircleAdapter.OnUpdateSelectListener{
-            override fun onItemSelected(item: BdsmResponse, position: Int) {
+            override fun onItemSelected(item: BdsmResponse?, position: Int) {
                 try {
                     // Experience keeps both fields: the name in circle_experience_value and the
                     // value in circle_experience, which is used for preselection.
-                    userInfo?.circle_experience_value = item.name
-                    userInfo?.circle_experience = item.value
+                    userInfo?.circle_experience_value = item!!.name
+                    userInfo?.circle_experience = item!!.value
                     experienceAdapter?.setSelectedPosition(position)
                 }catch (e: Exception){
 
@@ -255,9 +255,9 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
             }
         })
         sexualAdapter?.setOnUpdateSelectListener(object : BdsmCircleAdapter.OnUpdateSelectListener{
-            override fun onItemSelected(item: BdsmResponse, position: Int) {
+            override fun onItemSelected(item: BdsmResponse?, position: Int) {
                 try {
-                    userInfo?.sexual = item.name
+                    userInfo?.sexual = item!!.name
                     sexualAdapter?.setSelectedPosition(position)
                 }catch (e: Exception){
 
@@ -265,9 +265,9 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
             }
         })
         attitudeAdapter?.setOnUpdateSelectListener(object : BdsmCircleAdapter.OnUpdateSelectListener{
-            override fun onItemSelected(item: BdsmResponse, position: Int) {
+            override fun onItemSelected(item: BdsmResponse?, position: Int) {
                 try {
-                    userInfo?.personal_attitude = item.name
+                    userInfo?.personal_attitude = item!!.name
                     attitudeAdapter?.setSelectedPosition(position)
                 }catch (e: Exception){
 
@@ -275,9 +275,9 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
             }
         })
         purposeAdapter?.setOnUpdateSelectListener(object : BdsmCircleAdapter.OnUpdateSelectListener{
-            override fun onItemSelected(item: BdsmResponse, position: Int) {
+            override fun onItemSelected(item: BdsmResponse?, position: Int) {
                 try {
-                    userInfo?.purpose = item.name
+                    userInfo?.purpose = item!!.name
                     purposeAdapter?.setSelectedPosition(position)
                 }catch (e: Exception){
 
@@ -316,7 +316,7 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
     /**
      * Shows only the current page's list and sets the title and button state for that page.
      */
-    private fun updateSelectState(){
+    fun updateSelectState(){
         if(type == 1){
             mBinding.tvPrevious.setTextColor(ResourceUtil.getColor(R.color.color_cccccc))
         }else{

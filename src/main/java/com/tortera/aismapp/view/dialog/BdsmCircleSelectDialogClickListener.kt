@@ -18,7 +18,7 @@ class BdsmCircleSelectDialogClickListener(
                         // updateSectionVisibility must follow every change of type so that the
                         // shown section matches the page.
                         dialog.type--
-                        dialog.updateSectionVisibility()
+                        dialog.updateSelectState()
                     }
                 }
                 else -> {
@@ -65,7 +65,7 @@ class BdsmCircleSelectDialogClickListener(
                             dialog.dismiss()
                         } else {
                             dialog.type++
-                            dialog.updateSectionVisibility()
+                            dialog.updateSelectState()
                         }
 
                     }

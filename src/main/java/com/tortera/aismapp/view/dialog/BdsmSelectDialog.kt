@@ -19,12 +19,12 @@ class BdsmSelectDialog : BaseDialog<DialogBdsmSelectBinding>() {
 
     override fun initEvents() {
         adapter?.setOnUpdateSelectListener(object : BdsmAdapter.OnUpdateSelectListener {
-            override fun onItemSelected(response: BdsmResponse, position: Int) {
+            override fun onItemSelected(response: BdsmResponse?, position: Int) {
                 // Any exception while updating the selection is ignored, so the tap just leaves
                 // the previous selection and description in place.
                 try {
-                    selectedValue = response.value
-                    adapter?.selectedPosition = position
+                    selectedValue = response!!.value
+                    adapter?.setSelectedPosition(position)
                     mBinding.desText.text = response.description
                 } catch (e: Exception) {}
             }
@@ -34,7 +34,7 @@ class BdsmSelectDialog : BaseDialog<DialogBdsmSelectBinding>() {
             dismiss()
         }
         mBinding.confirmButton.setOnClickListener {
-            if (adapter?.hasSelectedData() == true) {
+            if (adapter?.selectedResponse != null) {
                 // The listener fires only when the adapter reports a selection. The dialog closes
                 // either way.
                 clickListener?.onItemClick(adapter?.selectedResponse?.value)
@@ -50,14 +50,14 @@ class BdsmSelectDialog : BaseDialog<DialogBdsmSelectBinding>() {
         adapter = BdsmAdapter()
         mBinding.listView.adapter = adapter
         BdsmService.getBdsmCircles()?.let {
-            adapter?.setList(it)
+            adapter?.setList(it as List<BdsmResponse>)
         }
 
         // Runs after the list is filled. If no item's value equals selectedValue, no position is
         // set and the description text keeps its layout value.
         adapter?.data?.indexOfFirst { TextUtils.equals(selectedValue, it.value) }?.let {
             if (it != -1) {
-                adapter?.selectedPosition = it
+                adapter?.setSelectedPosition(it)
                 mBinding.desText.text = adapter?.selectedResponse?.description
             }
         }

@@ -13,6 +13,8 @@ import com.star.common.base.BaseDialog
 class BuyPropsDialog : BaseDialog<DialogBuyPropsLayoutBinding>(){
 
     interface OnClickListener {
+        /** The chosen amount and the prop's id. */
+        fun onSelect(index: Int, propsIndex: Int)
     }
 
     override fun initEvents() {

@@ -11,6 +11,9 @@ import com.star.common.image.ImageHelper
 class CanReceiveVipDialog : BaseManagedDialog<DialogCanReceiveVipBinding>(){
 
     interface OnClickListener {
+        /** 去充值 */
+        fun onRecharge()
+        fun onReceive()
     }
 
     override fun getContentViewId() = R.layout.dialog_can_receive_vip

@@ -47,7 +47,7 @@ class ConversationSendGiftClickListener(
             }
             else -> {
                 // 语音开关按钮 - 切换礼物语音状态
-                DataStoreRepository.encodeData("gift_voice", !dialog.voiceStatus)
+                DataStoreRepository.encodeData("gift_voice", !dialog.voiceEnabled)
                 dialog.updateVoiceIcon()
             }
         }

@@ -47,7 +47,7 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
     var id: Long? = null
     var type: String = ""
     var status: Boolean = false
-    private var voiceEnabled = true
+    var voiceEnabled = true
 
     private var clickListener: OnClickListener? = null
     var selectedGift: GiftListBean? = null
@@ -139,7 +139,7 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
                 0
             )
         )
-        mBinding.ivClose.setOnClickListener(
+        mBinding.tvSend.setOnClickListener(
             ConversationSendGiftClickListener(
                 this,
                 1
@@ -189,15 +189,15 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
         selectedProp = giftListBean
     }
 
-    override fun onDecorateApplied(decorateListResponse: DecorateListResponse?) {
+    override fun onDecorateApplied(decorateListResponse: DecorateListResponse) {
         selectedDress = decorateListResponse
     }
 
-    override fun onDecorateRefreshed(decorateListResponse: DecorateListResponse?) {
+    override fun onDecorateRefreshed(decorateListResponse: DecorateListResponse) {
         selectedVip = decorateListResponse
     }
 
-    override fun onDecorateCleared(decorateListResponse: DecorateListResponse?) {
+    override fun onDecorateCleared(decorateListResponse: DecorateListResponse) {
     }
 
     fun setOnClickListener(onClickListener: OnClickListener) {

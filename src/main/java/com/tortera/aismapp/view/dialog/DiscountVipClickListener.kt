@@ -30,7 +30,7 @@ class DiscountVipClickListener(
                     // Here isLoading holds the agreement state. The icon follows the new value.
                     dialog.isLoading = !dialog.isLoading
                     val icon = if (dialog.isLoading) R.drawable.icon_vip_agreement else R.drawable.icon_vip_agreement_n
-                    dialog.mBinding.ivAgreement.setImageResource(icon)
+                    dialog.mBinding.cbAgree.setImageResource(icon)
                 }
             }
             1 -> {

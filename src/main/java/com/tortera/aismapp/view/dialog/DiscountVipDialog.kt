@@ -61,7 +61,7 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
                 // With no payCallBack the success dialog is skipped, but this dialog is still
                 // dismissed below.
                 payCallBack?.let {
-                    val productName = productAdapter?.getSelectedProduct()?.product_name
+                    val productName = productAdapter?.selectedProduct?.product_name
                     val gold = response?.gold?.toString()
                     // payCallBack must also implement ShowDiscountVipCallback, or this cast throws
                     // ClassCastException.
@@ -70,8 +70,8 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
                     // null and is passed as is.
                     if (productName != null) {
                         VipPaySuccessDialog.newInstance(
-                            productName = productName,
-                            gold = gold
+                            productName,
+                            gold
                         ).show(callback.getActivity().supportFragmentManager)
                     }
                 }

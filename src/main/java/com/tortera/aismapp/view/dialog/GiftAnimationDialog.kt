@@ -155,7 +155,7 @@ class GiftAnimationDialog : BaseManagedDialog<DialogChatGiftAnimationBinding>(),
     /**
      * These keys must match the ones read in initViews.
      */
-    fun newInstance(fileUrl : String, giftId: String): GiftAnimationDialog {
+    fun newInstance(fileUrl : String?, giftId: String?): GiftAnimationDialog {
                 val args = Bundle()
                 args.putString("giftUrl", fileUrl)
                 args.putString("giftId", giftId)

@@ -31,9 +31,9 @@ class GiftHintClickListener(
                 // 切换不再提示选项
                 dialog.isConfirmed = dialog.isConfirmed.not()
                 if (dialog.isConfirmed){
-                    dialog.mBinding.ivSelect.setImageResource(R.drawable.icon_add_photo_select)
+                    dialog.mBinding.cancelView.setImageResource(R.drawable.icon_add_photo_select)
                 }else{
-                    dialog.mBinding.ivSelect.setImageResource(R.drawable.icon_add_photo_select_n)
+                    dialog.mBinding.cancelView.setImageResource(R.drawable.icon_add_photo_select_n)
                 }
             }
             else -> {

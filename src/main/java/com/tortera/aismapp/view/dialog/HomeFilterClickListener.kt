@@ -63,8 +63,8 @@ class HomeFilterClickListener(
             }
 
         }
-        // The listener is called even when filterBean or the adapter data is null.
-        dialog.listener?.onMatchFilter(dialog.filterBean)
+        // The listener is called even when the adapter data is null, but not without a filterBean.
+        dialog.filterBean?.let { dialog.listener?.onMatchFilter(it) }
         dialog.dismiss()
     }
 

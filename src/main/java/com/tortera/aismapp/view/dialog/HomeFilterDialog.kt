@@ -46,7 +46,7 @@ import com.star.common.base.BaseDialog
                                 index.option?.forEach {
                                     filterBean?.opt_gender?.forEach { sex ->
                                         if (TextUtils.equals(sex.toInt().toString(), it.value)) {
-                                            it.select = true
+                                            it.isSelect = true
                                         }
                                     }
                                 }
@@ -55,7 +55,7 @@ import com.star.common.base.BaseDialog
                                 index.option?.forEach {
                                     filterBean?.opt_user_type?.forEach { userType ->
                                         if (TextUtils.equals(userType.toInt().toString(), it.value)) {
-                                            it.select = true
+                                            it.isSelect = true
                                         }
                                     }
                                 }
@@ -67,7 +67,7 @@ import com.star.common.base.BaseDialog
                                 index.option?.forEach {
                                     filterBean?.opt_bdsm?.forEach { bdsm ->
                                         if (TextUtils.equals(bdsm, it.value)) {
-                                            it.select = true
+                                            it.isSelect = true
                                         }
                                     }
                                 }
@@ -76,7 +76,7 @@ import com.star.common.base.BaseDialog
                                 index.option?.forEach {
                                     filterBean?.opt_vip?.forEach { vip ->
                                         if (TextUtils.equals(vip.toInt().toString(), it.value)) {
-                                            it.select = true
+                                            it.isSelect = true
                                         }
                                     }
                                 }
@@ -85,7 +85,7 @@ import com.star.common.base.BaseDialog
                                 index.option?.forEach {
                                     filterBean?.opt_certification?.forEach { certifications ->
                                         if (TextUtils.equals(certifications, it.value)) {
-                                            it.select = true
+                                            it.isSelect = true
                                         }
                                     }
                                 }
@@ -110,9 +110,9 @@ import com.star.common.base.BaseDialog
         list?.forEach {
             // Cached options keep select flags from earlier opens. Every option is cleared before
             // filterBean is reapplied, and groups without options are skipped.
-            val listD = it.option ?: return@forEach
+            val listD = (it as HomeFilterResponse).option ?: return@forEach
             for (b in listD) {
-                b.select = false
+                b.isSelect = false
             }
         }
         if (list != null) {

@@ -9,5 +9,5 @@ import com.tortera.aismapp.function.me.service.HomeFilterService
 class HomeFilterDialogInitDataObserver(private val onLoaded: (List<HomeFilterResponse>?) -> Unit) :
     HomeFilterService.InitDataListener {
     @Suppress("UNCHECKED_CAST")
-    fun onDataLoaded(list: ArrayList<Any>?) = onLoaded(list as List<HomeFilterResponse>?)
+    fun onDataLoaded(list: List<Any>?) = onLoaded(list as List<HomeFilterResponse>?)
 }

@@ -14,6 +14,7 @@ import com.star.common.base.BaseManagedDialog
  class HornPurposeDialog : BaseManagedDialog<DialogCenterHornPurposeBinding>() {
 
     interface OnClickListener {
+        fun getView() {}
     }
 
     companion object {

@@ -59,6 +59,6 @@ class IMCallInClickListener(
                 PermissionUtil.requestIMVoicePermission(activity) { dialog.dismiss() }
             }.setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) {
 
-            }.build().show()
+            }.show()
     }
 }

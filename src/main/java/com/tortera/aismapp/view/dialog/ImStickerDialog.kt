@@ -5,6 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tortera.aismapp.R
+import com.tortera.aismapp.data.response.StickerResponse
 import com.tortera.aismapp.databinding.DialogImStickerBinding
 import com.tortera.aismapp.function.chat.adapter.StickerAdapter
 import com.star.common.base.BaseDialog
@@ -90,7 +91,7 @@ class ImStickerDialog : BaseDialog<DialogImStickerBinding>() {
      * 处理点击反应
      * */
     interface OnStickerMsgListener {
-
+        fun onStickerClick(sticker: StickerResponse)
     }
 
 

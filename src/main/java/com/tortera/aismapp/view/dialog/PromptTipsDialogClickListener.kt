@@ -36,7 +36,7 @@ class PromptTipsDialogClickListener(
                             // dialog first.
                             if (fragment.propName.contains("置顶卡")) {
                                 fragment.meModel?.useTool(
-                                    fragment.propId,
+                                    fragment.propId.toLong(),
                                     null
                                 )
                             } else if (fragment.propName.contains("喊话")) {
@@ -47,13 +47,13 @@ class PromptTipsDialogClickListener(
                                 val shoutOutSelectDialog = UseShoutOutPropsDialog()
                                 shoutOutSelectDialog.arguments = b
                                 shoutOutSelectDialog.setOnClickListener(ShoutOutSelectListener(fragment))
-                                shoutOutSelectDialog.show(childFragmentManager = fragment.childFragmentManager)
+                                shoutOutSelectDialog.show(fragment.childFragmentManager)
                             } else if (fragment.propName.contains("昵称")) {
                                 val nickNameBundle = Bundle()
                                 val nickNamePropDialog = UpdateUserNameDialog()
                                 nickNamePropDialog.arguments = nickNameBundle
                                 nickNamePropDialog.setOnClickListener(NickNameChangeListener(fragment))
-                                nickNamePropDialog.show(childFragmentManager = fragment.childFragmentManager)
+                                nickNamePropDialog.show(fragment.childFragmentManager)
                             } else if (fragment.propName.contains("属性")) {
                                 val bdsmPropBundle =  Bundle()
                                 val bdsmPropDialog =  UpdateUserBDSMDialog()
@@ -62,10 +62,10 @@ class PromptTipsDialogClickListener(
                                 bdsmPropDialog.show(fragment.childFragmentManager)
                             } else if (fragment.propName.contains("订阅")) {
                                 fragment.meModel?.useTool(
-                                    fragment.propId,
+                                    fragment.propId.toLong(),
                                     null)
                             } else if (fragment.propName.contains("VIP")) {
-                                fragment.meModel?.useTool(fragment.propId, null)
+                                fragment.meModel?.useTool(fragment.propId.toLong(), null)
                             } else {
                                 //普通道具
                                 fragment.meModel?.useDecorate(

@@ -112,10 +112,11 @@ class SelectAiStyleDialog : BaseDialog<DialogSelectAiStyleBinding>() {
         this.styleSelectListener = listener
     }
 
-    interface OnAiStyleSelectListener {
+    fun interface OnAiStyleSelectListener {
         fun onStyleSelected(sex: AiStyleResponse)
 
-        fun onDismiss2()
+        /** Called on every dismissal; nothing by default. */
+        fun onDismiss2() {}
 
         /**
          * Has a default body, so implementers need not override it.

@@ -61,7 +61,7 @@ class SelectSexDialog : BaseDialog<DialogSelectSexBinding>() {
         this.sexSelectListener = listener
     }
 
-    interface OnSexSelectListener {
+    fun interface OnSexSelectListener {
         fun onSexSelected(sex: Int)
     }
 

@@ -45,7 +45,7 @@ class SlangDictionaryDialog : BaseDialog<DialogSlangDictionaryBinding>() {
 
     override fun initEvents() {
         mBinding.ivClose.setOnClickListener(TopMessageClickListener(this, 6))
-        tabAdapter?.setOnUpdateSelectListener(object : AZTabAdapter.OnUpdateSelectListener {})
+        tabAdapter?.setOnUpdateSelectListener(SlangDictionaryDialogInitEvents2(this))
         mBinding.rlContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -85,8 +85,8 @@ class SlangDictionaryDialog : BaseDialog<DialogSlangDictionaryBinding>() {
         mBinding.rlContent.layoutManager = LinearLayoutManager(context)
     }
 
-    private var listAdapter: AZListAdapter? = null
-    private var tabAdapter: AZTabAdapter? = null
+    var listAdapter: AZListAdapter? = null
+    var tabAdapter: AZTabAdapter? = null
 
     override fun initDataObserver() {
         val client = ApiEndpointClient.getInstance()

@@ -103,7 +103,7 @@ class SubscribedUserDialog : BaseManagedDialog<ItemSubscribedUserLayoutBinding>(
         client.doJsonRequest(
             client.apiService.subscribersItems(userId.toString()),
             object : DataResponse() {
-                override fun onFailed( i: Int,  s: String) {
+                override fun onFailed( i: Int,  s: String?) {
                     super.onFailed(i, s)
                     ToastUtils.showFormattedToast(DEFAULT_VALUE, s)
                 }

@@ -31,13 +31,13 @@ import org.json.JSONObject
 class UpdateUserBDSMDialog :
     BaseDialog<DialogUpdateUserBdsmBinding>() {
 
-    private var clickListener: OnClickListener? = null
+    var clickListener: OnClickListener? = null
     private var bdsmAdapter: BdsmAdapter? = null
     /**
      * Stays DEFAULT_VALUE (0) until getUserInfo succeeds. It is later sent as "key_type" in the
      * update event, so an early confirm reports 0.
      */
-    private var userType: Int = DEFAULT_VALUE
+    var userType: Int = DEFAULT_VALUE
     /**
      * Holds the value of the last item tapped in the adapter and is sent by both edit requests.
      * Pre-selecting items in initViews doesn't write to it.
@@ -112,7 +112,7 @@ class UpdateUserBDSMDialog :
                     bdsmCircles?.forEachIndexed { index, element ->
                         element as BdsmResponse
                         val bdsm = user.real_user_info.bdsm
-                        if (bdsm.contains(element.value)) {
+                        if (element.value?.let { bdsm?.contains(it) } == true) {
                             bdsmAdapter?.setSelectedPosition(index)
                         }
                     }
@@ -252,7 +252,7 @@ class UpdateUserBDSMDialog :
                                                     object : ResultCallBack<LongArray?>() {
                                                         override fun result(result: LongArray?) {
                                                             second.clickListener?.onBdsmSelected(
-                                                                realUserInfo.bdsm,
+                                                                realUserInfo.bdsm.orEmpty(),
                                                             )
                                                             second.dismiss()
 
@@ -320,7 +320,7 @@ class UpdateUserBDSMDialog :
          * second.bdsm. If the repeat also returns 702, the flow runs again and needs another
          * confirmation unless "send_props_hint" is set.
          */
-        private fun buyDecorate(second: UpdateUserBDSMDialog, id: Long, buyType: Int) {
+        fun buyDecorate(second: UpdateUserBDSMDialog, id: Long, buyType: Int) {
             val buyRequest = BuryDecorateRequest(
                 id, buyType, 1
             )
@@ -407,7 +407,7 @@ class UpdateUserBDSMDialog :
                                                         override fun result(result: LongArray?) {
                                                             // As in the first path, the listener and dismiss
                                                             // wait for the local save result.
-                                                            second.clickListener?.onBdsmSelected(realUserInfo.bdsm)
+                                                            second.clickListener?.onBdsmSelected(realUserInfo.bdsm.orEmpty())
                                                             second.dismiss()
 
                                                             UserInfoCache.getInstance().update(

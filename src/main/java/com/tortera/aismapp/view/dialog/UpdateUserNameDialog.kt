@@ -227,7 +227,7 @@ class UpdateUserNameDialog : BaseManagedDialog<DialogUpdateUserNameBinding>() {
                                     userInfo,
                                     object : ResultCallBack<LongArray?>() {
                                         override fun result(longArray: LongArray?) {
-                                            listener?.onNickNameChanged(realUserInfo.nickname)
+                                            listener?.onNickNameChanged(realUserInfo.nickname.orEmpty())
                                             dismiss()
                                             val userInfoCache = UserInfoCache.getInstance()
                                             userInfoCache.update(

@@ -25,6 +25,14 @@ class EmojiAdapter(clickListener: EmojiItemClick)
         DensityUtils.dpToPx(80f)
     }
     val emojis = mutableListOf<EmojiResponse>()
+
+    /** Replaces the shown emojis with [list]. */
+    fun setEmojiData(list: List<EmojiResponse>) {
+        emojis.clear()
+        emojis.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return emojis.size
     }

@@ -25,7 +25,7 @@ class FriendsListAdapter : BaseQuickAdapter<FriendUserResponse, BaseDataBindingH
         item: FriendUserResponse
     ) {
         holder.dataBinding?.apply {
-            FrescoUtils.loadCircleView(avatar,item.avatar)
+            FrescoUtils.loadCircleView(ivAvatar,item.avatar)
             val name = item.nickname
             nameTv.text = name
             UIUtil.bindGenderAge(item.gender,item.age,tvGender,8)

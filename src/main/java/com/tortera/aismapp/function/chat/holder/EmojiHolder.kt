@@ -52,8 +52,8 @@ class EmojiHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, 
             FrescoUtils.loadCircleView(binding.sendAvatarImg,avatar)
             // The frame animation loads only when special_effect is non-empty; otherwise the frame
             // view is left as it was.
-            if (receiver?.avatar_frame!=null&& !receiver?.avatar_frame?.special_effect.isNullOrEmpty()){
-                loadAnimation(binding.sendAvatarImgFrame,receiver?.avatar_frame?.special_effect)
+            if (this.receiver?.avatar_frame!=null&& !this.receiver?.avatar_frame?.special_effect.isNullOrEmpty()){
+                loadAnimation(binding.sendAvatarImgFrame,this.receiver?.avatar_frame?.special_effect)
             }
             val messageBody: Any? = message?.getBody() //获取消息体
             if (messageBody is EMCustomMessageBody) {
@@ -66,7 +66,7 @@ class EmojiHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, 
                 }else{
                     if (!lottie.isNullOrEmpty()){
                         binding.sendImage.setAnimationFromUrl(lottie)//加载动画图片
-                        binding.sendImage.d()
+                        binding.sendImage.playAnimation()
                     }
                 }
             }
@@ -100,8 +100,8 @@ class EmojiHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, 
             val userInfo = parseUserInfo(message)
             FrescoUtils.loadCircleView(binding.receiveAvatarImg,userInfo?.avatar)
 
-            if (sender?.avatar_frame!=null&& !sender?.avatar_frame?.special_effect.isNullOrEmpty()){
-                loadAnimation(binding.receiveAvatarImgFrame,sender?.avatar_frame?.special_effect)
+            if (this.sender?.avatar_frame!=null&& !this.sender?.avatar_frame?.special_effect.isNullOrEmpty()){
+                loadAnimation(binding.receiveAvatarImgFrame,this.sender?.avatar_frame?.special_effect)
             }
             val messageBody: Any? = message?.getBody() //获取消息体
             if (messageBody is EMCustomMessageBody) {
@@ -116,7 +116,7 @@ class EmojiHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, 
                 }else{
                     if (!lottie.isNullOrEmpty()){
                         binding.receiveImage.setAnimationFromUrl(lottie)//加载动画图片
-                        binding.receiveImage.d()
+                        binding.receiveImage.playAnimation()
                     }
                 }
             }

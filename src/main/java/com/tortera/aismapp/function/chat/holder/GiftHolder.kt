@@ -1,6 +1,7 @@
 package com.tortera.aismapp.function.chat.holder
 
 import com.tortera.aismapp.function.chat.holder.listener.ImHolderListener
+import com.tortera.aismapp.utils.ResourceUtil
 
 import android.graphics.Color
 import android.text.Spannable
@@ -12,7 +13,6 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
-import androidx.media3.common.s_2
 import com.airbnb.lottie.LottieAnimationView
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
@@ -269,7 +269,8 @@ class GiftHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, l
             // super applies ClickableSpan's default link colour and underline first. The calls
             // below then adjust the paint after it.
             super.updateDrawState(ds)
-            s_2.s(R.color.color_FFBE35, ds, false)
+            ds.color = ResourceUtil.getColor(R.color.color_FFBE35)
+            ds.isUnderlineText = false
             ds.setTypeface(
                 ResourcesCompat.getFont(
                     CCApplication.context,

@@ -42,7 +42,7 @@ class MessageHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view
                     binding.receiveAvatarImg,
                     binding.receiveAvatarImgFrame, binding.ivMsgHide, binding.tvRetract)
             // 头像、头像框、聊天背景
-            val avatar = UserInfoCache.getInstance().userInfo.getUserInfo().getAvatar()
+            val avatar = UserInfoCache.getInstance().userInfo.getUserInfo().avatar
             FrescoUtils.loadCircleView(binding.sendAvatarImg, avatar)
 
             val avatarFrame = receiver?.avatar_frame

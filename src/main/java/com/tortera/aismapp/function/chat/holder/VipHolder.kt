@@ -1,6 +1,7 @@
 package com.tortera.aismapp.function.chat.holder
 
 import com.tortera.aismapp.function.chat.holder.listener.ImHolderListener
+import com.tortera.aismapp.utils.ResourceUtil
 
 import android.graphics.Color
 import android.text.Spannable
@@ -10,7 +11,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
-import androidx.media3.common.s_2
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ItemConversationGiftBinding
@@ -189,7 +189,8 @@ class VipHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, li
             // then override the colour and typeface.
             super.updateDrawState(ds)
             // 设置字体颜色和样式
-            s_2.s(R.color.color_FFBE35, ds, false)
+            ds.color = ResourceUtil.getColor(R.color.color_FFBE35)
+            ds.isUnderlineText = false
             ds.typeface = ResourcesCompat.getFont(CCApplication.instance, common.R.font.sf_ui_text_semibold)
         }
     }

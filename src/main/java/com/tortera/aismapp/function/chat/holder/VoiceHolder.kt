@@ -5,7 +5,7 @@ import com.tortera.aismapp.function.chat.holder.listener.ImHolderListener
 import android.text.TextUtils
 import android.util.ArrayMap
 import android.view.View
-import androidx.media3.common.s_2
+import java.io.File
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.tortera.aismapp.R
@@ -170,7 +170,7 @@ class VoiceHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, 
             // A local copy is preferred over the remote URL when one is given and passes the check
             // below.
             var path = remoteUrl
-            if (!localPath.isNullOrEmpty() && s_2.B(localPath)) {
+            if (!localPath.isNullOrEmpty() && File(localPath).exists()) {
                 path = localPath
             }
             val target = player
@@ -184,7 +184,7 @@ class VoiceHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, 
         target?.callback = this
         target?.position = itemPosition
         target?.start()
-        view.d()
+        view.playAnimation()
     }
 
     fun resetPlayingView() {
@@ -208,8 +208,8 @@ class VoiceHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, 
                 }
                 // Both animations are reset because the row's side (sent or received) is not known
                 // here.
-                holder.binding.sendVoiceAnim.a()
-                holder.binding.receiveVoiceAnim.a()
+                holder.binding.sendVoiceAnim.run { cancelAnimation(); progress = 0f }
+                holder.binding.receiveVoiceAnim.run { cancelAnimation(); progress = 0f }
             }
         }
     }

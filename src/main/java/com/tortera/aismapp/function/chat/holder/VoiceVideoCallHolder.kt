@@ -36,7 +36,7 @@ class VoiceVideoCallHolder(view: View, listener: ImHolderListener?) : IMBaseHold
             showViews(binding.sendContentTv, binding.sendAvatarImg, binding.sendAvatarImgFrame)
             hideViews(binding.receiveContentTv, binding.receiveAvatarImg, binding.receiveAvatarImgFrame, binding.ivMsgHide, binding.tvRetract)
 
-            FrescoUtils.loadCircleView(binding.sendAvatarImg, UserInfoCache.getInstance().getUserInfo().getUserInfo().getAvatar())
+            FrescoUtils.loadCircleView(binding.sendAvatarImg, UserInfoCache.getInstance().getUserInfo().getUserInfo().avatar)
 
             if (receiver?.avatar_frame != null) {
                 if (!receiver?.avatar_frame?.special_effect.isNullOrEmpty()) {

@@ -97,6 +97,7 @@ class IMCore private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance by lazy { IMCore() }
 
         @JvmStatic fun getInstance(): IMCore = instance

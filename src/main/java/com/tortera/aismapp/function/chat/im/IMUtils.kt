@@ -23,6 +23,7 @@ class IMUtils private constructor() {
     fun init2(context: Context) = init(context)
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance by lazy { IMUtils() }
 
         @JvmStatic fun getInstance(): IMUtils = instance

@@ -2,7 +2,12 @@ package com.tortera.aismapp.function.chat.model
 
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.ApiEndpointClient
+import com.tortera.aismapp.data.request.AnyListRequest
+import com.tortera.aismapp.data.response.FollowUserResponse
 import com.tortera.aismapp.data.response.FriendSourceResponse
+import com.tortera.aismapp.data.response.Look
+import com.tortera.aismapp.data.response.VisitorUserResponse
+import com.tortera.aismapp.function.me.service.UserService
 import com.star.common.viewmodel.BaseViewModel
 import org.slf4j.LoggerFactory
 
@@ -108,6 +113,36 @@ class FriendModel : BaseViewModel()
     fun setInvisibility(status: Int) = ApiEndpointClient.getInstance().let {
         it.doJsonRequest(it.apiService.setInvisibility(status), SetInvisibilityCallback(this))
     }
+
+    /** The paged lists with their row types, as the me/ fragments observe them. */
+    @Suppress("UNCHECKED_CAST")
+    val fanListData get() = fanList as MutableLiveData<HashMap<Int, ArrayList<FollowUserResponse>?>>?
+    @Suppress("UNCHECKED_CAST")
+    val followListLiveData get() = followList as MutableLiveData<HashMap<Int, ArrayList<FollowUserResponse>?>>?
+    @Suppress("UNCHECKED_CAST")
+    val visitorListData get() = visitorList as MutableLiveData<HashMap<Int, ArrayList<VisitorUserResponse>?>>?
+    @Suppress("UNCHECKED_CAST")
+    val visitorLookListData get() = visitorLookList as MutableLiveData<HashMap<Int, ArrayList<Look>?>>?
+
+    /** Requests one page (20 rows) of each list; the result is posted to the list above. */
+    fun fanList(page: Int) = ApiEndpointClient.getInstance().let {
+        it.doJsonRequest(it.apiService.fanList(AnyListRequest(page, 20)), FanListCallback(this, page))
+    }
+
+    fun followList(page: Int) = ApiEndpointClient.getInstance().let {
+        it.doJsonRequest(it.apiService.followList(AnyListRequest(page, 20)), FollowListCallback(this, page))
+    }
+
+    fun visitorList(page: Int) = ApiEndpointClient.getInstance().let {
+        it.doJsonRequest(it.apiService.visitorList(AnyListRequest(page, 20)), VisitorListCallback(this, page))
+    }
+
+    fun visitorLookList(page: Int) = ApiEndpointClient.getInstance().let {
+        it.doJsonRequest(it.apiService.visitorLookList(AnyListRequest(page, 20)), VisitorLookListCallback(this, page))
+    }
+
+    /** following 1 follows uid, 0 unfollows it. */
+    fun sendFollowCmd(uid: Long?, following: Int) = UserService.followUser(uid, following == 1, null)
 
     override fun onCleared() {
     }

@@ -423,6 +423,14 @@ class ImInputLayout @JvmOverloads constructor(
         }
     }
 
+    /** True while the panel under the input is open. */
+    fun isShowBar(): Boolean = dataBinding.panelLayout.visibility == VISIBLE
+
+    /** Hides the emoji grid under the input. */
+    fun hideEmotion() {
+        dataBinding.rvEmoji.visibility = GONE
+    }
+
     /**
      * 隐藏按钮
      */

@@ -44,7 +44,7 @@ class ImRecordAudioView @JvmOverloads constructor(
             dataBinding.ivHoldToTalkHint.setImageResource(R.drawable.icon_chat_hold_to_talk_hint_white)
             dataBinding.tvDuration.visibility = VISIBLE
             dataBinding.tvDuration.setTextColor(ResourceUtil.getColor(R.color.color_9E52FF))
-            dataBinding.lottieVoice.d()
+            dataBinding.lottieVoice.playAnimation()
             dataBinding.tvCancelHint.text = context.getString(R.string.swipe_up_cancel)
             dataBinding.ivVoiceUp1.setImageResource(R.drawable.icon_chat_voice_up_bg)
             dataBinding.ivVoiceUp2.setImageResource(R.drawable.icon_chat_voice_up_bg)

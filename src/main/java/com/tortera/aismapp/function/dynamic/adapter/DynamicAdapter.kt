@@ -1,10 +1,10 @@
 package com.tortera.aismapp.function.dynamic.adapter
 
-import androidx.media3.exoplayer.analytics.g_2
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.response.DynamicDataResponse
 import com.tortera.aismapp.databinding.ItemDynamicDataLayoutBinding
 import com.tortera.aismapp.function.dynamic.processer.ViewStateProcesser
+import com.tortera.aismapp.utils.ActivityUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import org.slf4j.Logger
@@ -37,7 +37,17 @@ class DynamicAdapter : BaseQuickAdapter<DynamicDataResponse, BaseDataBindingHold
             // Each row is bound with its own user_info and the same binding that the photo click
             // handler below receives.
             ViewStateProcesser.bindItem(item, item.user_info, binding)
-            binding.dynamicPhotoView.setImgItemClick(g_2(15, item, binding))
+            // A tapped image opens the moment's media preview at that index.
+            binding.dynamicPhotoView.setImgItemClick { index ->
+                item.moment_files?.let {
+                    if (index < it.size) {
+                        ActivityUtil.startDynamicMediaPreview(
+                            binding.root.context, item.uid, item.moment_id, item.like_cnt,
+                            item.comment_cnt, ArrayList(it), index, item.liked == 1, 0
+                        )
+                    }
+                }
+            }
         }
     }
 

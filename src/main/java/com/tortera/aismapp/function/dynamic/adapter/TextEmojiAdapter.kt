@@ -21,6 +21,9 @@ class TextEmojiAdapter(
 
     private val emojis: ArrayList<String> = ArrayList()
 
+    /** Set by the chat input when it opens the emoji grid. */
+    var state = false
+
     /**
      * This is integer division of the screen width by nums, for example 1080 / 8 = 135 px. A nums
      * of 0 throws here.

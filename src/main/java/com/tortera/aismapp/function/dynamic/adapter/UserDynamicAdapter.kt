@@ -23,6 +23,7 @@ class UserDynamicAdapter : RecyclerView.Adapter<UserDynamicAdapter.Holder>() {
 
     val dataList: MutableList<DynamicDataResponse> = ArrayList()
     var itemClickListener: ItemClickListener? = null
+        private set
 
     /** Marker for the owner of the list; GiftClickListener reads the fragment from it. */
     interface ItemClickListener

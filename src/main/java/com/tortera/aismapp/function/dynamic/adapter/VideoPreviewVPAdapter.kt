@@ -159,7 +159,7 @@ class VideoPreviewVPAdapter(
                 viewHoder.tvTypeHint.text = func
                 // Show type is set to 0, so a later rebind of this item takes the plain-image
                 // branch.
-                info.setShowType(0)
+                info.showType = 0
                 ivImg.setOnClickListener(
                     PhotoToggleListener(
                         this,

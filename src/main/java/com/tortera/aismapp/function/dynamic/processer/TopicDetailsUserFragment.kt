@@ -43,7 +43,7 @@ class TopicDetailsUserFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEv
         val bundle = arguments
         // A missing "id" argument leaves 0, which loadTopicUsers sends as null.
         topicId = bundle?.getLong("id") ?: 0L
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
 
         context?.let {
             val layoutManager = LinearLayoutManager(it)
@@ -57,14 +57,14 @@ class TopicDetailsUserFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEv
 
     override fun initDataObserver() {
         topicModel = ModelProvider.getModel(this, TopicModel::class.java)
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
 
         topicModel?.topicUserList?.observe(this) {
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
 
             // Each emission holds exactly one page key, so the loop below runs once.
@@ -100,7 +100,7 @@ class TopicDetailsUserFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEv
                         }
                         return@let false
                     }
-                    mBinding.refreshLayout.u(isSuccess == true)
+                    mBinding.refreshLayout.setEnableLoadMore(isSuccess == true)
                 } else {
                     val data: List<TopicUserDataResponse>? = it[pageNum]
                     if (data?.isNotEmpty() == true) {
@@ -109,7 +109,7 @@ class TopicDetailsUserFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEv
                         this.pageNum = pageNum
                         adapter?.addData(data)
                     } else {
-                        mBinding.refreshLayout.u(false)
+                        mBinding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
             }
@@ -117,8 +117,8 @@ class TopicDetailsUserFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEv
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = TopicDetailsUserListener(this)
-        mBinding.refreshLayout.w(TopicDetailsUserListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(TopicDetailsUserListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(TopicDetailsUserListener(this))
         adapter?.setOnItemChildClickListener(TopicDetailsUserListener(this))
         mBinding.btnRetry.setOnClickListener(ViewClickDispatcher(this, 18))
     }

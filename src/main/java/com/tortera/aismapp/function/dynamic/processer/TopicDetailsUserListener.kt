@@ -17,16 +17,16 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 class TopicDetailsUserListener (val fragment: TopicDetailsUserFragment) : OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
 
     /**
-     * Pull-to-refresh passes false, while the load-more callback passes true.
+     * Load-more passes false, while the pull-to-refresh callback passes true.
      */
-    override fun onRefresh(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.loadTopicUsers(false)
     }
 
     /**
-     * Loads with true, the counterpart of onRefresh's false.
+     * Loads with true, the counterpart of onLoadMore's false.
      */
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadTopicUsers(true)
     }
 

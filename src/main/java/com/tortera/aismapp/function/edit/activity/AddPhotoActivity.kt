@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.edit.activity
 
+import com.tortera.aismapp.function.me.service.UserService
 import com.tortera.aismapp.data.bean.MediaInfo
 import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.content.Intent
@@ -28,7 +29,6 @@ import com.star.common.base.BaseA
 import com.star.common.image.frescolib.FrescoUtils
 import com.star.common.utils.DoubleClickUtil
 import com.star.common.viewmodel.ModelProvider
-import androidx.media3.common.s_2
 import java.io.File
 import org.json.JSONObject
 
@@ -108,7 +108,7 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
                 // Without a network, styleSelected stays true. The next upload will then show the
                 // loading state and generate again.
                 if (NetworkUtil.isNetworkConnected()) {
-                    if (!s_2.D("isVip(...)")) {
+                    if (!UserService.isVip()) {
                         ActivityUtil.showDefaultVipDialog(supportFragmentManager)
                     } else {
                         ToastUtils.showResourceToast(

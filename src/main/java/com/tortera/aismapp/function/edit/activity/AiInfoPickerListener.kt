@@ -1,6 +1,6 @@
 package com.tortera.aismapp.function.edit.activity
 
-import androidx.media3.common.s_2
+import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.edit.dialog.ChargeClickListener
@@ -21,19 +21,13 @@ class AiInfoPickerListener(val fragment: ModifyAIInfoFragment) :
                 val height = value?.toIntOrNull() ?: 180
                 fragment.height = height
                 // The number is passed followed by a space, for example "180 ".
-                s_2.u(
-                    R.string.string_high_des, StringBuilder().append(height).append(' '),
-                    fragment.mBinding.heightText
-                )
+                fragment.mBinding.heightText.text = StringBuilder().append(height).append(' ').append(ResourceUtil.getString(R.string.string_high_des)).toString()
             }
 
             1 -> {
                 val weight = value?.toIntOrNull() ?: 75
                 fragment.weight = weight.toDouble()
-                s_2.u(
-                    R.string.string_body_des, StringBuilder().append(weight).append(' '),
-                    fragment.mBinding.weightText
-                )
+                fragment.mBinding.weightText.text = StringBuilder().append(weight).append(' ').append(ResourceUtil.getString(R.string.string_body_des)).toString()
             }
         }
     }
@@ -45,9 +39,6 @@ class AiInfoPickerListener(val fragment: ModifyAIInfoFragment) :
         ApiEndpointClient.logger.debug("onTimeSelect :{}, age:{}", date, age)
         fragment.birthday = date
         fragment.age = age
-        s_2.u(
-            R.string.string_year, StringBuilder().append(age).append(' '),
-            fragment.mBinding.ageText
-        )
+        fragment.mBinding.ageText.text = StringBuilder().append(age).append(' ').append(ResourceUtil.getString(R.string.string_year)).toString()
     }
 }

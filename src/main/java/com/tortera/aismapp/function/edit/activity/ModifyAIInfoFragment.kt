@@ -425,11 +425,11 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
                 }
                 timePicker?.initDefaults()
                 timePicker?.initPicker()
-                timePicker?.setOnTimeSelectListener { date ->
-                    age = date.getSecond().toInt()
-                    birthday = date.getDate()
+                timePicker?.setOnTimeSelectListener { selectedAge, date ->
+                    age = selectedAge
+                    birthday = date
                     mBinding!!.tvAge.text =
-                        "${date.getSecond()} ${ResourceUtil.getString2(R.string.string_year)}"
+                        "$selectedAge ${ResourceUtil.getString2(R.string.string_year)}"
                 }
             }
             timePicker?.setDate(birthday)
@@ -456,17 +456,9 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
             args.putString("bdsm", selectBdsm)
             val dialog = BdsmSelectDialog()
             dialog.arguments = args
-            dialog.setItemClickListener { source, _, id ->
-                if (source != null) {
-                    // Item id 0 clears the choice to null. Any other id stores the item's name.
-                    bdsm = if (id != 0) {
-                        source.name
-                    } else {
-                        null
-                    }
-                    mBinding!!.tvBdsm.text = bdsm
-                }
-            }
+            // The chosen value (null clears it) goes to bdsm and its row through the shared
+            // listener.
+            dialog.clickListener = EditInfoItemListener(this, 0)
             dialog.show(childFragmentManager)
         } else if (v.id == R.id.tv_next) {
             if (DoubleClickUtil.isDoubleClick()) {

@@ -227,7 +227,7 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
     /**
      * Both paths upload selectedFile, so it must be set before this is called.
      */
-    private fun onImgUi(url : String) {
+    private fun onImgUi(url : String?) {
         if(type == 1){
             selectedFile?.let {
                 DialogUtils.getInstance().show(this)
@@ -243,12 +243,12 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
                             aiStyleResponse.key?.toInt()?.let {
                                 styleIndex = it
                                 styleName = aiStyleResponse.name
-                                mBinding.typeText.text = aiStyleResponse.name
+                                this@ModifyAvatarActivity.mBinding.typeText.text = aiStyleResponse.name
                                 selectedFile?.let {
                                     // Cleared so the previous result is not kept as the pending
                                     // one while the new image is generated.
                                     resultUrl = null
-                                    FrescoUtils.loadGifView(mBinding.avatarView,R.drawable.icon_ai_avatar_loading, true)
+                                    FrescoUtils.loadGifView(this@ModifyAvatarActivity.mBinding.avatarView,R.drawable.icon_ai_avatar_loading, true)
                                     mModel.uploadImageOfType(it, "USER_AVATAR")
                                 }
                             }
@@ -339,9 +339,9 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
                            sourceUrl?.let { url ->
                                aiStyleResponse.key?.let {key ->
                                    resultUrl = null
-                                   FrescoUtils.loadGifView(mBinding.avatarView,R.drawable.icon_ai_avatar_loading, true)
+                                   FrescoUtils.loadGifView(this@ModifyAvatarActivity.mBinding.avatarView,R.drawable.icon_ai_avatar_loading, true)
                                    mModel.generateImage(2,url,key)
-                                   mBinding.typeText.text = aiStyleResponse.name
+                                   this@ModifyAvatarActivity.mBinding.typeText.text = aiStyleResponse.name
                                }
                            }
                        }

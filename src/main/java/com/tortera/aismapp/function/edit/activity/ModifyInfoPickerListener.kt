@@ -1,6 +1,6 @@
 package com.tortera.aismapp.function.edit.activity
 
-import androidx.media3.common.s_2
+import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.edit.dialog.ChargeClickListener
 import com.tortera.aismapp.view.wheel.view.TimePickerView
@@ -17,11 +17,7 @@ class ModifyInfoPickerListener(
         activity.logger.debug("onTimeSelect :{}, age:{}", date, age)
         activity.birthday = date
         activity.age = age
-        s_2.u(
-            R.string.string_year,
-            StringBuilder().append(age).append(' '),
-            activity.mBinding.ageText,
-        )
+        activity.mBinding.ageText.text = StringBuilder().append(age).append(' ').append(ResourceUtil.getString(R.string.string_year)).toString()
     }
 
     /**
@@ -34,21 +30,13 @@ class ModifyInfoPickerListener(
                 // For example, "165" gives 165, while "" or null gives 180.
                 val height = value?.toIntOrNull() ?: 180
                 activity.height = height
-                s_2.u(
-                    R.string.string_high_des,
-                    StringBuilder().append(height).append(' '),
-                    activity.mBinding.heightText,
-                )
+                activity.mBinding.heightText.text = StringBuilder().append(height).append(' ').append(ResourceUtil.getString(R.string.string_high_des)).toString()
             }
 
             1 -> {
                 val weight = value?.toIntOrNull() ?: 75
                 activity.weight = weight.toDouble()
-                s_2.u(
-                    R.string.string_body_des,
-                    StringBuilder().append(weight).append(' '),
-                    activity.mBinding.weightText,
-                )
+                activity.mBinding.weightText.text = StringBuilder().append(weight).append(' ').append(ResourceUtil.getString(R.string.string_body_des)).toString()
             }
         }
     }

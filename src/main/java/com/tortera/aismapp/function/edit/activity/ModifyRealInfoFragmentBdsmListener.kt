@@ -9,6 +9,6 @@ class ModifyRealInfoFragmentBdsmListener(
      * The chosen value is written into the field as given, unchecked.
      */
     override fun onBdsmSelected(bdsm: String) {
-        fragment.getMBinding().bdsmText.setText(bdsm)
+        fragment.mBinding.bdsmText.setText(bdsm)
     }
 }

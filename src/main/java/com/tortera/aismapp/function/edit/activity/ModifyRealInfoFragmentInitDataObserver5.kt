@@ -17,15 +17,15 @@ class ModifyRealInfoFragmentInitDataObserver5(
                 when (key) {
                     1 -> {
                         fragment.firstPhoto = it[key]
-                        fragment.getMBinding().clear1Image.isVisible = true
+                        fragment.mBinding.clear1Image.isVisible = true
                     }
                     2 -> {
                         fragment.secondPhoto = it[key]
-                        fragment.getMBinding().clear2Image.isVisible = true
+                        fragment.mBinding.clear2Image.isVisible = true
                     }
                     3 -> {
                         fragment.thirdPhoto = it[key]
-                        fragment.getMBinding().clear3Image.isVisible = true
+                        fragment.mBinding.clear3Image.isVisible = true
                     }
                     else -> {
                     }

@@ -14,21 +14,21 @@ class ModifyRealInfoFragmentInitDataObserver7(
             when (it) {
                 1 -> {
                     fragment.firstPhoto = null
-                    fragment.getMBinding().clear1Image.isVisible = false
-                    fragment.getMBinding().avatar1HintLayout.isVisible = true
-                    FrescoUtils.cleanImg(fragment.getMBinding().avatar1Image)
+                    fragment.mBinding.clear1Image.isVisible = false
+                    fragment.mBinding.avatar1HintLayout.isVisible = true
+                    FrescoUtils.cleanImg(fragment.mBinding.avatar1Image)
                 }
                 2 -> {
                     fragment.secondPhoto = null
-                    fragment.getMBinding().clear2Image.isVisible = false
-                    fragment.getMBinding().avatar2HintLayout.isVisible = true
-                    FrescoUtils.cleanImg(fragment.getMBinding().avatar2Image)
+                    fragment.mBinding.clear2Image.isVisible = false
+                    fragment.mBinding.avatar2HintLayout.isVisible = true
+                    FrescoUtils.cleanImg(fragment.mBinding.avatar2Image)
                 }
                 3 -> {
                     fragment.thirdPhoto = null
-                    fragment.getMBinding().clear3Image.isVisible = false
-                    fragment.getMBinding().avatar3HintLayout.isVisible = true
-                    FrescoUtils.cleanImg(fragment.getMBinding().avatar3Image)
+                    fragment.mBinding.clear3Image.isVisible = false
+                    fragment.mBinding.avatar3HintLayout.isVisible = true
+                    FrescoUtils.cleanImg(fragment.mBinding.avatar3Image)
                 }
                 else -> {
                 }

@@ -9,6 +9,6 @@ class ModifyRealInfoFragmentNickNameListener(
      * The new name is written into the field as given, unchecked.
      */
     override fun onNickNameChanged(nickName: String) {
-        fragment.getMBinding().nameText.setText(nickName)
+        fragment.mBinding.nameText.setText(nickName)
     }
 }

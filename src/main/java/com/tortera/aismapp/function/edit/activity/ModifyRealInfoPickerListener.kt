@@ -1,6 +1,6 @@
 package com.tortera.aismapp.function.edit.activity
 
-import androidx.media3.common.s_2
+import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.edit.dialog.ChargeClickListener
 import com.tortera.aismapp.view.wheel.view.TimePickerView
@@ -19,22 +19,14 @@ class ModifyRealInfoPickerListener(
             0 -> {
                 val height = value?.toIntOrNull() ?: 180
                 activity.request?.body_height = height
-                s_2.u(
-                    R.string.string_high_des,
-                    StringBuilder().append(height).append(' '),
-                    activity.mBinding.heightText
-                )
+                activity.mBinding.heightText.text = StringBuilder().append(height).append(' ').append(ResourceUtil.getString(R.string.string_high_des)).toString()
             }
 
             1 -> {
                 val weight = value?.toIntOrNull() ?: 75
                 // body_weight holds a Double, so for example 75 is stored as 75.0.
                 activity.request?.body_weight = weight.toDouble()
-                s_2.u(
-                    R.string.string_body_des,
-                    StringBuilder().append(weight).append(' '),
-                    activity.mBinding.weightText
-                )
+                activity.mBinding.weightText.text = StringBuilder().append(weight).append(' ').append(ResourceUtil.getString(R.string.string_body_des)).toString()
             }
         }
         // Runs for every index, including ones that changed nothing above.

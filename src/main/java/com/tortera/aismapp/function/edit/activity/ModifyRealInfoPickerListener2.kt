@@ -1,7 +1,7 @@
 package com.tortera.aismapp.function.edit.activity
 
+import com.tortera.aismapp.utils.ResourceUtil
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.media3.common.s_2
 
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
@@ -26,10 +26,10 @@ class ModifyRealInfoPickerListener2(val fragment: ModifyRealInfoFragment) : Time
             }
             // The label below is updated even when realInfoRequest is null; only the request write
             // is skipped.
-            if (fragment.realInfoRequest != null) fragment.realInfoRequest?.setBody_height(h)
+            if (fragment.realInfoRequest != null) fragment.realInfoRequest?.body_height = h
             val mBinding = fragment.mBinding as ActivityModifyRealInfoBinding?
             val view: AppCompatTextView = mBinding!!.heightText
-            s_2.u(R.string.string_high_des, StringBuilder().append(h).append(' '), view)
+            view.text = StringBuilder().append(h).append(' ').append(ResourceUtil.getString(R.string.string_high_des)).toString()
         } else if (type == 1) {
             // Defaults to 75. Parsing is integer only, so "75.5" falls back to 75 instead of
             // rounding.
@@ -40,21 +40,21 @@ class ModifyRealInfoPickerListener2(val fragment: ModifyRealInfoFragment) : Time
                 } catch (e: Exception) {
                 }
             }
-            if (fragment.realInfoRequest != null) fragment.realInfoRequest?.setBody_weight(h.toDouble())
+            if (fragment.realInfoRequest != null) fragment.realInfoRequest?.body_weight = h.toDouble()
             val mBinding = fragment.mBinding as ActivityModifyRealInfoBinding?
             val view: AppCompatTextView = mBinding!!.weightText
-            s_2.u(R.string.string_body_des, StringBuilder().append(h).append(' '), view)
+            view.text = StringBuilder().append(h).append(' ').append(ResourceUtil.getString(R.string.string_body_des)).toString()
         }
         fragment.refreshPerfectScore()
     }
 
-    override fun onAgeSelect(age: Int, time: String?) {
+    override fun onTimeSelect(age: Int, time: String?) {
         val fragment = fragment
         ApiEndpointClient.logger.debug("onTimeSelect :{}, age:{}", time, age)
         // Birthday is stored first because ageText reads it back from the fragment.
         fragment.birthday = time
         if (fragment.realInfoRequest != null) {
-            fragment.realInfoRequest?.setAge(age)
+            fragment.realInfoRequest?.age = age
         }
         val mBinding = fragment.mBinding as ActivityModifyRealInfoBinding?
         mBinding!!.ageText.setText(fragment.birthday)

@@ -111,7 +111,7 @@ class ModifyReallnfoPolymerizationActivity : BaseA<ActivityModifyReallnfoPolymer
                 if (Build.VERSION.SDK_INT >= 26) l_2.p(tab.view)
 
                 val tabView = LayoutInflater.from(this).inflate(R.layout.layout_relation_tab2, mBinding.tabLayout, false)
-                tabView.findViewById<AppCompatTextView>(R.id.tv_tabTitle).text = tab.text
+                tabView.findViewById<AppCompatTextView>(R.id.tv_tabTitle)?.text = tab.text
                 tab.customView = tabView
             }
         }

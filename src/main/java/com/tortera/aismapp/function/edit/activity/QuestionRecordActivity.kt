@@ -28,7 +28,7 @@ class QuestionRecordActivity : BaseA<ActivityQuestionRecordBinding>() {
 
     override fun initViews() {
         statusHeight(mBinding!!.line)
-        mBinding!!.refreshHeader.j(R.color.color_8000FF)
+        mBinding!!.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         adapter = QuestionRecordAdapter()
         mBinding!!.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding!!.recyclerView.adapter = adapter
@@ -40,11 +40,11 @@ class QuestionRecordActivity : BaseA<ActivityQuestionRecordBinding>() {
         // registered.
         loadPage(true)
         editModel?.questionRecords?.observe(this) {
-            if (mBinding!!.refreshLayout.q()) {
-                mBinding!!.refreshLayout.k()
+            if (mBinding!!.refreshLayout.isRefreshing) {
+                mBinding!!.refreshLayout.finishRefresh()
             }
-            if (mBinding!!.refreshLayout.p()) {
-                mBinding!!.refreshLayout.i()
+            if (mBinding!!.refreshLayout.isLoading) {
+                mBinding!!.refreshLayout.finishLoadMore()
             }
             // Refresh and load-more indicators are settled above before this return, so an empty
             // or null result still ends them.
@@ -81,7 +81,7 @@ class QuestionRecordActivity : BaseA<ActivityQuestionRecordBinding>() {
                             mBinding!!.layoutEmpty.visibility = View.VISIBLE
                             mBinding!!.recyclerView.visibility = View.GONE
                         }
-                        mBinding!!.refreshLayout.u(hasEnable)
+                        mBinding!!.refreshLayout.setEnableLoadMore(hasEnable)
                     }
                     else -> {
                         val moreList = it[key]
@@ -91,7 +91,7 @@ class QuestionRecordActivity : BaseA<ActivityQuestionRecordBinding>() {
                             currentPage = key
                             adapter?.addData(moreList as ArrayList<QuestionRecordResponse>)
                         } else {
-                            mBinding!!.refreshLayout.u(false)
+                            mBinding!!.refreshLayout.setEnableLoadMore(false)
                         }
                     }
                 }
@@ -103,8 +103,8 @@ class QuestionRecordActivity : BaseA<ActivityQuestionRecordBinding>() {
     override fun initEvents() {
         mBinding!!.ivBack.setOnClickListener(QuestionRecordClickListener(this, 0))
         mBinding!!.tvRefresh.setOnClickListener(QuestionRecordClickListener(this, 1))
-        mBinding!!.refreshLayout.e0 = QuestionRecordRefreshListener(this)
-        mBinding!!.refreshLayout.w(QuestionRecordRefreshListener(this))
+        mBinding!!.refreshLayout.setOnRefreshListener(QuestionRecordRefreshListener(this))
+        mBinding!!.refreshLayout.setOnLoadMoreListener(QuestionRecordRefreshListener(this))
         mBinding!!.tvNoNetRefresh.setOnClickListener(QuestionRecordClickListener(this, 2))
     }
 

@@ -23,7 +23,7 @@ class QuestionRecordClickListener(private val activity: QuestionRecordActivity, 
             else -> {
                 if (!DoubleClickUtil.isDoubleClick()) {
                     val mBinding = activity.mBinding as ActivityQuestionRecordBinding?
-                    mBinding!!.refreshLayout.h()
+                    mBinding!!.refreshLayout.autoRefresh()
                 }
             }
         }

@@ -25,7 +25,7 @@ class AiStyleAdapter : BaseQuickAdapter<AiStyleResponse, BaseDataBindingHolder<I
         var mSelectedPosItem = selectedResponse
         // With nothing selected, item 0 becomes the stored selection on the first bind, so it is
         // highlighted without a click. An empty list leaves the selection null.
-        if (mSelectedPosItem == null && defItemCount > 0) {
+        if (mSelectedPosItem == null && getDefItemCount() > 0) {
             mSelectedPosItem = getItem(0)
         }
         selectedResponse = mSelectedPosItem

@@ -26,7 +26,7 @@ class BdsmAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<ItemBds
         val binding = holder.dataBinding
         if (binding == null) return
         var mSelectedPosItem = selectedResponse
-        if (mSelectedPosItem == null && defItemCount > 0) {
+        if (mSelectedPosItem == null && getDefItemCount() > 0) {
             mSelectedPosItem = null
         }
         selectedResponse = mSelectedPosItem
@@ -48,7 +48,7 @@ class BdsmAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<ItemBds
     fun setSelectedPosition(selectedPos: Int) {
         // A position at or beyond the item count keeps the current selection, but the list is
         // still rebound.
-        if (selectedPos < defItemCount) {
+        if (selectedPos < getDefItemCount()) {
             selectedResponse = getItem(selectedPos)
         }
         notifyDataSetChanged()

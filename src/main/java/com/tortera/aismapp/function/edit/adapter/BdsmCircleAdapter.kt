@@ -37,7 +37,7 @@ class BdsmCircleAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<I
         if (status == null || status != 1) {
             binding.descriptionText.setTextColor(ResourceUtil.getColor(R.color.black))
             var mSelectedPosItem = selectedResponse
-            if (mSelectedPosItem == null && defItemCount > 0) {
+            if (mSelectedPosItem == null && getDefItemCount() > 0) {
                 mSelectedPosItem = null
             }
             selectedResponse = mSelectedPosItem
@@ -61,7 +61,7 @@ class BdsmCircleAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<I
     fun setSelectedPosition(selectedPos: Int) {
         // A position at or beyond the item count keeps the current selection, but the list is
         // still rebound.
-        if (selectedPos < defItemCount) {
+        if (selectedPos < getDefItemCount()) {
             selectedResponse = getItem(selectedPos)
         }
         notifyDataSetChanged()

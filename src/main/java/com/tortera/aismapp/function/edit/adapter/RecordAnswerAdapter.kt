@@ -19,7 +19,7 @@ class RecordAnswerAdapter :
         val binding = holder.dataBinding
         val answerBean = item
         binding?.run {
-            if (selectedAnswer == null && defItemCount > 0) {
+            if (selectedAnswer == null && getDefItemCount() > 0) {
                 ivSelect.setImageResource(if (answerBean == selectedAnswer) R.drawable.icon_questions_s else R.drawable.icon_questions_n)
             } else {
                 ivSelect.setImageResource(if (answerBean == selectedAnswer) R.drawable.icon_questions_s else R.drawable.icon_questions_n)
@@ -35,7 +35,7 @@ class RecordAnswerAdapter :
      * still redrawn.
      */
     fun selectItem(position: Int) {
-        if (position < defItemCount) {
+        if (position < getDefItemCount()) {
             selectedAnswer = getItem(position)
         }
         // Rebinds every row because the position of the previously selected row is not kept.

@@ -24,7 +24,7 @@ class SetAnswerAdapter :
         val binding = holder.dataBinding
         val answerBean = item
         binding?.run {
-            if (selectedAnswer == null && defItemCount > 0) {
+            if (selectedAnswer == null && getDefItemCount() > 0) {
                 ivSelect.setImageResource(if (answerBean == selectedAnswer) R.drawable.icon_questions_s else R.drawable.icon_questions_n)
             } else {
                 ivSelect.setImageResource(if (answerBean == selectedAnswer) R.drawable.icon_questions_s else R.drawable.icon_questions_n)
@@ -50,7 +50,7 @@ class SetAnswerAdapter :
      * redrawn.
      */
     fun selectItem(position: Int) {
-        if (position < defItemCount) {
+        if (position < getDefItemCount()) {
             selectedAnswer = getItem(position)
         }
         notifyDataSetChanged()

@@ -19,7 +19,9 @@ class SetChargeRecyclerAdapter(val context: Context) : RecyclerView.Adapter<View
     /**
      * A null list counts as zero rows in getItemCount.
      */
+    @JvmField
     var items: MutableList<String>? = mutableListOf()
+    @JvmField
     var itemClickListener: ItemClickListener? = null
 
     // 创建 ViewHolder 的方法
@@ -55,7 +57,7 @@ class SetChargeRecyclerAdapter(val context: Context) : RecyclerView.Adapter<View
         val contentText: TextView
 
         init {
-            contentLayout = itemView.findViewById(R.id.content_ll)
+            contentLayout = itemView.findViewById<LinearLayout>(R.id.content_ll)!!
             // Screen metrics are cached in DensityUtils after the first lookup
             var displayMetrics = DensityUtils.displayMetrics
             // Only the first holder built does the lookup. getRealMetrics gives the full display
@@ -80,7 +82,7 @@ class SetChargeRecyclerAdapter(val context: Context) : RecyclerView.Adapter<View
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             contentLayout.layoutParams = params
-            contentText = itemView.findViewById(R.id.content_tv)
+            contentText = itemView.findViewById<TextView>(R.id.content_tv)!!
         }
     }
 }

@@ -26,7 +26,7 @@ class SetQuestionAdapter :
         val questionBean = item
         binding?.run {
             // With no selection, the check is hidden on every row.
-            if (selectedQuestion == null && defItemCount > 0) {
+            if (selectedQuestion == null && getDefItemCount() > 0) {
                 ivSelect.isVisible = false
             } else {
                 ivSelect.isVisible = questionBean == selectedQuestion
@@ -49,7 +49,7 @@ class SetQuestionAdapter :
      * check moves.
      */
     fun selectItem(position: Int) {
-        if (position < defItemCount) {
+        if (position < getDefItemCount()) {
             selectedQuestion = getItem(position)
         }
         notifyDataSetChanged()

@@ -276,7 +276,7 @@ class EditModel : BaseViewModel() {
                         if (user_type == 1) {
                             userBean.avatar = avatar
                         } else {
-                            userInfo.has_virtual = true
+                            userInfo.isHas_virtual = true
                             userBean.avatar = aiAvatar
                         }
                         // original_url always takes the uploaded avatar, even when the displayed

@@ -2,11 +2,11 @@ package com.tortera.aismapp.function.home.adapter
 
 import android.text.TextUtils
 import android.view.View
-import androidx.media3.common.s_2
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.response.ExploreUserResponse
 import com.tortera.aismapp.databinding.ItemExploreLayoutBinding
+import com.tortera.aismapp.utils.ResourceUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.star.common.image.frescolib.FrescoUtils
@@ -40,14 +40,14 @@ class ExploreAdapter :
             val bodyWeight = item.body_weight ?: 0.0
             if (bodyWeight > 0) {
                 tvItemWeight.visibility = View.VISIBLE
-                s_2.u(R.string.string_body_des, StringBuilder().append(item.body_weight?.toInt()), tvItemWeight)
+                tvItemWeight.text = StringBuilder().append(item.body_weight?.toInt()).append(' ').append(ResourceUtil.getString2(R.string.string_body_des)).toString()
             } else {
                 tvItemWeight.visibility = View.GONE
             }
             val bodyHeight = item.body_height ?: 0
             if (bodyHeight > 0) {
                 tvItemHeight.visibility = View.VISIBLE
-                s_2.u(R.string.string_high_des, StringBuilder().append(item.body_height), tvItemHeight)
+                tvItemHeight.text = StringBuilder().append(item.body_height).append(' ').append(ResourceUtil.getString2(R.string.string_high_des)).toString()
             } else {
                 tvItemHeight.visibility = View.GONE
             }

@@ -4,8 +4,6 @@ import com.tortera.aismapp.view.CertificationView
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import androidx.media3.common.s_2
-import androidx.media3.exoplayer.analytics.g_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
@@ -68,13 +66,13 @@ class HomeListAdapter :
             }
             if ((item.body_weight ?: 0.0) > 0) {
                 tvItemWeight.visibility = View.GONE
-                s_2.u(R.string.string_body_des, StringBuilder().append(item.body_weight?.toInt()), tvItemWeight)
+                tvItemWeight.text = StringBuilder().append(item.body_weight?.toInt()).append(' ').append(ResourceUtil.getString2(R.string.string_body_des)).toString()
             } else {
                 tvItemWeight.visibility = View.GONE
             }
             if ((item.body_height ?: 0) > 0) {
                 tvItemHeight.visibility = View.GONE
-                s_2.u(R.string.string_high_des, StringBuilder().append(item.body_height), tvItemHeight)
+                tvItemHeight.text = StringBuilder().append(item.body_height).append(' ').append(ResourceUtil.getString2(R.string.string_high_des)).toString()
             } else {
                 tvItemHeight.visibility = View.GONE
             }
@@ -179,7 +177,7 @@ class HomeListAdapter :
                 photoAdapter.setList(item.photos)
                 rlPhoto.visibility = View.VISIBLE
                 vBg.visibility = View.VISIBLE
-                photoAdapter.setOnItemClickListener(g_2(17, this@HomeListAdapter, item))
+                photoAdapter.setOnItemClickListener(HomePhotoClickListener(this@HomeListAdapter, item))
             }
         }
     }

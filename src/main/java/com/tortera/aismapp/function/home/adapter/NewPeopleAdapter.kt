@@ -1,7 +1,6 @@
 package com.tortera.aismapp.function.home.adapter
 
 import android.view.View
-import androidx.media3.common.s_2
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.response.HomeUserResponse
@@ -43,7 +42,7 @@ class NewPeopleAdapter : BaseQuickAdapter<HomeUserResponse, BaseDataBindingHolde
             val weight = item.body_weight ?: 0.0
             if (weight > 0.0) {
                 tvItemWeight.visibility = View.GONE
-                s_2.u(R.string.string_body_des, StringBuilder().append(item.body_weight?.toInt()), tvItemWeight);
+                tvItemWeight.text = StringBuilder().append(item.body_weight?.toInt()).append(' ').append(ResourceUtil.getString2(R.string.string_body_des)).toString()
             } else {
                 tvItemWeight.visibility = View.GONE
             }
@@ -52,7 +51,7 @@ class NewPeopleAdapter : BaseQuickAdapter<HomeUserResponse, BaseDataBindingHolde
             val height = item.body_height ?: 0
             if (height > 0) {
                 tvItemHeight.visibility = View.GONE
-                s_2.u(R.string.string_high_des, StringBuilder().append(item.body_height), tvItemHeight);
+                tvItemHeight.text = StringBuilder().append(item.body_height).append(' ').append(ResourceUtil.getString2(R.string.string_high_des)).toString()
             } else {
                 tvItemHeight.visibility = View.GONE
             }

@@ -84,7 +84,7 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                         8
                     )
                     dataBinding.d.setVip(user.vip_cycle)
-                    WealthLevelView.updateWealthLevel(
+                    WealthLevelView.updateWealthLevelFor(
                         dataBinding.f,
                         user.wealth_level,
                         false,
@@ -263,7 +263,7 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                     dataBinding.i.setImgItemClick { view ->
                         // Image clicks are forwarded as child clicks of the item holding this moment
                         val position = data.indexOfFirst { it.moment === moment }
-                        getOnItemChildClickListener()?.onItemChildClick(this@SearchAdapter, view, position)
+                        getOnItemChildClickListener()?.onItemChildClick(this@SearchAdapter, dataBinding.i, position)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import com.tortera.aismapp.utils.location.MLocationListener
 import com.star.common.utils.DataStoreRepository
 
 class HomeLocationListener : MLocationListener{
-    override fun onAddress(administrativeArea: String?, locality: String?) {
+    override fun onAddress(administrativeArea: String, locality: String) {
         // Each part is stored only when non-null, so a missing part keeps its earlier stored
         // value. The event is dispatched either way.
         if (administrativeArea != null) {

@@ -61,13 +61,13 @@ class MayKnowFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEven
         onlineModel =
             ModelProvider.getModel(this, OnlineModel::class.java)
         //首次加载数据
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
         onlineModel?.resultMapLiveData?.observe(this) {
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
 
             // A null or empty map leaves the list and the empty layout as they were. The
@@ -84,7 +84,7 @@ class MayKnowFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEven
                             mBinding.layoutEmpty.visibility = View.GONE
                             mBinding.recyclerView.visibility = View.VISIBLE
                             adapter?.setList(value)
-                            mBinding.refreshLayout.u(true)
+                            mBinding.refreshLayout.setEnableLoadMore(true)
                         } else {
                             //没数据的时候
                             if (!NetworkUtil.isNetworkConnected()) {
@@ -102,7 +102,7 @@ class MayKnowFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEven
                             }
                             mBinding.layoutEmpty.visibility = View.VISIBLE
                             mBinding.recyclerView.visibility = View.GONE
-                            mBinding.refreshLayout.u(false)
+                            mBinding.refreshLayout.setEnableLoadMore(false)
                         }
                     } else {
                         // Only a non-empty later page moves the page counter. An empty one leaves
@@ -112,7 +112,7 @@ class MayKnowFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEven
                             page = intKey
                             adapter?.addData(value)
                         } else {
-                            mBinding.refreshLayout.u(false)
+                            mBinding.refreshLayout.setEnableLoadMore(false)
                         }
                     }
                 }
@@ -121,8 +121,8 @@ class MayKnowFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEven
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = (MayKnowListener(this))
-        mBinding.refreshLayout.w(MayKnowListener(this))
+        mBinding.refreshLayout.setOnRefreshListener((MayKnowListener(this)))
+        mBinding.refreshLayout.setOnLoadMoreListener(MayKnowListener(this))
         adapter?.setOnItemChildClickListener(MayKnowListener(this))
         mBinding.btnRetry.setOnClickListener(ViewClickDispatcher(this, 21))
     }
@@ -138,7 +138,7 @@ class MayKnowFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEven
         //添加监听
         listeners.add(listener)
 
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         // Without a context, adapter stays null and every adapter?. call in this class does
         // nothing.
         context?.let {

@@ -23,7 +23,7 @@ class MayKnowListener(private val fragment: MayKnowFragment) : OnRefreshListener
         fragment.onlineModel?.onlineFriendList(nextPage, 5, 0L)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resets page before loading, so the next load-more requests page 2.
         fragment.page = 1
         fragment.onlineModel?.onlineFriendList(1, 5, 0L)

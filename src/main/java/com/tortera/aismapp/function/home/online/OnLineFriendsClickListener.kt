@@ -21,7 +21,7 @@ class OnLineFriendsClickListener(
                     return
                 }
                 val binding = fragment.mBinding
-                binding.refreshLayout.h()
+                binding.refreshLayout.autoRefresh()
             }
             else -> {
                 if (DoubleClickUtil.isDoubleClick()) {

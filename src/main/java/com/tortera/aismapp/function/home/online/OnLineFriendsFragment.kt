@@ -112,13 +112,13 @@ class OnLineFriendsFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEvent
         onlineModel =
             ModelProvider.getModel(this, OnlineModel::class.java)
         //首次加载数据
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
         onlineModel?.resultMapLiveData?.observe(this) {
-            if (mBinding.refreshLayout.q()) {
-                mBinding.refreshLayout.k()
+            if (mBinding.refreshLayout.isRefreshing) {
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()) {
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading) {
+                mBinding.refreshLayout.finishLoadMore()
             }
             if (!it.isNullOrEmpty()) {
                 for (key in it.keys) {
@@ -129,7 +129,7 @@ class OnLineFriendsFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEvent
                             mBinding.layoutEmpty.visibility = View.GONE
                             mBinding.recyclerView.visibility = View.VISIBLE
                             adapter?.setList(value)
-                            mBinding.refreshLayout.u(true)
+                            mBinding.refreshLayout.setEnableLoadMore(true)
                         } else {
                             //没数据的时候
                             if (!NetworkUtil.isNetworkConnected()) {
@@ -147,7 +147,7 @@ class OnLineFriendsFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEvent
                             }
                             mBinding.layoutEmpty.visibility = View.VISIBLE
                             mBinding.recyclerView.visibility = View.GONE
-                            mBinding.refreshLayout.u(false)
+                            mBinding.refreshLayout.setEnableLoadMore(false)
                         }
                     } else {
                         if ((!value.isNullOrEmpty())) {
@@ -155,7 +155,7 @@ class OnLineFriendsFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEvent
                             page = intKey
                             adapter?.addData(value)
                         } else {
-                            mBinding.refreshLayout.u(false)
+                            mBinding.refreshLayout.setEnableLoadMore(false)
                         }
                     }
                 }
@@ -164,8 +164,8 @@ class OnLineFriendsFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEvent
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.e0 = (OnLineFriendsListener(this))
-        mBinding.refreshLayout.w(OnLineFriendsListener(this))
+        mBinding.refreshLayout.setOnRefreshListener((OnLineFriendsListener(this)))
+        mBinding.refreshLayout.setOnLoadMoreListener(OnLineFriendsListener(this))
         adapter?.setOnItemChildClickListener(OnLineFriendsListener(this))
         // Retry and VIP buttons share one listener class, and the second argument tells them apart
         // (0 retry, 1 VIP).
@@ -182,7 +182,7 @@ class OnLineFriendsFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEvent
         // A missing uid argument becomes 0 and is passed to every load as is.
         uid = arguments?.getLong("uid") ?: 0
         type = arguments?.getInt("type") ?: 0
-        mBinding.refreshHeader.j(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
         context?.let {
             val layoutManager = LinearLayoutManager(it)
             mBinding.recyclerView.layoutManager = layoutManager

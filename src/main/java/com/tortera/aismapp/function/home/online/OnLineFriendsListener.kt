@@ -20,7 +20,7 @@ class OnLineFriendsListener(private val fragment: OnLineFriendsFragment) : OnRef
         fragment.loadFriends(refresh = false)
     }
 
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.loadFriends(refresh = true)
     }
 

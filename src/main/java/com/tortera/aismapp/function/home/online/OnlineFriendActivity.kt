@@ -90,9 +90,9 @@ class OnlineFriendActivity : BaseA<ActivityOnlineFriendBinding>(), View.OnClickL
                     )
                 )
                 val lineView =
-                    commonPagerTitleView.findViewById<View>(R.id.tag_page_line)
+                    commonPagerTitleView.findViewById<View>(R.id.tag_page_line)!!
                 val titleTv =
-                    commonPagerTitleView.findViewById<AppCompatTextView>(R.id.tag_page_title)
+                    commonPagerTitleView.findViewById<AppCompatTextView>(R.id.tag_page_title)!!
                 titleTv.text = titleArray[index]
                 commonPagerTitleView.onPagerTitleChangeListener =
                     object : CommonPagerTitleView.OnPagerTitleChangeListener {

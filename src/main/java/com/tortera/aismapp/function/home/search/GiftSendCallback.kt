@@ -27,7 +27,7 @@ class GiftSendCallback(
         )
     }
 
-    override fun onSelect(bean: GiftListBean?) {
+    override fun onSelect(bean: GiftListBean) {
         // A null bean does nothing: no animation plays and no event is sent.
         bean?.let {
             //播放礼物动画

@@ -62,7 +62,7 @@ class SearchItemListener(private val activity: SearchActivity) : OnItemChildClic
                 item.moment?.moment_id?.let {
                     // Toggles the like: a liked value of null or anything but 1 sends a like, and
                     // 1 sends an unlike.
-                    UserService.likeDynamic(item.moment?.liked != 1, null, it, item.moment?.like_cnt)
+                    UserService.likeDynamic(if (item.moment?.liked != 1) 1 else 0, null, it, item.moment?.like_cnt)
                 }
             }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class SecurityPasswordView extends RelativeLayout {
 
-    public final ArrayList editTexts = new ArrayList();
+    public final ArrayList<android.widget.EditText> editTexts = new ArrayList<>();
 
     public final StringBuffer code = new StringBuffer();
 

@@ -22,6 +22,9 @@ class MainContactAdapter(fragmentActivity: FragmentActivity) :
     companion object{
         val pageLimit: Int = if(Common.IS_SHARE) 3 else 2
         val maxPageLimit: Int = if(Common.IS_SHARE) 4 else 3
+        /** Index of ChatFragment and of the Me page in fragments (see init). */
+        val CHAT_POSITION: Int = if(Common.IS_SHARE) 3 else 2
+        val ME_POSITION: Int = if(Common.IS_SHARE) 4 else 3
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.adapter
 
+import com.tortera.aismapp.utils.ResourceUtil
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -7,7 +8,6 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-import androidx.media3.common.s_2
 
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.BdsmSpecialBean
@@ -45,7 +45,7 @@ class BdsmSpecialAdapter : BaseQuickAdapter<BdsmSpecialBean, BaseDataBindingHold
             // super applies the default link colour and underline first, so the call after it
             // works on top of that.
             super.updateDrawState(ds)
-            s_2.s(R.color.color_333333, ds, false)
+            ds.color = ResourceUtil.getColor(R.color.color_333333); ds.isUnderlineText = false
         }
     }
 }

@@ -24,7 +24,7 @@ class CertificationPlatformAdapter : BaseQuickAdapter<ImgTitleInfo, BaseDataBind
     override fun convert(holder: BaseDataBindingHolder<ItemCertificationPlatformLayoutBinding>, item: ImgTitleInfo) {
         holder.dataBinding?.run {
 //            设置默认选择第0个
-            if (selectedInfo == null && defItemCount > 0) {
+            if (selectedInfo == null && getDefItemCount() > 0) {
                 selectedInfo = getItem(defaultIndex)
             }
             // The check uses equals, so a different instance that is equal to the selection also

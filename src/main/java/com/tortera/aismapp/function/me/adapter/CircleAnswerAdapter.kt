@@ -21,7 +21,7 @@ class CircleAnswerAdapter : BaseQuickAdapter<CircleOptionBean, BaseDataBindingHo
 
     override fun convert(holder: BaseDataBindingHolder<ItemCircleAnswerLayoutBinding>, item: CircleOptionBean) {
         holder.dataBinding?.run {
-            if (selectedOption == null && defItemCount > 1) {
+            if (selectedOption == null && getDefItemCount() > 1) {
                 selectedOption = null
             }
             // Matching uses equals, so an equal option from a reloaded list still shows as

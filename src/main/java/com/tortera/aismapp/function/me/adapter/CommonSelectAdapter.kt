@@ -59,6 +59,7 @@ class CommonSelectAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemC
     }
 
 
+    @set:JvmName("assignOnUpdateSelectListener")
     var onUpdateSelectListener: OnUpdateSelectListener? = null
 
     interface OnUpdateSelectListener {

@@ -90,6 +90,7 @@ class ConversationGiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHo
     }
 
 
+    @set:JvmName("assignOnUpdateSelectListener")
     var onUpdateSelectListener: OnUpdateSelectListener? = null
 
     interface OnUpdateSelectListener {

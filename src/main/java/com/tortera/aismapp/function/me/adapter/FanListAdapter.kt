@@ -37,11 +37,11 @@ class FanListAdapter : BaseQuickAdapter<FollowUserResponse, BaseDataBindingHolde
             //财富等级
             binding.ivWealthLevel.updateWealthLevel(data.wealth_level)
             //真人认证
-            binding.ivCertification.updateStatusFor(
+            binding.ivCertification.updateStatus(
                 data.certification_real,
                 data.certification_video,
                 data.certification_circle,
-                data.certification_bv
+                data.certification_bv, false
             )
             //引导官
             binding.ivOfficials.setOfficials(data.officials)

@@ -112,10 +112,11 @@ class GiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHolder<ItemDia
     }
 
 
+    @set:JvmName("assignOnUpdateSelectListener")
     var onUpdateSelectListener: OnUpdateSelectListener? = null
 
     interface OnUpdateSelectListener {
-
+        fun onUpdateSelect(bean: GiftListBean) {}
     }
 
     fun setOnUpdateSelectListener(listener: OnUpdateSelectListener) {

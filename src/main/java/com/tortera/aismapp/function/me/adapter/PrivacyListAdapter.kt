@@ -1,7 +1,7 @@
 package com.tortera.aismapp.function.me.adapter
 
+import com.tortera.aismapp.function.me.service.UserService
 import android.content.Intent
-import androidx.media3.common.s_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.PrivacyListBeanSubList
@@ -48,7 +48,7 @@ class PrivacyListAdapter :
                                     )
                                 )
                             } else if (need_vip == 1) {
-                                if (s_2.D("isVip(...)")) {
+                                if (UserService.isVip()) {
                                     androidInit1.activity.updatePrivacy(index, key)
                                 } else {
                                     ActivityUtil.showDefaultVipDialog(androidInit1.activity.supportFragmentManager)

@@ -2,15 +2,15 @@ package com.tortera.aismapp.function.me.adapter
 
 import android.text.TextUtils
 import android.view.View
-import androidx.media3.common.s_2
-import androidx.media3.exoplayer.analytics.g_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.response.Look
+import com.tortera.aismapp.data.response.UserPhotoResponse
 import com.tortera.aismapp.databinding.ItemVisitorListLayoutBinding
 import com.tortera.aismapp.function.home.adapter.HomePhotoAdapter
+import com.tortera.aismapp.utils.ActivityUtil
 import com.tortera.aismapp.utils.DensityUtils
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.utils.TimeUtil
@@ -50,7 +50,7 @@ class SeenListAdapter : BaseQuickAdapter<Look, BaseDataBindingHolder<ItemVisitor
             val mWealthLeveLL = ivWealthLevel
             mWealthLeveLL.updateWealthLevel(bean.wealth_level)
             val mCertificationIV = ivCertification
-            mCertificationIV.updateStatus(bean.certification_real, bean.certification_video,bean.certification_circle,bean.certification_bv )
+            mCertificationIV.updateStatus(bean.certification_real, bean.certification_video,bean.certification_circle,bean.certification_bv, false)
             val mOfficial = ivOfficial
             mOfficial.setOfficials(bean.officials)
 
@@ -78,14 +78,14 @@ class SeenListAdapter : BaseQuickAdapter<Look, BaseDataBindingHolder<ItemVisitor
             val mWeightTV = tvItemWeight
             if ((bean.body_weight?.toDouble() ?: 0.0) > 0) {
                 mWeightTV.visibility = View.GONE
-                s_2.u(R.string.string_body_des, StringBuilder().append(bean.body_weight?.toInt()), mWeightTV)
+                mWeightTV.text = StringBuilder().append(bean.body_weight?.toInt()).append(ResourceUtil.getString(R.string.string_body_des)).toString()
             } else {
                 mWeightTV.visibility = View.GONE
             }
             val mHeightTV = tvItemHeight
             if ((bean.body_height ?: 0) > 0) {
                 mHeightTV.visibility = View.GONE
-                s_2.u(R.string.string_high_des, StringBuilder().append(bean.body_height), mHeightTV)
+                mHeightTV.text = StringBuilder().append(bean.body_height).append(ResourceUtil.getString(R.string.string_high_des)).toString()
             } else {
                 mHeightTV.visibility = View.GONE
             }
@@ -203,7 +203,11 @@ class SeenListAdapter : BaseQuickAdapter<Look, BaseDataBindingHolder<ItemVisitor
                 val adapter = HomePhotoAdapter()
                 mPhotoList.adapter = adapter
                 adapter.setList(bean.photos)
-                adapter.setOnItemClickListener(g_2(20, this@SeenListAdapter, bean))
+                // A photo tap opens this user's public photos at the tapped position.
+                adapter.setOnItemClickListener { _, _, position ->
+                    ActivityUtil.startMediaPreview(context, bean.uid, ArrayList(photos), position,
+                        UserPhotoResponse.UserPhotoType.PUBLIC.mediaType)
+                }
                 mPhotoList.visibility = View.VISIBLE
                 mPicGroup.visibility = View.VISIBLE
             } else {

@@ -33,7 +33,7 @@ class SendGiftItem3Adapter :
         binding?.run {
             // When nothing is selected yet and more than one item exists, the first item becomes
             // selected during the first bind. With a single item, nothing is preselected.
-            if (selectedItem == null && defItemCount > 1) {
+            if (selectedItem == null && getDefItemCount() > 1) {
                 selectedItem = getItem(0) as DecorateListResponse
             }
 

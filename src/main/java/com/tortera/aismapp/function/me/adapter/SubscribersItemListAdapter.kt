@@ -20,7 +20,9 @@ class SubscribersItemListAdapter :
 
     var updateSelectListener: OnUpdateSelectListener? = null
 
-    interface OnUpdateSelectListener
+    interface OnUpdateSelectListener {
+        fun onUpdateSelect(value: Int, vipOnly: Int, key: String)
+    }
 
     fun setOnUpdateSelectListener(listener: OnUpdateSelectListener) {
         updateSelectListener = listener

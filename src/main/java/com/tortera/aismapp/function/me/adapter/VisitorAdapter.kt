@@ -38,7 +38,7 @@ class VisitorAdapter :
             visitor.certification_real,
             visitor.certification_video,
             visitor.certification_circle,
-            visitor.certification_bv
+            visitor.certification_bv, false
         )
         dataBinding.ivOfficials.setOfficials(visitor.officials)
 

@@ -44,7 +44,7 @@ class VisitorListAdapter :
             visitor.certification_real,
             visitor.certification_video,
             visitor.certification_circle,
-            visitor.certification_bv
+            visitor.certification_bv, false
         )
         dataBinding.ivOfficials.setOfficials(visitor.officials)
 

@@ -12,7 +12,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import androidx.media3.common.s_2
 import com.alipay.face.api.ZIMFacade
 import com.android.screenshot.screenshot.ScreenShotEventDispatcher
 import com.android.screenshot.screenshot.ScreenShotListener
@@ -438,7 +437,7 @@ class CertificationRealActivity : BaseA<ActivityCertificationRealBinding>(), Vie
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            s_2.s(R.color.black, ds, false)
+            ds.color = ResourceUtil.getColor(R.color.black); ds.isUnderlineText = false
             ds.typeface = ResourcesCompat.getFont(CCApplication.getContext(), common.R.font.sf_ui_text_semibold)
         }
     }

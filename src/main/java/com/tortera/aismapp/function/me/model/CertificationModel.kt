@@ -9,11 +9,11 @@ import com.tortera.aismapp.data.request.CertificationBvRequest
 import com.tortera.aismapp.ApiEndpointClient
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import androidx.media3.exoplayer.analytics.g_2
 import com.tortera.aismapp.data.response.CertificationInfoResponse
 import com.tortera.aismapp.data.response.CertificationRealResponse
 import com.tortera.aismapp.data.response.CertificationVideoStatementResponse
 import com.tortera.aismapp.data.response.CircleAnswerResponse
+import com.alipay.face.api.ZIMCallback
 import com.alipay.face.api.ZIMFacade
 import com.alipay.face.api.ZIMFacadeBuilder
 import com.star.common.viewmodel.BaseViewModel
@@ -125,7 +125,12 @@ class CertificationModel : BaseViewModel() {
             token,  // zim token
             true, // 是否需要录制视频
             zimDeodes,  // 配置信息
-            g_2(22, this, certifyId) // 回调实例
+            ZIMCallback { // 回调实例
+                // Whatever the SDK reports, the server decides: its result for this certifyId
+                // arrives in realResult.
+                getCertificationRealResult(CertificationRealRequest(null, null, null, certifyId))
+                true
+            }
         )
 
     }

@@ -23,7 +23,7 @@ class ActivityClickListener(val owner:BaseA<*>, val type: Int) : View.OnClickLis
             1 -> {
                 val activity = owner as BlackListActivity
                 if (!DoubleClickUtil.isDoubleClick()) {
-                    activity.mBinding.refreshLayout.h()
+                    activity.mBinding.refreshLayout.autoRefresh()
                 }
             }
 

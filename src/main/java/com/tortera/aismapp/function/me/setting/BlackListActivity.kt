@@ -40,11 +40,11 @@ class BlackListActivity : BaseA<ActivityBlackListBinding>() {
         loadBlackUsers(true)
 
         model?.blackListData?.observe(this) {
-            if(mBinding.refreshLayout.q()){
-                mBinding.refreshLayout.k()
+            if(mBinding.refreshLayout.isRefreshing){
+                mBinding.refreshLayout.finishRefresh()
             }
-            if (mBinding.refreshLayout.p()){
-                mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isLoading){
+                mBinding.refreshLayout.finishLoadMore()
             }
             it?.let {
                 // Each emission maps a page number to that page's items, and every key is handled
@@ -74,10 +74,10 @@ class BlackListActivity : BaseA<ActivityBlackListBinding>() {
                                 mBinding.emptyLayout.visibility = View.VISIBLE
                                 mBinding.recyclerView.visibility = View.GONE
                             }
-                            mBinding.refreshLayout.u(isNotEmpty)
+                            mBinding.refreshLayout.setEnableLoadMore(isNotEmpty)
                         }else{
                             val data = it.get(pageNumber)
-                            if(data.isNullOrEmpty()) mBinding.refreshLayout.u(false)
+                            if(data.isNullOrEmpty()) mBinding.refreshLayout.setEnableLoadMore(false)
                             else{
                                 // currentPage only advances on a non-empty page, so an empty or
                                 // missing page leaves the next request at the same number.
@@ -94,8 +94,8 @@ class BlackListActivity : BaseA<ActivityBlackListBinding>() {
 
     override fun initEvents() {
         mBinding.ivBack.setOnClickListener(ActivityClickListener(this, 0))
-        mBinding.refreshLayout.e0 = BlackListListener(this)
-        mBinding.refreshLayout.w(BlackListListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(BlackListListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(BlackListListener(this))
         // The adapter is created in initViews; if it is still null here, the item child click
         // listener is never attached.
         adapter?.setOnItemChildClickListener(BlackListListener(this))
@@ -104,7 +104,7 @@ class BlackListActivity : BaseA<ActivityBlackListBinding>() {
 
     override fun initViews() {
         statusHeight(mBinding.line)
-        mBinding.titleBar.j(R.color.color_8000FF)
+        mBinding.titleBar.setColorSchemeResources(R.color.color_8000FF)
         adapter = BlackListAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter

@@ -6,7 +6,6 @@ import com.tortera.aismapp.data.response.BlackUserResponse
 import com.tortera.aismapp.function.me.service.UserService
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -18,12 +17,12 @@ import com.star.common.utils.DoubleClickUtil
 class BlackListListener(val activity: BlackListActivity) : OnRefreshListener, OnLoadMoreListener,
     OnItemChildClickListener{
 
-    override fun onRefresh(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.loadBlackUsers(false)
     }
 
-    // Load-more callback
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    // Refresh callback
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.loadBlackUsers(true)
     }
 

@@ -75,11 +75,11 @@ class InviteCodeActivity : BaseA<ActivityInviteCodeBinding>(), View.OnClickListe
 
                         mBinding.ivVip.setVip(vip_cycle)
                         mBinding.ivWealthLevel.updateWealthLevelFor(wealth_level)
-                        mBinding.ivCertification.updateStatusFor(
+                        mBinding.ivCertification.updateStatus(
                             certification_real,
                             certification_video,
                             certification_circle,
-                            certification_bv
+                            certification_bv, false
                         )
                         mBinding.viewOfficials.setOfficials(officials)
 

@@ -77,7 +77,7 @@ class MessageNotificationActivity : BaseA<ActivityMessageNotificationBinding>(),
                 msgPushDialog.setArguments(bundle)
 
                 // The dialog's choice is handled by SettingActionListener with code 1.
-                msgPushDialog.setListener(SettingActionListener(MessageNotificationActivity@this, 1))
+                msgPushDialog.clickListener = SettingActionListener(MessageNotificationActivity@this, 1)
                 msgPushDialog.show(supportFragmentManager)
             }
         }

@@ -53,7 +53,7 @@ class QualificationCertificateActivity : BaseA<ActivityQualificationListBinding>
 
     override fun initViews() {
         statusHeight(mBinding.line)
-        mBinding.header.j(R.color.color_8000FF)
+        mBinding.header.setColorSchemeResources(R.color.color_8000FF)
 
         adapter = QualificationListAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this@QualificationCertificateActivity)
@@ -66,8 +66,8 @@ class QualificationCertificateActivity : BaseA<ActivityQualificationListBinding>
         // arrives through the observer below.
         meModel?.qualification()
         meModel?.qualificationResult?.observe(this@QualificationCertificateActivity) { qualificationList ->
-            if (mBinding.refreshLayout.q()) mBinding.refreshLayout.k()
-            if (mBinding.refreshLayout.p()) mBinding.refreshLayout.i()
+            if (mBinding.refreshLayout.isRefreshing) mBinding.refreshLayout.finishRefresh()
+            if (mBinding.refreshLayout.isLoading) mBinding.refreshLayout.finishLoadMore()
             // A null list and an empty list both count as no data.
             if (qualificationList != null && qualificationList.size > 0) {
                 mBinding.emptyLayout.visibility = View.GONE
@@ -93,8 +93,8 @@ class QualificationCertificateActivity : BaseA<ActivityQualificationListBinding>
 
     override fun initEvents() {
         mBinding.back.setOnClickListener { finish() }
-        mBinding.refreshLayout.u(false)
-        mBinding.refreshLayout.e0 = object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.setOnRefreshListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
             }
 
@@ -102,7 +102,7 @@ class QualificationCertificateActivity : BaseA<ActivityQualificationListBinding>
                 // Refresh reloads the whole list through the same call as the first load.
                 meModel?.qualification()
             }
-        }
+        })
         mBinding.retry.setOnClickListener {
             meModel?.qualification()
         }

@@ -14,7 +14,7 @@ class QualificationClickListener(private val activity: QualificationCertificateA
             0 -> if (!DoubleClickUtil.isDoubleClick())
                 activity.finish()
             else -> if (!DoubleClickUtil.isDoubleClick())
-                activity.mBinding.refreshLayout.h()
+                activity.mBinding.refreshLayout.autoRefresh()
         }
     }
 }

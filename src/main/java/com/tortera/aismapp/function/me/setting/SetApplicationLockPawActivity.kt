@@ -21,6 +21,12 @@ class SetApplicationLockPawActivity : BaseA<ActivitySetApplicationLockPawBinding
     var lockNumber: String? = null
     var password: String? = null
 
+    /** The screen's mode as the input listener reads it: 0 set, 1 verify, 2 turn off. */
+    val mode get() = index
+
+    /** In modes 1 and 2 the stored lock number that an entry is checked against. */
+    val confirmPassword get() = password
+
 
     override fun getContentViewId() = R.layout.activity_set_application_lock_paw
 
@@ -82,7 +88,7 @@ class SetApplicationLockPawActivity : BaseA<ActivitySetApplicationLockPawBinding
 
     fun showInputError() {
         // The entered digits are cleared first so the next attempt starts from an empty field.
-        mBinding!!.codeInputView.clearInput()
+        mBinding!!.codeInputView.clearText()
         mBinding!!.tipsView.visibility = View.VISIBLE
         mBinding!!.tipsView.setTextColor(ResourceUtil.getColor(R.color.color_FF375B))
         val shake: Animation = AnimationUtils.loadAnimation(this, R.anim.password_shake)

@@ -11,7 +11,7 @@ import com.tortera.aismapp.R
 import com.tortera.aismapp.function.login.view.FormatTextWatcher
 import com.tortera.aismapp.function.login.view.LockSecurityCodeView
 import com.tortera.aismapp.function.login.view.SecurityPasswordView
-import com.tortera.aismapp.utils.AccountCancelCallback
+import com.tortera.aismapp.utils.AccountCancelResponse
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.utils.ToastUtils
 import com.tortera.aismapp.view.dialog.AccountCancelDialog
@@ -39,7 +39,7 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                 val client = ApiEndpointClient.getInstance()
                 // Type 0 expects the selected value to be a String, which goes straight into the
                 // cancellation request.
-                client.doJsonRequest(client.api.cancellationUser(value as String), AccountCancelCallback(host))
+                client.doJsonRequest(client.api.cancellationUser(value as String), AccountCancelResponse(host))
             }
             else -> {
                 host as MessageNotificationActivity
@@ -129,7 +129,7 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                                 host.mBinding.codeView.clearText()
                                 DataStoreRepository.encodeData("application_lock", true)
                                 DataStoreRepository.encodeData("application_lock_normal_model", true)
-                                DataStoreRepository.encodeData("application_lock_number", password)
+                                DataStoreRepository.encodeData("application_lock_number", password!!)
                                 ToastUtils.showToast(0, ResourceUtil.getString2(R.string.string_lock_open))
                                 host.finish()
                             } else {

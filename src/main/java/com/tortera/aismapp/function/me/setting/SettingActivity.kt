@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.setting
 
+import androidx.constraintlayout.helper.widget.DispatchRunnable
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -40,7 +41,7 @@ import kotlinx.coroutines.launch
 
 class SettingActivity : BaseA<ActivitySettingBinding>(), View.OnClickListener {
     companion object {
-        val defaultValue = 0
+        const val defaultValue = 0
     }
 
     /**
@@ -224,7 +225,7 @@ class SettingActivity : BaseA<ActivitySettingBinding>(), View.OnClickListener {
                 val listener = ClearCacheConfirmListener(this)
                 BackgroundPoolExecutors.getInstance().schedule(
                     Runnable {
-                        runOnUiThread(listener)
+                        runOnUiThread(DispatchRunnable(listener, 21))
                     }, 0L, TimeUnit.MILLISECONDS
                 )
                 FrescoUtils.clearDiskCaches()
@@ -288,7 +289,8 @@ class SettingActivity : BaseA<ActivitySettingBinding>(), View.OnClickListener {
                         ClearCacheConfirmListener(this)
                     )
                     .setCancelable(false)
-                    .showWithCancelText(ResourceUtil.getString2(R.string.string_cancel))
+                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                    .show()
             }
 
         }

@@ -85,7 +85,7 @@ internal class TeenModePasswordClickListener(private val activity: TeenModePassw
                             // The next submit takes the confirm branch. The boxes are cleared and
                             // refocused so the password can be entered again.
                             activity.confirmStep = true
-                            val editTexts = (activity.mBinding as ActivityTeenModePasswordBinding).c.array
+                            val editTexts = (activity.mBinding as ActivityTeenModePasswordBinding).c.editTexts
                             for (edt in editTexts) {
                                 edt.setText("")
                             }

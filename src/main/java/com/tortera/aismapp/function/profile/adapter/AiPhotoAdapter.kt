@@ -10,6 +10,7 @@ class AiPhotoAdapter : BaseQuickAdapter<PhotoBean, BaseDataBindingHolder<ItemPro
     var selectedPhoto: PhotoBean? = null
 
     var listener: OnUpdateSelectListener? = null
+        private set
 
     fun setListener(listener: OnUpdateSelectListener?) {
         this.listener = listener

@@ -21,7 +21,8 @@ class AlbumAllAdapter : BaseQuickAdapter<AlbumAllBean, BaseDataBindingHolder<Ite
     var itemClickListener: ItemClickListener? = null
 
     interface ItemClickListener {
-
+        /** A photo of an album row was tapped: the album's type, the photo's index and all its photos. */
+        fun onItemClick(type: Int?, position: Int, photos: List<PhotoBean>)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemAlbumAllLayoutBinding>, item: AlbumAllBean) {

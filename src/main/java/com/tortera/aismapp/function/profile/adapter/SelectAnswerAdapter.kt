@@ -26,7 +26,7 @@ class SelectAnswerAdapter :
         // An item is marked only when it equals the stored selection. With no selection, nothing
         // is marked.
         val isQualified =
-            if (defaultAnswer == null && defaultCount < defItemCount) false else item == defaultAnswer
+            if (defaultAnswer == null && defaultCount < getDefItemCount()) false else item == defaultAnswer
         mBinding.ivSelect.visibility = if (isQualified) View.VISIBLE else View.GONE
         val layoutDrawableSrc =
             if (isQualified) R.drawable.shape_white_60_r12_white_stroke else R.drawable.shape_white_20_r12
@@ -45,7 +45,7 @@ class SelectAnswerAdapter :
      * not checked and goes straight to getItem.
      */
     fun selectItem(position: Int) {
-        if (position < defItemCount)
+        if (position < getDefItemCount())
             selectedAnswer = this.getItem(position)
         // The whole list is redrawn so the previously selected row loses its mark.
         notifyDataSetChanged()

@@ -7,6 +7,7 @@ import com.tortera.aismapp.data.bean.SubscribersListItem
 import com.tortera.aismapp.databinding.ItemSubscribersListLayoutBinding
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.utils.UIUtil
+import com.tortera.aismapp.view.CertificationView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -47,13 +48,13 @@ class SubscribersListAdapter :
             val vip = bean.vip
             binding.vipView.setVip(vip)
 
-            binding.ivWealthLevel.setWealthLevel(bean.wealth_level)
+            binding.ivWealthLevel.updateWealthLevel(bean.wealth_level)
 
             val realStatus = bean.certification_real
             val videoStatus = bean.certification_video
             val circleStatus = bean.certification_circle
             val bvStatus = bean.certification_bv
-            binding.ivCertification.updateStatusFor(realStatus, videoStatus, circleStatus, bvStatus)
+            CertificationView.updateStatusFor(binding.ivCertification, realStatus, videoStatus, circleStatus, bvStatus)
 
             val officials = bean.officials
             binding.ivOfficials.setOfficials(officials)

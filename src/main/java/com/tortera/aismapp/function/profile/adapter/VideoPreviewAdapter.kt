@@ -228,7 +228,7 @@ class VideoPreviewAdapter(
         }
         playerArray.forEach {
             it.setResizeMode(0)
-            it.finishAutoPlay = true
+            it.autoPlay = true
             it.setLooping(true)
             it.setUseTextureView(true)
             it.setMute(false)
@@ -249,6 +249,7 @@ class VideoPreviewAdapter(
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val iv_bg: PhotoDraweeView = view.findViewById(R.id.iv_bg)
+        val photoView: PhotoDraweeView get() = iv_bg
 
         val progressLayout: FrameLayout = view.findViewById(R.id.fl_progress)
         val fl_videoPlayer: FrameLayout = view.findViewById(R.id.fl_videoPlayer)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortera.aismapp.R
 import com.tortera.aismapp.ViewClickDispatcher
+import com.tortera.aismapp.data.response.GiftRecordResponse
 import com.tortera.aismapp.databinding.ActivityNoticeListBinding
 import com.tortera.aismapp.function.me.model.GiftModel
 import com.tortera.aismapp.function.profile.adapter.GiftRecordAdapter
@@ -42,11 +43,11 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
         loadGiftRecords(true)
         giftModel?.let {
             it.giftRecords?.observe(this){response->
-                if (mBinding.refreshLayout.q()) {
-                    mBinding.refreshLayout.k();
+                if (mBinding.refreshLayout.isRefreshing) {
+                    mBinding.refreshLayout.finishRefresh();
                 }
-                if (mBinding.refreshLayout.p()) {
-                    mBinding.refreshLayout.i();
+                if (mBinding.refreshLayout.isLoading) {
+                    mBinding.refreshLayout.finishLoadMore();
                 }
                 // A null or empty map still ends the refresh and load-more state above, but leaves
                 // the list as it is.
@@ -61,7 +62,7 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
                         if(data != null && data.isNotEmpty()){
                             mBinding.emptyLayout.visibility = View.GONE;
                             mBinding.recyclerView.visibility = View.VISIBLE;
-                            giftAdapter?.setList(data)
+                            giftAdapter?.setList(data as ArrayList<GiftRecordResponse>)
                         }else{
                             // An empty first page shows "no data" with no retry when online, and a
                             // network error with a retry button when offline.
@@ -77,16 +78,16 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
                             mBinding.emptyLayout.visibility = View.VISIBLE;
                             mBinding.recyclerView.visibility = View.GONE;
                         }
-                        mBinding.refreshLayout.u(hasData);
+                        mBinding.refreshLayout.setEnableLoadMore(hasData);
                     }else{
                         val data = response[key]
                         if(data != null && data.isNotEmpty()) {
                             // The page only advances when a later page returns items. An empty
                             // page is asked for again on the next load-more.
                             page = key
-                            giftAdapter?.addData(data)
+                            giftAdapter?.addData(data as ArrayList<GiftRecordResponse>)
                         }else{
-                            mBinding.refreshLayout.u(false);
+                            mBinding.refreshLayout.setEnableLoadMore(false);
                         }
                     }
                 }
@@ -96,8 +97,8 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
 
     override fun initEvents() {
         addClick(this, R.id.iv_black);
-        mBinding.refreshLayout.e0 = GiftRecordListener(this);
-        mBinding.refreshLayout.w(GiftRecordListener(this));
+        mBinding.refreshLayout.setOnRefreshListener(GiftRecordListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(GiftRecordListener(this));
         mBinding.retryButton.setOnClickListener(ViewClickDispatcher(this, 28))
         //点击Item
         giftAdapter?.setOnItemChildClickListener(GiftRecordListener(this));
@@ -105,7 +106,7 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
 
     override fun initViews() {
         statusHeight(mBinding.line);
-        mBinding.headerView.j(R.color.color_8000FF);
+        mBinding.headerView.setColorSchemeResources(R.color.color_8000FF);
         mBinding.titleText.text = ResourceUtil.getString2(R.string.string_gift_record);
         giftAdapter = GiftRecordAdapter();
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this);

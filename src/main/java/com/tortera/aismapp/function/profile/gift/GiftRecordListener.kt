@@ -20,14 +20,14 @@ class GiftRecordListener(private val activity: GiftRecordActivity):OnRefreshList
     /**
      * Asks for the next page.
      */
-    override fun a(refresh: RefreshLayout) {
+    override fun onLoadMore(refresh: RefreshLayout) {
         activity.loadGiftRecords(false);
     }
 
     /**
      * Reloads from page 1.
      */
-    override fun e(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.loadGiftRecords(true);
     }
 

@@ -12,7 +12,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
-import androidx.media3.common.s_2
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.CCApplication
@@ -102,7 +101,7 @@ class GiftWallActivity : BaseA<ActivityGiftWallBinding>(), View.OnClickListener 
 
                 mBinding.ivWealthLevel.updateWealthLevel(user.wealth_level)
 
-                mBinding.certificationView.set(
+                mBinding.certificationView.updateStatus(
                     user.certification_real,
                     user.certification_video,
                     user.certification_circle,
@@ -176,7 +175,7 @@ class GiftWallActivity : BaseA<ActivityGiftWallBinding>(), View.OnClickListener 
                 // Each response replaces the grid contents and the slot list wholesale.
                 adapter?.setList(response.all_gift_list)
 
-                homeGiftList = response.home_gift_list
+                homeGiftList = response.home_gift_list?.toMutableList()
                 refreshHomeGifts()
             }
         })
@@ -611,7 +610,8 @@ class GiftWallActivity : BaseA<ActivityGiftWallBinding>(), View.OnClickListener 
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            s_2.s(R.color.color_FFDD9A, ds, false)
+            ds.color = ResourceUtil.getColor(R.color.color_FFDD9A)
+            ds.isUnderlineText = false
             ds.typeface =
                 ResourcesCompat.getFont(CCApplication.getInstance(), common.R.font.sf_ui_text_semibold)
         }

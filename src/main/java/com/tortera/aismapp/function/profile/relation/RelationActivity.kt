@@ -40,7 +40,7 @@ class RelationActivity : BaseA<ActivityRelationBinding>(), View.OnClickListener,
     }
 
     override fun initViews() {
-        statusHeight(mBinding.line, isBlackText = true)
+        statusHeight(mBinding.line, isDarkMode = true)
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(listener)
         // The "index" extra picks the starting tab, defaulting to 0; an index outside 0..2 finds

@@ -53,7 +53,7 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
     }
 
     override fun initViews() {
-        getMBinding().line.statusHeight(true)
+        statusHeight(mBinding.lineView, true)
 
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.register(listener)
@@ -67,7 +67,7 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
         }
 
         if (extraData?.isNotEmpty() == true) {
-            getMBinding().titleText.text = extraData
+            mBinding.titleText.text = extraData
         }
 
         val tips = arrayOf(
@@ -150,7 +150,7 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
         // This preselects the starting tab on the indicator. Setting the pager to its current item
         // (for example 0) fires no page callback.
         commonNavigator.onPageSelected(tabIndex)
-        getMBinding().titleIndicator.navigator = commonNavigator
+        mBinding.titleIndicator.navigator = commonNavigator
 
         // The current user's own relations are requested with uid 0
         contactAdapter = UserRelationContactAdapter(
@@ -158,21 +158,21 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
             this
         )
 
-        getMBinding().pager.adapter = contactAdapter
+        mBinding.pager.adapter = contactAdapter
         // Every page is kept alive, so switching tabs does not rebuild them. The value 4 is only
         // used if the adapter is null.
-        getMBinding().pager.offscreenPageLimit = contactAdapter?.itemCount ?: 4
+        mBinding.pager.offscreenPageLimit = contactAdapter?.itemCount ?: 4
 
         // Swipes keep tabIndex and the indicator in step with the pager.
-        getMBinding().pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 tabIndex = position
-                getMBinding().titleIndicator.navigator.onPageSelected(position)
+                mBinding.titleIndicator.navigator.onPageSelected(position)
             }
         })
         // The callback is registered first, so a jump to a non-zero start tab also reaches it.
-        getMBinding().pager.currentItem = tabIndex
+        mBinding.pager.currentItem = tabIndex
 
     }
 

@@ -26,6 +26,9 @@ public class CustomPlayer implements IPlayer, Player.Listener {
     public long lastBufferedPosition = -1;
     public float volume = -1f;
     public boolean stopPending;
+    /** Clip bounds in milliseconds for the next media source, -1 when unset (set by CustomPlayerView). */
+    public long clipStart = -1;
+    public long clipEnd = -1;
     public final Logger logger = LoggerFactory.getLogger(CustomPlayer.class);
 
     public CustomPlayer(Context context) {

@@ -68,6 +68,10 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
      * controller.
      */
     public boolean useTextureView;
+    /**
+     * Set by the preview adapters for their pooled players, which play as soon as they are shown.
+     */
+    public boolean autoPlay = true;
 
     public CustomPlayerView(Context context) {
         super(context);
@@ -128,7 +132,7 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
      */
     public static CustomPlayer createPlayer(CustomPlayerView view, IPlayerController controller) {
         CustomPlayer player = new CustomPlayer(view.getContext());
-        Player exoPlayer = player.exoPlayer;
+        Player exoPlayer = player.player;
         if (exoPlayer != null) {
             player.volume = 50.0F;
             exoPlayer.setVolume(50.0F);
@@ -148,7 +152,7 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
     public static void preparePlayer(CustomPlayerView view, IPlayer player) {
         if (view.pendingSeekPosition >= 0) {
             CustomPlayer customPlayer = (CustomPlayer) player;
-            Player exoPlayer = customPlayer.exoPlayer;
+            Player exoPlayer = customPlayer.player;
             if (exoPlayer != null) {
                 long duration = customPlayer.duration;
                 // The seek is honoured only when the duration is known and the position lies
@@ -172,13 +176,13 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
             // Calling this while already playing does nothing, so the surface callbacks and show()
             // can both call it without restarting playback.
             if (!customPlayer.isPlaying()) {
-                customPlayer.paused = false;
-                Player exoPlayer = customPlayer.exoPlayer;
+                customPlayer.stopPending = false;
+                Player exoPlayer = customPlayer.player;
                 if (exoPlayer != null && customPlayer.sourceUrl != null) {
                     try {
                         // A state of 3 or more skips rebuilding the source; lower states append a
                         // new one and prepare.
-                        if (customPlayer.state >= 3) {
+                        if (customPlayer.playbackState >= 3) {
                             // prepared before: just resume
                             exoPlayer.setPlayWhenReady(true);
                             customPlayer.setState(4, true);
@@ -189,8 +193,8 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
                             // FLAG_IGNORE_CACHE_ON_ERROR reads from upstream after a cache error,
                             // so a cache fault does not fail playback.
                             CacheDataSource.Factory factory = new CacheDataSource.Factory()
-                                    .setCache(VideoCache.get(customPlayer.context))
-                                    .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(customPlayer.context))
+                                    .setCache(VideoCache.get(customPlayer.appContext))
+                                    .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(customPlayer.appContext))
                                     .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
                             BaseMediaSource mediaSource = new ProgressiveMediaSource.Factory(factory).createMediaSource(item);
                             long start = customPlayer.clipStart;
@@ -206,9 +210,9 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
                             }
                             // setPlayWhenReady before prepare makes playback start by itself once
                             // enough media is buffered.
-                            customPlayer.exoPlayer.addMediaSource(mediaSource);
-                            customPlayer.exoPlayer.setPlayWhenReady(true);
-                            customPlayer.exoPlayer.prepare();
+                            customPlayer.player.addMediaSource(mediaSource);
+                            customPlayer.player.setPlayWhenReady(true);
+                            customPlayer.player.prepare();
                         }
                     } catch (Exception e) {
                         customPlayer.onPlayerError(ExoPlaybackException.createForSource(new IOException(e), -2));
@@ -411,7 +415,7 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
                 // Clearing the listener stops further state callbacks to the view, and the surface
                 // is detached before the player is released.
                 player.playbackListener = null;
-                Player exoPlayer = player.exoPlayer;
+                Player exoPlayer = player.player;
                 if (exoPlayer != null) {
                     exoPlayer.setVideoSurface(null);
                 }
@@ -433,9 +437,9 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
         @Override
         public void stopPlayback() {
             if (player != null) {
-                Player exoPlayer = player.exoPlayer;
+                Player exoPlayer = player.player;
                 // A player in state 0 is left alone; otherwise it is stopped and set back to 0.
-                if (exoPlayer != null && player.state > 0) {
+                if (exoPlayer != null && player.playbackState > 0) {
                     exoPlayer.stop();
                     player.setState(0, false);
                 }
@@ -488,7 +492,7 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
                 sourceChanged = false;
                 player.setRepeat(container.looping);
                 Surface surface = holder.getSurface();
-                Player exoPlayer = player.exoPlayer;
+                Player exoPlayer = player.player;
                 if (exoPlayer != null) {
                     exoPlayer.setVideoSurface(surface);
                 }
@@ -590,7 +594,7 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
             }
             if (player != null) {
                 player.playbackListener = null;
-                Player exoPlayer = player.exoPlayer;
+                Player exoPlayer = player.player;
                 if (exoPlayer != null) {
                     exoPlayer.setVideoSurface(null);
                 }
@@ -613,8 +617,8 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
                 textureView.setAlpha(0);
             }
             if (player != null) {
-                Player exoPlayer = player.exoPlayer;
-                if (exoPlayer != null && player.state > 0) {
+                Player exoPlayer = player.player;
+                if (exoPlayer != null && player.playbackState > 0) {
                     exoPlayer.stop();
                     player.setState(0, false);
                 }
@@ -669,7 +673,7 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
                 player.setRepeat(container.looping);
                 // ExoPlayer renders into a Surface, so the SurfaceTexture is wrapped in one.
                 Surface videoSurface = new Surface(surface);
-                Player exoPlayer = player.exoPlayer;
+                Player exoPlayer = player.player;
                 if (exoPlayer != null) {
                     exoPlayer.setVideoSurface(videoSurface);
                 }

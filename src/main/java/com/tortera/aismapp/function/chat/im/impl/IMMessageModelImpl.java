@@ -157,7 +157,7 @@ public class IMMessageModelImpl {
                     ChatMsgRequest request = new ChatMsgRequest(local_user_info.getIm_hx_id() + "", afterUserInfo.getConversationId() + "", content, message.getChatType() == EMMessage.ChatType.Chat ? "chat" : "groupchat", local_user_info.getUid(), afterUserInfo.getUid(), giftType, media, 1, message.getMsgId(), message.getMsgTime(), message.getMsgTime(), 1, 1, type);
                     ApiEndpointClient client = ApiEndpointClient.getInstance();
                     client.doJsonRequest(
-                            client.apiService.chatMsg(request), new DataResponse<HttpResponse<Boolean>>() {
+                            client.apiService.chatMsg(request), new DataResponse() {
                             });
                 }
 
@@ -234,7 +234,7 @@ public class IMMessageModelImpl {
 
             IMUserInfo afterUserInfo = GsonConverter.fromJson(to_user.toString(), IMUserInfo.class);
             ApiEndpointClient client = ApiEndpointClient.getInstance();
-            client.doJsonRequest(client.apiService.chatAllowGreet(afterUserInfo.getUid()), new DataResponse<HttpResponse<ChatAnswerResponse>>() {
+            client.doJsonRequest(client.apiService.chatAllowGreet(afterUserInfo.getUid()), new DataResponse() {
                 @Override
                 public void onFailed(int code, String error) {
                     super.onFailed(code, error);
@@ -246,7 +246,9 @@ public class IMMessageModelImpl {
                  * @param allowGreetInfoResponse allowGreetInfoResponse
                  */
                 @Override
-                public void onSuccess(HttpResponse<ChatAnswerResponse> allowGreetInfoResponse) {
+                @SuppressWarnings("unchecked")
+                public void onSuccess(Object response) {
+                    HttpResponse<ChatAnswerResponse> allowGreetInfoResponse = (HttpResponse<ChatAnswerResponse>) response;
                     // A failed request or missing data sends nothing and posts no event.
                     if (HttpRequestUtil.isSuccessWithData(allowGreetInfoResponse)) {
                         ChatAnswerResponse allowGreetInfo = allowGreetInfoResponse.getData();

@@ -37,4 +37,10 @@ class GlobalTimer {
             job = null
         }
     }
+
+    /** Stops the running countdown without calling onFinish. */
+    fun cancel() {
+        job?.cancel()
+        job = null
+    }
 }

@@ -10,7 +10,6 @@ import android.view.View
 
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import androidx.media3.common.s_2
 
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.CCApplication
@@ -304,12 +303,14 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
                     // missing.
                     voiceManagement?.joinChannel(toToken!!, channelId!!, toUid.toString())
                 } else {
-                    s_2.t(3, BaseConfirmDialog.Builder()
+                    BaseConfirmDialog.Builder()
                         .with(this)
                         .setTitle(ResourceUtil.getString2(R.string.string_request_permission))
                         .setContentText(ResourceUtil.getString2(R.string.string_voice_microphone_permission))
                         .setRightBtnText(ResourceUtil.getString2(R.string.string_agree),
-                            VoiceCallDialogClickListener(this, 2)), ResourceUtil.getString2(R.string.string_cancel))
+                            VoiceCallDialogClickListener(this, 2))
+                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                    .show()
                 }
 
             }

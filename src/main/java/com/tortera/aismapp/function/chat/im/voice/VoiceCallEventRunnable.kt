@@ -27,7 +27,7 @@ class VoiceCallEventRunnable private constructor(
         if (userJoined) {
             SimpleEventBus.dispatchEvent(rtcEventHandler, "event_refresh_call_page", null)
             // Pending call info is cleared once a remote user has joined.
-            AppConstant.Common.pendingCallInfo = ""
+            AppConstant.Common.shareChannel = ""
             voiceManagement.channelCallbackListener?.onRemoteUserJoined(voiceManagement.channelName)
             // Returns so the offline handling never runs for a join.
             return

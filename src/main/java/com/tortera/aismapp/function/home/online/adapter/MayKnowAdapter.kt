@@ -49,7 +49,7 @@ class MayKnowAdapter : BaseQuickAdapter<FriendUserResponse, BaseDataBindingHolde
                 entity.certification_circle,
                 entity.certification_bv
             )
-            dataBinding.f.officials = entity.officials
+            dataBinding.f.setOfficials(entity.officials)
             // Extra dp of nickname width, freed by each badge that stays hidden. With no vip, no
             // wealth level, incomplete certification and no officials it is 28 + 28 + 14 + 18 =
             // 88, so the name gets 70 + 88 = 158 dp; with every badge shown it stays at 70 dp.

@@ -89,7 +89,7 @@ class OnlineFriendsAdapter(val listType: Int) :
                         entity.certification_circle,
                         entity.certification_bv
                     )
-                    dataBinding.d.officials = entity.officials
+                    dataBinding.d.setOfficials(entity.officials)
                     // Base width is 40 dp here. With every badge hidden it becomes 40 + 88 = 128
                     // dp; with all shown it stays at 40 dp.
                     var maxWidth = 40F
@@ -189,7 +189,7 @@ class OnlineFriendsAdapter(val listType: Int) :
                             entity.certification_circle,
                             entity.certification_bv
                         )
-                        dataBinding.d.officials = entity.officials
+                        dataBinding.d.setOfficials(entity.officials)
 
                         // For a VIP viewer the width is 80 dp with all badges shown, and up to 80
                         // + 88 = 168 dp with none.
