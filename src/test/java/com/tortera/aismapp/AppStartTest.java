@@ -1,0 +1,60 @@
+package com.tortera.aismapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import com.tortera.aismapp.function.login.LoginActivity;
+import com.tortera.aismapp.function.splash.SplashActivity;
+import com.tortera.aismapp.view.dialog.UniversalBottomDialog;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 1: the first start asks for consent; accepting goes on to log in, declining closes the app. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest extends AppTest {
+
+    private static UniversalBottomDialog consent(SplashActivity splash) {
+        for (Fragment f : splash.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UniversalBottomDialog) {
+                return (UniversalBottomDialog) f;
+            }
+        }
+        throw new AssertionError("no consent dialog");
+    }
+
+    @Test
+    public void firstStartAsksConsentThenOpensPhoneLogin() throws Exception {
+        // The app's tap guard (DoubleClickUtil) keeps its last tap time across tests while
+        // Robolectric's clock starts again, so the decline test's tap would swallow this one.
+        java.lang.reflect.Field lastTap = com.star.common.utils.DoubleClickUtil.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        AppTestSupport.waitFor("consent dialog", () -> !splash.getSupportFragmentManager().getFragments().isEmpty());
+        UniversalBottomDialog dialog = consent(splash);
+        AppTestSupport.screenshot(splash, "01-splash-consent");
+
+        AppTestSupport.click(dialog.mBinding.tvConfirm);
+        AppTestSupport.waitFor("the login screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        AppTestSupport.screenshot(login, "02-login");
+    }
+
+    @Test
+    public void decliningConsentClosesTheApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppTestSupport.waitFor("consent dialog", () -> !splash.getSupportFragmentManager().getFragments().isEmpty());
+        AppTestSupport.click(consent(splash).mBinding.tvCancel);
+        AppTestSupport.waitFor("the splash to finish", splash::isFinishing);
+        assertTrue(splash.isFinishing());
+    }
+}

@@ -1,0 +1,107 @@
+package com.tortera.aismapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import com.star.common.db.entities.User;
+import com.star.common.utils.thread.ResultCallBack;
+import com.star.common.utils.userhelper.UserInfoCache;
+import com.star.common.utils.userhelper.UserUtils;
+import com.tortera.aismapp.data.request.LoginPhoneRequest;
+import com.tortera.aismapp.data.response.HttpResponse;
+import com.tortera.aismapp.utils.intercepter.StarHttpHost;
+import stubserver.StubServer;
+
+/**
+ * What the job tests share: one stand-in backend for the whole run (the app reads its address once,
+ * from the system property app.api.base), waiting for the app's background work, and screenshots.
+ */
+public final class AppTestSupport {
+    private static StubServer server;
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the stand-in backend on a free port of 127.0.0.1 and points the app at it. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("app.api.base", server.baseUrl());
+        }
+        return server;
+    }
+
+    /**
+     * Signs in as the app's phone login does (send code, log in with the code the server printed)
+     * and stores the user the server answers as the app's current user.
+     */
+    public static User signIn(String phone) {
+        StarHttpHost.IGoLemonLoginService api = ApiEndpointClient.getInstance().apiService;
+        api.sendCode(phone).blockingFirst();
+        HttpResponse<User> login = api.phoneLogin(new LoginPhoneRequest(phone, server().lastCode(phone))).blockingFirst();
+        User user = login.getData();
+        boolean[] stored = new boolean[1];
+        UserUtils.update(user, new ResultCallBack<long[]>() {
+            @Override
+            public void result(long[] ids) {
+                stored[0] = true;
+            }
+        });
+        waitFor("the user to be stored", () -> stored[0]);
+        return UserInfoCache.getInstance().getUserInfo();
+    }
+
+    /**
+     * Runs the main looper, moving the app's clock on, until the condition holds; the app's
+     * requests run on other threads.
+     */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Taps a view as a person would: the app ignores taps closer than half a second together. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Saves what the activity shows as target/screens/NAME.png. */
+    public static File screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = 720;
+        int height = 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
