@@ -53,8 +53,8 @@ final class Seed {
   "subscribe_max": {"vip": 10, "normal": 2},
 
   "home_tabs": {
-    "friend": [{"key": "FOCUS_MOMENT", "name": "Following"}, {"key": "RECOMMEND_MOMENT", "name": "Recommended"}, {"key": "NEAR_MOMENT", "name": "Nearby"}, {"key": "LAST_MOMENT", "name": "Latest"}, {"key": "TOPIC", "name": "Topics"}],
-    "discover": [{"key": "NEWCOMER", "name": "New"}, {"key": "NEAR_USER", "name": "Nearby"}, {"key": "ACTIVE_USER", "name": "Online"}]
+    "discover": [{"key": "FOCUS_MOMENT", "name": "Following"}, {"key": "RECOMMEND_MOMENT", "name": "Recommended"}, {"key": "NEAR_MOMENT", "name": "Nearby"}, {"key": "LAST_MOMENT", "name": "Latest"}, {"key": "TOPIC", "name": "Topics"}],
+    "friend": [{"key": "NEWCOMER", "name": "New"}, {"key": "NEAR_USER", "name": "Nearby"}, {"key": "ACTIVE_USER", "name": "Online"}]
   },
   "filters": [
     {"name": "Gender", "column": "opt_gender", "vip": 0, "option": [{"name": "Men", "value": "1"}, {"name": "Women", "value": "2"}]},

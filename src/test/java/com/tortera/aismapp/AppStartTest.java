@@ -30,11 +30,6 @@ public class AppStartTest extends AppTest {
 
     @Test
     public void firstStartAsksConsentThenOpensPhoneLogin() throws Exception {
-        // The app's tap guard (DoubleClickUtil) keeps its last tap time across tests while
-        // Robolectric's clock starts again, so the decline test's tap would swallow this one.
-        java.lang.reflect.Field lastTap = com.star.common.utils.DoubleClickUtil.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
         AppTestSupport.waitFor("consent dialog", () -> !splash.getSupportFragmentManager().getFragments().isEmpty());

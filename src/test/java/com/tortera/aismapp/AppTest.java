@@ -2,6 +2,9 @@ package com.tortera.aismapp;
 
 import java.lang.reflect.Field;
 import com.blankj.utilcode.util.Utils;
+import com.star.common.db.entities.User;
+import com.star.common.utils.DoubleClickUtil;
+import com.star.common.utils.userhelper.UserInfoCache;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -11,8 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Base of the job tests: the stand-in backend runs, and after each test the app's one-per-process
- * CCApplication.instance is cleared, because Robolectric makes a new Application for every test in
- * the same class loader.
+ * CCApplication.instance and the signed-in user are cleared, because Robolectric makes a new
+ * Application for every test in the same class loader.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -22,10 +25,16 @@ public abstract class AppTest {
         AppTestSupport.server();
     }
 
-    /** utilcodex starts from a provider in its own manifest, which Robolectric does not install. */
+    /**
+     * utilcodex starts from a provider in its own manifest, which Robolectric does not install; and
+     * the app's tap guard keeps the last tap time across tests while Robolectric's clock starts again.
+     */
     @Before
-    public void startUtilcode() {
+    public void startUtilcode() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
+        Field lastTap = DoubleClickUtil.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
     }
 
     @After
@@ -36,5 +45,8 @@ public abstract class AppTest {
         Field value = holder.getClass().getDeclaredField("value");
         value.setAccessible(true);
         value.set(holder, null);
+        Field user = UserInfoCache.class.getDeclaredField("mUser");
+        user.setAccessible(true);
+        user.set(UserInfoCache.getInstance(), new User());
     }
 }
