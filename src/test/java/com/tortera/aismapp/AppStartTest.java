@@ -2,7 +2,6 @@ package com.tortera.aismapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
@@ -11,7 +10,6 @@ import com.tortera.aismapp.function.splash.SplashActivity;
 import com.tortera.aismapp.view.dialog.UniversalBottomDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -37,8 +35,7 @@ public class AppStartTest extends AppTest {
         AppTestSupport.screenshot(splash, "01-splash-consent");
 
         AppTestSupport.click(dialog.mBinding.tvConfirm);
-        AppTestSupport.waitFor("the login screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = AppTestSupport.nextStarted("the login screen");
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         AppTestSupport.screenshot(login, "02-login");

@@ -3,6 +3,7 @@ package com.tortera.aismapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
 import com.star.common.db.entities.User;
 import com.star.common.utils.thread.ResultCallBack;
 import com.star.common.utils.userhelper.UserInfoCache;
@@ -78,6 +80,12 @@ public final class AppTestSupport {
             }
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Waits for the app to start another screen and returns the Intent it started it with. */
+    public static Intent nextStarted(String what) {
+        waitFor(what, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Taps a view as a person would: the app ignores taps closer than half a second together. */

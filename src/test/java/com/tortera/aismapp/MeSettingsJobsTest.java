@@ -52,11 +52,6 @@ public class MeSettingsJobsTest extends AppTest {
         throw new AssertionError("no confirm dialog");
     }
 
-    private static Intent nextStarted() {
-        AppTestSupport.waitFor("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void settingsLogOutReturnsToLogin() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -64,7 +59,7 @@ public class MeSettingsJobsTest extends AppTest {
         BaseConfirmDialog dialog = confirmDialog(settings);
         AppTestSupport.screenshot(settings, "30-settings-logout");
         AppTestSupport.click(dialog.mBinding.tvRightBtn);
-        Intent next = nextStarted();
+        Intent next = AppTestSupport.nextStarted("the next screen");
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(settings.isFinishing());
         assertTrue(UserInfoCache.getInstance().getUserInfo() == null
@@ -95,7 +90,7 @@ public class MeSettingsJobsTest extends AppTest {
         DataStoreRepository.INSTANCE.encodeData("teen_mode", false);
         TeenModeActivity teen = Robolectric.buildActivity(TeenModeActivity.class).setup().get();
         AppTestSupport.click(teen.mBinding.tvSwitch);
-        Intent next = nextStarted();
+        Intent next = AppTestSupport.nextStarted("the next screen");
         assertEquals(TeenModePasswordActivity.class.getName(), next.getComponent().getClassName());
         TeenModePasswordActivity password = Robolectric.buildActivity(TeenModePasswordActivity.class, next).setup().get();
         type(password, "1234");

@@ -29,13 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartJobsTest extends AppTest {
 
-    /** The app's tap guard keeps its last tap time across tests while Robolectric's clock starts again. */
-    /** The signed-in user stays in the app's user cache, which outlives the test's database. */
-    private static Intent nextStarted(String what) {
-        AppTestSupport.waitFor(what, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** Phone login screen: number + agreement, send code; returns the code screen it opens. */
     private static PhoneVerifyActivity sendCode(String phone) {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("type", 2);
@@ -44,7 +37,7 @@ public class StartJobsTest extends AppTest {
         fragment.mBinding.etPhone.setText(phone);
         AppTestSupport.click(fragment.mBinding.ivAgreementState);
         AppTestSupport.click(fragment.requireView().findViewById(R.id.tv_to_login));
-        Intent next = nextStarted("the code screen");
+        Intent next = AppTestSupport.nextStarted("the code screen");
         assertEquals(PhoneVerifyActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(PhoneVerifyActivity.class, next).setup().get();
     }
@@ -61,7 +54,7 @@ public class StartJobsTest extends AppTest {
         PhoneVerifyActivity verify = sendCode("13900000601");
         AppTestSupport.screenshot(verify, "06-phone-verify");
         enterCode(verify, AppTestSupport.server().lastCode("13900000601"));
-        Intent next = nextStarted("the screen after login");
+        Intent next = AppTestSupport.nextStarted("the screen after login");
         assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(verify.isFinishing());
     }
@@ -95,7 +88,7 @@ public class StartJobsTest extends AppTest {
         new RegistrationEventListener(reg).onTimeSelect(30, "1995-06-01");
         AppTestSupport.screenshot(reg, "07-registration");
         AppTestSupport.click(reg.mBinding.tvStar);
-        Intent next = nextStarted("the main screen");
+        Intent next = AppTestSupport.nextStarted("the main screen");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
