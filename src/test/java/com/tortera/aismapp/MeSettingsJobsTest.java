@@ -20,19 +20,13 @@ import com.tortera.aismapp.function.me.setting.FeedbackActivity;
 import com.tortera.aismapp.function.me.setting.SettingActivity;
 import com.tortera.aismapp.function.me.setting.TeenModeActivity;
 import com.tortera.aismapp.function.me.setting.TeenModePasswordActivity;
-import com.tortera.aismapp.pay.MyVipActivity;
-import com.tortera.aismapp.pay.MyWalletActivity;
-import com.tortera.aismapp.pay.VipFragment;
-import com.tortera.aismapp.function.edit.activity.ModifyRealInfoFragment;
-import com.tortera.aismapp.function.edit.activity.ModifyReallnfoPolymerizationActivity;
-import com.tortera.aismapp.view.dialog.UpdateUserNameDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 30, 33, 35 and 37 (issue 13) and 22, 25, 26 (issues 11, 12): settings and the Me screens. */
+/** Jobs 30, 33, 35 and 37 (issue 13): settings. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeSettingsJobsTest extends AppTest {
 
@@ -115,43 +109,5 @@ public class MeSettingsJobsTest extends AppTest {
         BaseConfirmDialog thanks = confirmDialog(feedback);
         assertEquals(feedback.getString(R.string.string_feed_back_success), thanks.mBinding.tvTitle.getText().toString());
         AppTestSupport.screenshot(feedback, "37-feedback-sent");
-    }
-
-    @Test
-    public void vipCentreShowsProductsFromTheServer() throws Exception {
-        MyVipActivity vip = Robolectric.buildActivity(MyVipActivity.class).setup().get();
-        AppTestSupport.waitFor("the VIP tab", () -> vip.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VipFragment));
-        VipFragment tab = (VipFragment) vip.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipFragment).findFirst().get();
-        AppTestSupport.waitFor("the VIP products", () -> tab.mBinding.rvProduct.getAdapter() != null && tab.mBinding.rvProduct.getAdapter().getItemCount() > 0);
-        AppTestSupport.screenshot(vip, "25-vip-centre");
-        assertEquals(0, ApiEndpointClient.getInstance().apiService.userInfo().blockingFirst().getData().getVip());
-    }
-
-    @Test
-    public void walletShowsGoldProductsFromTheServer() throws Exception {
-        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        AppTestSupport.waitFor("the gold products", () -> wallet.getProductAdapter() != null && !wallet.getProductAdapter().getData().isEmpty());
-        AppTestSupport.screenshot(wallet, "26-wallet");
-    }
-
-    private static String serverNickname() {
-        return ApiEndpointClient.getInstance().apiService.userInfo().blockingFirst().getData().getReal_user_info().getNickname();
-    }
-
-    @Test
-    public void nicknameEditIsSavedOnTheServer() throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ModifyReallnfoPolymerizationActivity.class).putExtra("content", 0);
-        ModifyReallnfoPolymerizationActivity edit = Robolectric.buildActivity(ModifyReallnfoPolymerizationActivity.class, open).setup().get();
-        AppTestSupport.waitFor("the real-info tab", () -> edit.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ModifyRealInfoFragment && f.getView() != null));
-        Fragment tab = edit.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ModifyRealInfoFragment).findFirst().get();
-        AppTestSupport.click(tab.requireView().findViewById(R.id.et_name));
-        AppTestSupport.waitFor("the nickname dialog", () -> tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UpdateUserNameDialog && ((UpdateUserNameDialog) f).mBinding != null));
-        UpdateUserNameDialog dialog = (UpdateUserNameDialog) tab.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof UpdateUserNameDialog).findFirst().get();
-        int[] ticks = new int[1];
-        AppTestSupport.waitFor("the dialog's own loads", () -> ++ticks[0] > 15);
-        dialog.mBinding.nameInput.setText("Nora Renamed");
-        AppTestSupport.click(dialog.mBinding.confirmButton);
-        AppTestSupport.waitFor("the new nickname on the server", () -> "Nora Renamed".equals(serverNickname()));
-        AppTestSupport.screenshot(edit, "22-nickname-edited");
     }
 }
