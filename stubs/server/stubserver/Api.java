@@ -100,6 +100,11 @@ final class Api {
         }
         if (me != null) {
             me.lastActive = now();
+            if (me.banReason != null && me.banEnd > now() && !route.open && !path.equals("user_set/complaints")) {
+                return StubServer.json(402, "Your account is banned", map("trip", me.banReason, "ban_end_time", me.banEnd,
+                        "ban_end_time_desc", "Banned until " + java.time.Instant.ofEpochMilli(me.banEnd).toString().substring(0, 10),
+                        "status", me.appealStatus, "remark", ""));
+            }
         }
         try {
             Object data = route.handler.handle(new Req(path, query, body, parts, headers, me));
@@ -333,7 +338,7 @@ final class Api {
         m.putAll(map(
                 "user_type", type != null && (type == 1 || type == 2) ? type : u.userType,
                 "tel", self ? u.tel : "", "token", self ? u.token : null, "im_token", self ? "im-" + u.uid : null,
-                "push_room_id", "1", "status", 1, "is_new", 0, "additional_materials_v2", registered(u) ? 0 : 1,
+                "push_room_id", "1", "status", u.closed ? 2 : 0, "is_new", 0, "additional_materials_v2", registered(u) ? 0 : 1,
                 "friend_cnt", People.friendIds(this, u).size(),
                 "concern_cnt", Store.of(store.follows, u.uid).size(),
                 "follower_cnt", People.fanIds(this, u).size(),

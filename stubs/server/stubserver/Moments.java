@@ -175,11 +175,15 @@ final class Moments {
         List<JsonObject> files = new ArrayList<>();
         for (JsonElement e : r.array("file_list")) {
             JsonObject f = e.getAsJsonObject().deepCopy();
-            if (!f.has("file_url") || f.get("file_url").getAsString().isEmpty()) {
+            // The app sends an uploaded image in cover (file_url null), a video or voice note in file_url.
+            String url = text(f, "file_url").isEmpty() ? text(f, "cover") : text(f, "file_url");
+            if (url.isEmpty() || Platform.fileBytes(a, url) == null) {
                 throw fail("A file was not uploaded");
             }
-            if (!f.has("cover") || f.get("cover").isJsonNull()) {
-                f.addProperty("cover", f.get("file_url").getAsString());
+            for (String key : new String[] {"file_url", "cover"}) {
+                if (text(f, key).isEmpty()) {
+                    f.addProperty(key, url);
+                }
             }
             files.add(f);
         }
@@ -190,9 +194,13 @@ final class Moments {
         if (topicId > 0 && a.find("topics", "topic_id", String.valueOf(topicId)) == null) {
             throw fail("This topic does not exist");
         }
-        Moment m = add(a, r.me.uid, content, topicId, r.integer("file_type", files.isEmpty() ? 0 : 1), files, now());
+        Moment m = add(a, r.me.uid, content, topicId, files.isEmpty() ? 0 : r.integer("file_type", 1), files, now());
         People.notifySubscribers(a, r.me, "moment", "posted a new moment");
         return new Api.Reply("Published", m.id > 0);
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     static Moment add(Api a, long uid, String content, long topicId, int fileType, List<JsonObject> files, long time) {

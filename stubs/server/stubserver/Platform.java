@@ -64,6 +64,9 @@ final class Platform {
                 throw fail("Please describe your appeal");
             }
             a.record("appeal", r.me, r);
+            if (r.me.banReason != null) {
+                r.me.appealStatus = 0;
+            }
             return new Api.Reply("Your appeal was received", true);
         });
         Api.Handler upload = r -> {
@@ -236,5 +239,10 @@ final class Platform {
             a.gold(from, -price * count, "Gift", 2);
             Shop.addGift(a, from.uid, seeded.get(p.get(1).getAsInt()).uid, giftId, count, 0, t - p.get(4).getAsLong() * Api.HOUR);
         }
+        // An account banned for a week (no profile, so in no list): its signed-in calls answer 402; an appeal puts it under review.
+        User banned = newUser(a, "19900000402");
+        banned.certReal = 1;
+        banned.banReason = "Your account was banned for sending spam messages.";
+        banned.banEnd = t + 7 * Api.DAY;
     }
 }

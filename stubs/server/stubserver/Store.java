@@ -82,6 +82,10 @@ final class Store {
         /** Question sets this user asked others, keyed by the time each set was saved. */
         final LinkedHashMap<Long, List<int[]>> questionSets = new LinkedHashMap<>();
         String lastSmsPhone;
+        /** A ban in force until banEnd: every signed-in call but the appeal answers 402; appeal -1 none, 0 under review. */
+        String banReason;
+        long banEnd;
+        int appealStatus = -1;
 
         Profile profile() {
             return userType == 2 && ai != null ? ai : real;

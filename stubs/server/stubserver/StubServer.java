@@ -100,6 +100,29 @@ public final class StubServer {
         }
     }
 
+    /** Publishes a new release: system/base_data offers an upgrade to apps older than this app_version. */
+    public void publishAppVersion(String version) {
+        synchronized (api.store) {
+            api.cat.addProperty("app_version", version);
+        }
+    }
+
+    /** What the app reported of one kind ("point" for system/point, "device", "feedback"...), as JSON text. */
+    public java.util.List<String> records(String kind) {
+        synchronized (api.store) {
+            return api.store.records.stream().filter(o -> o.get("kind").getAsString().equals(kind))
+                    .map(JsonObject::toString).collect(java.util.stream.Collectors.toList());
+        }
+    }
+
+    /** This user's orders as "product_id status"; billing is a stand-in, so they stay UNPAID. */
+    public java.util.List<String> orders(long uid) {
+        synchronized (api.store) {
+            return api.store.orders.stream().filter(o -> o.uid == uid).map(o -> o.productId + " " + o.status)
+                    .collect(java.util.stream.Collectors.toList());
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StubServer server = start(port);

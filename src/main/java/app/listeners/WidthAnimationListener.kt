@@ -6,7 +6,7 @@ import android.view.View
 import com.tortera.aismapp.function.dynamic.adapter.VideoPreviewVPAdapter
 import com.tortera.aismapp.function.profile.adapter.VideoPreviewAdapter
 import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.internal.ExpandCollapseAnimationHelper
+import com.google.android.material.internal.ViewUtils
 import com.google.android.material.shape.MaterialShapeDrawable
 
 /**
@@ -42,7 +42,8 @@ class WidthAnimationListener(val clickType: Int, val target: Any, val owner: Any
                 (animation.animatedValue as Float).let { e -> (owner as MaterialShapeDrawable).elevation = e; ((target as AppBarLayout).statusBarForeground as? MaterialShapeDrawable)?.elevation = e }
             }
             else -> {
-                throw UnsupportedOperationException("ExpandCollapseAnimationHelper sizes its private expanded view here; the app never posts this")
+                // ExpandCollapseAnimationHelper's frame: the expanded view (target) takes the bounds of the Rect (owner).
+                ViewUtils.setBoundsFromRect(target as View, owner as Rect)
             }
         }
     }

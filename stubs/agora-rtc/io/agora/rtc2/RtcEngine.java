@@ -28,6 +28,15 @@ public abstract class RtcEngine {
         }
     }
 
+    /**
+     * What the SDK reports when the other side of the call joins the channel this engine is in. No
+     * peer exists here, so whoever stands for the other side calls this.
+     */
+    public static synchronized void remoteUserJoined(int uid) {
+        Engine e = engine;
+        if (e != null && e.channel != null) e.post(() -> e.handler.onUserJoined(uid, 0));
+    }
+
     public abstract int joinChannelWithUserAccount(String token, String channelName, String userAccount, ChannelMediaOptions options);
 
     public abstract int leaveChannel();

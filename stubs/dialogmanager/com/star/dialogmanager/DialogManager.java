@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * Stand-in for com.star.dialogmanager's DialogManager (no public artifact; written from its callers): shows
  * queued dialogs one at a time, the highest priority first and, within a priority, in the order they came.
- * When a dialog of higher priority arrives, the one showing is dismissed as crowded out and queued again.
+ * When a dialog of higher priority arrives, the one showing is dismissed as crowded out and queued again,
+ * ahead of the others of its priority.
  * show / showDialog show a dialog at once, outside the queue. Shortened names the app uses: b() getInstance,
  * a(param) add.
  */
@@ -29,11 +30,11 @@ public class DialogManager {
 
     public synchronized void add(DialogParam param) {
         if (param == null || param.getDialog() == null) return;
-        enqueue(param);
+        enqueue(param, false);
         if (showing != null && param.getPriority().compareTo(showing.getPriority()) > 0) {
             DialogParam crowdedOut = showing;
             showing = null;
-            enqueue(crowdedOut);
+            enqueue(crowdedOut, true);
             crowdedOut.getDialog().dismiss(true);
         }
         if (showing == null) showNext();
@@ -56,9 +57,10 @@ public class DialogManager {
         show(param);
     }
 
-    private void enqueue(DialogParam param) {
+    /** ahead: a crowded-out dialog goes back before the others of its priority, as it was shown first. */
+    private void enqueue(DialogParam param, boolean ahead) {
         int index = queue.size();
-        while (index > 0 && queue.get(index - 1).getPriority().compareTo(param.getPriority()) < 0) index--;
+        while (index > 0 && queue.get(index - 1).getPriority().compareTo(param.getPriority()) < (ahead ? 1 : 0)) index--;
         queue.add(index, param);
     }
 

@@ -17,8 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in for the Hyphenate (Easemob) IM SDK's EMChatManager: keeps the logged-in user's conversations
  * in memory. Sending stores the message in its conversation and reports success through the message's
- * status callback. There is no server, so nothing is delivered to the peer and nothing arrives for the
- * message listeners. Command messages are not stored, as in the SDK. Callbacks run on the calling thread.
+ * status callback. There is no server, so nothing is delivered to the peer; what arrives for the user
+ * comes through deliver. Command messages are not stored, as in the SDK. Callbacks run on the calling thread.
  */
 public class EMChatManager {
     private final EMClient client;
@@ -139,6 +139,30 @@ public class EMChatManager {
 
     public synchronized void markAllConversationsAsRead() {
         for (EMConversation conversation : conversations.values()) conversation.markAllMessagesAsRead();
+    }
+
+    /**
+     * What the IM server does when messages arrive for the logged-in user: chat messages are stored
+     * unread in their conversations, then the message listeners hear them (command messages apart,
+     * and not stored), on the main thread.
+     */
+    public void deliver(EMMessage... messages) {
+        List<EMMessage> chat = new ArrayList<>();
+        List<EMMessage> cmd = new ArrayList<>();
+        for (EMMessage message : messages) {
+            if (message.getType() == EMMessage.Type.CMD) {
+                cmd.add(message);
+            } else {
+                saveMessage(message);
+                chat.add(message);
+            }
+        }
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            for (EMMessageListener listener : messageListeners) {
+                if (!chat.isEmpty()) listener.onMessageReceived(chat);
+                if (!cmd.isEmpty()) listener.onCmdMessageReceived(cmd);
+            }
+        });
     }
 
     public void addMessageListener(EMMessageListener listener) {

@@ -52,6 +52,13 @@ public class EMMessage {
         return message;
     }
 
+    public static EMMessage createReceiveMessage(Type type) {
+        EMMessage message = new EMMessage(type, Direct.RECEIVE);
+        message.to = EMClient.getInstance().getCurrentUser();
+        message.unread = true;
+        return message;
+    }
+
     private static EMMessage createSend(Type type, EMMessageBody body, String to) {
         EMMessage message = createSendMessage(type);
         message.body = body;

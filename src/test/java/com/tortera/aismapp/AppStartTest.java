@@ -4,6 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import com.hyphenate.chat.EMClient;
+import com.star.common.db.AppDatabase;
+import com.star.common.db.entities.User;
+import com.star.common.db.utils.UserDaoUtils;
+import com.star.common.utils.DataStoreRepository;
+import com.star.common.utils.thread.ResultCallBack;
+import com.star.common.utils.userhelper.UserInfoCache;
+import com.star.common.utils.userhelper.UserUtils;
+import com.tortera.aismapp.data.request.RegistrationUserInfoRequest;
+import java.lang.reflect.Field;
 import androidx.fragment.app.Fragment;
 import com.tortera.aismapp.function.login.LoginActivity;
 import com.tortera.aismapp.function.splash.SplashActivity;
@@ -48,5 +58,40 @@ public class AppStartTest extends AppTest {
         AppTestSupport.click(consent(splash).mBinding.tvCancel);
         AppTestSupport.waitFor("the splash to finish", splash::isFinishing);
         assertTrue(splash.isFinishing());
+    }
+
+    /** A later start: the stored user's token logs in to IM and opens the main screen; the start is reported. */
+    @Test
+    public void aStoredSessionStartsStraightIntoMain() throws Exception {
+        AppDatabase.getInstance().clearAllTables(); // a fresh install
+        User me = AppTestSupport.signIn("13900000605");
+        ApiEndpointClient.getInstance().apiService
+                .userRegistration(new RegistrationUserInfoRequest(1, "Nora", null, 2, "1995-06-01", null)).blockingFirst();
+        User current = new User(); // the app's login stores the user marked as the current one
+        current.setIsCurrentUser(1);
+        boolean[] stored = new boolean[1];
+        UserUtils.update(current, new ResultCallBack<long[]>() {
+            @Override
+            public void result(long[] ids) {
+                stored[0] = true;
+            }
+        });
+        AppTestSupport.waitFor("the user to be stored", () -> stored[0]);
+        Field cache = UserInfoCache.class.getDeclaredField("mUser"); // the next process: nothing in memory
+        cache.setAccessible(true);
+        cache.set(UserInfoCache.getInstance(), null);
+        EMClient.getInstance().logout(false);
+        assertEquals(me.getToken(), UserDaoUtils.getCurrentUser().getToken()); // what the splash reads
+        DataStoreRepository.INSTANCE.encodeData("app_first_start", true); // consent given on the first start
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            Intent next = AppTestSupport.nextStarted("the main screen");
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            DataStoreRepository.INSTANCE.removeKey("app_first_start"); // the store outlives the test's application
+        }
+        assertEquals(String.valueOf(me.getIm_hx_id()), EMClient.getInstance().getCurrentUser());
+        AppTestSupport.waitFor("the start point on the server", () -> AppTestSupport.server().records("point").stream()
+                .anyMatch(p -> p.contains("\"fun\":\"start\"") && p.contains("\"uid\":" + me.getUid() + ",")));
     }
 }

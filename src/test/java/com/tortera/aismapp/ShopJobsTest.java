@@ -1,41 +1,172 @@
 package com.tortera.aismapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import org.junit.Before;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tortera.aismapp.data.request.BuryDecorateRequest;
+import com.tortera.aismapp.data.request.DecorateListRequest;
+import com.tortera.aismapp.data.response.DecorateListResponse;
+import com.tortera.aismapp.data.response.GoldRecordResponse;
+import com.tortera.aismapp.function.backpackshopping.BottomPropsFragment;
+import com.tortera.aismapp.function.backpackshopping.MyBackpackActivity;
+import com.tortera.aismapp.function.home.HomeFragment;
+import com.tortera.aismapp.pay.GoldRecordActivity;
+import com.tortera.aismapp.pay.MyVipActivity;
+import com.tortera.aismapp.pay.MyWalletActivity;
+import com.tortera.aismapp.pay.VipFragment;
+import com.tortera.aismapp.pay.VipRecordActivity;
+import com.tortera.aismapp.pay.WealthLevelActivity;
+import com.tortera.aismapp.pay.adapter.VipProductAdapter;
+import com.tortera.aismapp.utils.intercepter.StarHttpHost;
+import com.tortera.aismapp.view.dialog.CanReceiveVipDialog;
+import com.tortera.aismapp.view.dialog.GoldNoHintDialog;
+import com.tortera.aismapp.view.dialog.PromptTipsDialog;
+import com.tortera.aismapp.wxapi.WXPayEntryActivity;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import com.tortera.aismapp.pay.MyVipActivity;
-import com.tortera.aismapp.pay.MyWalletActivity;
-import com.tortera.aismapp.pay.VipFragment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 25-27 (issue 12): VIP, wallet and gold, backpack and props. */
+/** Jobs 25-27 (issue 12): VIP, wallet and gold, backpack and props. Each test signs in a new user (100 gold). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShopJobsTest extends AppTest {
 
-    @Before
-    public void signIn() {
-        AppTestSupport.signIn("13900000031");
+    private static StarHttpHost.IGoLemonLoginService api() {
+        return ApiEndpointClient.getInstance().apiService;
+    }
+
+    private static com.star.common.db.entities.User me() {
+        return api().userInfo().blockingFirst().getData();
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T await(FragmentManager fm, Class<T> type) {
+        AppTestSupport.waitFor(type.getSimpleName(), () -> find(fm, type) != null);
+        return find(fm, type);
+    }
+
+    private static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** WeChat (the billing stand-in) answers through the app's WXPayEntryActivity; the screen shows the failed payment. */
+    private static void payAnswerIsUnpaid() {
+        Intent answer = AppTestSupport.nextStarted("WeChat's answer");
+        assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
+        Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup();
+        String failed = RuntimeEnvironment.getApplication().getString(R.string.string_pay_failed);
+        AppTestSupport.waitFor("the failed payment", () -> failed.equals(latestToast()));
     }
 
     @Test
-    public void vipCentreShowsProductsFromTheServer() throws Exception {
+    public void vipOrderStaysUnpaidTheFreeDayIsGrantedAndLogged() throws Exception {
+        long uid = AppTestSupport.signIn("13900000031").getUid();
         MyVipActivity vip = Robolectric.buildActivity(MyVipActivity.class).setup().get();
-        AppTestSupport.waitFor("the VIP tab", () -> vip.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VipFragment));
-        VipFragment tab = (VipFragment) vip.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipFragment).findFirst().get();
-        AppTestSupport.waitFor("the VIP products", () -> tab.mBinding.rvProduct.getAdapter() != null && tab.mBinding.rvProduct.getAdapter().getItemCount() > 0);
+        VipFragment tab = await(vip.getSupportFragmentManager(), VipFragment.class);
+        VipProductAdapter products = (VipProductAdapter) tab.mBinding.rvProduct.getAdapter();
+        AppTestSupport.waitFor("a chosen VIP product", () -> products.getSelectedProduct() != null);
         AppTestSupport.screenshot(vip, "25-vip-centre");
-        assertEquals(0, ApiEndpointClient.getInstance().apiService.userInfo().blockingFirst().getData().getVip());
+        AppTestSupport.click(tab.mBinding.ivAgreementState);
+        AppTestSupport.click(tab.mBinding.tvPayVip);
+        AppTestSupport.waitFor("the order", () -> !AppTestSupport.server().orders(uid).isEmpty());
+        assertEquals(List.of(products.getSelectedProduct().getProduct_id() + " UNPAID"), AppTestSupport.server().orders(uid));
+        payAnswerIsUnpaid();
+        assertEquals(0, me().getVip());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = await(main.getSupportFragmentManager(), HomeFragment.class);
+        AppTestSupport.waitFor("the free VIP badge", () -> home.getHomeModel().getCanReceiveVipData().getValue() != null);
+        AppTestSupport.click(home.mBinding.ivCanReceiveVip);
+        CanReceiveVipDialog claim = await(home.getChildFragmentManager(), CanReceiveVipDialog.class);
+        AppTestSupport.click(claim.mBinding.imageView);
+        AppTestSupport.waitFor("the free VIP day", () -> me().getVip() > 0);
+
+        AppTestSupport.click(vip.mBinding.tvRecord);
+        VipRecordActivity log = Robolectric.buildActivity(VipRecordActivity.class, AppTestSupport.nextStarted("the VIP log")).setup().get();
+        AppTestSupport.waitFor("the VIP log rows", () -> log.getAdapter().getData().size() == 1);
     }
 
     @Test
-    public void walletShowsGoldProductsFromTheServer() throws Exception {
+    public void walletOrderStaysUnpaidAndShowsGoldLogAndWealthLevel() throws Exception {
+        long uid = AppTestSupport.signIn("13900000032").getUid();
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        AppTestSupport.waitFor("the gold products", () -> wallet.getProductAdapter() != null && !wallet.getProductAdapter().getData().isEmpty());
+        AppTestSupport.waitFor("a chosen gold product", () -> wallet.getProductAdapter().getSelectedProduct() != null);
         AppTestSupport.screenshot(wallet, "26-wallet");
+        assertEquals("100", wallet.mBinding.k.getText().toString());
+        AppTestSupport.click(wallet.findViewById(R.id.iv_agreement_state));
+        AppTestSupport.click(wallet.findViewById(R.id.tv_pay_gold));
+        AppTestSupport.waitFor("the order", () -> !AppTestSupport.server().orders(uid).isEmpty());
+        assertEquals(List.of(wallet.getProductAdapter().getSelectedProduct().getProduct_id() + " UNPAID"), AppTestSupport.server().orders(uid));
+        payAnswerIsUnpaid();
+        assertEquals(100, me().getGold());
+
+        AppTestSupport.click(wallet.findViewById(R.id.tv_record));
+        GoldRecordActivity log = Robolectric.buildActivity(GoldRecordActivity.class, AppTestSupport.nextStarted("the gold log")).setup().get();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) log.mBinding.recyclerView.getAdapter();
+        AppTestSupport.waitFor("the gold log rows", () -> rows.getData().size() == 1);
+        assertEquals("Welcome gift", ((GoldRecordResponse) rows.getData().get(0)).getTitle());
+
+        AppTestSupport.click(wallet.findViewById(R.id.tv_wealth_value_des));
+        WealthLevelActivity level = Robolectric.buildActivity(WealthLevelActivity.class, AppTestSupport.nextStarted("the wealth level")).setup().get();
+        String name = me().getReal_user_info().getNickname();
+        AppTestSupport.waitFor("the wealth level", () -> name.equals(level.mBinding.tvNickname.getText().toString()));
+    }
+
+    /** Opens the shop (type 1) on its first tag, the avatar frames, and taps the first one. */
+    private static BottomPropsFragment chooseFirstFrame(String screenshot) throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MyBackpackActivity.class).putExtra("type", 1);
+        MyBackpackActivity shop = Robolectric.buildActivity(MyBackpackActivity.class, open).setup().get();
+        BottomPropsFragment frames = await(shop.getSupportFragmentManager(), BottomPropsFragment.class);
+        RecyclerView grid = frames.mBinding.f;
+        AppTestSupport.waitFor("the frames", () -> grid.getChildCount() > 0);
+        assertEquals(5, shop.mBinding.tabLayout.getTabCount());
+        AppTestSupport.screenshot(shop, screenshot);
+        AppTestSupport.click(grid.getChildAt(0).findViewById(R.id.cl_vip));
+        AppTestSupport.click(frames.mBinding.d);
+        return frames;
+    }
+
+    private static DecorateListResponse ownedFrame() {
+        List<DecorateListResponse> owned = api().mineDecorateBackpack(new DecorateListRequest(1)).blockingFirst().getData();
+        return owned.isEmpty() ? null : owned.get(0);
+    }
+
+    @Test
+    public void shopBuysAFrameWithGoldAndWearsIt() throws Exception {
+        AppTestSupport.signIn("13900000033");
+        BottomPropsFragment frames = chooseFirstFrame("27-shop");
+        PromptTipsDialog bought = await(frames.getChildFragmentManager(), PromptTipsDialog.class);
+        AppTestSupport.click(bought.mBinding.textConfirm);
+        AppTestSupport.waitFor("the frame worn", () -> ownedFrame() != null && ownedFrame().getUsing());
+        assertEquals(101, ownedFrame().getId());
+        assertEquals(70, me().getGold());
+    }
+
+    @Test
+    public void buyingWithoutEnoughGoldOpensTheGoldHintAndBuysNothing() throws Exception {
+        AppTestSupport.signIn("13900000034");
+        api().buyDecorate(new BuryDecorateRequest(501L, 5, 10)).blockingFirst();
+        BottomPropsFragment frames = chooseFirstFrame("27-shop-no-gold");
+        await(frames.getChildFragmentManager(), GoldNoHintDialog.class);
+        assertEquals(0, me().getGold());
+        assertTrue(ownedFrame() == null);
     }
 }

@@ -88,6 +88,7 @@ public abstract class BaseManagedDialog<T extends ViewDataBinding> extends BaseD
 
     @Override
     public void show(FragmentManager supportFragmentManager) {
+        isCrowdOut = false; // shown again after being crowded out: its next dismiss frees the queue
         super.show(supportFragmentManager);
     }
 }

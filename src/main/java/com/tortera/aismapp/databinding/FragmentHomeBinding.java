@@ -39,12 +39,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         , com.google.android.material.tabs.TabLayout tabLayout
         , androidx.appcompat.widget.AppCompatTextView tvDiscountVipTime
         , androidx.viewpager2.widget.ViewPager2 viewPager
+        , com.facebook.drawee.view.SimpleDraweeView ivCanReceiveVip
+        , androidx.appcompat.widget.AppCompatImageView ivDiscountVip
     ) {
         super(_bindingComponent, _root, 0);
         this.ivShortcut = ivShortcut;
-        this.ivCanReceiveVip = ivShortcut;
+        this.ivCanReceiveVip = ivCanReceiveVip;
         this.ivEntry = ivEntry;
-        this.ivDiscountVip = ivEntry;
+        this.ivDiscountVip = ivDiscountVip;
         this.ivFilter = ivFilter;
         this.ivRanking = ivRanking;
         this.ivSearch = ivSearch;

@@ -415,10 +415,10 @@ public class UserUtils {
                         if (o0 == null) {
                             o0 = new UserBean();
                         }
-                        isChange = setUserBean(o0, o1);
-                        if (!isChange) {
+                        if (!setUserBean(o0, o1)) { // unchanged: keeps what earlier fields changed
                             continue;
                         }
+                        isChange = true;
                         name = getMethodName(f.getName());
                         method = User.class.getDeclaredMethod("set" + name, UserBean.class);
                         method.invoke(oldUser, o1);
@@ -431,10 +431,10 @@ public class UserUtils {
                         if (o0 == null) {
                             o0 = new GiftBean();
                         }
-                        isChange = setGiftBean(o0, o1);
-                        if (!isChange) {
+                        if (!setGiftBean(o0, o1)) { // unchanged: keeps what earlier fields changed
                             continue;
                         }
+                        isChange = true;
                         name = getMethodName(f.getName());
                         method = User.class.getDeclaredMethod("set" + name, GiftBean.class);
                         method.invoke(oldUser, o1);

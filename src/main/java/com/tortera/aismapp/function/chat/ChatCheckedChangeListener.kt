@@ -56,7 +56,7 @@ class ChatCheckedChangeListener(
             }
             else -> {
                 // Any other kind forwards to Chip.a with target as the Chip.
-                throw UnsupportedOperationException("Chip forwards to its private checked-change listeners here; the app never posts this")
+                (target as Chip).isChecked = isChecked
             }
         }
     }

@@ -26,12 +26,12 @@ class DynamicFocusClickListener(val fragment:DynamicFocusFragment):
     OnItemChildClickListener,BaseConfirmDialog.OnRightBtnClickListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // false is passed on refresh and true on load-more.
-        fragment.loadDynamicList(false)
+        // true (isRefresh) is passed on refresh and false on load-more.
+        fragment.loadDynamicList(true)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        fragment.loadDynamicList(true)
+        fragment.loadDynamicList(false)
     }
 
     override fun onClick(dialog: BaseConfirmDialog) {

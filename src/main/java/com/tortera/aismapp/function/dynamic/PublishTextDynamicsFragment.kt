@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.tortera.aismapp.R
+import com.tortera.aismapp.ViewClickDispatcher
 import com.tortera.aismapp.data.bean.DynamicTopicInfo
 import com.tortera.aismapp.data.bean.PhotoMediaInfo
 import com.tortera.aismapp.data.bean.PublishDynamicMediaInfo
 import com.tortera.aismapp.data.bean.VideoMediaInfo
 import com.tortera.aismapp.databinding.FragmentPublishTextDynamicsBinding
+import com.tortera.aismapp.function.chat.ChatActionListener
 import com.tortera.aismapp.function.dynamic.model.DynamicModel
 import com.tortera.aismapp.utils.ActivityUtil
 import com.tortera.aismapp.utils.SimpleEventBus
@@ -121,11 +123,8 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
             )
         }
         mBinding.also { binding ->
-            binding.publishMediaView.setPushBtnClick(object : IPublishBtnClick {
-                override fun onPublishBtnClickListener(type: Int) {
-
-                }
-            })
+            // The add button opens the album / camera / video choice (DynamicSelectDialog).
+            binding.publishMediaView.setPushBtnClick(ViewClickDispatcher(this@PublishTextDynamicsFragment, 15))
             // Removing media can break the publish rule, so the button is re-evaluated.
             binding.publishMediaView.setDeleteClick { updatePublishButton() }
         }
@@ -138,7 +137,8 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
                 val bundle = Bundle()
                 val dialog = PublishSelectTopicDialog()
                 dialog.arguments = bundle
-                dialog.itemClickListener = ItemClickListener { onClickItemCallBack(it as DynamicTopicInfo?) }
+                // Stores the chosen topic as targetId, shows its name and re-checks the publish button.
+                dialog.itemClickListener = ChatActionListener(dialog, this, 2)
                 activity?.let {
                     dialog.show(it.supportFragmentManager)
                 }

@@ -17,11 +17,11 @@ class NearbyListListener(val fragment: NearbyFragment) : OnRefreshListener, OnLo
     OnItemChildClickListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        fragment.loadNearbyPage(false)
+        fragment.loadNearbyPage(true)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        fragment.loadNearbyPage(true)
+        fragment.loadNearbyPage(false)
     }
 
 

@@ -17,15 +17,15 @@ class NewListListener(val fragment: NewFragment) : OnRefreshListener, OnLoadMore
     OnItemChildClickListener {
 
     /**
-     * Refresh passes false and load-more passes true to loadPage.
+     * Refresh passes true and load-more passes false to loadPage.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        fragment.loadPage(false)
+        fragment.loadPage(true)
     }
 
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        fragment.loadPage(true)
+        fragment.loadPage(false)
     }
 
 

@@ -17,14 +17,14 @@ class OnLineListListener (val fragment: OnLineFragment) : OnRefreshListener, OnL
     OnItemChildClickListener {
 
     /**
-     * Refresh passes false and load-more passes true to loadList.
+     * Refresh passes true and load-more passes false to loadList.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        fragment.loadList(false)
+        fragment.loadList(true)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        fragment.loadList(true)
+        fragment.loadList(false)
     }
 
     /**

@@ -9,7 +9,6 @@ import com.tortera.aismapp.utils.GlideEngine
 import com.tortera.aismapp.utils.ResourceUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.common.image.frescolib.FrescoUtils
 import com.star.common.utils.userhelper.UserInfoCache
 import app.click.MultiClickListener
@@ -20,7 +19,7 @@ import app.chat.listener.ItemClickDispatcher
  * image. mPageType 0 shows the use button, other pages show the obtain state.
  */
 class BottomPropsAdapter(val mPageType: Int, val mUseType: Int) :
-    BaseQuickAdapter<DecorateListResponse, BaseViewHolder>(R.layout.item_bottom_props_layout) {
+    BaseQuickAdapter<DecorateListResponse, BaseDataBindingHolder<ItemBottomPropsLayoutBinding>>(R.layout.item_bottom_props_layout) {
 
     var mUpdateSelectListener: OnUpdateSelectListener? = null
     var mCanuseSelectListener: OnCanUseSelectListener? = null
@@ -60,10 +59,9 @@ class BottomPropsAdapter(val mPageType: Int, val mUseType: Int) :
         get() = isFirstBind
         set(value) { isFirstBind = value }
 
-    override fun convert(holder: BaseViewHolder, item: DecorateListResponse) {
-        // The holder must be a BaseDataBindingHolder or the cast throws ClassCastException; the
-        // binding itself may be null, hence the ?. calls.
-        val binding = (holder as BaseDataBindingHolder<ItemBottomPropsLayoutBinding>).dataBinding
+    override fun convert(holder: BaseDataBindingHolder<ItemBottomPropsLayoutBinding>, item: DecorateListResponse) {
+        // The binding may be null, hence the ?. calls.
+        val binding = holder.dataBinding
         if (mUseType == 1) {
             binding?.ivAvatar?.visibility = View.VISIBLE //头像
             binding?.ivPreview?.visibility = View.GONE //预览图

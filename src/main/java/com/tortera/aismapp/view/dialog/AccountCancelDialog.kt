@@ -36,13 +36,12 @@ class AccountCancelDialog : BaseDialog<DialogAccountCancelBinding>() {
         // watcher is given the edit field and the counter view.
         mBinding?.contentEdit?.addTextChangedListener(LimitInputTextWatcher(mBinding?.contentEdit!!, mBinding?.numText!!))
         mBinding?.confirmText?.setOnClickListener {
-            // Confirm reports index 0 and cancel reports index 1. Both then dismiss, while an
-            // outside tap dismisses with no callback.
-            itemClickListener?.onItemClick(0)
+            // Confirm reports the reason typed (the cancellation request takes it); cancel and an
+            // outside tap only dismiss.
+            itemClickListener?.onItemClick(mBinding?.contentEdit?.text?.toString()?.trim() ?: "")
             dismiss()
         }
         mBinding?.cancelText?.setOnClickListener {
-            itemClickListener?.onItemClick(1)
             dismiss()
         }
     }

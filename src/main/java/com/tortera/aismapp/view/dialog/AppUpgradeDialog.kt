@@ -81,17 +81,11 @@ class AppUpgradeDialog: BaseManagedDialog<DialogCenterAppUpgradeBinding>(){
     }
 
     /**
-     * Neither handler dismisses the dialog; a null listener makes the click do nothing.
+     * Cancel runs its listener and closes the dialog; confirm only runs its listener.
      */
     override fun initEvents() {
-        mBinding.d.setOnClickListener {
-            cancelListener?.let {
-                it.onClick()
-            }
-        }
-        mBinding.e.setOnClickListener {
-            confirmListener?.run { onClick() }
-        }
+        mBinding.d.setOnClickListener(AppUpgradeDialogClickListener(this, 0))
+        mBinding.e.setOnClickListener(AppUpgradeDialogClickListener(this, 1))
     }
 
     override fun setDialogStyle() {

@@ -19,6 +19,7 @@ class BuyPropsDialog : BaseDialog<DialogBuyPropsLayoutBinding>(){
 
     override fun initEvents() {
         mBinding.buyButton.setOnClickListener {
+            matchFilterListener?.onSelect(amount, decorateResponse?.id ?: 0)
             dismiss()
         }
     }

@@ -22,6 +22,7 @@ class CanReceiveVipDialog : BaseManagedDialog<DialogCanReceiveVipBinding>(){
         mBinding.closeButton.setOnClickListener {
             dismiss()
         }
+        mBinding.imageView.setOnClickListener(MultiDialogClickListener(this, 0))
     }
 
     override fun initViews() {

@@ -139,7 +139,7 @@ class MultiDialogClickListener(private val target: Any, private val action: Int)
 
             is MaterialDatePicker<*> -> {
                 // These two branches forward the tap and the clicked view and ignore action.
-                throw UnsupportedOperationException("MaterialDatePicker toggles its private input mode here; the app never posts this")
+                target.view?.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)?.performClick()
             }
 
             is BaseLoadMoreModule -> {

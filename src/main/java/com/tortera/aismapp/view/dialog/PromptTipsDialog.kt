@@ -34,13 +34,8 @@ class PromptTipsDialog : BaseManagedDialog<DialogCenterPropsTipsBinding>() {
     }
 
     override fun initEvents() {
-        // Cancel and confirm both only dismiss, and neither one calls the stored listener.
-        mBinding.textCancel.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
-        mBinding.textConfirm.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
+        mBinding.textCancel.setOnClickListener(PromptTipsDialogClickListener(this, 0))
+        mBinding.textConfirm.setOnClickListener(PromptTipsDialogClickListener(this, 1))
     }
 
     override fun setDialogStyle() {

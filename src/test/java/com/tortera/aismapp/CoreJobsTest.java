@@ -1,0 +1,112 @@
+package com.tortera.aismapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.star.common.base.BaseConfirmDialog;
+import com.star.common.db.entities.User;
+import com.star.common.utils.DataStoreRepository;
+import com.star.dialogmanager.DialogManager;
+import com.tortera.aismapp.function.chat.im.IMCore;
+import com.tortera.aismapp.function.chat.im.listener.QueryMessageCallback;
+import com.tortera.aismapp.function.chat.model.ConversationModel;
+import com.tortera.aismapp.utils.intercepter.StarHttpHost;
+import com.tortera.aismapp.view.dialog.AppUpgradeDialog;
+import com.tortera.aismapp.view.dialog.DiscountVipDialog;
+import java.lang.reflect.Field;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The main screen's start dialogs through the app's dialog queue, and chat through the IM stand-in. */
+public class CoreJobsTest extends AppTest {
+
+    private static StarHttpHost.IGoLemonLoginService api() {
+        return ApiEndpointClient.getInstance().apiService;
+    }
+
+    private static DialogFragment showing(MainActivity main, Class<?> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** Upgrade (HIGH) crowds out the teen-mode prompt; closing each shows the next: teen mode, then the VIP offer. */
+    @Test
+    public void mainStartShowsTheUpgradeFirstThenTheQueuedPrompts() throws Exception {
+        AppTestSupport.signIn("13900000631");
+        for (String name : new String[]{"showing", "queue"}) { // a new process: no dialog left from earlier screens
+            Field f = DialogManager.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(DialogManager.getInstance(), name.equals("queue") ? new java.util.ArrayList<>() : null);
+        }
+        DataStoreRepository.INSTANCE.removeKey("teen_mode_show");
+        AppTestSupport.server().publishAppVersion("1.2.0");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppTestSupport.waitFor("the upgrade offer", () -> showing(main, AppUpgradeDialog.class) != null);
+            AppUpgradeDialog upgrade = (AppUpgradeDialog) showing(main, AppUpgradeDialog.class);
+            assertEquals("A new version is available", upgrade.mBinding.f.getText().toString());
+            assertNull(showing(main, BaseConfirmDialog.class));
+
+            AppTestSupport.waitFor("the teen-mode prompt", () -> { // the app and the in-app upgrade offers
+                DialogFragment offer = showing(main, AppUpgradeDialog.class);
+                if (offer != null) {
+                    offer.getDialog().cancel();
+                }
+                return showing(main, BaseConfirmDialog.class) != null;
+            });
+            BaseConfirmDialog teen = (BaseConfirmDialog) showing(main, BaseConfirmDialog.class);
+            assertEquals(main.getString(R.string.string_teen_mode), teen.mBinding.tvTitle.getText().toString());
+            assertNull(showing(main, DiscountVipDialog.class));
+
+            teen.getDialog().cancel();
+            AppTestSupport.waitFor("the VIP offer", () -> showing(main, DiscountVipDialog.class) != null);
+        } finally {
+            AppTestSupport.server().publishAppVersion("1.1.1");
+        }
+    }
+
+    /** A text sent through the chat model is checked by the server, kept by the IM client and listed. */
+    @Test
+    public void aSentTextIsKeptAndListedByTheImClient() {
+        User me = AppTestSupport.signIn("13900000632");
+        long peer = api().getAppBaseData().blockingFirst().getData().getService_uid();
+        boolean[] online = new boolean[1];
+        IMCore.getInstance().loginIm(String.valueOf(me.getIm_hx_id()), me.getIm_token(), new EMCallBack() {
+            @Override public void onSuccess() { online[0] = true; }
+            @Override public void onError(int code, String error) { }
+        });
+        AppTestSupport.waitFor("the IM login", () -> online[0]);
+
+        ConversationModel chat = new ConversationModel();
+        chat.onCreate();
+        chat.setChatUserId(peer);
+        chat.setOtherUser(api().otherUserInfo(peer, 1).blockingFirst().getData());
+        chat.sendText("Hello from core", false, null);
+
+        List<?>[] listed = new List<?>[1];
+        AppTestSupport.waitFor("the conversation list", () -> {
+            IMCore.getInstance().getMessageModel().queryConversations(new QueryMessageCallback() {
+                @Override public void onMessagesLoaded(List<?> conversations) { listed[0] = conversations; }
+                @Override public void queryHistoryMsgResult(String cursor, List<EMMessage> messages) { }
+            });
+            return listed[0] != null && !listed[0].isEmpty();
+        });
+        EMConversation conversation = (EMConversation) listed[0].get(0);
+        assertEquals(String.valueOf(peer), conversation.conversationId());
+        chat.loadHistoryMsg(conversation.conversationId());
+        AppTestSupport.waitFor("the history", () -> chat.getHistoryMessagesData().getValue() != null);
+        List<EMMessage> history = chat.getHistoryMessagesData().getValue();
+        assertEquals("Hello from core", ((EMTextMessageBody) history.get(history.size() - 1).getBody()).getMessage());
+    }
+}
