@@ -58,10 +58,10 @@ public class CoreJobsTest extends AppTest {
             assertEquals("A new version is available", upgrade.mBinding.f.getText().toString());
             assertNull(showing(main, BaseConfirmDialog.class));
 
-            AppTestSupport.waitFor("the teen-mode prompt", () -> { // the app and the in-app upgrade offers
-                DialogFragment offer = showing(main, AppUpgradeDialog.class);
+            AppTestSupport.waitFor("the teen-mode prompt", () -> { // the app and the in-app upgrade offers: Cancel
+                AppUpgradeDialog offer = (AppUpgradeDialog) showing(main, AppUpgradeDialog.class);
                 if (offer != null) {
-                    offer.getDialog().cancel();
+                    AppTestSupport.click(offer.mBinding.d);
                 }
                 return showing(main, BaseConfirmDialog.class) != null;
             });

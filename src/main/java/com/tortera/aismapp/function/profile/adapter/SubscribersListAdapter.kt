@@ -18,7 +18,7 @@ import com.star.common.image.frescolib.FrescoUtils
  * that type or binding throws ClassCastException.
  */
 class SubscribersListAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_subscribers_list_layout) {
+    BaseQuickAdapter<Any, BaseDataBindingHolder<ItemSubscribersListLayoutBinding>>(R.layout.item_subscribers_list_layout) {
 
     /**
      * Taps on the row background, cancel and manage views reach the child-click listener, not the
@@ -30,7 +30,7 @@ class SubscribersListAdapter :
         addChildClickViewIds(R.id.tv_manage)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemSubscribersListLayoutBinding>, item: Any) {
         // The holder must be a BaseDataBindingHolder. When its binding is null, nothing is bound
         // and the row keeps whatever it showed before.
         val dataBinding = (holder as BaseDataBindingHolder<*>).dataBinding
