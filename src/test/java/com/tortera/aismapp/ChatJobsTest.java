@@ -1,0 +1,249 @@
+package com.tortera.aismapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMCustomMessageBody;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.star.common.db.entities.User;
+import com.star.common.utils.userhelper.UserInfoCache;
+import com.tortera.aismapp.data.bean.GiftListBean;
+import com.tortera.aismapp.data.bean.MsgListBean;
+import com.tortera.aismapp.data.request.HostListRequest;
+import com.tortera.aismapp.data.request.SearchUserRequest;
+import com.tortera.aismapp.data.response.ForcedTopTimeItemResponse;
+import com.tortera.aismapp.data.response.HomeUserResponse;
+import com.tortera.aismapp.data.response.HostResponse;
+import com.tortera.aismapp.function.chat.ChatFragment;
+import com.tortera.aismapp.function.chat.ConversationActivity;
+import com.tortera.aismapp.function.chat.MessageFragment;
+import com.tortera.aismapp.function.chat.im.IMCore;
+import com.tortera.aismapp.function.chat.im.IMUtils;
+import com.tortera.aismapp.function.chat.im.voice.VoiceCallActivity;
+import com.tortera.aismapp.function.chat.im.voice.VoiceCallTimerService;
+import com.tortera.aismapp.utils.ActivityUtil;
+import com.tortera.aismapp.utils.intercepter.StarHttpHost;
+import com.tortera.aismapp.view.dialog.GoldNoHintDialog;
+import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialog;
+import com.tortera.aismapp.view.dialog.SendGiftDialog;
+import io.agora.rtc2.RtcEngine;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs of the chat area: conversations, chat, pinned chats, voice call, gifts, incoming IM events. */
+public class ChatJobsTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        User me = AppTestSupport.signIn("13900000051");
+        // As the splash (consent) and the phone login do: the IM client starts and logs in.
+        IMUtils.getInstance().init(RuntimeEnvironment.getApplication());
+        IMCore.getInstance().loginIm(String.valueOf(me.getIm_hx_id()), me.getIm_token(), new com.hyphenate.EMCallBack() {
+            @Override public void onSuccess() { }
+            @Override public void onError(int code, String error) { }
+        });
+    }
+
+    private static StarHttpHost.IGoLemonLoginService api() {
+        return ApiEndpointClient.getInstance().apiService;
+    }
+
+    private static long seedUser(String nickname) {
+        for (HomeUserResponse u : api().searchUser(new SearchUserRequest(nickname)).blockingFirst().getData().getUser_list()) {
+            if (nickname.equals(u.getNickname())) {
+                return u.getUid();
+            }
+        }
+        throw new AssertionError("no seed user " + nickname);
+    }
+
+    /** Opens the chat as the app does from a profile or list: the server is asked first. */
+    private static ConversationActivity openChat(long uid) {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityUtil.INSTANCE.startConversation(from, uid, true);
+        Intent intent = AppTestSupport.nextStarted("the chat screen");
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        AppTestSupport.waitFor("the chat partner", () -> chat.getConversationModel().getOtherUser() != null);
+        return chat;
+    }
+
+    private static void send(ConversationActivity chat, String text) {
+        chat.mBinding.inputLayout.dataBinding.etInput.setText(text);
+        AppTestSupport.click(chat.mBinding.inputLayout.dataBinding.btnSend);
+    }
+
+    private static boolean serverHas(long uid, String text) {
+        for (HostResponse h : api().hostList(new HostListRequest(1, 50, 0)).blockingFirst().getData()) {
+            if (h.getUid() == uid && text.equals(h.getMsg())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static EMMessage incomingText(long from, String text) {
+        EMMessage m = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        m.addBody(new EMTextMessageBody(text));
+        m.setFrom(String.valueOf(from));
+        m.setAttribute("from_user", "{\"uid\":" + from + ",\"conversationId\":" + from + "}");
+        return m;
+    }
+
+    private static int row(MessageFragment list, long uid) {
+        List<MsgListBean> rows = list.getMsgAdapter().getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getMsg() != null && rows.get(i).getMsg().conversationId().equals(String.valueOf(uid))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void conversationsShowUnreadCountsAndPinnedChatFirst() {
+        long leo = seedUser("Leo");
+        long sam = seedUser("Sam");
+        // The chat tab's pager keeps its pages in the activity's fragment manager.
+        ChatFragment tab = new ChatFragment();
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.mBinding.tabLayout.getTabAt(1).select();
+        EMMessage first = incomingText(leo, "Hi from Leo");
+        EMMessage later = incomingText(sam, "Hi from Sam");
+        later.setMsgTime(first.getMsgTime() + 1000);
+        IMCore.getChatManager().deliver(first, later);
+        AppTestSupport.waitFor("the conversations list", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MessageFragment && ((MessageFragment) f).getMsgAdapter() != null
+                        && row((MessageFragment) f, leo) >= 0 && row((MessageFragment) f, sam) >= 0));
+        MessageFragment list = (MessageFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MessageFragment).findFirst().get();
+        assertTrue(row(list, sam) < row(list, leo));
+        int position = row(list, leo) + list.getMsgAdapter().getHeaderLayoutCount();
+        RecyclerView rows = list.mBinding.rvMsg;
+        rows.scrollToPosition(position);
+        AppTestSupport.waitFor("Leo's row on screen", () -> rows.findViewHolderForAdapterPosition(position) != null);
+        View leoRow = rows.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals("1", ((TextView) leoRow.findViewById(R.id.tv_unread)).getText().toString());
+        AppTestSupport.click(leoRow.findViewById(R.id.tv_top_up));
+        AppTestSupport.waitFor("the pinned chat first", () -> row(list, leo) < row(list, sam) && list.getMsgAdapter().getData().get(row(list, leo)).getMsg().isPinned());
+    }
+
+    @Test
+    public void textReachesServerAndLoadsAsHistory() {
+        long mira = seedUser("Mira");
+        ConversationActivity chat = openChat(mira);
+        send(chat, "Hello Mira j15");
+        AppTestSupport.waitFor("the text on the server", () -> serverHas(mira, "Hello Mira j15"));
+        ConversationActivity again = openChat(mira);
+        AppTestSupport.waitFor("the text in the history", () -> again.getConversationsAdapter().getMessages().stream()
+                .anyMatch(m -> "Hello Mira j15".equals(((EMTextMessageBody) m.getBody()).getMessage())));
+    }
+
+    @Test
+    public void textOfOnlySpacesIsNotSent() {
+        long kai = seedUser("Kai");
+        ConversationActivity chat = openChat(kai);
+        send(chat, "   ");
+        assertEquals("", chat.mBinding.inputLayout.dataBinding.etInput.getText().toString());
+        send(chat, "After spaces j15");
+        AppTestSupport.waitFor("the real text on the server", () -> serverHas(kai, "After spaces j15"));
+        assertEquals(1, IMCore.getChatManager().getConversation(String.valueOf(kai)).getAllMessages().size());
+        assertTrue(!serverHas(kai, "   "));
+    }
+
+    private static long gold() {
+        return api().giftList().blockingFirst().getData().getGold();
+    }
+
+    @Test
+    public void pinChatWithGoldUntilTheGoldGate() {
+        boolean gate = false;
+        for (String name : new String[] {"Yuki", "Chen", "Ava"}) {
+            ConversationActivity chat = openChat(seedUser(name));
+            AppTestSupport.click(chat.mBinding.tvForcedTop);
+            SelectForcedTopTimeDialog pick = (SelectForcedTopTimeDialog) chat.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof SelectForcedTopTimeDialog).findFirst().get();
+            AppTestSupport.waitFor("the durations", () -> pick.getTimeAdapter().getData().size() == 3);
+            ForcedTopTimeItemResponse hour = pick.getTimeAdapter().getData().get(2);
+            pick.getTimeAdapter().setSelectedItem(hour);
+            long before = gold();
+            AppTestSupport.click(pick.mBinding.textConfirm);
+            if (before >= hour.getGold()) {
+                AppTestSupport.waitFor("the countdown", () -> chat.mBinding.tvForcedTopSuecces.getVisibility() == View.VISIBLE);
+                assertEquals(before - hour.getGold(), gold());
+            } else {
+                AppTestSupport.waitFor("the gold gate", () -> chat.getSupportFragmentManager().getFragments().stream()
+                        .anyMatch(f -> f instanceof GoldNoHintDialog));
+                assertEquals(before, gold());
+                gate = true;
+                break;
+            }
+        }
+        assertTrue(gate);
+    }
+
+    @Test
+    public void voiceCallRunsAndHangUpEndsTheChannel() {
+        // Calls are for VIPs: the user takes the app's free one-day trial (no purchase).
+        api().receiveVip().blockingFirst();
+        AppTestSupport.signIn("13900000051");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        long rin = seedUser("Rin");
+        ConversationActivity chat = openChat(rin);
+        EMMessage lastCall = EMMessage.createReceiveMessage(EMMessage.Type.CUSTOM);
+        lastCall.addBody(new EMCustomMessageBody("voice_video"));
+        chat.onMessageBodyClick(false, lastCall); // a tap on a call bubble calls back
+        VoiceCallActivity call = Robolectric.buildActivity(VoiceCallActivity.class, AppTestSupport.nextStarted("the call screen")).setup().get();
+        String channel = call.getChannelId();
+        assertEquals(100, api().channelInfo(channel).blockingFirst().getData().getStatus());
+        // Robolectric binds no services itself: the timer service is created for the call screen's bind.
+        VoiceCallTimerService timer = Robolectric.buildService(VoiceCallTimerService.class).create().get();
+        Intent bind = new Intent(call, VoiceCallTimerService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), timer.getBinder());
+        RtcEngine.remoteUserJoined((int) rin); // Rin answers
+        AppTestSupport.waitFor("the call timer", () -> "00:02".equals(call.mBinding.tvTimeCount.getText().toString()));
+        AppTestSupport.click(call.findViewById(R.id.clAnswerNo));
+        AppTestSupport.waitFor("the ended channel", () -> api().channelInfo(channel).blockingFirst().getData().getStatus() == 400);
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void giftFromTheServerListTakesGold() {
+        long lina = seedUser("Lina");
+        SendGiftDialog gifts = SendGiftDialog.newInstance(lina, "USER_CHAT", null, false);
+        gifts.show(Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager());
+        AppTestSupport.waitFor("the gifts", () -> gifts.getAdapter() != null && gifts.getAdapter().getData().size() > 0);
+        GiftListBean rose = gifts.getAdapter().getData().stream().filter(g -> "Rose".equals(g.getName())).findFirst().get();
+        gifts.getAdapter().setSelectedGift(rose);
+        long before = gold();
+        AppTestSupport.click(gifts.mBinding.tvSend);
+        AppTestSupport.waitFor("the gold taken", () -> gold() == before - rose.getProduct_price());
+    }
+
+    @Test
+    public void banCommandFromImLocksTheChatInput() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ConversationActivity chat = openChat(seedUser("Hugo"));
+        EMMessage ban = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+        ban.addBody(new EMCmdMessageBody("ban_chat_user"));
+        ban.setAttribute("uid", String.valueOf(UserInfoCache.getInstance().getUserInfo().getUid()));
+        ban.setAttribute("chat_status", "1");
+        ban.setAttribute("ban_chat_end_time", String.valueOf(System.currentTimeMillis() + 3_600_000L));
+        IMCore.getChatManager().deliver(ban);
+        AppTestSupport.waitFor("the locked input", () -> !chat.mBinding.inputLayout.dataBinding.etInput.isEnabled());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_ban_chat_hint),
+                chat.mBinding.inputLayout.dataBinding.etInput.getHint().toString());
+    }
+}
