@@ -108,7 +108,7 @@ final class Seed {
     {"id": 401, "type": 4, "name": "Pink bubble", "image": "@/assets/bubble-pink.png", "special_effect": "", "gold": 20, "days": 7, "need_vip": 0, "introduce": "Your chat messages in pink."},
     {"id": 501, "type": 5, "name": "Rename card", "fun": "rename", "image": "@/assets/tool-rename.png", "special_effect": "", "gold": 10, "days": 0, "need_vip": 0, "introduce": "Change your nickname once."},
     {"id": 502, "type": 5, "name": "Role card", "fun": "bdsm", "image": "@/assets/tool-role.png", "special_effect": "", "gold": 10, "days": 0, "need_vip": 0, "introduce": "Change your role once."},
-    {"id": 503, "type": 5, "name": "Horn", "fun": "horn", "image": "@/assets/tool-horn.png", "special_effect": "", "gold": 30, "days": 0, "need_vip": 0, "introduce": "Shout a message to everyone online."},
+    {"id": 503, "type": 5, "name": "Horn 喊话", "fun": "horn", "image": "@/assets/tool-horn.png", "special_effect": "", "gold": 30, "days": 0, "need_vip": 0, "introduce": "Shout a message to everyone online."},
     {"id": 504, "type": 5, "name": "Subscription slot", "fun": "subscribe", "image": "@/assets/tool-subscribe.png", "special_effect": "", "gold": 20, "days": 0, "need_vip": 0, "introduce": "Follow one more user's updates."}
   ],
   "vip_products": [

@@ -15,7 +15,11 @@ import com.star.common.utils.userhelper.UserUtils;
 import com.tortera.aismapp.data.request.RegistrationUserInfoRequest;
 import java.lang.reflect.Field;
 import androidx.fragment.app.Fragment;
+import com.tortera.aismapp.function.edit.activity.RegistrationActivity;
+import com.tortera.aismapp.function.edit.activity.RegistrationEventListener;
 import com.tortera.aismapp.function.login.LoginActivity;
+import com.tortera.aismapp.function.login.PhoneVerifyActivity;
+import com.tortera.aismapp.view.dialog.SelectSexDialog;
 import com.tortera.aismapp.function.splash.SplashActivity;
 import com.tortera.aismapp.view.dialog.UniversalBottomDialog;
 import org.junit.Test;
@@ -23,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 1: the first start asks for consent; accepting goes on to log in, declining closes the app. */
+/** Jobs 1-3 from the launcher: the first start with consent, declining it, and a later start with a stored session. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest extends AppTest {
 
@@ -36,8 +40,9 @@ public class AppStartTest extends AppTest {
         throw new AssertionError("no consent dialog");
     }
 
+    /** Jobs 1-3, the README's start: consent, phone login with the code the server sent, the profile, then main. */
     @Test
-    public void firstStartAsksConsentThenOpensPhoneLogin() throws Exception {
+    public void firstStartGoesThroughConsentAndPhoneLoginToMain() throws Exception {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
         AppTestSupport.waitFor("consent dialog", () -> !splash.getSupportFragmentManager().getFragments().isEmpty());
@@ -47,8 +52,32 @@ public class AppStartTest extends AppTest {
         AppTestSupport.click(dialog.mBinding.tvConfirm);
         Intent next = AppTestSupport.nextStarted("the login screen");
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0)); // one-click login is unavailable: phone code
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         AppTestSupport.screenshot(login, "02-login");
+        PhoneVerifyActivity verify = StartJobsTest.sendCode(login, "13900000600");
+        AppTestSupport.screenshot(verify, "03-phone-verify");
+        StartJobsTest.enterCode(verify, AppTestSupport.server().lastCode("13900000600"));
+        next = AppTestSupport.nextStarted("the screen after login");
+        assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(verify.isFinishing());
+
+        RegistrationActivity reg = Robolectric.buildActivity(RegistrationActivity.class, next).setup().get();
+        reg.mBinding.etName.setText("Mira");
+        AppTestSupport.click(reg.findViewById(R.id.rl_gender));
+        SelectSexDialog sex = (SelectSexDialog) reg.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SelectSexDialog).findFirst().orElseThrow(() -> new AssertionError("gender dialog"));
+        AppTestSupport.click(sex.mBinding.textSecond);
+        new RegistrationEventListener(reg).onTimeSelect(30, "1995-06-01");
+        AppTestSupport.screenshot(reg, "04-registration");
+        AppTestSupport.click(reg.mBinding.tvStar);
+        next = AppTestSupport.nextStarted("the main screen");
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Mira", ApiEndpointClient.getInstance().apiService.userInfo().blockingFirst().getData()
+                .getReal_user_info().getNickname());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        AppTestSupport.waitFor("the start data", () -> main.mModel.getAppData().getValue() != null);
+        AppTestSupport.screenshot(main, "05-main");
     }
 
     @Test

@@ -17,13 +17,18 @@ import com.tortera.aismapp.data.DataConstant;
 import com.tortera.aismapp.data.bean.GiftWallBean;
 import com.tortera.aismapp.data.bean.SearchInfo;
 import com.tortera.aismapp.data.bean.SubscribersListItem;
+import com.tortera.aismapp.data.bean.QuestionBean;
+import com.tortera.aismapp.data.request.AnswerRequest;
 import com.tortera.aismapp.data.request.AnyListRequest;
+import com.tortera.aismapp.data.request.GiftGiveRequest;
 import com.tortera.aismapp.data.request.HomeListRequest;
 import com.tortera.aismapp.data.request.RankingListRequest;
 import com.tortera.aismapp.data.request.SearchUserRequest;
+import com.tortera.aismapp.data.request.SetQuestionRequest;
 import com.tortera.aismapp.data.response.AllQuestionResponse;
 import com.tortera.aismapp.data.response.BlackUserResponse;
 import com.tortera.aismapp.data.response.HomeUserResponse;
+import com.tortera.aismapp.function.edit.activity.QuestionRecordActivity;
 import com.tortera.aismapp.function.edit.activity.SetQuestionActivity;
 import com.tortera.aismapp.function.home.HomeFragment;
 import com.tortera.aismapp.function.home.NewFragment;
@@ -31,17 +36,20 @@ import com.tortera.aismapp.function.home.search.SearchActivity;
 import com.tortera.aismapp.function.me.FollowFragment;
 import com.tortera.aismapp.function.me.SeenFragment;
 import com.tortera.aismapp.function.me.VisitorActivity;
+import com.tortera.aismapp.function.me.VisitorFragment;
 import com.tortera.aismapp.function.me.service.OperateCallBack;
 import com.tortera.aismapp.function.me.service.UserService;
 import com.tortera.aismapp.function.profile.ProfileActivity;
 import com.tortera.aismapp.function.profile.ReportActivity;
 import com.tortera.aismapp.function.profile.SubscriptionListActivity;
+import com.tortera.aismapp.function.profile.gift.GiftRecordActivity;
 import com.tortera.aismapp.function.profile.gift.GiftWallActivity;
 import com.tortera.aismapp.function.profile.relation.RelationActivity;
 import com.tortera.aismapp.function.ranking.RankingListItemFragment;
 import com.tortera.aismapp.function.ranking.RankingLiskActivity;
 import com.tortera.aismapp.utils.ActivityUtil;
 import com.tortera.aismapp.utils.intercepter.StarHttpHost;
+import com.tortera.aismapp.view.dialog.AnswerDialog;
 import com.tortera.aismapp.view.dialog.HomeFilterDialog;
 import com.tortera.aismapp.view.dialog.SubscribedUserDialog;
 import java.util.ArrayList;
@@ -56,9 +64,20 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs of the people area: home lists, search, profile, follow, visitors, ranking, gifts, questions, subscriptions, report, block. */
 public class PeopleJobsTest extends AppTest {
 
+    private static final String PHONE = "13900000007";
+    private long me;
+
     @Before
     public void signIn() {
-        AppTestSupport.signIn("13900000007");
+        me = AppTestSupport.signIn(PHONE).getUid();
+    }
+
+    /** Runs a step as another signed-in user, then signs back in as the test's user; returns the other's id. */
+    private static long asOtherUser(Runnable step) {
+        long other = AppTestSupport.signIn("13900000077").getUid();
+        step.run();
+        AppTestSupport.signIn(PHONE);
+        return other;
     }
 
     private static StarHttpHost.IGoLemonLoginService api() {
@@ -227,6 +246,22 @@ public class PeopleJobsTest extends AppTest {
     }
 
     @Test
+    public void giftRecordListsAGiftFromAnotherUser() {
+        long giver = asOtherUser(() -> assertTrue(api().giftGive(new GiftGiveRequest(me, "2", 1, "profile", null)).blockingFirst().getData().getSuccess()));
+        GiftRecordActivity records = Robolectric.buildActivity(GiftRecordActivity.class).setup().get();
+        AppTestSupport.waitFor("the gift record", () -> records.getGiftAdapter().getData().stream().anyMatch(g -> g.getUid() == giver && g.getGift_id() == 2));
+        assertEquals(View.VISIBLE, records.mBinding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void profileVisitorShowsInWhoSawMe() {
+        long visitor = asOtherUser(() -> openProfile(me));
+        VisitorActivity visitors = Robolectric.buildActivity(VisitorActivity.class).setup().get();
+        AppTestSupport.waitFor("who saw me", () -> find(visitors.getSupportFragmentManager(), VisitorFragment.class,
+                f -> f.getVisitorAdapter().getData().stream().anyMatch(u -> u.getUid() == visitor)) != null);
+    }
+
+    @Test
     public void setQuestionsReachServer() {
         SetQuestionActivity set = open(SetQuestionActivity.class, "type", 1);
         AppTestSupport.waitFor("the questions", () -> set.getQuestionList() != null);
@@ -245,6 +280,31 @@ public class PeopleJobsTest extends AppTest {
             ids.add(q.getQuestion_id());
         }
         assertEquals(List.of(set.getSelectedQuestionId1(), set.getSelectedQuestionId2(), set.getSelectedQuestionId3()), ids);
+    }
+
+    @Test
+    public void answersChosenInAnswerDialogAreScoredAndShowInQuestionRecord() {
+        List<QuestionBean> mine = new ArrayList<>();
+        api().allQuestion().blockingFirst().getData().subList(0, 3).forEach(q -> mine.add(new QuestionBean(q.getQuestion_id(), q.getAnswer().get(0).getAnswer_id())));
+        api().setQuestion(new SetQuestionRequest(mine)).blockingFirst();
+        int[] status = new int[1];
+        asOtherUser(() -> {
+            AnswerDialog d = new AnswerDialog();
+            d.setArguments(new android.os.Bundle());
+            d.requireArguments().putLong("uid", me);
+            d.show(Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager());
+            AppTestSupport.waitFor("my questions", () -> d.getThirdQuestionId() != 0);
+            for (RecyclerView answers : new RecyclerView[] {d.mBinding.b, d.mBinding.c, d.mBinding.d}) {
+                AppTestSupport.click(row(answers, answers == d.mBinding.d ? 1 : 0).findViewById(R.id.cl_bg)); // the third one wrong
+            }
+            status[0] = api().userAnswer(new AnswerRequest(me, List.of(new QuestionBean(d.getFirstQuestionId(), d.getFirstSelectedAnswerId()),
+                    new QuestionBean(d.getSecondQuestionId(), d.getSecondSelectedAnswerId()),
+                    new QuestionBean(d.getThirdQuestionId(), d.getThirdSelectedAnswerId())))).blockingFirst().getData().getStatus();
+        });
+        assertEquals(2, status[0]);
+        QuestionRecordActivity record = Robolectric.buildActivity(QuestionRecordActivity.class).setup().get();
+        AppTestSupport.waitFor("the scored record", () -> !record.getAdapter().getData().isEmpty()
+                && record.getAdapter().getData().get(0).getAnswer_cnt() == 3 && record.getAdapter().getData().get(0).getRight_cnt() == 2);
     }
 
     @Test

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortera.aismapp.data.request.BuryDecorateRequest;
 import com.tortera.aismapp.data.request.DecorateListRequest;
@@ -23,10 +23,14 @@ import com.tortera.aismapp.pay.VipFragment;
 import com.tortera.aismapp.pay.VipRecordActivity;
 import com.tortera.aismapp.pay.WealthLevelActivity;
 import com.tortera.aismapp.pay.adapter.VipProductAdapter;
+import com.tortera.aismapp.utils.ActivityUtil;
 import com.tortera.aismapp.utils.intercepter.StarHttpHost;
+import com.tortera.aismapp.view.dialog.BuyPropsDialog;
 import com.tortera.aismapp.view.dialog.CanReceiveVipDialog;
 import com.tortera.aismapp.view.dialog.GoldNoHintDialog;
 import com.tortera.aismapp.view.dialog.PromptTipsDialog;
+import com.tortera.aismapp.view.dialog.PropsHintDialog;
+import com.tortera.aismapp.view.dialog.UseShoutOutPropsDialog;
 import com.tortera.aismapp.wxapi.WXPayEntryActivity;
 import java.util.List;
 import org.junit.Test;
@@ -130,16 +134,24 @@ public class ShopJobsTest extends AppTest {
         AppTestSupport.waitFor("the wealth level", () -> name.equals(level.mBinding.tvNickname.getText().toString()));
     }
 
-    /** Opens the shop (type 1) on its first tag, the avatar frames, and taps the first one. */
-    private static BottomPropsFragment chooseFirstFrame(String screenshot) throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), MyBackpackActivity.class).putExtra("type", 1);
-        MyBackpackActivity shop = Robolectric.buildActivity(MyBackpackActivity.class, open).setup().get();
-        BottomPropsFragment frames = await(shop.getSupportFragmentManager(), BottomPropsFragment.class);
-        RecyclerView grid = frames.mBinding.f;
-        AppTestSupport.waitFor("the frames", () -> grid.getChildCount() > 0);
+    /** Opens the shop as the Me tab does (ActivityUtil.startMyBackpackDefault) on a page; awaits that tab's items. */
+    private static BottomPropsFragment openShop(int page, int type, String screenshot) throws Exception {
+        ActivityUtil.startMyBackpackDefault(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 1, page);
+        MyBackpackActivity shop = Robolectric.buildActivity(MyBackpackActivity.class, AppTestSupport.nextStarted("the shop")).setup().get();
+        BottomPropsFragment[] tab = new BottomPropsFragment[1];
+        AppTestSupport.waitFor("the tab's items", () -> (tab[0] = (BottomPropsFragment) shop.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomPropsFragment && ((BottomPropsFragment) f).getType() == type && f.getView() != null)
+                .findFirst().orElse(null)) != null && tab[0].mBinding.f.getChildCount() > 0);
         assertEquals(5, shop.mBinding.tabLayout.getTabCount());
+        assertEquals(type - 1, shop.mBinding.tabLayout.getSelectedTabPosition());
         AppTestSupport.screenshot(shop, screenshot);
-        AppTestSupport.click(grid.getChildAt(0).findViewById(R.id.cl_vip));
+        return tab[0];
+    }
+
+    /** The default page (6 is past the last tab) is the first tag, the avatar frames; taps the first one and buys it. */
+    private static BottomPropsFragment chooseFirstFrame(String screenshot) throws Exception {
+        BottomPropsFragment frames = openShop(6, 1, screenshot);
+        AppTestSupport.click(frames.mBinding.f.getChildAt(0).findViewById(R.id.cl_vip));
         AppTestSupport.click(frames.mBinding.d);
         return frames;
     }
@@ -158,6 +170,23 @@ public class ShopJobsTest extends AppTest {
         AppTestSupport.waitFor("the frame worn", () -> ownedFrame() != null && ownedFrame().getUsing());
         assertEquals(101, ownedFrame().getId());
         assertEquals(70, me().getGold());
+    }
+
+    /** The props tab: the horn is bought with gold (after the price hint), then used to shout; the server keeps the use. */
+    @Test
+    public void shopBuysAHornWithGoldAndShoutsWithIt() throws Exception {
+        AppTestSupport.signIn("13900000035");
+        BottomPropsFragment props = openShop(4, 5, "27-shop-props");
+        FragmentManager fm = props.getChildFragmentManager();
+        AppTestSupport.click(props.mBinding.f.getChildAt(2).findViewById(R.id.cl_vip));
+        AppTestSupport.click(await(fm, BuyPropsDialog.class).mBinding.buyButton);
+        AppTestSupport.click(await(fm, PropsHintDialog.class).mBinding.confirmView);
+        AppTestSupport.click(await(fm, PromptTipsDialog.class).mBinding.textConfirm);
+        AppTestSupport.click(await(fm, UseShoutOutPropsDialog.class).mBinding.confirmButton);
+        AppTestSupport.waitFor("the shout", () -> !AppTestSupport.server().records("tool_horn").isEmpty());
+        assertTrue(AppTestSupport.server().records("tool_horn").get(0).contains("\"fun\":\"ON_LINE\""));
+        assertEquals(70, me().getGold());
+        assertTrue(api().mineDecorateBackpack(new DecorateListRequest(5)).blockingFirst().getData().isEmpty());
     }
 
     @Test

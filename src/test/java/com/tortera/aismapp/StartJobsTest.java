@@ -3,21 +3,16 @@ package com.tortera.aismapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import com.tortera.aismapp.function.edit.activity.RegistrationActivity;
-import com.tortera.aismapp.function.edit.activity.RegistrationEventListener;
 import com.tortera.aismapp.function.login.LoginActivity;
 import com.tortera.aismapp.function.login.PhoneLoginFragment;
 import com.tortera.aismapp.function.login.PhoneVerifyActivity;
 import com.tortera.aismapp.function.main.MainModel;
-import com.tortera.aismapp.view.dialog.SelectSexDialog;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,14 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2-4 of issue 6: phone login, completing the profile, and the main screen's tabs. */
+/** Issue 6: a wrong code, and the main screen's tabs (the login path itself is AppStartTest's walk). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartJobsTest extends AppTest {
 
     /** Phone login screen: number + agreement, send code; returns the code screen it opens. */
-    private static PhoneVerifyActivity sendCode(String phone) {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("type", 2);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, start).setup().get();
+    static PhoneVerifyActivity sendCode(LoginActivity login, String phone) {
         PhoneLoginFragment fragment = login.getPhoneLoginFragment();
         fragment.mBinding.etPhone.setText(phone);
         AppTestSupport.click(fragment.mBinding.ivAgreementState);
@@ -42,7 +35,7 @@ public class StartJobsTest extends AppTest {
         return Robolectric.buildActivity(PhoneVerifyActivity.class, next).setup().get();
     }
 
-    private static void enterCode(PhoneVerifyActivity verify, String code) {
+    static void enterCode(PhoneVerifyActivity verify, String code) {
         List<EditText> boxes = verify.mBinding.scvCodeEdit.getInputs();
         for (int i = 0; i < boxes.size(); i++) {
             boxes.get(i).setText(String.valueOf(code.charAt(i)));
@@ -50,18 +43,9 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void phoneLoginOfNewUserOpensRegistration() throws Exception {
-        PhoneVerifyActivity verify = sendCode("13900000601");
-        AppTestSupport.screenshot(verify, "06-phone-verify");
-        enterCode(verify, AppTestSupport.server().lastCode("13900000601"));
-        Intent next = AppTestSupport.nextStarted("the screen after login");
-        assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(verify.isFinishing());
-    }
-
-    @Test
     public void wrongCodeIsRefusedAndStaysOnTheCodeScreen() {
-        PhoneVerifyActivity verify = sendCode("13900000602");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("type", 2);
+        PhoneVerifyActivity verify = sendCode(Robolectric.buildActivity(LoginActivity.class, start).setup().get(), "13900000602");
         String right = AppTestSupport.server().lastCode("13900000602");
         enterCode(verify, right.startsWith("0") ? "1" + right.substring(1) : "0" + right.substring(1));
         AppTestSupport.waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
@@ -69,27 +53,6 @@ public class StartJobsTest extends AppTest {
         assertEquals("Wrong or expired verification code", message.getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertFalse(verify.isFinishing());
-    }
-
-    @Test
-    public void completingTheProfileSavesItAndOpensMain() throws Exception {
-        AppTestSupport.signIn("13900000603");
-        RegistrationActivity reg = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
-        reg.mBinding.etName.setText("Mira");
-        AppTestSupport.click(reg.findViewById(R.id.rl_gender));
-        SelectSexDialog sex = null;
-        for (Fragment f : reg.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SelectSexDialog) {
-                sex = (SelectSexDialog) f;
-            }
-        }
-        assertNotNull("gender dialog", sex);
-        AppTestSupport.click(sex.mBinding.textSecond);
-        new RegistrationEventListener(reg).onTimeSelect(30, "1995-06-01");
-        AppTestSupport.screenshot(reg, "07-registration");
-        AppTestSupport.click(reg.mBinding.tvStar);
-        Intent next = AppTestSupport.nextStarted("the main screen");
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
