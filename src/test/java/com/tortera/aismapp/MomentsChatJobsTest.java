@@ -13,17 +13,22 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tortera.aismapp.data.bean.PhotoMediaInfo;
 import com.tortera.aismapp.data.request.CommentListRequest;
+import com.tortera.aismapp.data.request.GiftGiveRequest;
 import com.tortera.aismapp.data.request.HomeListRequest;
 import com.tortera.aismapp.data.request.PublishDynamicRequest;
 import com.tortera.aismapp.data.response.CommentListResponse;
 import com.tortera.aismapp.data.response.DynamicDataResponse;
+import com.tortera.aismapp.data.response.DynamicGiftListResponse;
 import com.tortera.aismapp.data.response.TopicDetailResponse;
 import com.tortera.aismapp.function.dynamic.DynamicDataFragment;
 import com.tortera.aismapp.function.dynamic.DynamicDetailActivity;
+import com.tortera.aismapp.function.dynamic.DynamicRecommendFragment;
+import com.tortera.aismapp.function.dynamic.DynamicRecommendListener;
 import com.tortera.aismapp.function.dynamic.PublishDynamicsActivity;
 import com.tortera.aismapp.function.dynamic.PublishTextDynamicsFragment;
 import com.tortera.aismapp.function.dynamic.TopicDetailsActivity;
 import com.tortera.aismapp.function.dynamic.processer.TopicDetailsUserFragment;
+import com.tortera.aismapp.function.profile.ReportActivity;
 import com.tortera.aismapp.function.reading.KnowledgeDetailActivity;
 import com.tortera.aismapp.function.reading.ReadingFragment;
 import com.tortera.aismapp.function.reading.adapter.ReadListAdapter;
@@ -46,9 +51,11 @@ public class MomentsChatJobsTest extends AppTest {
         return ApiEndpointClient.getInstance().apiService;
     }
 
+    private long me;
+
     @Before
     public void signIn() {
-        AppTestSupport.signIn("13900000009");
+        me = AppTestSupport.signIn("13900000009").getUid();
     }
 
     private List<DynamicDataResponse> latestMoments() {
@@ -63,6 +70,26 @@ public class MomentsChatJobsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    private static DynamicDetailActivity detail(long id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("id", id);
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+        AppTestSupport.waitFor("the moment", () -> detail.getDynamic() != null);
+        return detail;
+    }
+
+    /** The recommended feed tab, once its first row shows. */
+    private static DynamicRecommendFragment recommended() {
+        DynamicRecommendFragment feed = new DynamicRecommendFragment();
+        host(feed);
+        AppTestSupport.waitFor("the feed", () -> feed.getAdapter() != null && firstRow(feed) != null);
+        return feed;
+    }
+
+    private static View firstRow(DynamicRecommendFragment feed) {
+        RecyclerView.ViewHolder row = feed.mBinding.recyclerView.findViewHolderForAdapterPosition(feed.getAdapter().getHeaderLayoutCount());
+        return row == null ? null : row.itemView;
     }
 
     private static AppCompatActivity host(Fragment fragment) {
@@ -158,9 +185,7 @@ public class MomentsChatJobsTest extends AppTest {
     public void ownMomentDetailLikeCommentReplyAndDelete() {
         api().publishDynamic(new PublishDynamicRequest("Mine j9", 0, 1L, null)).blockingFirst();
         long id = latest("Mine j9").getMoment_id();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("id", id);
-        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
-        AppTestSupport.waitFor("the moment", () -> detail.getDynamic() != null);
+        DynamicDetailActivity detail = detail(id);
 
         AppTestSupport.click(detail.mBinding.ivLike);
         AppTestSupport.waitFor("the like on the server", () -> api().dynamicDetail(id).blockingFirst().getData().getLiked() == 1);
@@ -219,5 +244,49 @@ public class MomentsChatJobsTest extends AppTest {
         KnowledgeDetailActivity article = Robolectric.buildActivity(KnowledgeDetailActivity.class, intent).setup().get();
         AppTestSupport.waitFor("the article", () -> article.getKnowledgeDetail() != null);
         assertEquals(title, article.getKnowledgeDetail().getKnowledge_title());
+    }
+
+    @Test
+    public void likeFromTheRecommendedFeedRow() {
+        DynamicRecommendFragment feed = recommended();
+        long id = feed.getAdapter().getData().get(0).getMoment_id();
+        AppTestSupport.click(firstRow(feed).findViewById(R.id.iv_item_like));
+        AppTestSupport.waitFor("the like on the server", () -> api().dynamicDetail(id).blockingFirst().getData().getLiked() == 1);
+        String count = String.valueOf(api().dynamicDetail(id).blockingFirst().getData().getLike_cnt());
+        AppTestSupport.waitFor("the row's count", () -> count.equals(((TextView) firstRow(feed).findViewById(R.id.tv_item_like_num)).getText().toString()));
+    }
+
+    @Test
+    public void feedLoadMoreAppendsTheNextPage() {
+        for (int i = 0; i < 21; i++) {
+            api().publishDynamic(new PublishDynamicRequest("Page j9 " + i, 0, 1L, null)).blockingFirst();
+        }
+        DynamicRecommendFragment feed = recommended();
+        assertEquals(20, feed.getAdapter().getData().size());
+        // As the refresh layout calls it (the app sets no footer, so no drag can here).
+        new DynamicRecommendListener(feed).onLoadMore(feed.mBinding.refreshLayout);
+        AppTestSupport.waitFor("page 2", () -> feed.getAdapter().getData().size() > 20);
+        List<DynamicDataResponse> rows = feed.getAdapter().getData();
+        assertEquals(rows.size(), rows.stream().map(DynamicDataResponse::getMoment_id).distinct().count());
+    }
+
+    /** Another's moment: the likes and gifts tabs list what the server holds; "more" reports its author. */
+    @Test
+    public void othersMomentLikesGiftsAndReport() {
+        DynamicDataResponse lake = latest("First sunny day of the month, spent it by the lake.");
+        api().giftGive(new GiftGiveRequest(lake.getUid(), "1", 2, "MOMENT", lake.getMoment_id())).blockingFirst();
+        DynamicDetailActivity detail = detail(lake.getMoment_id());
+        AppTestSupport.waitFor("the tabs", () -> detail.dynamicLikeFragment.mBinding.recyclerView.findViewHolderForAdapterPosition(0) != null
+                && detail.dynamicGiftFragment.mBinding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(api().likeList(new CommentListRequest(1, 20, lake.getMoment_id())).blockingFirst().getData(),
+                detail.dynamicLikeFragment.getAdapter().getData());
+        DynamicGiftListResponse gift = detail.dynamicGiftFragment.getAdapter().getData().get(0);
+        assertEquals("Rose x2 " + me, gift.getGift_name() + " " + gift.getUid());
+
+        AppTestSupport.click(detail.mBinding.getRoot().findViewById(R.id.iv_more));
+        AppTestSupport.click(detail.getMorePopWindow().binding.tvReport);
+        Intent report = AppTestSupport.nextStarted("the report screen");
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals((long) lake.getUid(), report.getLongExtra("id", 0));
     }
 }

@@ -56,7 +56,7 @@ class DynamicRecommendFragment : BaseF<FragmentRecommendListBinding>(), SimpleEv
                         val itemPosition = adapter.getItemPosition(entity)
                         // A -1 position skips the redraw; the entity still keeps the new count.
                         if (itemPosition != -1) {
-                            adapter.notifyItemChanged(itemPosition)
+                            adapter.notifyItemChanged(itemPosition + adapter.headerLayoutCount)
                         }
                     }
                 }
@@ -76,7 +76,7 @@ class DynamicRecommendFragment : BaseF<FragmentRecommendListBinding>(), SimpleEv
                         entity2.liked = if (isLike) 1 else 0
                         val itemPosition = adapter.getItemPosition(entity2)
                         if (itemPosition != -1) {
-                            adapter.notifyItemChanged(itemPosition)
+                            adapter.notifyItemChanged(itemPosition + adapter.headerLayoutCount)
                         }
                     }
                 }
@@ -117,7 +117,7 @@ class DynamicRecommendFragment : BaseF<FragmentRecommendListBinding>(), SimpleEv
                         entity3.gift_cnt = giftNum
                         val itemPosition = adapter.getItemPosition(entity3)
                         if (itemPosition != -1) {
-                            adapter.notifyItemChanged(itemPosition)
+                            adapter.notifyItemChanged(itemPosition + adapter.headerLayoutCount)
                         }
 
                     }
