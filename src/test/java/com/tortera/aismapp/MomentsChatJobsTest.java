@@ -23,7 +23,6 @@ import com.tortera.aismapp.data.response.TopicDetailResponse;
 import com.tortera.aismapp.function.dynamic.DynamicDataFragment;
 import com.tortera.aismapp.function.dynamic.DynamicDetailActivity;
 import com.tortera.aismapp.function.dynamic.DynamicRecommendFragment;
-import com.tortera.aismapp.function.dynamic.DynamicRecommendListener;
 import com.tortera.aismapp.function.dynamic.PublishDynamicsActivity;
 import com.tortera.aismapp.function.dynamic.PublishTextDynamicsFragment;
 import com.tortera.aismapp.function.dynamic.TopicDetailsActivity;
@@ -263,8 +262,7 @@ public class MomentsChatJobsTest extends AppTest {
         }
         DynamicRecommendFragment feed = recommended();
         assertEquals(20, feed.getAdapter().getData().size());
-        // As the refresh layout calls it (the app sets no footer, so no drag can here).
-        new DynamicRecommendListener(feed).onLoadMore(feed.mBinding.refreshLayout);
+        feed.mBinding.refreshLayout.autoLoadMore(); // as a swipe up past the last row does
         AppTestSupport.waitFor("page 2", () -> feed.getAdapter().getData().size() > 20);
         List<DynamicDataResponse> rows = feed.getAdapter().getData();
         assertEquals(rows.size(), rows.stream().map(DynamicDataResponse::getMoment_id).distinct().count());
