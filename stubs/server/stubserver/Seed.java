@@ -106,10 +106,10 @@ final class Seed {
     {"id": 201, "type": 2, "name": "Welcome banner", "image": "@/assets/screen-welcome.png", "special_effect": "", "gold": 50, "days": 7, "need_vip": 0, "introduce": "Shows a banner when you come online."},
     {"id": 301, "type": 3, "name": "Blue card", "image": "@/assets/card-blue.png", "special_effect": "", "gold": 20, "days": 7, "need_vip": 0, "introduce": "A blue name card on your profile."},
     {"id": 401, "type": 4, "name": "Pink bubble", "image": "@/assets/bubble-pink.png", "special_effect": "", "gold": 20, "days": 7, "need_vip": 0, "introduce": "Your chat messages in pink."},
-    {"id": 501, "type": 5, "name": "Rename card", "fun": "rename", "image": "@/assets/tool-rename.png", "special_effect": "", "gold": 10, "days": 0, "need_vip": 0, "introduce": "Change your nickname once."},
-    {"id": 502, "type": 5, "name": "Role card", "fun": "bdsm", "image": "@/assets/tool-role.png", "special_effect": "", "gold": 10, "days": 0, "need_vip": 0, "introduce": "Change your role once."},
+    {"id": 501, "type": 5, "name": "Rename card 昵称", "fun": "rename", "image": "@/assets/tool-rename.png", "special_effect": "", "gold": 10, "days": 0, "need_vip": 0, "introduce": "Change your nickname once."},
+    {"id": 502, "type": 5, "name": "Role card 属性", "fun": "bdsm", "image": "@/assets/tool-role.png", "special_effect": "", "gold": 10, "days": 0, "need_vip": 0, "introduce": "Change your role once."},
     {"id": 503, "type": 5, "name": "Horn 喊话", "fun": "horn", "image": "@/assets/tool-horn.png", "special_effect": "", "gold": 30, "days": 0, "need_vip": 0, "introduce": "Shout a message to everyone online."},
-    {"id": 504, "type": 5, "name": "Subscription slot", "fun": "subscribe", "image": "@/assets/tool-subscribe.png", "special_effect": "", "gold": 20, "days": 0, "need_vip": 0, "introduce": "Follow one more user's updates."}
+    {"id": 504, "type": 5, "name": "Subscription slot 订阅扩容", "fun": "subscribe", "image": "@/assets/tool-subscribe.png", "special_effect": "", "gold": 20, "days": 0, "need_vip": 0, "introduce": "Follow one more user's updates."}
   ],
   "vip_products": [
     {"product_id": "vip_month", "product_name": "VIP 1 month", "product_price": 30, "product_original_price": 45, "days": 30, "vip": 1, "vip_cycle": 3, "image": "@/assets/vip-month.png", "badge": "Popular", "remark": ""},
@@ -158,10 +158,10 @@ final class Seed {
     "2": ["Hello there!", "Love your photos.", "Coffee or tea?"]
   },
   "emojis": [
-    {"name": "grinning", "codepoint": "1f600", "popularity": "100", "categories": "smileys", "tags": "happy", "lottie": "", "svg": "", "png": "@/assets/emoji-1f600.png"},
-    {"name": "heart", "codepoint": "2764", "popularity": "95", "categories": "symbols", "tags": "love", "lottie": "", "svg": "", "png": "@/assets/emoji-2764.png"},
-    {"name": "thumbs up", "codepoint": "1f44d", "popularity": "90", "categories": "people", "tags": "ok", "lottie": "", "svg": "", "png": "@/assets/emoji-1f44d.png"},
-    {"name": "laughing", "codepoint": "1f602", "popularity": "88", "categories": "smileys", "tags": "funny", "lottie": "", "svg": "", "png": "@/assets/emoji-1f602.png"}
+    {"name": "grinning", "codepoint": "1f600", "popularity": "100", "categories": "smileys", "tags": "happy", "lottie": "@/assets/emoji-1f600.json", "svg": "", "png": "@/assets/emoji-1f600.png"},
+    {"name": "heart", "codepoint": "2764", "popularity": "95", "categories": "symbols", "tags": "love", "lottie": "@/assets/emoji-2764.json", "svg": "", "png": "@/assets/emoji-2764.png"},
+    {"name": "thumbs up", "codepoint": "1f44d", "popularity": "90", "categories": "people", "tags": "ok", "lottie": "@/assets/emoji-1f44d.json", "svg": "", "png": "@/assets/emoji-1f44d.png"},
+    {"name": "laughing", "codepoint": "1f602", "popularity": "88", "categories": "smileys", "tags": "funny", "lottie": "@/assets/emoji-1f602.json", "svg": "", "png": "@/assets/emoji-1f602.png"}
   ],
   "stickers": [
     {"name": "wave", "svg": "", "png": "@/assets/sticker-wave.png"},

@@ -137,6 +137,10 @@ public final class StubServer {
                 serveUpload(ex, path);
                 return;
             }
+            if (read && path.startsWith("assets/") && path.endsWith(".json")) { // a one-second, one-frame Lottie animation
+                send(ex, 200, "application/json", "{\"v\":\"5.5.7\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":96,\"h\":96,\"layers\":[]}".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (read && path.startsWith("assets/")) {
                 send(ex, 200, "image/png", drawAsset(path));
                 return;

@@ -20,12 +20,14 @@ import com.tortera.aismapp.data.bean.GiftListBean;
 import com.tortera.aismapp.data.bean.MsgListBean;
 import com.tortera.aismapp.data.request.HostListRequest;
 import com.tortera.aismapp.data.request.SearchUserRequest;
+import com.tortera.aismapp.data.request.VoiceChannelRequest;
 import com.tortera.aismapp.data.response.ForcedTopTimeItemResponse;
 import com.tortera.aismapp.data.response.HomeUserResponse;
 import com.tortera.aismapp.data.response.HostResponse;
 import com.tortera.aismapp.function.chat.ChatFragment;
 import com.tortera.aismapp.function.chat.ConversationActivity;
 import com.tortera.aismapp.function.chat.MessageFragment;
+import com.tortera.aismapp.function.chat.NoticeFragment;
 import com.tortera.aismapp.function.chat.im.IMCore;
 import com.tortera.aismapp.function.chat.im.IMUtils;
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallActivity;
@@ -33,10 +35,14 @@ import com.tortera.aismapp.function.chat.im.voice.VoiceCallTimerService;
 import com.tortera.aismapp.utils.ActivityUtil;
 import com.tortera.aismapp.utils.intercepter.StarHttpHost;
 import com.tortera.aismapp.view.dialog.GoldNoHintDialog;
+import com.tortera.aismapp.view.dialog.IMCallInDialog;
+import com.tortera.aismapp.view.dialog.ImEmojiDialog;
 import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialog;
 import com.tortera.aismapp.view.dialog.SendGiftDialog;
 import io.agora.rtc2.RtcEngine;
 import java.util.List;
+import java.util.Map;
+import java.util.function.LongConsumer;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -113,12 +119,15 @@ public class ChatJobsTest extends AppTest {
 
     @Test
     public void conversationsShowUnreadCountsAndPinnedChatFirst() {
+        otherUserActs(me -> api().followUser(me).blockingFirst()); // a fan: a notice for this user
         long leo = seedUser("Leo");
         long sam = seedUser("Sam");
         // The chat tab's pager keeps its pages in the activity's fragment manager.
         ChatFragment tab = new ChatFragment();
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AppTestSupport.waitFor("the notice", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NoticeFragment && ((NoticeFragment) f).getAdapter() != null
+                && ((NoticeFragment) f).getAdapter().getData().stream().anyMatch(n -> n.getMsg().endsWith(" followed you"))));
         tab.mBinding.tabLayout.getTabAt(1).select();
         EMMessage first = incomingText(leo, "Hi from Leo");
         EMMessage later = incomingText(sam, "Hi from Sam");
@@ -161,6 +170,20 @@ public class ChatJobsTest extends AppTest {
         AppTestSupport.waitFor("the real text on the server", () -> serverHas(kai, "After spaces j15"));
         assertEquals(1, IMCore.getChatManager().getConversation(String.valueOf(kai)).getAllMessages().size());
         assertTrue(!serverHas(kai, "   "));
+    }
+
+    @Test
+    public void animatedEmojiFromThePanelReachesServer() {
+        long nora = seedUser("Nora");
+        ConversationActivity chat = openChat(nora);
+        AppTestSupport.click(chat.mBinding.inputLayout.dataBinding.ivDynamicEmoji);
+        ImEmojiDialog panel = chat.getEmojiDialog();
+        AppTestSupport.waitFor("the emoji panel", () -> panel.mBinding != null && panel.mBinding.emojiList.findViewHolderForAdapterPosition(0) != null);
+        AppTestSupport.click(panel.mBinding.emojiList.findViewHolderForAdapterPosition(0).itemView);
+        AppTestSupport.click(panel.mBinding.label);
+        AppTestSupport.waitFor("the emoji on the server", () -> serverHas(nora, ""));
+        EMMessage sent = IMCore.getChatManager().getConversation(String.valueOf(nora)).getAllMessages().get(0);
+        assertEquals("grinning", ((EMCustomMessageBody) sent.getBody()).getParams().get("name"));
     }
 
     private static long gold() {
@@ -230,6 +253,28 @@ public class ChatJobsTest extends AppTest {
         long before = gold();
         AppTestSupport.click(gifts.mBinding.tvSend);
         AppTestSupport.waitFor("the gold taken", () -> gold() == before - rose.getProduct_price());
+    }
+
+    /** Another user acts on the server towards this test's user (given by uid), who then signs in again. */
+    private static void otherUserActs(LongConsumer act) {
+        long me = UserInfoCache.getInstance().getUserInfo().getUid();
+        AppTestSupport.signIn("13900000059");
+        act.accept(me);
+        AppTestSupport.signIn("13900000051");
+    }
+
+    @Test
+    public void callInviteFromImOpensTheCallInDialog() {
+        String[] channel = new String[1];
+        otherUserActs(me -> channel[0] = api().createVoiceChannel(new VoiceChannelRequest(me, 1)).blockingFirst().getData().getChannel_id());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EMMessage invite = EMMessage.createReceiveMessage(EMMessage.Type.CUSTOM); // the caller's invite, as the IM server delivers it
+        EMCustomMessageBody body = new EMCustomMessageBody("voice_video");
+        body.setParams(Map.of("status", "100", "channel_id", channel[0], "type", "1", "from_nickname", "Caller j18"));
+        invite.addBody(body);
+        IMCore.getChatManager().deliver(invite);
+        AppTestSupport.waitFor("the call-in dialog", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof IMCallInDialog && "Caller j18".equals(((IMCallInDialog) f).mBinding.tvNickname.getText().toString())));
     }
 
     @Test

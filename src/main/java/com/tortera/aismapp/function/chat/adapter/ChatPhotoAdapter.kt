@@ -4,16 +4,14 @@ import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ItemChatPicBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.common.db.entities.PhotoBean
 
-class ChatPhotoAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
+class ChatPhotoAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemChatPicBinding>>(
     R.layout.item_chat_pic) {
     /**
      * Items must be PhotoBean and holders must be data-binding holders, or these casts throw.
      */
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        holder as BaseDataBindingHolder<ItemChatPicBinding>
+    override fun convert(holder: BaseDataBindingHolder<ItemChatPicBinding>, item: Any) {
         val photoBean = item as PhotoBean
         // file_type 2 is checked before type 3, so an item matching both takes the first branch. A
         // null URL in any branch skips applyStyle.

@@ -244,6 +244,8 @@ class ImInputLayout @JvmOverloads constructor(
                 VISIBLE
             dataBinding.layoutMore.visibility =
                 GONE
+            // The animated emojis open in their panel (ImEmojiDialog), behind the input's own gates.
+            app.comment.InputLayoutClickListener(this, 1).onClick(dataBinding.ivDynamicEmoji)
         }
         dataBinding.ivMoreTab.setOnClickListener { v: View? ->
             dataBinding.ivMoreTab.isSelected =
