@@ -27,6 +27,7 @@ import com.tortera.aismapp.function.me.certification.CertificationBVActivity;
 import com.tortera.aismapp.function.me.certification.CertificationCircleActivity;
 import com.tortera.aismapp.function.me.certification.CertificationCircleStartActivity;
 import com.tortera.aismapp.function.me.certification.CertificationRealActivity;
+import com.tortera.aismapp.function.me.certification.CertificationVideoActivity;
 import com.tortera.aismapp.function.profile.MeRealFragment;
 import com.tortera.aismapp.function.profile.relation.RelationActivity;
 import com.tortera.aismapp.pay.dailog.VipDialog;
@@ -35,6 +36,9 @@ import com.tortera.aismapp.view.dialog.AlbumSelectDialog;
 import com.tortera.aismapp.view.dialog.UpdateUserNameDialog;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -253,6 +257,22 @@ public class MeJobsTest extends AppTest {
         AppTestSupport.waitFor("the platform hint", () -> RuntimeEnvironment.getApplication().getString(R.string.string_please_certification_bv_platform).equals(latestToast()));
         assertFalse(form.isFinishing());
         assertEquals(before, certStatus(4));
+    }
+
+    @Test
+    public void recordedVideoStatementIsUploadedAndSubmitted() throws Exception {
+        CertificationVideoActivity screen = Robolectric.buildActivity(CertificationVideoActivity.class).setup().get();
+        android.view.SurfaceHolder surface = screen.mBinding.c.getHolder();
+        shadowOf(screen.mBinding.c).getFakeSurfaceHolder().getCallbacks().forEach(c -> c.surfaceCreated(surface));
+        AppTestSupport.click(screen.mBinding.a);
+        AppTestSupport.waitFor("two seconds recorded", () -> "8s".contentEquals(screen.mBinding.f.getText()));
+        Field output = CertificationVideoActivity.class.getDeclaredField("videoPath");
+        output.setAccessible(true);
+        Files.write(Paths.get((String) output.get(screen)), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'}); // the recorder's file on a device
+        AppTestSupport.click(screen.mBinding.a);
+        AppTestSupport.click(screen.mBinding.a);
+        AppTestSupport.waitFor("the statement submitted", screen::isFinishing);
+        assertEquals(3, certStatus(2));
     }
 
     @Test
