@@ -93,7 +93,7 @@ final class Seed {
 
   "gifts": [
     {"gift_id": 1, "gift_name": "Rose", "image": "@/assets/gift-rose.png", "grey_image": "@/assets/gift-rose-grey.png", "video": "", "gift_price": 1, "original_gift_price": 1, "type": 1},
-    {"gift_id": 2, "gift_name": "Coffee", "image": "@/assets/gift-coffee.png", "grey_image": "@/assets/gift-coffee-grey.png", "video": "", "gift_price": 5, "original_gift_price": 6, "type": 1},
+    {"gift_id": 2, "gift_name": "Coffee", "image": "@/assets/gift-coffee.png", "grey_image": "@/assets/gift-coffee-grey.png", "video": "@/assets/gift-coffee.mp4", "gift_price": 5, "original_gift_price": 6, "type": 1},
     {"gift_id": 3, "gift_name": "Cake", "image": "@/assets/gift-cake.png", "grey_image": "@/assets/gift-cake-grey.png", "video": "", "gift_price": 20, "original_gift_price": 20, "type": 1},
     {"gift_id": 4, "gift_name": "Teddy", "image": "@/assets/gift-teddy.png", "grey_image": "@/assets/gift-teddy-grey.png", "video": "", "gift_price": 52, "original_gift_price": 66, "type": 1},
     {"gift_id": 5, "gift_name": "Ring", "image": "@/assets/gift-ring.png", "grey_image": "@/assets/gift-ring-grey.png", "video": "", "gift_price": 199, "original_gift_price": 199, "type": 1},

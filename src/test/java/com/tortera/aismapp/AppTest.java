@@ -1,10 +1,12 @@
 package com.tortera.aismapp;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import com.blankj.utilcode.util.Utils;
 import com.star.common.db.entities.User;
 import com.star.common.utils.DoubleClickUtil;
 import com.star.common.utils.userhelper.UserInfoCache;
+import com.star.dialogmanager.DialogManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -14,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Base of the job tests: the stand-in backend runs, and after each test the app's one-per-process
- * CCApplication.instance and the signed-in user are cleared, because Robolectric makes a new
+ * CCApplication.instance, the signed-in user and the dialog queue are cleared, because Robolectric makes a new
  * Application for every test in the same class loader.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +50,10 @@ public abstract class AppTest {
         Field user = UserInfoCache.class.getDeclaredField("mUser");
         user.setAccessible(true);
         user.set(UserInfoCache.getInstance(), new User());
+        for (String name : new String[]{"showing", "queue"}) {
+            Field f = DialogManager.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(DialogManager.getInstance(), name.equals("queue") ? new ArrayList<>() : null);
+        }
     }
 }

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMCustomMessageBody;
@@ -26,20 +29,27 @@ import com.tortera.aismapp.data.response.HomeUserResponse;
 import com.tortera.aismapp.data.response.HostResponse;
 import com.tortera.aismapp.function.chat.ChatFragment;
 import com.tortera.aismapp.function.chat.ConversationActivity;
+import com.tortera.aismapp.function.chat.ConversationSendGiftItem1Fragment;
 import com.tortera.aismapp.function.chat.MessageFragment;
 import com.tortera.aismapp.function.chat.NoticeFragment;
 import com.tortera.aismapp.function.chat.im.IMCore;
 import com.tortera.aismapp.function.chat.im.IMUtils;
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallActivity;
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallTimerService;
+import com.tortera.aismapp.function.me.service.GiftService;
 import com.tortera.aismapp.utils.ActivityUtil;
 import com.tortera.aismapp.utils.intercepter.StarHttpHost;
+import com.tortera.aismapp.view.dialog.ConversationSendGiftDialog;
+import com.tortera.aismapp.view.dialog.GiftAnimationDialog;
+import com.tortera.aismapp.view.dialog.GiftHintDialog;
 import com.tortera.aismapp.view.dialog.GoldNoHintDialog;
 import com.tortera.aismapp.view.dialog.IMCallInDialog;
 import com.tortera.aismapp.view.dialog.ImEmojiDialog;
+import com.tortera.aismapp.view.dialog.JoinRankingTipsDialog;
 import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialog;
 import com.tortera.aismapp.view.dialog.SendGiftDialog;
 import io.agora.rtc2.RtcEngine;
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 import java.util.function.LongConsumer;
@@ -255,6 +265,33 @@ public class ChatJobsTest extends AppTest {
         AppTestSupport.waitFor("the gold taken", () -> gold() == before - rose.getProduct_price());
     }
 
+    private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
+        AppTestSupport.waitFor(type.getSimpleName(), () -> fm.getFragments().stream().anyMatch(f -> type.isInstance(f) && f.isResumed()));
+        return type.cast(fm.getFragments().stream().filter(f -> type.isInstance(f) && f.isResumed()).findFirst().get());
+    }
+
+    @Test
+    public void giftFromTheChatTakesGoldAndPlaysItsAnimation() {
+        File video = new File(GiftService.INSTANCE.getCachePath(), "2-gift_video.mp4");
+        video.delete();
+        ConversationActivity chat = openChat(seedUser("Lina"));
+        AppTestSupport.click(chat.findViewById(R.id.tv_ta_open_vip)); // the chat's gift entry
+        ConversationSendGiftDialog gifts = shown(chat.getSupportFragmentManager(), ConversationSendGiftDialog.class);
+        ConversationSendGiftItem1Fragment tab = shown(gifts.getChildFragmentManager(), ConversationSendGiftItem1Fragment.class);
+        AppTestSupport.waitFor("the gifts", () -> tab.getGiftAdapter().getData().size() > 1);
+        GiftListBean coffee = tab.getGiftAdapter().getData().stream().filter(g -> "Coffee".equals(g.getName())).findFirst().get();
+        int position = tab.getGiftAdapter().getData().indexOf(coffee);
+        AppTestSupport.waitFor("Coffee on screen", () -> tab.mBinding.rvGift.findViewHolderForAdapterPosition(position) != null);
+        AppTestSupport.click(tab.mBinding.rvGift.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cl_gift));
+        long before = gold();
+        AppTestSupport.click(gifts.mBinding.tvSend);
+        AppTestSupport.click(shown(gifts.getChildFragmentManager(), GiftHintDialog.class).mBinding.confirmView);
+        AppTestSupport.waitFor("the gold taken", () -> gold() == before - coffee.getProduct_price());
+        GiftAnimationDialog animation = shown(chat.getSupportFragmentManager(), GiftAnimationDialog.class);
+        assertTrue(animation.getGiftUrl().endsWith("/assets/gift-coffee.mp4"));
+        AppTestSupport.waitFor("the animation's video from the server", video::exists);
+    }
+
     /** Another user acts on the server towards this test's user (given by uid), who then signs in again. */
     private static void otherUserActs(LongConsumer act) {
         long me = UserInfoCache.getInstance().getUserInfo().getUid();
@@ -275,6 +312,28 @@ public class ChatJobsTest extends AppTest {
         IMCore.getChatManager().deliver(invite);
         AppTestSupport.waitFor("the call-in dialog", () -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof IMCallInDialog && "Caller j18".equals(((IMCallInDialog) f).mBinding.tvNickname.getText().toString())));
+    }
+
+    @Test
+    public void rankingCommandFromImShowsTheJoinTipWhoseJoinSendsTheReadMark() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EMMessage rank = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+        rank.addBody(new EMCmdMessageBody("ranking"));
+        Map.of("cycle", "WEEK", "im_hx_id", "7", "ranking", "3", "title", "Charm list", "type", "1", "uid", "7").forEach(rank::setAttribute);
+        IMCore.getChatManager().deliver(rank);
+        AppTestSupport.waitFor("the ranking tip, queued behind the start prompts that the person closes", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && !(f instanceof JoinRankingTipsDialog) && ((DialogFragment) f).getDialog() != null) {
+                    ((DialogFragment) f).getDialog().cancel();
+                }
+            }
+            return main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof JoinRankingTipsDialog && f.isResumed());
+        });
+        JoinRankingTipsDialog tip = shown(main.getSupportFragmentManager(), JoinRankingTipsDialog.class);
+        assertEquals("3", tip.mBinding.tvRanking.getText().toString());
+        AppTestSupport.click(tip.mBinding.btnJoin);
+        AppTestSupport.waitFor("the read mark on the server", () -> AppTestSupport.server().records("rank_read").stream()
+                .anyMatch(r -> r.contains("\"cycle\":\"WEEK\"") && r.contains("\"type\":1")));
     }
 
     @Test

@@ -12,14 +12,12 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.star.common.base.BaseConfirmDialog;
 import com.star.common.db.entities.User;
 import com.star.common.utils.DataStoreRepository;
-import com.star.dialogmanager.DialogManager;
 import com.tortera.aismapp.function.chat.im.IMCore;
 import com.tortera.aismapp.function.chat.im.listener.QueryMessageCallback;
 import com.tortera.aismapp.function.chat.model.ConversationModel;
 import com.tortera.aismapp.utils.intercepter.StarHttpHost;
 import com.tortera.aismapp.view.dialog.AppUpgradeDialog;
 import com.tortera.aismapp.view.dialog.DiscountVipDialog;
-import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,11 +42,6 @@ public class CoreJobsTest extends AppTest {
     @Test
     public void mainStartShowsTheUpgradeFirstThenTheQueuedPrompts() throws Exception {
         AppTestSupport.signIn("13900000631");
-        for (String name : new String[]{"showing", "queue"}) { // a new process: no dialog left from earlier screens
-            Field f = DialogManager.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(DialogManager.getInstance(), name.equals("queue") ? new java.util.ArrayList<>() : null);
-        }
         DataStoreRepository.INSTANCE.removeKey("teen_mode_show");
         AppTestSupport.server().publishAppVersion("1.2.0");
         try {

@@ -11,8 +11,8 @@ import com.star.common.image.frescolib.FrescoUtils
 import com.star.common.utils.userhelper.UserInfoCache
 
 /**
- * Gift grid with one highlighted gift. On click it redraws only the tapped row, unlike
- * CommonSelectAdapter.
+ * Gift grid with one highlighted gift. On click it redraws the tapped row, and MultiClickListener
+ * hands the gift to the tab's select listener.
  */
 class ConversationGiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHolder<ItemDialogGiftLayoutBinding>>(R.layout.item_dialog_gift_layout) {
 
@@ -85,6 +85,7 @@ class ConversationGiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHo
                         }
                     }
                 }
+                app.click.MultiClickListener(13, this@ConversationGiftAdapter, data).onClick(it)
             }
         }
     }
