@@ -8,16 +8,25 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import com.star.common.db.entities.User;
 import com.star.common.utils.thread.ResultCallBack;
 import com.star.common.utils.userhelper.UserInfoCache;
 import com.star.common.utils.userhelper.UserUtils;
 import com.tortera.aismapp.data.request.LoginPhoneRequest;
+import com.tortera.aismapp.data.request.SearchUserRequest;
+import com.tortera.aismapp.data.response.HomeUserResponse;
 import com.tortera.aismapp.data.response.HttpResponse;
 import com.tortera.aismapp.utils.intercepter.StarHttpHost;
 import stubserver.StubServer;
@@ -41,14 +50,48 @@ public final class AppTestSupport {
         return server;
     }
 
+    /** The app's API client, as the app itself calls the backend. */
+    public static StarHttpHost.IGoLemonLoginService api() {
+        return ApiEndpointClient.getInstance().apiService;
+    }
+
+    /** A seed user's id, found as the app's search finds it. */
+    public static long seedUser(String nickname) {
+        for (HomeUserResponse u : api().searchUser(new SearchUserRequest(nickname)).blockingFirst().getData().getUser_list()) {
+            if (nickname.equals(u.getNickname())) {
+                return u.getUid();
+            }
+        }
+        throw new AssertionError("no seed user " + nickname);
+    }
+
+    /** The text of the last toast the app showed, or null. */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** Shows a fragment in a plain activity of its own. */
+    public static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    /** Waits until the manager holds a fragment of the type with its view made, and returns it. */
+    public static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> fm.getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return type.cast(fm.getFragments().stream().filter(f -> type.isInstance(f) && f.getView() != null).findFirst().get());
+    }
+
     /**
      * Signs in as the app's phone login does (send code, log in with the code the server printed)
      * and stores the user the server answers as the app's current user.
      */
     public static User signIn(String phone) {
-        StarHttpHost.IGoLemonLoginService api = ApiEndpointClient.getInstance().apiService;
-        api.sendCode(phone).blockingFirst();
-        HttpResponse<User> login = api.phoneLogin(new LoginPhoneRequest(phone, server().lastCode(phone))).blockingFirst();
+        api().sendCode(phone).blockingFirst();
+        HttpResponse<User> login = api().phoneLogin(new LoginPhoneRequest(phone, server().lastCode(phone))).blockingFirst();
         User user = login.getData();
         boolean[] stored = new boolean[1];
         UserUtils.update(user, new ResultCallBack<long[]>() {

@@ -1,5 +1,8 @@
 package com.tortera.aismapp;
 
+import static com.tortera.aismapp.AppTestSupport.api;
+import static com.tortera.aismapp.AppTestSupport.seedUser;
+import static com.tortera.aismapp.AppTestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMCustomMessageBody;
@@ -22,10 +24,8 @@ import com.star.common.utils.userhelper.UserInfoCache;
 import com.tortera.aismapp.data.bean.GiftListBean;
 import com.tortera.aismapp.data.bean.MsgListBean;
 import com.tortera.aismapp.data.request.HostListRequest;
-import com.tortera.aismapp.data.request.SearchUserRequest;
 import com.tortera.aismapp.data.request.VoiceChannelRequest;
 import com.tortera.aismapp.data.response.ForcedTopTimeItemResponse;
-import com.tortera.aismapp.data.response.HomeUserResponse;
 import com.tortera.aismapp.data.response.HostResponse;
 import com.tortera.aismapp.function.chat.ChatFragment;
 import com.tortera.aismapp.function.chat.ConversationActivity;
@@ -38,7 +38,6 @@ import com.tortera.aismapp.function.chat.im.voice.VoiceCallActivity;
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallTimerService;
 import com.tortera.aismapp.function.me.service.GiftService;
 import com.tortera.aismapp.utils.ActivityUtil;
-import com.tortera.aismapp.utils.intercepter.StarHttpHost;
 import com.tortera.aismapp.view.dialog.ConversationSendGiftDialog;
 import com.tortera.aismapp.view.dialog.GiftAnimationDialog;
 import com.tortera.aismapp.view.dialog.GiftHintDialog;
@@ -70,19 +69,6 @@ public class ChatJobsTest extends AppTest {
             @Override public void onSuccess() { }
             @Override public void onError(int code, String error) { }
         });
-    }
-
-    private static StarHttpHost.IGoLemonLoginService api() {
-        return ApiEndpointClient.getInstance().apiService;
-    }
-
-    private static long seedUser(String nickname) {
-        for (HomeUserResponse u : api().searchUser(new SearchUserRequest(nickname)).blockingFirst().getData().getUser_list()) {
-            if (nickname.equals(u.getNickname())) {
-                return u.getUid();
-            }
-        }
-        throw new AssertionError("no seed user " + nickname);
     }
 
     /** Opens the chat as the app does from a profile or list: the server is asked first. */
@@ -263,11 +249,6 @@ public class ChatJobsTest extends AppTest {
         long before = gold();
         AppTestSupport.click(gifts.mBinding.tvSend);
         AppTestSupport.waitFor("the gold taken", () -> gold() == before - rose.getProduct_price());
-    }
-
-    private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
-        AppTestSupport.waitFor(type.getSimpleName(), () -> fm.getFragments().stream().anyMatch(f -> type.isInstance(f) && f.isResumed()));
-        return type.cast(fm.getFragments().stream().filter(f -> type.isInstance(f) && f.isResumed()).findFirst().get());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.tortera.aismapp;
 
+import static com.tortera.aismapp.AppTestSupport.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -15,7 +16,6 @@ import com.star.common.utils.DataStoreRepository;
 import com.tortera.aismapp.function.chat.im.IMCore;
 import com.tortera.aismapp.function.chat.im.listener.QueryMessageCallback;
 import com.tortera.aismapp.function.chat.model.ConversationModel;
-import com.tortera.aismapp.utils.intercepter.StarHttpHost;
 import com.tortera.aismapp.view.dialog.AppUpgradeDialog;
 import com.tortera.aismapp.view.dialog.DiscountVipDialog;
 import java.util.List;
@@ -24,10 +24,6 @@ import org.robolectric.Robolectric;
 
 /** The main screen's start dialogs through the app's dialog queue, and chat through the IM stand-in. */
 public class CoreJobsTest extends AppTest {
-
-    private static StarHttpHost.IGoLemonLoginService api() {
-        return ApiEndpointClient.getInstance().apiService;
-    }
 
     private static DialogFragment showing(MainActivity main, Class<?> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

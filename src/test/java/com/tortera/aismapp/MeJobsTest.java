@@ -1,5 +1,9 @@
 package com.tortera.aismapp;
 
+import static com.tortera.aismapp.AppTestSupport.api;
+import static com.tortera.aismapp.AppTestSupport.host;
+import static com.tortera.aismapp.AppTestSupport.latestToast;
+import static com.tortera.aismapp.AppTestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +16,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortera.aismapp.data.bean.PhotoMediaInfo;
@@ -31,7 +34,6 @@ import com.tortera.aismapp.function.me.certification.CertificationVideoActivity;
 import com.tortera.aismapp.function.profile.MeRealFragment;
 import com.tortera.aismapp.function.profile.relation.RelationActivity;
 import com.tortera.aismapp.pay.dailog.VipDialog;
-import com.tortera.aismapp.utils.intercepter.StarHttpHost;
 import com.tortera.aismapp.view.dialog.AlbumSelectDialog;
 import com.tortera.aismapp.view.dialog.UpdateUserNameDialog;
 import java.io.File;
@@ -47,7 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 21, 22 and 24 (issue 11): the Me tab, editing the profile and photos, certification. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,10 +57,6 @@ public class MeJobsTest extends AppTest {
     @Before
     public void signIn() {
         AppTestSupport.signIn("13900000041");
-    }
-
-    private static StarHttpHost.IGoLemonLoginService api() {
-        return ApiEndpointClient.getInstance().apiService;
     }
 
     private static String serverNickname() {
@@ -75,12 +72,6 @@ public class MeJobsTest extends AppTest {
         throw new AssertionError("no certification " + type);
     }
 
-    private static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
-    }
-
     /** A picture as the gallery hands it over. */
     private static PhotoMediaInfo photo(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
@@ -90,18 +81,6 @@ public class MeJobsTest extends AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return new PhotoMediaInfo(file, file.getAbsolutePath(), 64.0, 64.0, Uri.fromFile(file));
-    }
-
-    private static String latestToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
-    }
-
-    /** The fragment of that type the host shows, once its view is bound. */
-    private static <T extends Fragment> T shown(Fragment host, Class<T> type) {
-        AppTestSupport.waitFor(type.getSimpleName(), () -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
-        return type.cast(host.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     private static ModifyRealInfoFragment realInfoTab() {
@@ -130,7 +109,7 @@ public class MeJobsTest extends AppTest {
     public void nicknameEditIsSavedOnTheServer() throws Exception {
         ModifyRealInfoFragment tab = realInfoTab();
         AppTestSupport.click(tab.requireView().findViewById(R.id.et_name));
-        UpdateUserNameDialog dialog = shown(tab, UpdateUserNameDialog.class);
+        UpdateUserNameDialog dialog = shown(tab.getChildFragmentManager(), UpdateUserNameDialog.class);
         int[] ticks = new int[1];
         AppTestSupport.waitFor("the dialog's own loads", () -> ++ticks[0] > 15);
         dialog.mBinding.nameInput.setText("Nora Renamed");
@@ -179,8 +158,8 @@ public class MeJobsTest extends AppTest {
         profile.requireArguments().putLong("id", api().userInfo().blockingFirst().getData().getUid());
         host(profile);
         AppTestSupport.click(profile.mBinding.clUploadPhotoAlbum);
-        AppTestSupport.click(shown(profile, AlbumSelectDialog.class).mBinding.tvPhoto);
-        shown(profile, VipDialog.class);
+        AppTestSupport.click(shown(profile.getChildFragmentManager(), AlbumSelectDialog.class).mBinding.tvPhoto);
+        shown(profile.getChildFragmentManager(), VipDialog.class);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 

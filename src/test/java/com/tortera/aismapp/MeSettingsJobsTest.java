@@ -1,5 +1,7 @@
 package com.tortera.aismapp;
 
+import static com.tortera.aismapp.AppTestSupport.api;
+import static com.tortera.aismapp.AppTestSupport.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -25,7 +27,6 @@ import com.tortera.aismapp.function.login.PhoneVerifyActivity;
 import com.tortera.aismapp.function.me.certification.AppealFeedbackActivity;
 import com.tortera.aismapp.function.me.setting.*;
 import com.tortera.aismapp.pay.dailog.VipDialog;
-import com.tortera.aismapp.utils.intercepter.StarHttpHost;
 import com.tortera.aismapp.utils.life.ActivityLifecycleHelper;
 import com.tortera.aismapp.view.dialog.APPLockModelSelectDialog;
 import com.tortera.aismapp.view.dialog.AccountCancelDialog;
@@ -39,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 30-38 and 40 (issue 13): settings, app lock, account, notifications, teen mode, about, ban, web pages. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,10 +50,6 @@ public class MeSettingsJobsTest extends AppTest {
     @Before
     public void signIn() {
         me = AppTestSupport.signIn("13900000011");
-    }
-
-    private static StarHttpHost.IGoLemonLoginService api() {
-        return ApiEndpointClient.getInstance().apiService;
     }
 
     private static <T extends FragmentActivity> T open(Class<T> type) {
@@ -80,12 +76,6 @@ public class MeSettingsJobsTest extends AppTest {
     private static View row(RecyclerView list, int position) {
         AppTestSupport.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String latestToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
     }
 
     private static String str(int id) {

@@ -1,5 +1,7 @@
 package com.tortera.aismapp;
 
+import static com.tortera.aismapp.AppTestSupport.host;
+import static com.tortera.aismapp.AppTestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tortera.aismapp.data.bean.PhotoMediaInfo;
 import com.tortera.aismapp.data.request.CommentListRequest;
@@ -91,25 +91,7 @@ public class MomentsChatJobsTest extends AppTest {
         return row == null ? null : row.itemView;
     }
 
-    private static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
-    }
-
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        Object[] found = new Object[1];
-        AppTestSupport.waitFor(type.getSimpleName(), () -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) {
-                    found[0] = f;
-                }
-            }
-            return found[0] != null;
-        });
-        return (T) found[0];
-    }
 
     /** The list on screen whose rows an adapter of this type fills, once it shows a row. */
     private static RecyclerView list(View view, Class<?> adapter) {
@@ -132,10 +114,10 @@ public class MomentsChatJobsTest extends AppTest {
     private PublishTextDynamicsFragment publishScreen(String text, byte[] photo) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishDynamicsActivity.class);
         PublishDynamicsActivity screen = Robolectric.buildActivity(PublishDynamicsActivity.class, intent).setup().get();
-        PublishTextDynamicsFragment page = shown(screen, PublishTextDynamicsFragment.class);
+        PublishTextDynamicsFragment page = shown(screen.getSupportFragmentManager(), PublishTextDynamicsFragment.class);
         page.mBinding.etContent.setText(text);
         AppTestSupport.click(page.getView().findViewById(R.id.llSelectTopic));
-        PublishSelectTopicDialog topics = shown(screen, PublishSelectTopicDialog.class);
+        PublishSelectTopicDialog topics = shown(screen.getSupportFragmentManager(), PublishSelectTopicDialog.class);
         AppTestSupport.waitFor("the topics", () -> topics.mBinding.rvTopic.findViewHolderForAdapterPosition(1) != null);
         AppTestSupport.click(topics.mBinding.rvTopic.findViewHolderForAdapterPosition(1).itemView);
         File file = File.createTempFile("moment", ".png");
@@ -220,7 +202,7 @@ public class MomentsChatJobsTest extends AppTest {
         assertEquals("#" + stored.getTopic_name(), topic.mBinding.f.getText().toString());
 
         topic.mBinding.i.setCurrentItem(1);
-        TopicDetailsUserFragment users = shown(topic, TopicDetailsUserFragment.class);
+        TopicDetailsUserFragment users = shown(topic.getSupportFragmentManager(), TopicDetailsUserFragment.class);
         AppTestSupport.waitFor("the participants", () -> users.getAdapter().getData().size() == stored.getTopic_user_count());
 
         AppTestSupport.click(topic.mBinding.b);

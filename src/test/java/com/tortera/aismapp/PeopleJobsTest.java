@@ -1,5 +1,9 @@
 package com.tortera.aismapp;
 
+import static com.tortera.aismapp.AppTestSupport.api;
+import static com.tortera.aismapp.AppTestSupport.host;
+import static com.tortera.aismapp.AppTestSupport.latestToast;
+import static com.tortera.aismapp.AppTestSupport.seedUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -23,11 +26,9 @@ import com.tortera.aismapp.data.request.AnyListRequest;
 import com.tortera.aismapp.data.request.GiftGiveRequest;
 import com.tortera.aismapp.data.request.HomeListRequest;
 import com.tortera.aismapp.data.request.RankingListRequest;
-import com.tortera.aismapp.data.request.SearchUserRequest;
 import com.tortera.aismapp.data.request.SetQuestionRequest;
 import com.tortera.aismapp.data.response.AllQuestionResponse;
 import com.tortera.aismapp.data.response.BlackUserResponse;
-import com.tortera.aismapp.data.response.HomeUserResponse;
 import com.tortera.aismapp.function.edit.activity.QuestionRecordActivity;
 import com.tortera.aismapp.function.edit.activity.SetQuestionActivity;
 import com.tortera.aismapp.function.home.HomeFragment;
@@ -48,7 +49,6 @@ import com.tortera.aismapp.function.profile.relation.RelationActivity;
 import com.tortera.aismapp.function.ranking.RankingListItemFragment;
 import com.tortera.aismapp.function.ranking.RankingLiskActivity;
 import com.tortera.aismapp.utils.ActivityUtil;
-import com.tortera.aismapp.utils.intercepter.StarHttpHost;
 import com.tortera.aismapp.view.dialog.AnswerDialog;
 import com.tortera.aismapp.view.dialog.HomeFilterDialog;
 import com.tortera.aismapp.view.dialog.SubscribedUserDialog;
@@ -59,7 +59,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs of the people area: home lists, search, profile, follow, visitors, ranking, gifts, questions, subscriptions, report, block. */
 public class PeopleJobsTest extends AppTest {
@@ -80,34 +79,8 @@ public class PeopleJobsTest extends AppTest {
         return other;
     }
 
-    private static StarHttpHost.IGoLemonLoginService api() {
-        return ApiEndpointClient.getInstance().apiService;
-    }
-
-    /** A seed user's id, found as the app's search finds it. */
-    private static long seedUser(String nickname) {
-        for (HomeUserResponse u : api().searchUser(new SearchUserRequest(nickname)).blockingFirst().getData().getUser_list()) {
-            if (nickname.equals(u.getNickname())) {
-                return u.getUid();
-            }
-        }
-        throw new AssertionError("no seed user " + nickname);
-    }
-
-    private static String latestToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
-    }
-
     private static <A extends Activity> A open(Class<A> screen, String key, long value) {
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, value)).setup().get();
-    }
-
-    private static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return host;
     }
 
     /** The first shown fragment of the type, at any depth, that passes the check (null if none). */

@@ -1,12 +1,13 @@
 package com.tortera.aismapp;
 
+import static com.tortera.aismapp.AppTestSupport.api;
+import static com.tortera.aismapp.AppTestSupport.latestToast;
+import static com.tortera.aismapp.AppTestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortera.aismapp.data.request.BuryDecorateRequest;
@@ -24,7 +25,6 @@ import com.tortera.aismapp.pay.VipRecordActivity;
 import com.tortera.aismapp.pay.WealthLevelActivity;
 import com.tortera.aismapp.pay.adapter.VipProductAdapter;
 import com.tortera.aismapp.utils.ActivityUtil;
-import com.tortera.aismapp.utils.intercepter.StarHttpHost;
 import com.tortera.aismapp.view.dialog.BuyPropsDialog;
 import com.tortera.aismapp.view.dialog.CanReceiveVipDialog;
 import com.tortera.aismapp.view.dialog.GoldNoHintDialog;
@@ -37,38 +37,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 25-27 (issue 12): VIP, wallet and gold, backpack and props. Each test signs in a new user (100 gold). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShopJobsTest extends AppTest {
 
-    private static StarHttpHost.IGoLemonLoginService api() {
-        return ApiEndpointClient.getInstance().apiService;
-    }
-
     private static com.star.common.db.entities.User me() {
         return api().userInfo().blockingFirst().getData();
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T await(FragmentManager fm, Class<T> type) {
-        AppTestSupport.waitFor(type.getSimpleName(), () -> find(fm, type) != null);
-        return find(fm, type);
-    }
-
-    private static String latestToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
     }
 
     /** WeChat (the billing stand-in) answers through the app's WXPayEntryActivity; the screen shows the failed payment. */
@@ -84,7 +59,7 @@ public class ShopJobsTest extends AppTest {
     public void vipOrderStaysUnpaidTheFreeDayIsGrantedAndLogged() throws Exception {
         long uid = AppTestSupport.signIn("13900000031").getUid();
         MyVipActivity vip = Robolectric.buildActivity(MyVipActivity.class).setup().get();
-        VipFragment tab = await(vip.getSupportFragmentManager(), VipFragment.class);
+        VipFragment tab = shown(vip.getSupportFragmentManager(), VipFragment.class);
         VipProductAdapter products = (VipProductAdapter) tab.mBinding.rvProduct.getAdapter();
         AppTestSupport.waitFor("a chosen VIP product", () -> products.getSelectedProduct() != null);
         AppTestSupport.screenshot(vip, "25-vip-centre");
@@ -96,10 +71,10 @@ public class ShopJobsTest extends AppTest {
         assertEquals(0, me().getVip());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = await(main.getSupportFragmentManager(), HomeFragment.class);
+        HomeFragment home = shown(main.getSupportFragmentManager(), HomeFragment.class);
         AppTestSupport.waitFor("the free VIP badge", () -> home.getHomeModel().getCanReceiveVipData().getValue() != null);
         AppTestSupport.click(home.mBinding.ivCanReceiveVip);
-        CanReceiveVipDialog claim = await(home.getChildFragmentManager(), CanReceiveVipDialog.class);
+        CanReceiveVipDialog claim = shown(home.getChildFragmentManager(), CanReceiveVipDialog.class);
         AppTestSupport.click(claim.mBinding.imageView);
         AppTestSupport.waitFor("the free VIP day", () -> me().getVip() > 0);
 
@@ -165,7 +140,7 @@ public class ShopJobsTest extends AppTest {
     public void shopBuysAFrameWithGoldAndWearsIt() throws Exception {
         AppTestSupport.signIn("13900000033");
         BottomPropsFragment frames = chooseFirstFrame("27-shop");
-        PromptTipsDialog bought = await(frames.getChildFragmentManager(), PromptTipsDialog.class);
+        PromptTipsDialog bought = shown(frames.getChildFragmentManager(), PromptTipsDialog.class);
         AppTestSupport.click(bought.mBinding.textConfirm);
         AppTestSupport.waitFor("the frame worn", () -> ownedFrame() != null && ownedFrame().getUsing());
         assertEquals(101, ownedFrame().getId());
@@ -179,10 +154,10 @@ public class ShopJobsTest extends AppTest {
         BottomPropsFragment props = openShop(4, 5, "27-shop-props");
         FragmentManager fm = props.getChildFragmentManager();
         AppTestSupport.click(props.mBinding.f.getChildAt(2).findViewById(R.id.cl_vip));
-        AppTestSupport.click(await(fm, BuyPropsDialog.class).mBinding.buyButton);
-        AppTestSupport.click(await(fm, PropsHintDialog.class).mBinding.confirmView);
-        AppTestSupport.click(await(fm, PromptTipsDialog.class).mBinding.textConfirm);
-        AppTestSupport.click(await(fm, UseShoutOutPropsDialog.class).mBinding.confirmButton);
+        AppTestSupport.click(shown(fm, BuyPropsDialog.class).mBinding.buyButton);
+        AppTestSupport.click(shown(fm, PropsHintDialog.class).mBinding.confirmView);
+        AppTestSupport.click(shown(fm, PromptTipsDialog.class).mBinding.textConfirm);
+        AppTestSupport.click(shown(fm, UseShoutOutPropsDialog.class).mBinding.confirmButton);
         AppTestSupport.waitFor("the shout", () -> !AppTestSupport.server().records("tool_horn").isEmpty());
         assertTrue(AppTestSupport.server().records("tool_horn").get(0).contains("\"fun\":\"ON_LINE\""));
         assertEquals(70, me().getGold());
@@ -194,7 +169,7 @@ public class ShopJobsTest extends AppTest {
         AppTestSupport.signIn("13900000034");
         api().buyDecorate(new BuryDecorateRequest(501L, 5, 10)).blockingFirst();
         BottomPropsFragment frames = chooseFirstFrame("27-shop-no-gold");
-        await(frames.getChildFragmentManager(), GoldNoHintDialog.class);
+        shown(frames.getChildFragmentManager(), GoldNoHintDialog.class);
         assertEquals(0, me().getGold());
         assertTrue(ownedFrame() == null);
     }
