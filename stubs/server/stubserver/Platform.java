@@ -139,7 +139,6 @@ final class Platform {
         u.freeRename = a.catInt("free_rename");
         u.freeBdsm = a.catInt("free_bdsm_change");
         a.store.users.put(u.uid, u);
-        a.gold(u, a.catInt("new_user_gold"), "Welcome gift", 1);
         return u;
     }
 
@@ -182,7 +181,6 @@ final class Platform {
             if (o.get("vip").getAsInt() > 0) {
                 Shop.grantVip(a, u, o.get("vip").getAsInt(), 3, 30, "vip_month", "VIP 1 month", 30);
             }
-            a.gold(u, 1000, "Starting balance", 1);
             for (int k = 1; k <= 2; k++) {
                 String url = a.base + "assets/photo-" + (i + 1) + "-" + k + ".png";
                 Accounts.addPhoto(a, u, u.userType == 2 ? 2 : 1, url, "", 1, 0, 0);
@@ -236,7 +234,7 @@ final class Platform {
             int giftId = p.get(2).getAsInt();
             int count = p.get(3).getAsInt();
             long price = a.find("gifts", "gift_id", String.valueOf(giftId)).get("gift_price").getAsLong();
-            a.gold(from, -price * count, "Gift", 2);
+            from.spentGold += price * count; // seed history: what the gifts cost, no balance held
             Shop.addGift(a, from.uid, seeded.get(p.get(1).getAsInt()).uid, giftId, count, 0, t - p.get(4).getAsLong() * Api.HOUR);
         }
         // An account banned for a week (no profile, so in no list): its signed-in calls answer 402; an appeal puts it under review.

@@ -45,7 +45,6 @@ final class Seed {
   "gift_records": [[1, 0, 2, 3, 4], [3, 4, 3, 1, 10], [7, 6, 1, 5, 20], [0, 1, 1, 2, 30], [9, 8, 2, 1, 40]],
 
   "wealth_levels": [0, 100, 300, 800, 2000, 5000, 10000, 30000, 80000, 200000],
-  "new_user_gold": 100,
   "invite_reward_gold": 50,
   "free_rename": 1,
   "free_bdsm_change": 1,

@@ -306,7 +306,7 @@ final class Store {
 
     User byTel(String tel) {
         for (User u : users.values()) {
-            if (!u.closed && u.tel.equals(tel)) {
+            if (!u.closed && !u.seed && u.tel.equals(tel)) { // seed users are data: no phone signs in to them
                 return u;
             }
         }

@@ -123,6 +123,13 @@ public final class StubServer {
         }
     }
 
+    /** For tests only: gold for the account under test, which the app gets only by paying. */
+    public void giveGold(long uid, long gold) {
+        synchronized (api.store) {
+            api.gold(api.store.users.get(uid), gold, "Given by a test", 1);
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StubServer server = start(port);

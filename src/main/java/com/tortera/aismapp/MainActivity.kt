@@ -407,7 +407,6 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
                 mModel.getAppConversionBaseData()
             }
         })
-        mBinding!!.a.initViews()
         mBinding!!.a.selectTab(mBinding!!.e.currentItem)
         EMLog.d(
             "HonorPushClient",

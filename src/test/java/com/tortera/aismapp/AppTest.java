@@ -1,8 +1,11 @@
 package com.tortera.aismapp;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import com.blankj.utilcode.util.Utils;
 import com.star.common.db.entities.User;
 import com.star.common.utils.DoubleClickUtil;
 import com.star.common.utils.userhelper.UserInfoCache;
@@ -11,6 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,12 +32,16 @@ public abstract class AppTest {
     }
 
     /**
-     * utilcodex starts from a provider in its own manifest, which Robolectric does not install; and
-     * the app's tap guard keeps the last tap time across tests while Robolectric's clock starts again.
+     * As Android does when the app's process starts, the manifest's content providers are created (utilcode
+     * starts from its own); Robolectric creates them only when they are first asked for. And the app's tap
+     * guard keeps the last tap time across tests while Robolectric's clock starts again.
      */
     @Before
-    public void startUtilcode() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void startProcess() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        }
         Field lastTap = DoubleClickUtil.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, 0L);

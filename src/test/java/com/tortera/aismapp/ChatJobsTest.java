@@ -188,6 +188,7 @@ public class ChatJobsTest extends AppTest {
 
     @Test
     public void pinChatWithGoldUntilTheGoldGate() {
+        AppTestSupport.server().giveGold(UserInfoCache.getInstance().getUserInfo().getUid(), 45); // one hour's pin
         boolean gate = false;
         for (String name : new String[] {"Yuki", "Chen", "Ava"}) {
             ConversationActivity chat = openChat(seedUser(name));
@@ -246,6 +247,7 @@ public class ChatJobsTest extends AppTest {
         AppTestSupport.waitFor("the gifts", () -> gifts.getAdapter() != null && gifts.getAdapter().getData().size() > 0);
         GiftListBean rose = gifts.getAdapter().getData().stream().filter(g -> "Rose".equals(g.getName())).findFirst().get();
         gifts.getAdapter().setSelectedGift(rose);
+        AppTestSupport.server().giveGold(UserInfoCache.getInstance().getUserInfo().getUid(), rose.getProduct_price());
         long before = gold();
         AppTestSupport.click(gifts.mBinding.tvSend);
         AppTestSupport.waitFor("the gold taken", () -> gold() == before - rose.getProduct_price());
@@ -264,6 +266,7 @@ public class ChatJobsTest extends AppTest {
         int position = tab.getGiftAdapter().getData().indexOf(coffee);
         AppTestSupport.waitFor("Coffee on screen", () -> tab.mBinding.rvGift.findViewHolderForAdapterPosition(position) != null);
         AppTestSupport.click(tab.mBinding.rvGift.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cl_gift));
+        AppTestSupport.server().giveGold(UserInfoCache.getInstance().getUserInfo().getUid(), coffee.getProduct_price());
         long before = gold();
         AppTestSupport.click(gifts.mBinding.tvSend);
         AppTestSupport.click(shown(gifts.getChildFragmentManager(), GiftHintDialog.class).mBinding.confirmView);

@@ -10,7 +10,6 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.tortera.aismapp.data.request.BuryDecorateRequest;
 import com.tortera.aismapp.data.request.DecorateListRequest;
 import com.tortera.aismapp.data.response.DecorateListResponse;
 import com.tortera.aismapp.data.response.GoldRecordResponse;
@@ -38,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 25-27 (issue 12): VIP, wallet and gold, backpack and props. Each test signs in a new user (100 gold). */
+/** Jobs 25-27 (issue 12): VIP, wallet and gold, backpack and props. Each test signs in a new user, who has no gold until a test gives it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShopJobsTest extends AppTest {
 
@@ -86,6 +85,8 @@ public class ShopJobsTest extends AppTest {
     @Test
     public void walletOrderStaysUnpaidAndShowsGoldLogAndWealthLevel() throws Exception {
         long uid = AppTestSupport.signIn("13900000032").getUid();
+        AppTestSupport.server().giveGold(uid, 100);
+        AppTestSupport.signIn("13900000032"); // the wallet shows the balance the app stored at sign-in
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         AppTestSupport.waitFor("a chosen gold product", () -> wallet.getProductAdapter().getSelectedProduct() != null);
         AppTestSupport.screenshot(wallet, "26-wallet");
@@ -101,7 +102,7 @@ public class ShopJobsTest extends AppTest {
         GoldRecordActivity log = Robolectric.buildActivity(GoldRecordActivity.class, AppTestSupport.nextStarted("the gold log")).setup().get();
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) log.mBinding.recyclerView.getAdapter();
         AppTestSupport.waitFor("the gold log rows", () -> rows.getData().size() == 1);
-        assertEquals("Welcome gift", ((GoldRecordResponse) rows.getData().get(0)).getTitle());
+        assertEquals("Given by a test", ((GoldRecordResponse) rows.getData().get(0)).getTitle());
 
         AppTestSupport.click(wallet.findViewById(R.id.tv_wealth_value_des));
         WealthLevelActivity level = Robolectric.buildActivity(WealthLevelActivity.class, AppTestSupport.nextStarted("the wealth level")).setup().get();
@@ -138,7 +139,7 @@ public class ShopJobsTest extends AppTest {
 
     @Test
     public void shopBuysAFrameWithGoldAndWearsIt() throws Exception {
-        AppTestSupport.signIn("13900000033");
+        AppTestSupport.server().giveGold(AppTestSupport.signIn("13900000033").getUid(), 100);
         BottomPropsFragment frames = chooseFirstFrame("27-shop");
         PromptTipsDialog bought = shown(frames.getChildFragmentManager(), PromptTipsDialog.class);
         AppTestSupport.click(bought.mBinding.textConfirm);
@@ -150,7 +151,7 @@ public class ShopJobsTest extends AppTest {
     /** The props tab: the horn is bought with gold (after the price hint), then used to shout; the server keeps the use. */
     @Test
     public void shopBuysAHornWithGoldAndShoutsWithIt() throws Exception {
-        AppTestSupport.signIn("13900000035");
+        AppTestSupport.server().giveGold(AppTestSupport.signIn("13900000035").getUid(), 100);
         BottomPropsFragment props = openShop(4, 5, "27-shop-props");
         FragmentManager fm = props.getChildFragmentManager();
         AppTestSupport.click(props.mBinding.f.getChildAt(2).findViewById(R.id.cl_vip));
@@ -166,8 +167,7 @@ public class ShopJobsTest extends AppTest {
 
     @Test
     public void buyingWithoutEnoughGoldOpensTheGoldHintAndBuysNothing() throws Exception {
-        AppTestSupport.signIn("13900000034");
-        api().buyDecorate(new BuryDecorateRequest(501L, 5, 10)).blockingFirst();
+        AppTestSupport.signIn("13900000034"); // a new user has no gold
         BottomPropsFragment frames = chooseFirstFrame("27-shop-no-gold");
         shown(frames.getChildFragmentManager(), GoldNoHintDialog.class);
         assertEquals(0, me().getGold());
