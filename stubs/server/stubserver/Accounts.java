@@ -39,7 +39,12 @@ final class Accounts {
     static void register(Api a) {
         // codes and login
         a.open("user/send_code", r -> sendCode(a, r));
-        a.on("sms/send_code", r -> sendCode(a, r));
+        a.on("sms/send_code", r -> {
+            if (!r.str("phone", "").trim().equals(r.me.tel)) {
+                throw fail("This is not the phone number of your account");
+            }
+            return sendCode(a, r);
+        });
         a.on("sms/verify_code", r -> {
             checkCode(a, r.me.lastSmsPhone, r.str("code", ""));
             return true;

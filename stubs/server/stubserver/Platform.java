@@ -26,16 +26,17 @@ final class Platform {
     }
 
     static void register(Api a) {
-        Api.Handler baseData = r -> {
-            String latest = a.cat.get("app_version").getAsString();
+        // the upgrade check against the release stored under a key: the app's, or the in-app package's
+        java.util.function.Function<String, Api.Handler> baseData = release -> r -> {
+            String latest = a.cat.get(release).getAsString();
             String mine = r.headers.getOrDefault("app-version-name", r.headers.getOrDefault("v", latest));
             boolean upgrade = compareVersions(mine, latest) < 0;
             return map("last_version", latest, "upgrade", upgrade, "upgrade_status", upgrade ? 1 : 0,
                     "download_url", upgrade ? a.base + "download/app.apk" : "", "remark", upgrade ? "A new version is available" : "",
                     "h5_url", a.base + "h5/", "show", 1, "service_time", now(), "service_uid", a.serviceUid, "push_room_id", 1);
         };
-        a.open("system/base_data", baseData);
-        a.open("system/upgrade", baseData);
+        a.open("system/base_data", baseData.apply("app_version"));
+        a.open("system/upgrade", baseData.apply("in_app_version"));
         a.open("system/official", r -> a.cat.get("official"));
         a.open("system/qualification", r -> a.cat.get("qualifications"));
         a.on("system/service_info", r -> {

@@ -209,6 +209,7 @@ final class Seed {
   ],
   "official": {"url": "@/official", "name": "Official site", "image": "@/assets/official.png"},
   "app_version": "1.1.1",
+  "in_app_version": "1.1.1",
   "service_warning_url": "@/official"
 }
 """;

@@ -128,10 +128,12 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
                     .setRightBtnText(
                         ResourceUtil.getString2(R.string.string_teen_mode_open)
                     ) {
+                        it.dismiss()
                         val i = Intent(this@MainActivity, TeenModeActivity::class.java)
                         startActivity(i)
                     }
                     .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) {
+                        it.dismiss()
                     }
                     .getConfirmDialog()
                 DialogManager.getInstance().add(

@@ -4,6 +4,7 @@ import static com.tortera.aismapp.AppTestSupport.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.hyphenate.EMCallBack;
@@ -21,6 +22,7 @@ import com.tortera.aismapp.view.dialog.DiscountVipDialog;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The main screen's start dialogs through the app's dialog queue, and chat through the IM stand-in. */
 public class CoreJobsTest extends AppTest {
@@ -34,8 +36,12 @@ public class CoreJobsTest extends AppTest {
         return null;
     }
 
-    /** Upgrade (HIGH) crowds out the teen-mode prompt; closing each shows the next: teen mode, then the VIP offer. */
+    /**
+     * Upgrade (HIGH) crowds out the teen-mode prompt; Cancel on it brings no second offer (the in-app package has no
+     * release), and the teen-mode prompt shows; its Cancel closes it and the VIP offer follows.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void mainStartShowsTheUpgradeFirstThenTheQueuedPrompts() throws Exception {
         AppTestSupport.signIn("13900000631");
         DataStoreRepository.INSTANCE.removeKey("teen_mode_show");
@@ -45,21 +51,22 @@ public class CoreJobsTest extends AppTest {
             AppTestSupport.waitFor("the upgrade offer", () -> showing(main, AppUpgradeDialog.class) != null);
             AppUpgradeDialog upgrade = (AppUpgradeDialog) showing(main, AppUpgradeDialog.class);
             assertEquals("A new version is available", upgrade.mBinding.f.getText().toString());
+            assertEquals(View.GONE, upgrade.mBinding.c.getVisibility()); // nothing downloads yet
             assertNull(showing(main, BaseConfirmDialog.class));
+            AppTestSupport.screenshot(main, upgrade.getDialog(), "39-upgrade");
 
-            AppTestSupport.waitFor("the teen-mode prompt", () -> { // the app and the in-app upgrade offers: Cancel
-                AppUpgradeDialog offer = (AppUpgradeDialog) showing(main, AppUpgradeDialog.class);
-                if (offer != null) {
-                    AppTestSupport.click(offer.mBinding.d);
-                }
-                return showing(main, BaseConfirmDialog.class) != null;
-            });
+            AppTestSupport.tap(upgrade.mBinding.d);
+            AppTestSupport.waitFor("the teen-mode prompt", () -> showing(main, BaseConfirmDialog.class) != null);
+            AppTestSupport.waitFor("the in-app package check", () -> main.mModel.getConversionBaseDataLive().getValue() != null);
+            assertNull(showing(main, AppUpgradeDialog.class));
             BaseConfirmDialog teen = (BaseConfirmDialog) showing(main, BaseConfirmDialog.class);
             assertEquals(main.getString(R.string.string_teen_mode), teen.mBinding.tvTitle.getText().toString());
             assertNull(showing(main, DiscountVipDialog.class));
+            AppTestSupport.screenshot(main, teen.getDialog(), "35-teen-mode-prompt");
 
-            teen.getDialog().cancel();
+            AppTestSupport.tap(teen.mBinding.tvLeftBtn);
             AppTestSupport.waitFor("the VIP offer", () -> showing(main, DiscountVipDialog.class) != null);
+            assertNull(showing(main, BaseConfirmDialog.class));
         } finally {
             AppTestSupport.server().publishAppVersion("1.1.1");
         }

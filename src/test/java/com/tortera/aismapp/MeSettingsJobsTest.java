@@ -5,6 +5,7 @@ import static com.tortera.aismapp.AppTestSupport.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,23 +121,31 @@ public class MeSettingsJobsTest extends AppTest {
 
     @Test
     public void appLockAsksForItsCodeWhenTheAppReturnsAndSmsResetsIt() throws Exception {
-        // Switching the lock on is for VIP members: this user gets the VIP offer (a VIP goes on to the code screen).
-        ApplicationLockActivity gate = open(ApplicationLockActivity.class);
+        // Settings -> Privacy -> Application lock; switching the lock on is for VIP members: this user gets the VIP
+        // offer (a VIP goes on to the code screen).
+        AppTestSupport.tap(open(SettingActivity.class).findViewById(R.id.cl_privacy_setting));
+        AppTestSupport.tap(next(PrivacySettingActivity.class).findViewById(R.id.clApplicationLock));
+        ApplicationLockActivity gate = next(ApplicationLockActivity.class);
+        AppTestSupport.screenshot(gate, "31-app-lock-off");
         gate.mBinding.c.setPressed(true);
-        AppTestSupport.click(gate.mBinding.c);
+        AppTestSupport.tap(gate.mBinding.c);
         dialog(gate, VipDialog.class);
         assertFalse(gate.mBinding.c.isChecked());
         Intent set = new Intent(RuntimeEnvironment.getApplication(), SetApplicationLockPawActivity.class).putExtra("index", 0);
         ActivityController<SetApplicationLockPawActivity> setting = Robolectric.buildActivity(SetApplicationLockPawActivity.class, set).setup();
+        AppTestSupport.screenshot(setting.get(), "31-app-lock-set");
         type(setting.get().mBinding.codeInputView.editTexts, "2580");
         type(setting.get().mBinding.codeInputView.editTexts, "2580");
         assertEquals("2580", STORE.decodeString("application_lock_number"));
         setting.pause().stop().destroy();
         ApplicationLockActivity lock = open(ApplicationLockActivity.class);
         assertTrue(lock.mBinding.c.isChecked());
-        AppTestSupport.click(lock.findViewById(R.id.cl_secure));
-        AppTestSupport.click(dialog(lock, APPLockModelSelectDialog.class).mBinding.fourthText);
+        AppTestSupport.tap(lock.findViewById(R.id.cl_secure));
+        APPLockModelSelectDialog modes = dialog(lock, APPLockModelSelectDialog.class);
+        AppTestSupport.screenshot(lock, modes.getDialog(), "31-app-lock-modes");
+        AppTestSupport.tap(modes.mBinding.fourthText);
         assertEquals(str(R.string.string_super_mode), lock.mBinding.d.getText().toString());
+        AppTestSupport.screenshot(lock, "31-app-lock-on");
 
         // The app goes to the background and comes back (screens of earlier tests never stopped).
         ActivityController<SettingActivity> home = Robolectric.buildActivity(SettingActivity.class).setup();
@@ -147,11 +156,20 @@ public class MeSettingsJobsTest extends AppTest {
         home.start();
         SetApplicationLockPawActivity ask = next(SetApplicationLockPawActivity.class);
         assertEquals(str(R.string.string_password_input), ask.mBinding.promptView.getText().toString());
-        AppTestSupport.click(ask.findViewById(R.id.tvForgottenPassword));
+        AppTestSupport.screenshot(ask, "31-app-lock-ask");
+        AppTestSupport.tap(ask.findViewById(R.id.tvForgottenPassword));
         ForgottenLockPasswordActivity reset = next(ForgottenLockPasswordActivity.class);
+        // a code sent to another number is refused: the reset works only with the account's own number
+        reset.mBinding.etPhone.setText("13900000099");
+        AppTestSupport.tap(reset.findViewById(R.id.tv_to_login));
+        AppTestSupport.waitFor("the refusal", () -> "This is not the phone number of your account".equals(latestToast()));
+        assertNull(AppTestSupport.server().lastCode("13900000099"));
+        assertEquals(View.VISIBLE, reset.mBinding.inputLayout.getVisibility());
         reset.mBinding.etPhone.setText("13900000011");
-        AppTestSupport.click(reset.findViewById(R.id.tv_to_login));
+        AppTestSupport.screenshot(reset, "31-app-lock-reset");
+        AppTestSupport.tap(reset.findViewById(R.id.tv_to_login));
         AppTestSupport.waitFor("the code step", () -> str(R.string.verify_mobile_number).equals(reset.mBinding.titleText.getText().toString()));
+        AppTestSupport.screenshot(reset, "31-app-lock-reset-code");
         type(reset.mBinding.codeInput.getInputs(), AppTestSupport.server().lastCode("13900000011"));
         assertEquals(MainActivity.class.getName(), AppTestSupport.nextStarted("the main screen").getComponent().getClassName());
         assertFalse(STORE.decodeBoolean("application_lock", true));
@@ -225,19 +243,24 @@ public class MeSettingsJobsTest extends AppTest {
     @Test
     public void teenModeTurnsOnWithAPasswordEnteredTwice() throws Exception {
         STORE.encodeData("teen_mode", false);
-        TeenModeActivity teen = open(TeenModeActivity.class);
-        AppTestSupport.click(teen.mBinding.tvSwitch);
+        AppTestSupport.tap(open(SettingActivity.class).findViewById(R.id.cl_teen_mode));
+        TeenModeActivity teen = next(TeenModeActivity.class);
+        AppTestSupport.screenshot(teen, "35-teen-mode-off");
+        AppTestSupport.tap(teen.mBinding.tvSwitch);
         TeenModePasswordActivity password = next(TeenModePasswordActivity.class);
         type(password.mBinding.codeInput.editTexts, "1234");
-        AppTestSupport.click(password.mBinding.tvConfirm);
+        AppTestSupport.screenshot(password, "35-teen-mode-password");
+        AppTestSupport.tap(password.mBinding.tvConfirm);
         assertTrue(password.getConfirmStep());
+        assertEquals(str(R.string.string_confirm_password), password.mBinding.tvTitle.getText().toString());
         type(password.mBinding.codeInput.editTexts, "1234");
-        AppTestSupport.click(password.mBinding.tvConfirm);
+        AppTestSupport.tap(password.mBinding.tvConfirm);
         assertTrue(password.isFinishing());
         assertTrue(STORE.decodeBoolean("teen_mode"));
         assertEquals(password.getPassword(), STORE.decodeString("teen_mode_password"));
         AppTestSupport.waitFor("the status to read on", () -> teen.mBinding.tvStatus.getText().toString()
                 .equals(teen.getString(R.string.string_teen_mode_ok)));
+        AppTestSupport.screenshot(teen, "35-teen-mode-on");
         STORE.encodeData("teen_mode", false);
     }
 
@@ -245,14 +268,16 @@ public class MeSettingsJobsTest extends AppTest {
     public void teenModeTurnsOffOnlyWithItsPassword() throws Exception {
         STORE.encodeData("teen_mode", true);
         STORE.encodeData("teen_mode_password", "1234");
-        AppTestSupport.click(open(TeenModeActivity.class).mBinding.tvSwitch);
+        AppTestSupport.tap(open(TeenModeActivity.class).mBinding.tvSwitch);
         TeenModePasswordActivity password = next(TeenModePasswordActivity.class);
+        assertEquals(View.VISIBLE, password.mBinding.tvForgottenPassword.getVisibility());
         type(password.mBinding.codeInput.editTexts, "9999");
-        AppTestSupport.click(password.mBinding.tvConfirm);
+        AppTestSupport.tap(password.mBinding.tvConfirm);
         assertEquals(str(R.string.string_password_no), latestToast());
         assertTrue(STORE.decodeBoolean("teen_mode"));
         type(password.mBinding.codeInput.editTexts, "1234");
-        AppTestSupport.click(password.mBinding.tvConfirm);
+        AppTestSupport.screenshot(password, "35-teen-mode-turn-off");
+        AppTestSupport.tap(password.mBinding.tvConfirm);
         assertTrue(password.isFinishing());
         assertFalse(STORE.decodeBoolean("teen_mode"));
     }
@@ -261,7 +286,7 @@ public class MeSettingsJobsTest extends AppTest {
     public void teenModeWithoutPasswordAndFeedbackWithoutContentAreRefused() throws Exception {
         STORE.encodeData("teen_mode", false);
         TeenModePasswordActivity password = open(TeenModePasswordActivity.class);
-        AppTestSupport.click(password.mBinding.tvConfirm);
+        AppTestSupport.tap(password.mBinding.tvConfirm);
         assertEquals(str(R.string.string_password_input), latestToast());
         assertFalse(password.getConfirmStep());
         assertFalse(STORE.decodeBoolean("teen_mode"));

@@ -30,14 +30,15 @@ public class ActivitySetApplicationLockPawBindingImpl extends ActivitySetApplica
     }
     private ActivitySetApplicationLockPawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 must hold a LockSecurityCodeView, or this cast fails. The order follows the
-        // superclass parameters, and cl_title (1) is not passed on.
+        // superclass parameters, and cl_title (1) is not passed on. lockTitleView gets the
+        // screen's title, so it is tv_title (3); promptView, the line above the code, is slot 5.
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (com.tortera.aismapp.function.login.view.LockSecurityCodeView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

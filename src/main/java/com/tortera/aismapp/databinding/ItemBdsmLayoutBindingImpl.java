@@ -34,11 +34,11 @@ public class ItemBdsmLayoutBindingImpl extends ItemBdsmLayoutBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ItemBdsmLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass takes root first and bindingComponent last. Slot 4 (tv_des) becomes
-        // descriptionText and slot 3 (tv_title) becomes titleText.
+        // The superclass takes root first and bindingComponent last. BdsmAdapter shows the name
+        // in descriptionText, so that is slot 3 (tv_title); the description in titleText, slot 4.
         super(root
-            , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[4]
             , (ConstraintLayout) bindings[1]
             , (SimpleDraweeView) bindings[2]
             , bindingComponent
