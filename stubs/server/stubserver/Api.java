@@ -100,7 +100,8 @@ final class Api {
         }
         if (me != null) {
             me.lastActive = now();
-            if (me.banReason != null && me.banEnd > now() && !route.open && !path.equals("user_set/complaints")) {
+            if (me.banReason != null && me.banEnd > now() && !route.open && !path.equals("user_set/complaints")
+                    && !path.equals("system/upload_img") && !path.equals("system/upload_video")) {
                 return StubServer.json(402, "Your account is banned", map("trip", me.banReason, "ban_end_time", me.banEnd,
                         "ban_end_time_desc", "Banned until " + java.time.Instant.ofEpochMilli(me.banEnd).toString().substring(0, 10),
                         "status", me.appealStatus, "remark", ""));

@@ -204,8 +204,8 @@ final class Seed {
     {"knowledge_id": 3, "tag": "Stories", "knowledge_title": "How we met", "knowledge_content": "Readers share the stories of their first dates.", "cover": "@/assets/read-3.png", "need_vip": 1, "gold": 10, "author": 11}
   ],
   "qualifications": [
-    {"name": "Business licence", "value": "Stand-in server", "file_url": "@/assets/licence.png"},
-    {"name": "Internet content provider licence", "value": "Stand-in server", "file_url": "@/assets/icp.png"}
+    {"name": "Business licence", "value": "Stand-in server", "file_url": "@/assets/licence.png", "code": "licence"},
+    {"name": "Internet content provider licence", "value": "Stand-in server", "file_url": "@/assets/icp.png", "code": "icp"}
   ],
   "official": {"url": "@/official", "name": "Official site", "image": "@/assets/official.png"},
   "app_version": "1.1.1",

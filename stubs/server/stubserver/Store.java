@@ -82,7 +82,7 @@ final class Store {
         /** Question sets this user asked others, keyed by the time each set was saved. */
         final LinkedHashMap<Long, List<int[]>> questionSets = new LinkedHashMap<>();
         String lastSmsPhone;
-        /** A ban in force until banEnd: every signed-in call but the appeal answers 402; appeal -1 none, 0 under review. */
+        /** A ban in force until banEnd: every signed-in call but the appeal and its picture or video upload answers 402; appeal -1 none, 0 under review. */
         String banReason;
         long banEnd;
         int appealStatus = -1;

@@ -198,7 +198,9 @@ class BaseInterceptor : IQueryInterceptor {
                     }
                 }
             } else if (httpResponse.getCode() == 402) {
-                if (!this.banShown) {
+                // Checked and set at once on the network thread, so several requests answered 402
+                // together show one dialog.
+                if (synchronized(this) { !banShown.also { banShown = true } }) {
 
                     val banBean: BanBean = GsonConverter.fromJson(
                         GsonConverter.toJson(httpResponse.getData()),
@@ -207,17 +209,16 @@ class BaseInterceptor : IQueryInterceptor {
                     //弹出框提示
                     if (this.banDialog != null) {
                         ActivityUtil.runOnMainThread {
-                            val activity = ActivityLifecycleHelper.getInstance().topActivity ?: return@runOnMainThread
-                            banShown = true
+                            val activity = ActivityLifecycleHelper.getInstance().topActivity ?: run { banShown = false; return@runOnMainThread }
                             banDialog?.show(activity.supportFragmentManager)
                         }
                     } else {
                         ActivityUtil.runOnMainThread {
                             // If the top activity is not a BaseA, no dialog is shown and banShown
-                            // stays false, so the next 402 tries again.
-                            val activity = ActivityLifecycleHelper.getInstance().topActivity ?: return@runOnMainThread
-                            banShown = true
-                            banDialog = BanDialog.newInstance(banBean, BanDialogClickListener(this, activity))
+                            // goes back to false, so the next 402 tries again.
+                            val activity = ActivityLifecycleHelper.getInstance().topActivity ?: run { banShown = false; return@runOnMainThread }
+                            // A 402 that came while another was on its way to the screen shows the same dialog.
+                            banDialog = banDialog ?: BanDialog.newInstance(banBean, BanDialogClickListener(this, activity))
                             banDialog?.show(activity.supportFragmentManager)
                         }
 

@@ -30,23 +30,17 @@ class MsgPushDialog : BaseDialog<DialogMsgPushBinding>() {
     override fun initEvents() {
         mBinding.confirmView.setOnClickListener {
             dismissAllowingStateLoss()
-            // Confirm always reports TYPE_FIRST, whatever type is currently selected. The dialog
-            // is dismissed before the listener runs.
-            clickListener?.onItemClick(TYPE_FIRST)
+            // Confirm reports the type now highlighted. The dialog is dismissed before the
+            // listener runs.
+            clickListener?.onItemClick(type)
         }
         mBinding.optionOneView.setOnClickListener {
-            dismissAllowingStateLoss()
-            clickListener?.onItemClick(1)
+            type = TYPE_FIRST
+            refreshTypeViews()
         }
 
         mBinding.optionTwoView.setOnClickListener {
-            // Toggles between TYPE_FIRST and 1. An argument value other than 0 or 1 becomes
-            // TYPE_FIRST after one tap.
-            if (type == TYPE_FIRST){
-                type = 1
-            }else {
-                type = TYPE_FIRST
-            }
+            type = 1
             refreshTypeViews()
         }
     }

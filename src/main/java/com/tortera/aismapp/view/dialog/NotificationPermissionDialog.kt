@@ -8,8 +8,8 @@ import com.tortera.aismapp.utils.DensityUtils
 import com.star.common.base.BaseDialog
 
 /**
- * Asks to turn notifications on. The primary button runs clickListener (which opens the
- * settings) and closes; the secondary one only closes.
+ * Asks to turn notifications on. Confirm (tvSecondary, tv_confirm) runs clickListener (which opens
+ * the settings) and closes; Close (tvPrimary, tv_close) only closes.
  */
 class NotificationPermissionDialog : BaseDialog<DialogCenterNotificationPermissionBinding>() {
     interface OnClickListener {
@@ -27,8 +27,8 @@ class NotificationPermissionDialog : BaseDialog<DialogCenterNotificationPermissi
     override fun initViews() {}
 
     override fun initEvents() {
-        mBinding.tvSecondary.setOnClickListener(NotificationPermissionDialogClickListener(this, 0))
-        mBinding.tvPrimary.setOnClickListener(NotificationPermissionDialogClickListener(this, 1))
+        mBinding.tvSecondary.setOnClickListener(NotificationPermissionDialogClickListener(this, 1))
+        mBinding.tvPrimary.setOnClickListener(NotificationPermissionDialogClickListener(this, 0))
     }
 
     override fun setDialogStyle() {

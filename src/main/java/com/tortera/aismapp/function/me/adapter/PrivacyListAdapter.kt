@@ -52,6 +52,8 @@ class PrivacyListAdapter :
                                     androidInit1.activity.updatePrivacy(index, key)
                                 } else {
                                     ActivityUtil.showDefaultVipDialog(androidInit1.activity.supportFragmentManager)
+                                    // The list is read again, so the refused switch shows its stored value.
+                                    androidInit1.activity.settingModel?.getPrivacyList()
                                 }
                             } else {
                                 androidInit1.activity.updatePrivacy(index, key)
