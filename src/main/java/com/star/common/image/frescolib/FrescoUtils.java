@@ -32,7 +32,9 @@ import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+import com.facebook.imagepipeline.filter.IterativeBoxBlurFilter;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.imagepipeline.postprocessors.IterativeBoxBlurPostProcessor;
@@ -83,6 +85,10 @@ public class FrescoUtils {
      */
     private static final String IMAGE_PIPELINE_CACHE_DIR = "ImagePipelineCacheDefault";
     private static final String IMAGE_PIPELINE_SMALL_CACHE_DIR = "ImagePipelineCacheSmall";
+    /**
+     * 模糊的次数，与 IterativeBoxBlurPostProcessor 的默认值相同
+     */
+    private static final int BLUR_ITERATIONS = 3;
 
     /**
      * 清除内存中图片项
@@ -222,17 +228,18 @@ public class FrescoUtils {
                         .setBitmapsConfig(Bitmap.Config.RGB_565)
                         .setMemoryTrimmableRegistry(FrescoMemoryTrimmableRegistry.getInstance()) // 内存不足时自动清理内存
                         .setSmallImageDiskCacheConfig(smallCacheConfig)
+                        .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY) // 下载的图片数据放在 Java 内存
                         .build();
 
         // The pipeline gets the custom config built above.
         if (FrescoSystrace.isTracing()) {
             FrescoSystrace.beginSection("Fresco#initialize");
         }
-        // Fresco.initialize sets up the native loader (JNI codecs, or System.loadLibrary when its
-        // initializer class is absent), then ImagePipelineFactory with imageConfig, then the
-        // Drawee controller supplier that SimpleDraweeView uses. A second call only logs a
-        // warning and builds a new pipeline anyway.
-        Fresco.initialize(context, imageConfig);
+        // Fresco.initialize runs without Fresco's native code: images are decoded by the
+        // platform's BitmapFactory and resized by the Java transcoder. It then sets up
+        // ImagePipelineFactory with imageConfig and the Drawee controller supplier that
+        // SimpleDraweeView uses. A second call only logs a warning and builds a new pipeline anyway.
+        Fresco.initialize(context, imageConfig, null, false);
         if (FrescoSystrace.isTracing()) {
             FrescoSystrace.endSection();
         }
@@ -296,7 +303,7 @@ public class FrescoUtils {
             return;
         }
         ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(dataUri)
-                .setPostprocessor(new IterativeBoxBlurPostProcessor(blurRadius));
+                .setPostprocessor(blurPostprocessor(blurRadius));
         int reqWidth = simpleDraweeView.getMaxWidth();
         int reqHeight = simpleDraweeView.getMaxHeight();
         // The decode is resized only when both max bounds are positive. The blur is then applied
@@ -323,13 +330,27 @@ public class FrescoUtils {
     }
 
 
+    /**
+     * Fresco's iterative box blur, run by its Java filter rather than the native one, since init
+     * turns Fresco's native code off. The decode is downsampled to at most 2048 px a side, which
+     * the Java filter needs.
+     */
+    private static IterativeBoxBlurPostProcessor blurPostprocessor(final int blurRadius) {
+        return new IterativeBoxBlurPostProcessor(BLUR_ITERATIONS, blurRadius) {
+            @Override
+            public void process(Bitmap bitmap) {
+                IterativeBoxBlurFilter.boxBlurBitmapInPlace(bitmap, BLUR_ITERATIONS, blurRadius);
+            }
+        };
+    }
+
     public static void loadBlurViewRes(SimpleDraweeView simpleDraweeView, final int blurRadius, final @DrawableRes int resId) {
         if (simpleDraweeView == null) {
             return;
         }
         Uri dataUri = UriUtil.getUriForResourceId(resId);
         ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(dataUri)
-                .setPostprocessor(new IterativeBoxBlurPostProcessor(blurRadius));
+                .setPostprocessor(blurPostprocessor(blurRadius));
         ImageRequest request = requestBuilder.build();
         AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
         builder.setImageRequest(request);
