@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -166,7 +167,7 @@ public final class AppTestSupport {
         return screenshot(activity, null, name);
     }
 
-    /** Saves the dialog's own window, drawn where it shows over the activity, as target/screens/NAME.png. */
+    /** Saves the dialog's own window, drawn where its gravity puts it over the activity, as target/screens/NAME.png. */
     public static File screenshot(Activity activity, Dialog dialog, String name) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
@@ -175,13 +176,17 @@ public final class AppTestSupport {
         root.layout(0, 0, 720, 1280);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas); // pictures that arrived since the last frame start their fade-in here
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         root.draw(canvas);
         if (dialog != null) {
             View window = dialog.getWindow().getDecorView();
-            int[] at = new int[2];
-            window.getLocationOnScreen(at);
+            int gravity = dialog.getWindow().getAttributes().gravity;
+            int h = gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
+            int v = gravity & Gravity.VERTICAL_GRAVITY_MASK;
             canvas.drawColor(0x99000000);
-            canvas.translate(at[0], at[1]);
+            canvas.translate(h == Gravity.LEFT ? 0 : h == Gravity.RIGHT ? 720 - window.getWidth() : (720 - window.getWidth()) / 2,
+                    v == Gravity.TOP ? 0 : v == Gravity.BOTTOM ? 1280 - window.getHeight() : (1280 - window.getHeight()) / 2);
             window.draw(canvas);
         }
         File file = new File("target/screens/" + name + ".png");
