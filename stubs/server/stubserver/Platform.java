@@ -179,7 +179,7 @@ final class Platform {
             u.certBv = o.has("cert_bv") ? o.get("cert_bv").getAsInt() : 2;
             u.officials = o.has("officials") ? o.get("officials").getAsInt() : 2;
             if (o.get("vip").getAsInt() > 0) {
-                Shop.grantVip(a, u, o.get("vip").getAsInt(), 3, 30, "vip_month", "VIP 1 month", 30);
+                Shop.grantVip(a, u, o.get("vip").getAsInt(), 1, 30, "vip_month", "VIP 1 month", 30);
             }
             for (int k = 1; k <= 2; k++) {
                 String url = a.base + "assets/photo-" + (i + 1) + "-" + k + ".png";

@@ -111,12 +111,12 @@ final class Seed {
     {"id": 504, "type": 5, "name": "Subscription slot 订阅扩容", "fun": "subscribe", "image": "@/assets/tool-subscribe.png", "special_effect": "", "gold": 20, "days": 0, "need_vip": 0, "introduce": "Follow one more user's updates."}
   ],
   "vip_products": [
-    {"product_id": "vip_month", "product_name": "VIP 1 month", "product_price": 30, "product_original_price": 45, "days": 30, "vip": 1, "vip_cycle": 3, "image": "@/assets/vip-month.png", "badge": "Popular", "remark": ""},
-    {"product_id": "vip_quarter", "product_name": "VIP 3 months", "product_price": 78, "product_original_price": 135, "days": 90, "vip": 1, "vip_cycle": 4, "image": "@/assets/vip-quarter.png", "badge": "", "remark": ""},
-    {"product_id": "vip_year", "product_name": "VIP 12 months", "product_price": 238, "product_original_price": 540, "days": 365, "vip": 1, "vip_cycle": 6, "image": "@/assets/vip-year.png", "badge": "Best value", "remark": ""}
+    {"product_id": "vip_month", "product_name": "VIP 1 month", "product_price": 30, "product_original_price": 45, "days": 30, "vip": 1, "vip_cycle": 1, "image": "@/assets/vip-month.png", "badge": "Popular", "remark": ""},
+    {"product_id": "vip_quarter", "product_name": "VIP 3 months", "product_price": 78, "product_original_price": 135, "days": 90, "vip": 1, "vip_cycle": 2, "image": "@/assets/vip-quarter.png", "badge": "", "remark": ""},
+    {"product_id": "vip_year", "product_name": "VIP 12 months", "product_price": 238, "product_original_price": 540, "days": 365, "vip": 1, "vip_cycle": 3, "image": "@/assets/vip-year.png", "badge": "Best value", "remark": ""}
   ],
   "svip_products": [
-    {"product_id": "svip_month", "product_name": "SVIP 1 month", "product_price": 68, "product_original_price": 98, "days": 30, "vip": 3, "vip_cycle": 3, "image": "@/assets/svip-month.png", "badge": "", "remark": ""}
+    {"product_id": "svip_month", "product_name": "SVIP 1 month", "product_price": 68, "product_original_price": 98, "days": 30, "vip": 3, "vip_cycle": 4, "image": "@/assets/svip-month.png", "badge": "", "remark": ""}
   ],
   "discount_products": [
     {"product_id": "vip_week_discount", "product_name": "VIP 7 days, first-week price", "product_price": 6, "product_original_price": 15, "days": 7, "vip": 1, "vip_cycle": 2, "image": "@/assets/vip-discount.png", "badge": "New users", "remark": ""}

@@ -64,12 +64,10 @@ final class Shop {
         a.on("gold/wealth_level", r -> {
             User u = r.me;
             int level = a.wealthLevel(u.spentGold);
-            long next = a.nextLevelGold(u.spentGold);
             return map("uid", u.uid, "nickname", u.profile().nickname, "avatar", u.profile().avatar, "gender", u.profile().gender,
                     "vip", Api.vip(u) ? u.vipLevel : 0, "age", Api.age(u.profile()), "gold", u.gold, "wealth", u.spentGold,
                     "wealth_level", level, "spend_gold", u.spentGold, "level_image", a.base + "assets/wealth-" + level + ".png",
-                    "level_description", next > u.spentGold ? "Spend " + (next - u.spentGold) + " more gold to reach level " + (level + 1)
-                            : "Top level reached");
+                    "level_description", a.base + "assets/wealth-levels.png"); // the app shows it as a picture
         });
         a.on("gold/gold_log", r -> page(a.store.goldLog.stream().filter(g -> g.uid == r.me.uid)
                 .sorted(Comparator.comparingLong(g -> -g.id)).map(g -> map("id", g.id, "uid", g.uid, "title", g.title,
@@ -86,7 +84,7 @@ final class Shop {
                 throw fail("The free trial is not available");
             }
             r.me.trialTaken = true;
-            grantVip(a, r.me, 2, 0, 1, "trial", "Free VIP day", 0);
+            grantVip(a, r.me, 2, 1, 1, "trial", "Free VIP day", 0);
             return new Api.Reply("You are a VIP for one day", true);
         });
         a.on("vip/get_discount_vip", r -> {
@@ -107,7 +105,11 @@ final class Shop {
         a.on("decorate/buy_decorate", r -> {
             JsonObject d = decoration(a, r);
             int n = Math.max(1, r.integer("buy_num", 1));
-            a.gold(r.me, -d.get("gold").getAsLong() * n, "Bought " + d.get("name").getAsString() + " x" + n, 5);
+            try {
+                a.gold(r.me, -d.get("gold").getAsLong() * n, "Bought " + d.get("name").getAsString() + " x" + n, 5);
+            } catch (Api.Fail f) {
+                throw new Api.Fail(f.code, f.getMessage(), false); // the app reads this answer's data as a Boolean
+            }
             r.me.backpack.merge(d.get("id").getAsLong(), n, Integer::sum);
             return new Api.Reply("Bought", true);
         });

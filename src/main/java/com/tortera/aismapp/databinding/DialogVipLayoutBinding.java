@@ -42,7 +42,7 @@ public abstract class DialogVipLayoutBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView rvSuperPrivilege
         , androidx.appcompat.widget.AppCompatTextView tvAgreement
         , androidx.appcompat.widget.AppCompatTextView tvOpenNow
-        , androidx.appcompat.widget.AppCompatImageView ivClose
+        , androidx.appcompat.widget.AppCompatImageView ivTop
     ) {
         super(_bindingComponent, _root, 0);
         this.ivAgreementState = ivAgreementState;
@@ -56,6 +56,6 @@ public abstract class DialogVipLayoutBinding extends ViewDataBinding {
         this.rvSuperPrivilege = rvSuperPrivilege;
         this.tvAgreement = tvAgreement;
         this.tvOpenNow = tvOpenNow;
-        this.ivClose = ivClose;
+        this.ivClose = ivAgreementState;
     }
 }

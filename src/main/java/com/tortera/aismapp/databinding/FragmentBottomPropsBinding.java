@@ -51,7 +51,7 @@ public abstract class FragmentBottomPropsBinding extends ViewDataBinding {
         this.a = a;
         this.b = b;
         this.reBackBg = reBackBg;
-        this.priceLayout = reBackBg;
+        this.priceLayout = e;
         this.c = reBackBg;
         this.d = d;
         this.e = e;

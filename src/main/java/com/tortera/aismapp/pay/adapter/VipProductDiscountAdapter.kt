@@ -23,7 +23,7 @@ class VipProductDiscountAdapter : BaseQuickAdapter<OrderProductBean, BaseDataBin
     }
 
     /**
-     * If still null on the first bind with two or more items, the item at position 1 is chosen.
+     * If still null on the first bind, the item at position 1 is chosen (the only item when there is one).
      */
     var selectedProduct:OrderProductBean? = null
 
@@ -32,9 +32,9 @@ class VipProductDiscountAdapter : BaseQuickAdapter<OrderProductBean, BaseDataBin
         item: OrderProductBean
     ) {
 
-        // The second product is selected by default
-        if(selectedProduct == null && getDefItemCount() > 1){
-            selectedProduct =  getItem(1)
+        // The second product is selected by default, the only one when there is one
+        if(selectedProduct == null && getDefItemCount() > 0){
+            selectedProduct =  getItem(minOf(1, getDefItemCount() - 1))
         }
 
         // Colors and background are set in both branches so recycled holders never keep a stale

@@ -192,11 +192,11 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
     }
 
     override fun initEvents() {
-        // The index tells the shared listener which view was tapped: 0 close, 1 agree checkbox, 2
-        // pay.
-        mBinding.ivClose.setOnClickListener(DiscountVipClickListener(this, 0))
-        mBinding.cbAgree.setOnClickListener(DiscountVipClickListener(this, 1))
-        mBinding.tvPay.setOnClickListener(DiscountVipClickListener(this, 2))
+        // The index tells the shared listener which view was tapped: 0 agree checkbox, 1 pay, 2
+        // close.
+        mBinding.ivClose.setOnClickListener(DiscountVipClickListener(this, 2))
+        mBinding.cbAgree.setOnClickListener(DiscountVipClickListener(this, 0))
+        mBinding.tvPay.setOnClickListener(DiscountVipClickListener(this, 1))
 
         productAdapter?.setOnUpdateSelectListener(DiscountVipDialogInitEvents4(this))
     }

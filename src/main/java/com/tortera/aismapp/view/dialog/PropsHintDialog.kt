@@ -44,12 +44,10 @@ class PropsHintDialog : BaseManagedDialog<DialogCenterPropsHintBinding>() {
         mBinding.cancelView.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        mBinding.confirmView.setOnClickListener {
-            // Only confirm notifies the listener, and it does so after dismissing. Cancel and
-            // close dismiss silently.
-            dismissAllowingStateLoss()
-            clickListener?.onConfirm()
-        }
+        // Only confirm notifies the listener, after saving the "don't remind me" choice that the
+        // tick toggles. Cancel and close dismiss silently.
+        mBinding.selectImage.setOnClickListener(PropsHintDialogClickListener(this, 1))
+        mBinding.confirmView.setOnClickListener(PropsHintDialogClickListener(this, 2))
         mBinding.closeView.setOnClickListener { dismissAllowingStateLoss() }
     }
 
