@@ -267,8 +267,10 @@ final class Accounts {
                 v.to = u.uid;
                 a.store.visits.add(v);
             }
+            // One look at a profile asks for the user several times (the screen, its pages, its dialogs).
+            boolean sameLook = v.count > 0 && now() - v.time < 60_000;
             v.time = now();
-            v.count++;
+            v.count += sameLook ? 0 : 1;
             v.hidden = r.me.invisibility == 1;
             v.seen = false;
         }
@@ -613,8 +615,10 @@ final class Accounts {
                     m.put("batch_no", batch);
                     for (Object o : (List<?>) m.get("answer")) {
                         @SuppressWarnings("unchecked") Map<String, Object> ans = (Map<String, Object>) o;
-                        ans.put("selected", got.stream().filter(x -> x.questionId == q[0]
-                                && x.answerId == (int) ans.get("answer_id")).count());
+                        long chose = got.stream().filter(x -> x.questionId == q[0]
+                                && x.answerId == (int) ans.get("answer_id")).count();
+                        ans.put("selected", chose);
+                        ans.put("select_des", chose + " chose this");
                     }
                     qs.add(m);
                 }
@@ -651,8 +655,9 @@ final class Accounts {
         for (JsonElement e : q.getAsJsonArray("answer")) {
             JsonObject o = e.getAsJsonObject();
             int id = o.get("answer_id").getAsInt();
+            long chose = a.store.answers.stream().filter(x -> x.questionId == questionId && x.answerId == id).count();
             answers.add(map("answer_id", id, "answer_name", o.get("answer_name").getAsString(),
-                    "is_right", withAnswer ? id == answerId : null));
+                    "is_right", withAnswer ? id == answerId : null, "select_des", chose + " chose this"));
         }
         return map("question_id", questionId, "answer_id", withAnswer ? answerId : null,
                 "question_name", q.get("question_name").getAsString(), "answer", answers);

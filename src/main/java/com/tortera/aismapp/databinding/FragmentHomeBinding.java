@@ -8,19 +8,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView ivShortcut;
-    @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivCanReceiveVip;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivEntry;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivDiscountVip;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivFilter;
+    /** iv_ranking: HomeFragment gives it the ranking listener (HomeClickListener 4). */
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivRanking;
+    public final androidx.appcompat.widget.AppCompatImageView ivShortcut;
+    /** iv_search: HomeFragment gives it the search listener (HomeClickListener 3). */
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivSearch;
+    public final androidx.appcompat.widget.AppCompatImageView ivEntry;
     @NonNull
     public final android.view.View line;
     @NonNull
@@ -30,26 +28,22 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     public FragmentHomeBinding(Object _bindingComponent, View _root
-        , com.facebook.drawee.view.SimpleDraweeView ivShortcut
-        , androidx.appcompat.widget.AppCompatImageView ivEntry
+        , com.facebook.drawee.view.SimpleDraweeView ivCanReceiveVip
+        , androidx.appcompat.widget.AppCompatImageView ivDiscountVip
         , androidx.appcompat.widget.AppCompatImageView ivFilter
-        , androidx.appcompat.widget.AppCompatImageView ivRanking
-        , androidx.appcompat.widget.AppCompatImageView ivSearch
+        , androidx.appcompat.widget.AppCompatImageView ivShortcut
+        , androidx.appcompat.widget.AppCompatImageView ivEntry
         , android.view.View line
         , com.google.android.material.tabs.TabLayout tabLayout
         , androidx.appcompat.widget.AppCompatTextView tvDiscountVipTime
         , androidx.viewpager2.widget.ViewPager2 viewPager
-        , com.facebook.drawee.view.SimpleDraweeView ivCanReceiveVip
-        , androidx.appcompat.widget.AppCompatImageView ivDiscountVip
     ) {
         super(_bindingComponent, _root, 0);
-        this.ivShortcut = ivShortcut;
         this.ivCanReceiveVip = ivCanReceiveVip;
-        this.ivEntry = ivEntry;
         this.ivDiscountVip = ivDiscountVip;
         this.ivFilter = ivFilter;
-        this.ivRanking = ivRanking;
-        this.ivSearch = ivSearch;
+        this.ivShortcut = ivShortcut;
+        this.ivEntry = ivEntry;
         this.line = line;
         this.tabLayout = tabLayout;
         this.tvDiscountVipTime = tvDiscountVipTime;

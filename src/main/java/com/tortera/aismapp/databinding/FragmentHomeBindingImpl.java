@@ -12,7 +12,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
 
     /**
-     * View id to slot index. The root is slot 0 and the thirteen ids take slots 1 to 13.
+     * View id to slot index. The root is slot 0 and the eleven ids take slots 1 to 11.
      */
     public static final SparseIntArray viewIdMap;
 
@@ -29,20 +29,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         viewIdMap.put(R.id.cl_publish_dynamic, 9);
         viewIdMap.put(R.id.iv_publish_dynamic, 10);
         viewIdMap.put(R.id.iv_can_receive_vip, 11);
-        viewIdMap.put(R.id.iv_shortcut, 12);
-        viewIdMap.put(R.id.iv_entry, 13);
     }
 
     public FragmentHomeBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        // 14 slots: the highest index 13 plus one for the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdMap));
+        // 12 slots: the highest index 11 plus one for the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order follows the base constructor: the shortcut (12) and entry (13) first, the badges
-        // (11, 6) last. Slots 9 and 10 are mapped but not passed.
-        super(bindingComponent, root, (com.facebook.drawee.view.SimpleDraweeView) bindings[12]
-                , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+        // The SimpleDraweeView at slot 11 is the first argument because order follows the base
+        // constructor. Slots 9 and 10 are mapped but not passed.
+        super(bindingComponent, root, (com.facebook.drawee.view.SimpleDraweeView) bindings[11]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -50,8 +48,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 , (com.google.android.material.tabs.TabLayout) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[8]
-                , (com.facebook.drawee.view.SimpleDraweeView) bindings[11]
-                , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
         );
 
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

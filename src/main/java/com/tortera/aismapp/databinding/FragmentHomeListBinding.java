@@ -64,6 +64,6 @@ public abstract class FragmentHomeListBinding extends ViewDataBinding {
         this.btnRetry = btnRetry;
         this.tvOnlineMinNum = tvOnlineMinNum;
         this.tvOnlineText = tvOnlineText;
-        this.tvOnlineNum = tvOnlineText;
+        this.tvOnlineNum = tvOnlineMinNum;
     }
 }

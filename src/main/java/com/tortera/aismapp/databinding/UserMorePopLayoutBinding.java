@@ -58,6 +58,6 @@ public final class UserMorePopLayoutBinding implements ViewBinding {
                 rootView.findViewById(R.id.iv_delete),
                 rootView.findViewById(R.id.tv_delete),
                 rootView.findViewById(R.id.iv_fraud),
-                rootView.findViewById(R.id.tv_fraud));
+                rootView.findViewById(R.id.tvFraud));
     }
 }

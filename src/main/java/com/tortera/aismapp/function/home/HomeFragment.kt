@@ -84,10 +84,6 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
     }
 
     override fun initEvents() {
-        // These three start hidden, but their listeners are still attached.
-        mBinding.ivFilter.visibility = View.GONE
-        mBinding.ivShortcut.visibility = View.GONE
-        mBinding.ivEntry.visibility = View.GONE
         // The number picks the action: 0 filter, 1 receive-VIP badge, 2 discount badge, 3 entry, 4
         // shortcut.
         mBinding.ivFilter.setOnClickListener(HomeClickListener(this, 0))

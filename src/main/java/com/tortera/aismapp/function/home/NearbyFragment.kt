@@ -268,8 +268,7 @@ class NearbyFragment :
             mBinding.refreshLayout.setEnableRefresh(false)
         } else {
             Handler(Looper.getMainLooper()).postDelayed(
-                {
-                },
+                androidx.constraintlayout.helper.widget.DispatchRunnable(this, 13),
                 500L
             )
             // 更新可以刷新

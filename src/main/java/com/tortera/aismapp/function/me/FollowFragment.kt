@@ -121,7 +121,8 @@ class FollowFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventLi
     override fun initEvents() {
         mBinding.refreshLayout.setOnRefreshListener(FollowFragmentListener(this))
         mBinding.refreshLayout.setOnLoadMoreListener(FollowFragmentListener(this))
-        adapter?.setOnItemChildClickListener(FollowFragmentListener(this))
+        // The row listener of this package (profile, chat, follow); the nested one below only knows tv_connect.
+        adapter?.setOnItemChildClickListener(com.tortera.aismapp.function.me.FollowFragmentListener(this))
         mBinding.tvRetry.setOnClickListener {
             loadFollowList(true)
             mBinding.tvRetry.visibility = View.GONE

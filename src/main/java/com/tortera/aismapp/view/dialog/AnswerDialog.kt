@@ -141,7 +141,8 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
             ){
                 ToastUtils.showToast(0, "Please answer all the questions before proceeding")
             }else{
-                dismiss()
+                // Sends the answers; the dialog closes once they are accepted.
+                AnswerDialogClickListener(this, 0).onClick(it)
             }
         }
         // The id is stored and the row highlighted only for a non-null answer_id; an exception

@@ -1,10 +1,18 @@
 package com.tortera.aismapp.view.dialog
 
 import android.view.View
+import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.QuestionBean
+import com.tortera.aismapp.data.request.AnswerRequest
+import com.tortera.aismapp.data.response.HttpResponse
+import com.tortera.aismapp.data.response.UserAnswerResponse
+import com.tortera.aismapp.utils.HttpRequestUtil
+import com.tortera.aismapp.utils.SimpleEventBus
 import com.tortera.aismapp.utils.ToastUtils
+import com.tortera.aismapp.utils.intercepter.DataResponse
 import com.star.common.utils.DoubleClickUtil
+import org.json.JSONObject
 
 /**
  * 答题对话框点击事件监听器
@@ -39,6 +47,22 @@ class AnswerDialogClickListener(
                         questionList.add(QuestionBean(dialog.firstQuestionId, dialog.firstSelectedAnswerId))
                         questionList.add(QuestionBean(dialog.secondQuestionId, dialog.secondSelectedAnswerId))
                         questionList.add(QuestionBean(dialog.thirdQuestionId, dialog.thirdSelectedAnswerId))
+                        // The answers go to the dialog's user; the result tells the lists whether
+                        // the guess was right (status 1), and the dialog closes.
+                        val uid = dialog.arguments?.getLong("uid") ?: 0L
+                        val client = ApiEndpointClient.getInstance()
+                        client.doJsonRequest(client.apiService.userAnswer(AnswerRequest(uid, questionList)), object : DataResponse() {
+                            override fun onSuccess(result: Any?) {
+                                val response = result as HttpResponse<UserAnswerResponse>?
+                                if (HttpRequestUtil.isSuccessWithData(response)) {
+                                    val data = JSONObject()
+                                    data.put("key_uid", uid)
+                                    data.put("key_is_correct", response!!.data.status == 1)
+                                    SimpleEventBus.dispatchEvent(dialog, "event_guess_status", data)
+                                    dialog.dismiss()
+                                }
+                            }
+                        })
                     }
                 }
                 else -> {

@@ -87,6 +87,12 @@ class GiftModel: BaseViewModel() {
         client.doJsonRequest(client.apiService.subscribersList(AnyListRequest(page, 20)), SubscribersListCallback(this))
     }
 
+    /** Cancels the subscription to a user's updates; the reply comes through cancelSubscribe. */
+    fun cancelSubscribe(uid: Long) {
+        val client = ApiEndpointClient.getInstance()
+        client.doJsonRequest(client.apiService.cancelSubscribe(uid.toString()), CancelSubscribeCallback(this))
+    }
+
     /** Uses a prop (e.g. the subscription card) from the backpack. */
     fun useTool(toolId: Long) {
         val client = ApiEndpointClient.getInstance()
