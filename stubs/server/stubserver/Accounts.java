@@ -558,7 +558,11 @@ final class Accounts {
     // ---- profile questions ----
 
     static void registerQuestions(Api a) {
-        a.on("question/all_question", r -> a.cat.getAsJsonArray("questions"));
+        a.on("question/all_question", r -> {
+            List<Map<String, Object>> all = new ArrayList<>();
+            a.cat.getAsJsonArray("questions").forEach(q -> all.add(question(a, q.getAsJsonObject().get("question_id").getAsInt(), 0, false)));
+            return all;
+        });
         a.on("question/my_question", r -> questions(a, current(r.me), true));
         a.on("question/user_question", r -> questions(a, current(a.user(r.num("uid", 0))), false));
         a.on("question/set_question", r -> {

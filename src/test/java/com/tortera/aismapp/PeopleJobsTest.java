@@ -49,7 +49,6 @@ import com.tortera.aismapp.data.request.RankingListRequest;
 import com.tortera.aismapp.data.request.SetQuestionRequest;
 import com.tortera.aismapp.data.request.RegistrationUserInfoRequest;
 import com.tortera.aismapp.data.response.AllQuestionResponse;
-import com.tortera.aismapp.data.response.BlackUserResponse;
 import com.tortera.aismapp.function.edit.activity.QuestionRecordActivity;
 import com.tortera.aismapp.function.edit.activity.SetQuestionActivity;
 import com.tortera.aismapp.function.home.HomeFragment;
@@ -59,8 +58,6 @@ import com.tortera.aismapp.function.me.FollowFragment;
 import com.tortera.aismapp.function.me.SeenFragment;
 import com.tortera.aismapp.function.me.VisitorActivity;
 import com.tortera.aismapp.function.me.VisitorFragment;
-import com.tortera.aismapp.function.me.service.OperateCallBack;
-import com.tortera.aismapp.function.me.service.UserService;
 import com.tortera.aismapp.function.profile.ProfileActivity;
 import com.tortera.aismapp.function.profile.RealFragment;
 import com.tortera.aismapp.function.profile.ReportActivity;
@@ -171,13 +168,6 @@ public class PeopleJobsTest extends AppTest {
         return home;
     }
 
-    /** Lays the list out and returns a row's view. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2560);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static ProfileActivity openProfile(long uid) {
         ActivityUtil.startProfile(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), uid);
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, AppTestSupport.nextStarted("the profile")).setup().get();
@@ -246,9 +236,10 @@ public class PeopleJobsTest extends AppTest {
             AppTestSupport.waitFor("people by distance", () -> nearby.getAdapter().getData().size() > 2
                     && nearby.getAdapter().getData().get(0).getDistance() != null && nearby.getAdapter().getData().get(0).getDistance() < 10);
             double last = 0;
-            for (HomeUserResponse u : nearby.getAdapter().getData()) {
-                assertTrue(u.getDistance() >= last);
-                last = u.getDistance();
+            for (HomeUserResponse u : nearby.getAdapter().getData()) { // people with no place come last
+                double km = u.getDistance() == null ? Double.MAX_VALUE : u.getDistance();
+                assertTrue(km >= last);
+                last = km;
             }
             AppTestSupport.screenshot(home.requireActivity(), "people-home-nearby");
             AppTestSupport.tap(shownRow(nearby.mBinding.recyclerView, nearby.getAdapter().getHeaderLayoutCount()));
@@ -433,7 +424,8 @@ public class PeopleJobsTest extends AppTest {
 
     @Test
     public void setQuestionsReachServer() throws Exception {
-        SetQuestionActivity set = open(SetQuestionActivity.class, "type", 1);
+        SetQuestionActivity set = Robolectric.buildActivity(SetQuestionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetQuestionActivity.class).putExtra("type", 1)).setup().get();
         AppTestSupport.waitFor("the questions", () -> set.getQuestionList() != null);
         int[] slots = {R.id.tv_select_q1, R.id.tv_select_q2, R.id.tv_select_q3};
         RecyclerView[] questions = {set.mBinding.rlQ1, set.mBinding.rlQ2, set.mBinding.rlQ3};
@@ -477,7 +469,10 @@ public class PeopleJobsTest extends AppTest {
             AppTestSupport.tap(d.mBinding.e);
             AppTestSupport.waitFor("the answers to be sent", () -> !d.isAdded());
         });
-        QuestionRecordActivity record = Robolectric.buildActivity(QuestionRecordActivity.class).setup().get();
+        SetQuestionActivity questions = Robolectric.buildActivity(SetQuestionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetQuestionActivity.class).putExtra("type", 1)).setup().get();
+        AppTestSupport.tap(questions.mBinding.tvRecord);
+        QuestionRecordActivity record = Robolectric.buildActivity(QuestionRecordActivity.class, AppTestSupport.nextStarted("the answer records")).setup().get();
         AppTestSupport.waitFor("the scored record", () -> !record.getAdapter().getData().isEmpty()
                 && record.getAdapter().getData().get(0).getAnswer_cnt() == 3 && record.getAdapter().getData().get(0).getRight_cnt() == 2);
         RecyclerView firstAnswers = shownRow(record.mBinding.recyclerView, 0).findViewById(R.id.rl_a1);
