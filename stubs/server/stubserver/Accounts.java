@@ -272,8 +272,10 @@ final class Accounts {
                 v.to = u.uid;
                 a.store.visits.add(v);
             }
+            // One look at a profile asks for the user several times (the screen, its pages, its dialogs).
+            boolean sameLook = v.count > 0 && now() - v.time < 60_000;
             v.time = now();
-            v.count++;
+            v.count += sameLook ? 0 : 1;
             v.hidden = r.me.invisibility == 1;
             v.seen = false;
         }
@@ -561,7 +563,11 @@ final class Accounts {
     // ---- profile questions ----
 
     static void registerQuestions(Api a) {
-        a.on("question/all_question", r -> a.cat.getAsJsonArray("questions"));
+        a.on("question/all_question", r -> {
+            List<Map<String, Object>> all = new ArrayList<>();
+            a.cat.getAsJsonArray("questions").forEach(q -> all.add(question(a, q.getAsJsonObject().get("question_id").getAsInt(), 0, false)));
+            return all;
+        });
         a.on("question/my_question", r -> questions(a, current(r.me), true));
         a.on("question/user_question", r -> questions(a, current(a.user(r.num("uid", 0))), false));
         a.on("question/set_question", r -> {
@@ -618,8 +624,10 @@ final class Accounts {
                     m.put("batch_no", batch);
                     for (Object o : (List<?>) m.get("answer")) {
                         @SuppressWarnings("unchecked") Map<String, Object> ans = (Map<String, Object>) o;
-                        ans.put("selected", got.stream().filter(x -> x.questionId == q[0]
-                                && x.answerId == (int) ans.get("answer_id")).count());
+                        long chose = got.stream().filter(x -> x.questionId == q[0]
+                                && x.answerId == (int) ans.get("answer_id")).count();
+                        ans.put("selected", chose);
+                        ans.put("select_des", chose + " chose this");
                     }
                     qs.add(m);
                 }
@@ -656,8 +664,9 @@ final class Accounts {
         for (JsonElement e : q.getAsJsonArray("answer")) {
             JsonObject o = e.getAsJsonObject();
             int id = o.get("answer_id").getAsInt();
+            long chose = a.store.answers.stream().filter(x -> x.questionId == questionId && x.answerId == id).count();
             answers.add(map("answer_id", id, "answer_name", o.get("answer_name").getAsString(),
-                    "is_right", withAnswer ? id == answerId : null));
+                    "is_right", withAnswer ? id == answerId : null, "select_des", chose + " chose this"));
         }
         return map("question_id", questionId, "answer_id", withAnswer ? answerId : null,
                 "question_name", q.get("question_name").getAsString(), "answer", answers);
