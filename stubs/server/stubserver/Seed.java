@@ -52,7 +52,7 @@ final class Seed {
   "subscribe_max": {"vip": 10, "normal": 2},
 
   "home_tabs": {
-    "discover": [{"key": "FOCUS_MOMENT", "name": "Following"}, {"key": "RECOMMEND_MOMENT", "name": "Recommended"}, {"key": "NEAR_MOMENT", "name": "Nearby"}, {"key": "LAST_MOMENT", "name": "Latest"}, {"key": "TOPIC", "name": "Topics"}],
+    "discover": [{"key": "FOCUS_MOMENT", "name": "Follow"}, {"key": "RECOMMEND_MOMENT", "name": "Hot"}, {"key": "NEAR_MOMENT", "name": "Nearby"}, {"key": "LAST_MOMENT", "name": "Latest"}, {"key": "TOPIC", "name": "Topics"}],
     "friend": [{"key": "NEWCOMER", "name": "New"}, {"key": "NEAR_USER", "name": "Nearby"}, {"key": "ACTIVE_USER", "name": "Online"}]
   },
   "filters": [

@@ -2,36 +2,55 @@ package com.tortera.aismapp;
 
 import static com.tortera.aismapp.AppTestSupport.host;
 import static com.tortera.aismapp.AppTestSupport.shown;
+import static com.tortera.aismapp.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.star.common.base.BaseConfirmDialog;
+import com.tortera.aismapp.data.DataConstant;
+import com.tortera.aismapp.data.bean.HomeTabBean;
 import com.tortera.aismapp.data.bean.PhotoMediaInfo;
+import com.tortera.aismapp.data.request.AnyListRequest;
 import com.tortera.aismapp.data.request.CommentListRequest;
 import com.tortera.aismapp.data.request.GiftGiveRequest;
 import com.tortera.aismapp.data.request.HomeListRequest;
 import com.tortera.aismapp.data.request.PublishDynamicRequest;
+import com.tortera.aismapp.data.response.BlackUserResponse;
 import com.tortera.aismapp.data.response.CommentListResponse;
 import com.tortera.aismapp.data.response.DynamicDataResponse;
 import com.tortera.aismapp.data.response.DynamicGiftListResponse;
 import com.tortera.aismapp.data.response.TopicDetailResponse;
 import com.tortera.aismapp.function.dynamic.DynamicDataFragment;
 import com.tortera.aismapp.function.dynamic.DynamicDetailActivity;
+import com.tortera.aismapp.function.dynamic.DynamicFragment;
+import com.tortera.aismapp.function.dynamic.DynamicMediaPreviewActivity;
 import com.tortera.aismapp.function.dynamic.DynamicRecommendFragment;
 import com.tortera.aismapp.function.dynamic.PublishDynamicsActivity;
 import com.tortera.aismapp.function.dynamic.PublishTextDynamicsFragment;
 import com.tortera.aismapp.function.dynamic.TopicDetailsActivity;
+import com.tortera.aismapp.function.dynamic.TopicFragment;
 import com.tortera.aismapp.function.dynamic.processer.TopicDetailsUserFragment;
+import com.tortera.aismapp.function.me.service.HomeTabService;
 import com.tortera.aismapp.function.profile.ReportActivity;
 import com.tortera.aismapp.function.reading.KnowledgeDetailActivity;
 import com.tortera.aismapp.function.reading.ReadingFragment;
 import com.tortera.aismapp.function.reading.adapter.ReadListAdapter;
+import com.tortera.aismapp.pay.dailog.VipDialog;
 import com.tortera.aismapp.utils.intercepter.StarHttpHost;
+import com.tortera.aismapp.view.dialog.DynamicSelectDialog;
+import com.tortera.aismapp.view.dialog.HomeFilterDialog;
 import com.tortera.aismapp.view.dialog.PublishSelectTopicDialog;
 import java.io.File;
 import java.nio.file.Files;
@@ -41,9 +60,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 9-13 (moments feed, detail, publishing, topics, reading), from the screens that start them. */
+/** Jobs 9-13 (moments feed, detail, publishing, topics, reading), from the Discover tab or the screen's own start. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MomentsChatJobsTest extends AppTest {
 
     private StarHttpHost.IGoLemonLoginService api() {
@@ -71,28 +92,64 @@ public class MomentsChatJobsTest extends AppTest {
         return null;
     }
 
-    private static DynamicDetailActivity detail(long id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("id", id);
-        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
-        AppTestSupport.waitFor("the moment", () -> detail.getDynamic() != null);
-        return detail;
+    /** The main screen's Discover tab, tapped in its bottom bar, once its tabs show. */
+    private static DynamicFragment discover(MainActivity main) {
+        tap(main.findViewById(R.id.mbb_bar2));
+        DynamicFragment discover = shown(main.getSupportFragmentManager(), DynamicFragment.class);
+        AppTestSupport.waitFor("the Discover tabs", () -> discover.getAdapter() != null && discover.mBinding.tabLayout.getTabCount() > 0);
+        return discover;
     }
 
-    /** The recommended feed tab, once its first row shows. */
-    private static DynamicRecommendFragment recommended() {
-        DynamicRecommendFragment feed = new DynamicRecommendFragment();
-        host(feed);
-        AppTestSupport.waitFor("the feed", () -> feed.getAdapter() != null && firstRow(feed) != null);
-        return feed;
+    /** Taps the Discover tab with this title and returns its page once its view is made. */
+    private static <T extends Fragment> T page(DynamicFragment discover, String title, Class<T> type) {
+        for (int i = 0; i < discover.mBinding.tabLayout.getTabCount(); i++) {
+            if (title.contentEquals(discover.mBinding.tabLayout.getTabAt(i).getText())) {
+                tap(discover.mBinding.tabLayout.getTabAt(i).view);
+                Fragment page = discover.getFragments().get(i);
+                AppTestSupport.waitFor(title, () -> page.getView() != null && page.getView().isShown());
+                return type.cast(page);
+            }
+        }
+        throw new AssertionError("no tab " + title);
     }
 
-    private static View firstRow(DynamicRecommendFragment feed) {
-        RecyclerView.ViewHolder row = feed.mBinding.recyclerView.findViewHolderForAdapterPosition(feed.getAdapter().getHeaderLayoutCount());
-        return row == null ? null : row.itemView;
+    /** The row showing the adapter's data item at this index (after its header rows), once it is laid out. */
+    private static View row(RecyclerView list, int index) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int position = adapter.getHeaderLayoutCount() + index;
+        AppTestSupport.waitFor("row " + index, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The view a person taps to reach the text shown: the text itself or its nearest clickable parent. */
+    private static View labelled(View root, String text) {
+        View found = withText(root, text);
+        if (found == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        View v = found;
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
-
     /** The list on screen whose rows an adapter of this type fills, once it shows a row. */
     private static RecyclerView list(View view, Class<?> adapter) {
         if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())
@@ -110,37 +167,119 @@ public class MomentsChatJobsTest extends AppTest {
         return null;
     }
 
-    /** The publish screen as the feed's publish button opens it (no topic yet), text page shown. */
+    private static DynamicDetailActivity detail(long id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("id", id);
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+        AppTestSupport.waitFor("the moment", () -> detail.getDynamic() != null);
+        return detail;
+    }
+
+    /** The pop-up the screen opened last, and the view with this id in it. */
+    private static View inPopup(int id) {
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        return popup.getContentView().findViewById(id);
+    }
+
+    /**
+     * Lets a pager that a tab moved come to rest, as it does on a device within a few frames: the clock moves on
+     * and the screen is drawn (a pager's smooth scroll advances when it is drawn).
+     */
+    private static void settle(android.app.Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 3; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            root.draw(frame);
+        }
+    }
+
+    private static <T extends DialogFragment> T dialog(FragmentManager fm, Class<T> type) {
+        AppTestSupport.waitFor(type.getSimpleName(), () -> fm.getFragments().stream().anyMatch(f -> type.isInstance(f) && ((DialogFragment) f).getDialog() != null));
+        return type.cast(fm.getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** The publish screen as Discover's publish button opens it, text page shown, its text typed and a topic picked. */
     private PublishTextDynamicsFragment publishScreen(String text, byte[] photo) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishDynamicsActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DynamicFragment discover = discover(main);
+        tap(discover.mBinding.clPublishDynamic);
+        Intent intent = AppTestSupport.nextStarted("the publish screen");
         PublishDynamicsActivity screen = Robolectric.buildActivity(PublishDynamicsActivity.class, intent).setup().get();
         PublishTextDynamicsFragment page = shown(screen.getSupportFragmentManager(), PublishTextDynamicsFragment.class);
         page.mBinding.etContent.setText(text);
-        AppTestSupport.click(page.getView().findViewById(R.id.llSelectTopic));
-        PublishSelectTopicDialog topics = shown(screen.getSupportFragmentManager(), PublishSelectTopicDialog.class);
-        AppTestSupport.waitFor("the topics", () -> topics.mBinding.rvTopic.findViewHolderForAdapterPosition(1) != null);
-        AppTestSupport.click(topics.mBinding.rvTopic.findViewHolderForAdapterPosition(1).itemView);
+        tap(page.getView().findViewById(R.id.llSelectTopic));
+        PublishSelectTopicDialog topics = dialog(screen.getSupportFragmentManager(), PublishSelectTopicDialog.class);
+        View sport = row(topics.mBinding.rvTopic, 1);
+        AppTestSupport.screenshot(screen, topics.getDialog(), "j11-publish-topics");
+        tap(sport);
         File file = File.createTempFile("moment", ".png");
         Files.write(file.toPath(), photo);
         ArrayList<PhotoMediaInfo> picked = new ArrayList<>();
         picked.add(new PhotoMediaInfo(file, file.getPath(), 4.0, 4.0, null));
-        page.onPhotosSelected(picked);
+        page.onPhotosSelected(picked); // what the gallery hands back
+        AppTestSupport.screenshot(screen, "j11-publish");
         return page;
     }
 
+    /** Job 9: Discover's "Latest" tab lists the server's moments, and a row opens that moment. */
     @Test
-    public void feedListsMomentsFromTheServer() {
-        DynamicDataFragment feed = new DynamicDataFragment();
-        host(feed);
+    public void latestTabListsMomentsAndARowOpensItsDetail() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DynamicFragment discover = discover(main);
+        AppTestSupport.screenshot(main, "j9-discover");
+        DynamicDataFragment feed = page(discover, "Latest", DynamicDataFragment.class);
         AppTestSupport.waitFor("the feed", () -> feed.getAdapter() != null && !feed.getAdapter().getData().isEmpty());
-        assertEquals(latestMoments().get(0).getMoment_id(), feed.getAdapter().getData().get(0).getMoment_id());
+        long first = latestMoments().get(0).getMoment_id();
+        assertEquals(first, (long) feed.getAdapter().getData().get(0).getMoment_id());
+        View row = row(feed.mBinding.mList, 0);
+        AppTestSupport.screenshot(main, "j9-discover-latest");
+        tap(row);
+        Intent opened = AppTestSupport.nextStarted("the moment's detail");
+        assertEquals(DynamicDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(first, opened.getLongExtra("id", 0));
     }
 
+    /** Job 9 on a second main screen in the same process (logging in again): Discover still shows its tabs. */
+    @Test
+    public void discoverShowsItsTabsWhenTheMainScreenStartsAgain() throws Exception {
+        discover(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertNotNull(HomeTabService.INSTANCE.getDiscoverTabs());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DynamicFragment discover = discover(again);
+        assertEquals(HomeTabService.INSTANCE.getDiscoverTabs().size(), discover.mBinding.tabLayout.getTabCount());
+        assertTrue(discover.mBinding.clPublishDynamic.isShown());
+    }
+
+    /**
+     * Job 9's filter, as Discover shows it before its tabs have loaded (later its pages hide it): confirming
+     * hands the chosen filter back, starting from the default one when none was set before.
+     */
+    @Test
+    public void discoverFilterAppliesWhenConfirmed() throws Exception {
+        List<HomeTabBean> tabs = HomeTabService.INSTANCE.getDiscoverTabs();
+        HomeTabService.INSTANCE.setDiscoverTabs(null); // a process whose tab list has not arrived yet
+        DataConstant.secondaryFilter = null;
+        try {
+            DynamicFragment discover = new DynamicFragment();
+            AppCompatActivity activity = host(discover);
+            tap(discover.mBinding.filterButton);
+            HomeFilterDialog filter = dialog(discover.getChildFragmentManager(), HomeFilterDialog.class);
+            AppTestSupport.screenshot(activity, filter.getDialog(), "j9-discover-filter");
+            tap(filter.getDialog().findViewById(R.id.tv_confirm));
+            assertNotNull(DataConstant.secondaryFilter); // the filter the dialog handed back
+        } finally {
+            HomeTabService.INSTANCE.setDiscoverTabs(tabs);
+        }
+    }
+
+    /** Job 11: publish text, a photo and a topic from Discover's publish button; the moment shows in the feed. */
     @Test
     public void publishTextAndPhotoWithATopicShowsInTheFeed() throws Exception {
         PublishTextDynamicsFragment page = publishScreen("Lake walk j9", new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         assertEquals("Sport", page.mBinding.tvTopic.getText().toString());
-        AppTestSupport.click(page.mBinding.tvPublish);
+        tap(page.mBinding.tvPublish);
         AppTestSupport.waitFor("the moment on the server", () -> latest("Lake walk j9") != null);
         DynamicDataResponse moment = latest("Lake walk j9");
         assertEquals(Long.valueOf(2), moment.getTopic_id());
@@ -152,32 +291,61 @@ public class MomentsChatJobsTest extends AppTest {
         assertEquals("Lake walk j9", feed.getAdapter().getData().get(0).getMoment_content());
     }
 
+    /** Job 11: the add-photo cell offers real or virtual photos, and a video once real photos are chosen. */
     @Test
-    public void aRefusedUploadPublishesNothing() throws Exception {
-        PublishTextDynamicsFragment page = publishScreen("Empty photo j9", new byte[0]);
-        AppTestSupport.click(page.mBinding.tvPublish);
-        AppTestSupport.waitFor("the failure toast", () -> ShadowToast.getLatestToast() != null);
-        TextView text = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_publish_failed), text.getText().toString());
-        assertEquals(null, latest("Empty photo j9"));
+    public void addPhotoOffersRealVirtualAndVideo() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishDynamicsActivity.class);
+        PublishDynamicsActivity screen = Robolectric.buildActivity(PublishDynamicsActivity.class, intent).setup().get();
+        PublishTextDynamicsFragment page = shown(screen.getSupportFragmentManager(), PublishTextDynamicsFragment.class);
+        tap(((ViewGroup) page.mBinding.publishMediaView).getChildAt(0));
+        DynamicSelectDialog select = dialog(screen.getSupportFragmentManager(), DynamicSelectDialog.class);
+        AppTestSupport.screenshot(screen, select.getDialog(), "j11-publish-add-photo");
+        assertEquals(View.GONE, select.mBinding.tvVideo.getVisibility());
+        tap(select.mBinding.tvStory);
+        assertTrue(select.mBinding.tvVideo.isShown());
+        tap(select.mBinding.tvImage);
+        assertTrue(AppTestSupport.nextStarted("the gallery").getComponent().getClassName().contains("PictureSelector"));
+        tap(screen.mBinding.tabLayout.getTabAt(1).view);
+        AppTestSupport.screenshot(screen, "j11-publish-voice");
     }
 
     @Test
-    public void ownMomentDetailLikeCommentReplyAndDelete() {
+    public void aRefusedUploadPublishesNothing() throws Exception {
+        PublishTextDynamicsFragment page = publishScreen("Empty photo j9", new byte[0]);
+        tap(page.mBinding.tvPublish);
+        AppTestSupport.waitFor("the failure toast", () -> AppTestSupport.latestToast() != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_publish_failed), AppTestSupport.latestToast());
+        assertEquals(null, latest("Empty photo j9"));
+    }
+
+    /** Job 10 on one's own moment: like (the likes tab lists it at once), comment, reply, delete. */
+    @Test
+    public void ownMomentDetailLikeCommentReplyAndDelete() throws Exception {
         api().publishDynamic(new PublishDynamicRequest("Mine j9", 0, 1L, null)).blockingFirst();
         long id = latest("Mine j9").getMoment_id();
         DynamicDetailActivity detail = detail(id);
+        AppTestSupport.screenshot(detail, "j10-detail-own");
 
-        AppTestSupport.click(detail.mBinding.ivLike);
+        tap(detail.mBinding.ivLike);
         AppTestSupport.waitFor("the like on the server", () -> api().dynamicDetail(id).blockingFirst().getData().getLiked() == 1);
+        AppTestSupport.waitFor("the like counted on its tab", () -> withText(detail.mBinding.magicIndicator, "Likes 1") != null);
+        tap(labelled(detail.mBinding.magicIndicator, "Likes 1"));
+        settle(detail);
+        RecyclerView likes = detail.dynamicLikeFragment.mBinding.recyclerView;
+        View myLike = row(likes, 0);
+        assertEquals(me, (long) detail.dynamicLikeFragment.getAdapter().getData().get(0).getUid());
+        AppTestSupport.screenshot(detail, "j10-detail-likes");
+        tap(myLike);
+        assertEquals(me, AppTestSupport.nextStarted("the liker's profile").getLongExtra("id", 0));
 
+        tap(labelled(detail.mBinding.magicIndicator, "Comments"));
+        settle(detail);
         detail.mBinding.etPostComment.setText("Nice one j9");
-        AppTestSupport.click(detail.mBinding.tvSend);
+        tap(detail.mBinding.tvSend);
         RecyclerView comments = detail.dynamicCommentFragment.mBinding.recyclerView;
-        AppTestSupport.waitFor("the comment listed", () -> comments.findViewHolderForAdapterPosition(0) != null);
-        AppTestSupport.click(comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.first_tvReply));
+        tap(row(comments, 0).findViewById(R.id.first_tvReply));
         detail.mBinding.etPostComment.setText("Thanks j9");
-        AppTestSupport.click(detail.mBinding.tvSend);
+        tap(detail.mBinding.tvSend);
         AppTestSupport.waitFor("the reply on the server", () -> {
             for (CommentListResponse c : api().commentList(new CommentListRequest(1, 50, id)).blockingFirst().getData()) {
                 if ("Nice one j9".equals(c.getContent()) && c.getReply_comments() != null && !c.getReply_comments().isEmpty()) {
@@ -186,63 +354,139 @@ public class MomentsChatJobsTest extends AppTest {
             }
             return false;
         });
+        AppTestSupport.screenshot(detail, "j10-detail-comments");
 
-        AppTestSupport.click(detail.mBinding.getRoot().findViewById(R.id.iv_more));
-        AppTestSupport.click(detail.getMorePopWindow().binding.tvDelete);
+        tap(detail.mBinding.getRoot().findViewById(R.id.iv_more));
+        tap(inPopup(R.id.tv_delete));
         AppTestSupport.waitFor("the screen closed", detail::isFinishing);
         assertEquals(null, latest("Mine j9"));
     }
 
+    /** Job 10: a picture moment shows its picture, with no video player; the picture opens full screen, where saving offers VIP. */
     @Test
-    public void topicShowsItsParticipantsAndPublishesIntoIt() {
+    public void pictureMomentShowsNoVideoPlayer() throws Exception {
+        DynamicDataResponse picture = latestMoments().stream()
+                .filter(m -> m.getFile_type() != null && m.getFile_type() == 1 && m.getMoment_files() != null && !m.getMoment_files().isEmpty())
+                .findFirst().orElseThrow(() -> new AssertionError("no picture moment"));
+        DynamicDetailActivity detail = detail(picture.getMoment_id());
+        AppTestSupport.screenshot(detail, "j10-detail-picture");
+        assertTrue(detail.mBinding.mediaView.isShown());
+        assertEquals(View.GONE, detail.mBinding.videoLayout.getVisibility());
+        tap(detail.mBinding.mediaView.getChildAt(0));
+        Intent intent = AppTestSupport.nextStarted("the media preview");
+        assertEquals(picture.getMoment_files().size(), intent.getParcelableArrayListExtra("data").size());
+        DynamicMediaPreviewActivity preview = Robolectric.buildActivity(DynamicMediaPreviewActivity.class, intent).setup().get();
+        AppTestSupport.screenshot(preview, "j10-media-preview");
+        tap(preview.mBinding.e);
+        tap(inPopup(R.id.tv_save)); // saving a picture is for VIP members
+        dialog(preview.getSupportFragmentManager(), VipDialog.class);
+        tap(preview.mBinding.b);
+        assertTrue(preview.isFinishing());
+    }
+
+    /** Job 12: Discover's Topics tab opens a topic, its participants tab lists them, and its publish button publishes into it. */
+    @Test
+    public void topicShowsItsParticipantsAndPublishesIntoIt() throws Exception {
         TopicDetailResponse stored = api().topicDetail("1").blockingFirst().getData();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDetailsActivity.class).putExtra("id", "1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TopicFragment topics = page(discover(main), "Topics", TopicFragment.class);
+        AppTestSupport.waitFor("the topics", () -> topics.getTopicAdapter() != null && !topics.getTopicAdapter().getData().isEmpty());
+        View first = row(topics.mBinding.list, 0);
+        AppTestSupport.screenshot(main, "j12-discover-topics");
+        assertEquals(1L, (long) topics.getTopicAdapter().getData().get(0).getTopic_id());
+        tap(first);
+        Intent intent = AppTestSupport.nextStarted("the topic");
         TopicDetailsActivity topic = Robolectric.buildActivity(TopicDetailsActivity.class, intent).setup().get();
         AppTestSupport.waitFor("the topic", () -> topic.getTopicDetail() != null);
         assertEquals("#" + stored.getTopic_name(), topic.mBinding.f.getText().toString());
+        AppTestSupport.screenshot(topic, "j12-topic");
 
-        topic.mBinding.i.setCurrentItem(1);
+        tap(labelled(topic.mBinding.d, RuntimeEnvironment.getApplication().getString(R.string.string_participate, stored.getTopic_user_count())));
+        settle(topic);
         TopicDetailsUserFragment users = shown(topic.getSupportFragmentManager(), TopicDetailsUserFragment.class);
         AppTestSupport.waitFor("the participants", () -> users.getAdapter().getData().size() == stored.getTopic_user_count());
+        row(users.mBinding.recyclerView, 0);
+        AppTestSupport.screenshot(topic, "j12-topic-people");
 
-        AppTestSupport.click(topic.mBinding.b);
+        tap(topic.mBinding.b);
         Intent publish = AppTestSupport.nextStarted("the publish screen");
         assertEquals(PublishDynamicsActivity.class.getName(), publish.getComponent().getClassName());
         assertEquals(1L, publish.getLongExtra("id", 0));
     }
 
+    /** Job 13 from its own screen: the reading list opens an article. */
     @Test
-    public void readingListsArticlesAndOpensOne() {
+    public void readingListsArticlesAndOpensOne() throws Exception {
         AppCompatActivity activity = host(new ReadingFragment());
         View decor = activity.getWindow().getDecorView();
         AppTestSupport.waitFor("the reading list", () -> list(decor, ReadListAdapter.class) != null);
-        // Row 0 is the banner header; the first article follows it.
-        View row = list(decor, ReadListAdapter.class).findViewHolderForAdapterPosition(1).itemView;
+        View row = row(list(decor, ReadListAdapter.class), 0);
         String title = ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
-        AppTestSupport.click(row);
+        AppTestSupport.screenshot(activity, "j13-reading");
+        tap(row);
 
         Intent intent = AppTestSupport.nextStarted("the article");
         KnowledgeDetailActivity article = Robolectric.buildActivity(KnowledgeDetailActivity.class, intent).setup().get();
         AppTestSupport.waitFor("the article", () -> article.getKnowledgeDetail() != null);
         assertEquals(title, article.getKnowledgeDetail().getKnowledge_title());
+        AppTestSupport.screenshot(article, "j13-article");
     }
 
+    /** Job 13: an article for VIP members, refused to a member without VIP, offers VIP. */
     @Test
-    public void likeFromTheRecommendedFeedRow() {
-        DynamicRecommendFragment feed = recommended();
+    public void aVipArticleOffersVip() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KnowledgeDetailActivity.class).putExtra("id", 3L);
+        KnowledgeDetailActivity article = Robolectric.buildActivity(KnowledgeDetailActivity.class, intent).setup().get();
+        VipDialog vip = dialog(article.getSupportFragmentManager(), VipDialog.class);
+        AppTestSupport.screenshot(article, vip.getDialog(), "j13-article-vip");
+        assertEquals(null, article.getKnowledgeDetail());
+    }
+
+    /** Job 13: Block from an article's menu, confirmed, blocks its author. */
+    @Test
+    public void blockFromAnArticleBlocksItsAuthor() throws Exception {
+        AppTestSupport.signIn("13900000019");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KnowledgeDetailActivity.class).putExtra("id", 1L);
+        KnowledgeDetailActivity article = Robolectric.buildActivity(KnowledgeDetailActivity.class, intent).setup().get();
+        AppTestSupport.waitFor("the article", () -> article.getKnowledgeDetail() != null);
+        long author = article.getKnowledgeDetail().getUid();
+        tap(article.findViewById(R.id.iv_more));
+        tap(inPopup(R.id.tv_blocked));
+        BaseConfirmDialog confirm = dialog(article.getSupportFragmentManager(), BaseConfirmDialog.class);
+        AppTestSupport.screenshot(article, confirm.getDialog(), "j13-article-block");
+        tap(confirm.mBinding.tvRightBtn);
+        AppTestSupport.waitFor("the block on the server", () -> {
+            for (BlackUserResponse u : api().blackUserList(new AnyListRequest(1, 50)).blockingFirst().getData()) {
+                if (u.getUid() == author) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** Job 9: like from a row of Discover's Recommended tab, the page it opens on. */
+    @Test
+    public void likeFromTheRecommendedFeedRow() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DynamicFragment discover = discover(main);
+        DynamicRecommendFragment feed = (DynamicRecommendFragment) discover.getFragments().get(discover.getCurrentPage());
+        AppTestSupport.waitFor("the feed", () -> feed.getAdapter() != null && !feed.getAdapter().getData().isEmpty());
         long id = feed.getAdapter().getData().get(0).getMoment_id();
-        AppTestSupport.click(firstRow(feed).findViewById(R.id.iv_item_like));
+        tap(row(feed.mBinding.recyclerView, 0).findViewById(R.id.iv_item_like));
         AppTestSupport.waitFor("the like on the server", () -> api().dynamicDetail(id).blockingFirst().getData().getLiked() == 1);
         String count = String.valueOf(api().dynamicDetail(id).blockingFirst().getData().getLike_cnt());
-        AppTestSupport.waitFor("the row's count", () -> count.equals(((TextView) firstRow(feed).findViewById(R.id.tv_item_like_num)).getText().toString()));
+        AppTestSupport.waitFor("the row's count", () -> count.equals(((TextView) row(feed.mBinding.recyclerView, 0).findViewById(R.id.tv_item_like_num)).getText().toString()));
     }
 
     @Test
-    public void feedLoadMoreAppendsTheNextPage() {
+    public void feedLoadMoreAppendsTheNextPage() throws Exception {
         for (int i = 0; i < 21; i++) {
             api().publishDynamic(new PublishDynamicRequest("Page j9 " + i, 0, 1L, null)).blockingFirst();
         }
-        DynamicRecommendFragment feed = recommended();
+        DynamicRecommendFragment feed = new DynamicRecommendFragment();
+        host(feed);
+        AppTestSupport.waitFor("the feed", () -> feed.getAdapter() != null && feed.getAdapter().getData().size() >= 20);
         assertEquals(20, feed.getAdapter().getData().size());
         feed.mBinding.refreshLayout.autoLoadMore(); // as a swipe up past the last row does
         AppTestSupport.waitFor("page 2", () -> feed.getAdapter().getData().size() > 20);
@@ -250,21 +494,27 @@ public class MomentsChatJobsTest extends AppTest {
         assertEquals(rows.size(), rows.stream().map(DynamicDataResponse::getMoment_id).distinct().count());
     }
 
-    /** Another's moment: the likes and gifts tabs list what the server holds; "more" reports its author. */
+    /** Job 10 on another's moment: the likes and gifts tabs list what the server holds; "more" reports its author. */
     @Test
-    public void othersMomentLikesGiftsAndReport() {
+    public void othersMomentLikesGiftsAndReport() throws Exception {
+        AppTestSupport.server().giveGold(me, 100);
         DynamicDataResponse lake = latest("First sunny day of the month, spent it by the lake.");
         api().giftGive(new GiftGiveRequest(lake.getUid(), "1", 2, "MOMENT", lake.getMoment_id())).blockingFirst();
         DynamicDetailActivity detail = detail(lake.getMoment_id());
-        AppTestSupport.waitFor("the tabs", () -> detail.dynamicLikeFragment.mBinding.recyclerView.findViewHolderForAdapterPosition(0) != null
-                && detail.dynamicGiftFragment.mBinding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        tap(labelled(detail.mBinding.magicIndicator, "Likes"));
+        settle(detail);
+        row(detail.dynamicLikeFragment.mBinding.recyclerView, 0);
         assertEquals(api().likeList(new CommentListRequest(1, 20, lake.getMoment_id())).blockingFirst().getData(),
                 detail.dynamicLikeFragment.getAdapter().getData());
+        tap(labelled(detail.mBinding.magicIndicator, "Gifts"));
+        settle(detail);
+        row(detail.dynamicGiftFragment.mBinding.recyclerView, 0);
         DynamicGiftListResponse gift = detail.dynamicGiftFragment.getAdapter().getData().get(0);
         assertEquals("Rose x2 " + me, gift.getGift_name() + " " + gift.getUid());
+        AppTestSupport.screenshot(detail, "j10-detail-gifts");
 
-        AppTestSupport.click(detail.mBinding.getRoot().findViewById(R.id.iv_more));
-        AppTestSupport.click(detail.getMorePopWindow().binding.tvReport);
+        tap(detail.mBinding.getRoot().findViewById(R.id.iv_more));
+        tap(inPopup(R.id.tv_report));
         Intent report = AppTestSupport.nextStarted("the report screen");
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals((long) lake.getUid(), report.getLongExtra("id", 0));

@@ -12,7 +12,7 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout inputLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomBar;
+    public final android.widget.RelativeLayout bottomBar;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton ivEmojiDelete;
     @NonNull
@@ -108,7 +108,7 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.audioPlayerView = audioPlayerView;
         this.inputLayout = inputLayout;
-        this.bottomBar = inputLayout;
+        this.bottomBar = emojiLayout;
         this.ivEmojiDelete = ivEmojiDelete;
         this.emojiLayout = emojiLayout;
         this.rvEmoji = rvEmoji;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentDynamicBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout actionButton;
+    public final androidx.appcompat.widget.AppCompatImageView actionButton;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clPublishDynamic;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class FragmentDynamicBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     public FragmentDynamicBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout actionButton
+        , androidx.constraintlayout.widget.ConstraintLayout clPublishDynamic
         , androidx.appcompat.widget.AppCompatImageView filterButton
         , androidx.appcompat.widget.AppCompatImageView ivRanking
         , android.view.View line
@@ -30,8 +30,8 @@ public abstract class FragmentDynamicBinding extends ViewDataBinding {
         , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, 0);
-        this.actionButton = actionButton;
-        this.clPublishDynamic = actionButton;
+        this.actionButton = ivRanking;
+        this.clPublishDynamic = clPublishDynamic;
         this.filterButton = filterButton;
         this.ivRanking = ivRanking;
         this.line = line;

@@ -35,8 +35,10 @@ class DynamicFragment : BaseF<FragmentDynamicBinding>() {
 
     override fun initViews() {
         statusHeight(mBinding.line)
-        // Tabs and pages are built only when HomeTabService calls back with the discover tab list.
+        // Tabs and pages are built when HomeTabService calls back with the discover tab list, or
+        // at once from the list it already holds (the main screen started again in this process).
         HomeTabService.addListener(DynamicInitDataListener(this))
+        HomeTabService.discoverTabs?.let { DynamicInitDataListener(this).onDiscoverTabs(it) }
     }
 
     override fun initEvents() {

@@ -29,9 +29,9 @@ class DynamicFragmentClickListener(
             // 筛选器点击事件
             1 -> {
                 if (!DoubleClickUtil.isDoubleClick()) {
-                    // The dialog starts from DataConstant.secondaryFilter, and its result goes to
-                    // a FilterMatchListener bound to this fragment.
-                    HomeFilterDialog.newInstance(DataConstant.secondaryFilter).apply {
+                    // The dialog starts from the stored filter (the default one until a filter is
+                    // set), and its result goes to a DynamicFilterListener bound to this fragment.
+                    HomeFilterDialog.newInstance(DataConstant.getSecondaryFilter()).apply {
                         setOnOnMatchFilterListener(DynamicFilterListener(this@DynamicFragmentClickListener.fragment))
                     }.show(this@DynamicFragmentClickListener.fragment.childFragmentManager)
                 }

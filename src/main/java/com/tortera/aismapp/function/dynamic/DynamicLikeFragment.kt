@@ -78,8 +78,11 @@ class DynamicLikeFragment : BaseF<FragmentDynamicChildBinding>(),
                             if (null == item) {
                                 loadLikes(true)
                             } else {
-                                // The new like goes in at position 0, above every loaded row.
+                                // The new like goes in at position 0, above every loaded row,
+                                // and the list takes the empty view's place.
                                 adapter?.addData(0, item)
+                                mBinding.emptyLayout.visibility = View.GONE
+                                mBinding.recyclerView.visibility = View.VISIBLE
                             }
                         }
                     } else {  //其他情况下，本地有点赞项

@@ -62,6 +62,12 @@ class KnowledgeDetailActivity : BaseA<ActivityKnowledgeDetailBinding>(), View.On
             knowledgeDetail = detail
             detail?.let { showDetail(it) }
         }
+        // A VIP article refused to a member without VIP offers VIP, as the profile does.
+        model?.vipRequiredResult?.observe(this) {
+            if (it) {
+                ActivityUtil.showDefaultVipDialog(supportFragmentManager)
+            }
+        }
         model?.knowledgeDetail(id)
     }
 

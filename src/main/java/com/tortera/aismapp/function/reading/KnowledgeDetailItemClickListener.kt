@@ -2,6 +2,8 @@ package com.tortera.aismapp.function.reading
 
 
 import com.tortera.aismapp.R
+import com.tortera.aismapp.function.dynamic.NoOpOperateCallBack
+import com.tortera.aismapp.function.me.service.UserService
 import com.tortera.aismapp.utils.ActivityUtil
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.view.listener.ItemClickListener
@@ -25,8 +27,10 @@ class KnowledgeDetailItemClickListener(private val activity: KnowledgeDetailActi
                     .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
                     .setContentCenter(false)
                     .setRightBtnText(ResourceUtil.getString2(R.string.string_confirm), {
-                        // Confirm only closes the dialog, if it is still showing.
+                        // Confirm blocks the article's author, as the moment screen does, and
+                        // closes the dialog if it is still showing.
                         dialog ->
+                        UserService.setBlackUser(NoOpOperateCallBack(), activity.knowledgeDetail?.uid, true)
                         if (dialog.isAdded) {
                             dialog.dismiss()
                         }

@@ -23,6 +23,8 @@ class ReadModel : BaseViewModel() {
     val readDataMap = MutableLiveData<HashMap<Int?, List<ReadDataInfo?>?>>()
     val bannerList = MutableLiveData<ArrayList<SystemBannerResponse?>>()
     val knowledgeDetail = MutableLiveData<KnowledgeDetailRespones?>()
+    /** Set when the server refuses an article to a member without VIP (code 601). */
+    val vipRequiredResult = MutableLiveData<Boolean>()
 
     /** The LiveData above are created with the model, so nothing is left to set up. */
     override fun onCreate() {}
@@ -98,6 +100,9 @@ class ReadModel : BaseViewModel() {
     class DetailCallback(private val model: ReadModel) : DataResponse() {
         override fun onSuccess(any: Any?) {
             val httpResponse = any as HttpResponse<KnowledgeDetailRespones?>?
+            if (httpResponse?.code == 601) {
+                model.vipRequiredResult.value = true
+            }
             model.knowledgeDetail.value =
                 if (HttpRequestUtil.isSuccessWithData(httpResponse)) httpResponse?.data else null
         }
