@@ -333,7 +333,11 @@ final class Accounts {
             switchType(me, type);
             return perfection(a, me);
         }
+        boolean newFace = type != null && type == 2 && me.ai == null;
         Profile p = me.profile(type == null ? me.userType : type);
+        if (newFace) {
+            p.gender = me.real.gender;
+        }
         if (r.has("nickname")) {
             String nick = r.str("nickname").trim();
             if (nick.isEmpty() || nick.length() > 20) {
@@ -347,9 +351,8 @@ final class Accounts {
         } else if (r.has("avatar")) {
             p.avatar = r.str("avatar");
         }
-        if (r.has("gender")) {
-            me.real.gender = r.integer("gender", 0);
-            p.gender = me.real.gender;
+        if (r.integer("gender", 0) == 1 || r.integer("gender", 0) == 2) {
+            p.gender = r.integer("gender", 0);
         }
         p.birthday = r.str("birthday", p.birthday);
         p.age = r.has("age") && r.integer("age", 0) > 0 ? r.intOrNull("age") : p.age;
@@ -490,13 +493,13 @@ final class Accounts {
             }
             return out;
         });
-        a.on("certification/info", r -> map("show", r.me.certReal != 1, "img", a.base + "assets/cert-real.png",
+        a.on("certification/info", r -> map("show", r.me.certReal == 1, "img", a.base + "assets/cert-real.png",
                 "title", "Verify that you are real", "body", "Verified profiles get more replies.", "status", r.me.certReal));
         a.on("certification/get_video_statement", r -> map("title", a.cat.get("video_statement").getAsString()));
         a.on("certification/submit_video", r -> {
             required(r, "url");
             a.record("certification_video", r.me, r);
-            r.me.certVideo = 3;
+            r.me.certVideo = -1;
             return true;
         });
         Api.Handler face = r -> {
@@ -532,14 +535,14 @@ final class Accounts {
             int score = total == 0 ? 0 : right * 100 / total;
             boolean passed = score >= a.catInt("circle_pass_score");
             if (passed) {
-                r.me.certCircle = 1;
+                r.me.certCircle = type == 2 ? 2 : 1;
             }
             return map("score", score, "analyze", right + " of " + total + " answers are right", "passed", passed, "type", type);
         });
         a.on("certification/v2/submit_bv", r -> {
             required(r, "url");
             a.record("certification_bv", r.me, r);
-            r.me.certBv = 3;
+            r.me.certBv = -1;
             return true;
         });
     }
@@ -765,8 +768,8 @@ final class Accounts {
                     int bb = rgb & 0xff;
                     int grey = (rr * 30 + gg * 59 + bb * 11) / 100;
                     out.setRGB(x, y, switch (style) {
-                        case "warm" -> Math.min(255, rr + 40) << 16 | gg << 8 | Math.max(0, bb - 30);
-                        case "cool" -> Math.max(0, rr - 30) << 16 | gg << 8 | Math.min(255, bb + 40);
+                        case "0" -> Math.min(255, rr + 40) << 16 | gg << 8 | Math.max(0, bb - 30);
+                        case "1" -> Math.max(0, rr - 30) << 16 | gg << 8 | Math.min(255, bb + 40);
                         default -> grey << 16 | grey << 8 | grey;
                     });
                 }

@@ -332,7 +332,12 @@ final class Api {
     Map<String, Object> userJson(User u, User viewer, Integer type) {
         boolean self = viewer == u;
         Map<String, Object> m = card(u, viewer);
-        List<Map<String, Object>> figure = photos(u.uid, 3);
+        List<Map<String, Object>> figure = new ArrayList<>();
+        for (int slot = 1; slot <= 3; slot++) { // every slot, an empty one with no photo (as the app looks each one up)
+            int s = slot;
+            figure.add(photos(u.uid, 3).stream().filter(f -> (int) f.get("sort") == s).findFirst()
+                    .orElse(map("photo_id", 0, "photo_url", "", "original_photo_url", "", "file_type", 1, "type", 3, "sort", s, "sort_index", s)));
+        }
         List<Map<String, Object>> album = photos(u.uid, u.userType == 2 ? 2 : 1);
         JsonObject screen = inUse(u, 2);
         m.putAll(map(

@@ -174,9 +174,9 @@ final class Platform {
             u.personalAttitude = o.get("personal_attitude").getAsString();
             u.purpose = o.get("purpose").getAsString();
             u.certReal = o.get("cert_real").getAsInt();
-            u.certVideo = o.has("cert_video") ? o.get("cert_video").getAsInt() : 2;
-            u.certCircle = o.has("cert_circle") ? o.get("cert_circle").getAsInt() : 2;
-            u.certBv = o.has("cert_bv") ? o.get("cert_bv").getAsInt() : 2;
+            u.certVideo = o.has("cert_video") ? o.get("cert_video").getAsInt() : 0;
+            u.certCircle = o.has("cert_circle") ? o.get("cert_circle").getAsInt() : 0;
+            u.certBv = o.has("cert_bv") ? o.get("cert_bv").getAsInt() : 0;
             u.officials = o.has("officials") ? o.get("officials").getAsInt() : 2;
             if (o.get("vip").getAsInt() > 0) {
                 Shop.grantVip(a, u, o.get("vip").getAsInt(), 3, 30, "vip_month", "VIP 1 month", 30);

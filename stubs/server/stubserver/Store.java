@@ -60,10 +60,10 @@ final class Store {
         boolean trialTaken;
         long gold;
         long spentGold;
-        int certReal = 2;
-        int certVideo = 2;
-        int certCircle = 2;
-        int certBv = 2;
+        int certReal;
+        int certVideo;
+        int certCircle;
+        int certBv;
         int officials = 2;
         int invisibility;
         int undisturbed;
