@@ -116,8 +116,8 @@ public abstract class FragmentMePrefileRealBinding extends ViewDataBinding {
         , net.lucode.hackware.magicindicator.MagicIndicator miTitle
         , com.tortera.aismapp.view.MeInfoView userTagView
         , androidx.appcompat.widget.AppCompatTextView tvBdsm
-        , androidx.appcompat.widget.AppCompatTextView tvCertificationDetails
         , androidx.appcompat.widget.AppCompatTextView tvEditProfile
+        , androidx.appcompat.widget.AppCompatTextView tvCertificationDetails
         , androidx.appcompat.widget.AppCompatTextView tvFansLabel
         , androidx.appcompat.widget.AppCompatTextView tvFansCount
         , androidx.appcompat.widget.AppCompatTextView tvFollowLabel
@@ -129,9 +129,9 @@ public abstract class FragmentMePrefileRealBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvIntroduction
         , androidx.appcompat.widget.AppCompatTextView tvNickname
         , androidx.appcompat.widget.AppCompatTextView tvOnSwitch
-        , androidx.appcompat.widget.AppCompatTextView tvPerfection
+        , androidx.appcompat.widget.AppCompatTextView tvPerfectionScore
         , androidx.appcompat.widget.AppCompatTextView tvSubscribeCount
-        , androidx.appcompat.widget.AppCompatTextView tvSwitch
+        , androidx.appcompat.widget.AppCompatTextView tvSubscribeLabel
         , androidx.appcompat.widget.AppCompatTextView tvUpload
         , androidx.appcompat.widget.AppCompatTextView tvUserCode
         , androidx.appcompat.widget.AppCompatTextView tvVisitorLabel
@@ -143,7 +143,7 @@ public abstract class FragmentMePrefileRealBinding extends ViewDataBinding {
         , android.view.View viewSubscribe
         , android.view.View viewVisitor
         , androidx.viewpager2.widget.ViewPager2 vpContent
-        , androidx.appcompat.widget.AppCompatTextView tvSubscribeLabel
+        , androidx.appcompat.widget.AppCompatTextView tvSwitch
     ) {
         super(_bindingComponent, _root, 0);
         this.clBdsm = clBdsm;
@@ -176,8 +176,8 @@ public abstract class FragmentMePrefileRealBinding extends ViewDataBinding {
         this.tvIntroduction = tvIntroduction;
         this.tvNickname = tvNickname;
         this.tvOnSwitch = tvOnSwitch;
-        this.tvPerfection = tvPerfection;
-        this.tvPerfectionScore = tvPerfection;
+        this.tvPerfection = tvOnSwitch;
+        this.tvPerfectionScore = tvPerfectionScore;
         this.tvSubscribeCount = tvSubscribeCount;
         this.tvSwitch = tvSwitch;
         this.tvUpload = tvUpload;

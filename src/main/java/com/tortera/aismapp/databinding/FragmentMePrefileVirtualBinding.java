@@ -72,7 +72,7 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSuscribeInfo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView llSubtitle;
+    public final android.view.View llSubtitle;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvIdInfo;
     @NonNull
@@ -115,7 +115,7 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvAlbum
         , androidx.appcompat.widget.AppCompatTextView tvBdsm
         , androidx.appcompat.widget.AppCompatTextView tvCertificationDetails
-        , androidx.appcompat.widget.AppCompatTextView tvEditProfile
+        , android.view.View vHot
         , androidx.appcompat.widget.AppCompatTextView tvFollower
         , androidx.appcompat.widget.AppCompatTextView tvFollowerInfo
         , androidx.appcompat.widget.AppCompatTextView tvConcern
@@ -125,18 +125,18 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvGender
         , com.tortera.aismapp.view.textview.GradientTextView tvHeatGrade
         , androidx.appcompat.widget.AppCompatTextView tvIntroduceInfo
-        , androidx.appcompat.widget.AppCompatTextView tvNickname
         , androidx.appcompat.widget.AppCompatTextView tvNicknameInfo
+        , androidx.appcompat.widget.AppCompatTextView tvNickname
         , androidx.appcompat.widget.AppCompatTextView tvSuscribeInfo
-        , androidx.appcompat.widget.AppCompatTextView llSubtitle
+        , androidx.appcompat.widget.AppCompatTextView tvEditProfile
         , androidx.appcompat.widget.AppCompatTextView tvIdInfo
         , androidx.appcompat.widget.AppCompatTextView tvVisitor
         , androidx.appcompat.widget.AppCompatTextView tvVisitorInfo
-        , android.view.View llFollower
         , android.view.View llConcern
         , android.view.View llFriend
-        , android.view.View vHot
+        , android.view.View llFollower
         , android.view.View llSuscribe
+        , android.view.View llSubtitle
         , android.view.View llVisitor
         , androidx.constraintlayout.widget.ConstraintLayout clAuthInfo
         , com.tortera.aismapp.view.IntimacyView intimacyView
@@ -173,7 +173,7 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
         this.tvIntroduceInfo = tvIntroduceInfo;
         this.tvNickname = tvNickname;
         this.tvNicknameInfo = tvNicknameInfo;
-        this.tvOnSwitch = tvNicknameInfo;
+        this.tvOnSwitch = tvNickname;
         this.tvSuscribeInfo = tvSuscribeInfo;
         this.llSubtitle = llSubtitle;
         this.tvIdInfo = tvIdInfo;

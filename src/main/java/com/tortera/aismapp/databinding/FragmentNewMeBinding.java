@@ -14,13 +14,11 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
     @NonNull
     public final com.tortera.aismapp.view.BdsmInfoView clBdsm;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout thirdEntryView;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout secondEntryView;
+    public final androidx.constraintlayout.widget.ConstraintLayout fourthEntryView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clVip;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout walletView;
+    public final androidx.constraintlayout.widget.ConstraintLayout thirdEntryView;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
     @NonNull
@@ -38,11 +36,11 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View line;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView authenticationView;
+    public final androidx.appcompat.widget.AppCompatTextView bindPhoneView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView extraEntryView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView messageView;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvDynamic;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEditProfile;
     @NonNull
@@ -54,7 +52,7 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvConcernCount;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView extraEntryView;
+    public final androidx.appcompat.widget.AppCompatTextView authenticationView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFriendLabel;
     @NonNull
@@ -66,7 +64,7 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNickname;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView bindPhoneView;
+    public final androidx.appcompat.widget.AppCompatTextView walletView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView mediaView;
     @NonNull
@@ -74,37 +72,37 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSubscribeCount;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView settingView;
+    public final androidx.appcompat.widget.AppCompatTextView animationView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvBuyGoldTitle;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvUserCode;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView fourthEntryView;
+    public final androidx.appcompat.widget.AppCompatTextView secondEntryView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvVisitorLabel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvVisitorCount;
     @NonNull
-    public final android.view.View fansView;
-    @NonNull
     public final android.view.View followView;
     @NonNull
     public final android.view.View friendView;
     @NonNull
-    public final android.view.View liveDataView;
-    @NonNull
-    public final android.view.View animationView;
-    @NonNull
     public final android.view.View visitorView;
+    @NonNull
+    public final android.view.View settingView;
+    @NonNull
+    public final android.view.View fansView;
+    @NonNull
+    public final android.view.View liveDataView;
     @NonNull
     public final android.view.View view444;
     public FragmentNewMeBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatTextView tvPlayFreely
         , com.tortera.aismapp.view.BdsmInfoView bdsmMemberView
+        , androidx.constraintlayout.widget.ConstraintLayout fourthEntryView
+        , androidx.constraintlayout.widget.ConstraintLayout clVip
         , androidx.constraintlayout.widget.ConstraintLayout thirdEntryView
-        , androidx.constraintlayout.widget.ConstraintLayout secondEntryView
-        , androidx.constraintlayout.widget.ConstraintLayout walletView
         , com.facebook.drawee.view.SimpleDraweeView ivAvatar
         , com.facebook.drawee.view.SimpleDraweeView ivAvatarBackground
         , com.airbnb.lottie.LottieAnimationView lavAvatarFrame
@@ -113,46 +111,45 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
         , com.tortera.aismapp.view.OfficialsView officialsView
         , com.tortera.aismapp.view.VipView vipView
         , android.view.View line
-        , androidx.appcompat.widget.AppCompatTextView authenticationView
+        , androidx.appcompat.widget.AppCompatTextView bindPhoneView
+        , androidx.appcompat.widget.AppCompatTextView extraEntryView
         , androidx.appcompat.widget.AppCompatTextView messageView
-        , androidx.appcompat.widget.AppCompatTextView tvDynamic
         , androidx.appcompat.widget.AppCompatTextView tvEditProfile
         , androidx.appcompat.widget.AppCompatTextView tvFollowerLabel
         , androidx.appcompat.widget.AppCompatTextView tvFollowerCount
         , androidx.appcompat.widget.AppCompatTextView tvConcernLabel
         , androidx.appcompat.widget.AppCompatTextView tvConcernCount
-        , androidx.appcompat.widget.AppCompatTextView extraEntryView
+        , androidx.appcompat.widget.AppCompatTextView authenticationView
         , androidx.appcompat.widget.AppCompatTextView tvFriendLabel
         , androidx.appcompat.widget.AppCompatTextView tvFriendCount
         , com.tortera.aismapp.view.textview.GradientTextView tvPopularityCount
         , androidx.appcompat.widget.AppCompatTextView anchorView
         , androidx.appcompat.widget.AppCompatTextView tvNickname
-        , androidx.appcompat.widget.AppCompatTextView bindPhoneView
+        , androidx.appcompat.widget.AppCompatTextView walletView
         , androidx.appcompat.widget.AppCompatTextView mediaView
         , androidx.appcompat.widget.AppCompatTextView growthView
         , androidx.appcompat.widget.AppCompatTextView tvSubscribeCount
-        , androidx.appcompat.widget.AppCompatTextView settingView
+        , androidx.appcompat.widget.AppCompatTextView animationView
         , androidx.appcompat.widget.AppCompatTextView tvBuyGoldTitle
         , androidx.appcompat.widget.AppCompatTextView tvUserCode
-        , androidx.appcompat.widget.AppCompatTextView fourthEntryView
+        , androidx.appcompat.widget.AppCompatTextView secondEntryView
         , androidx.appcompat.widget.AppCompatTextView tvVisitorLabel
         , androidx.appcompat.widget.AppCompatTextView tvVisitorCount
-        , android.view.View fansView
         , android.view.View followView
         , android.view.View friendView
-        , android.view.View liveDataView
-        , android.view.View animationView
         , android.view.View visitorView
+        , android.view.View settingView
+        , android.view.View fansView
+        , android.view.View liveDataView
         , android.view.View view444
     ) {
         super(_bindingComponent, _root, 0);
         this.tvPlayFreely = tvPlayFreely;
         this.bdsmMemberView = bdsmMemberView;
         this.clBdsm = bdsmMemberView;
+        this.fourthEntryView = fourthEntryView;
+        this.clVip = clVip;
         this.thirdEntryView = thirdEntryView;
-        this.secondEntryView = secondEntryView;
-        this.clVip = secondEntryView;
-        this.walletView = walletView;
         this.ivAvatar = ivAvatar;
         this.ivAvatarBackground = ivAvatarBackground;
         this.lavAvatarFrame = lavAvatarFrame;
@@ -161,36 +158,36 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
         this.officialsView = officialsView;
         this.vipView = vipView;
         this.line = line;
-        this.authenticationView = authenticationView;
+        this.bindPhoneView = bindPhoneView;
+        this.extraEntryView = extraEntryView;
         this.messageView = messageView;
-        this.tvDynamic = tvDynamic;
         this.tvEditProfile = tvEditProfile;
         this.tvFollowerLabel = tvFollowerLabel;
         this.tvFollowerCount = tvFollowerCount;
         this.tvConcernLabel = tvConcernLabel;
         this.tvConcernCount = tvConcernCount;
-        this.extraEntryView = extraEntryView;
+        this.authenticationView = authenticationView;
         this.tvFriendLabel = tvFriendLabel;
         this.tvFriendCount = tvFriendCount;
         this.tvPopularityCount = tvPopularityCount;
         this.anchorView = anchorView;
         this.tvNickname = tvNickname;
-        this.bindPhoneView = bindPhoneView;
+        this.walletView = walletView;
         this.mediaView = mediaView;
         this.growthView = growthView;
         this.tvSubscribeCount = tvSubscribeCount;
-        this.settingView = settingView;
+        this.animationView = animationView;
         this.tvBuyGoldTitle = tvBuyGoldTitle;
         this.tvUserCode = tvUserCode;
-        this.fourthEntryView = fourthEntryView;
+        this.secondEntryView = secondEntryView;
         this.tvVisitorLabel = tvVisitorLabel;
         this.tvVisitorCount = tvVisitorCount;
-        this.fansView = fansView;
         this.followView = followView;
         this.friendView = friendView;
-        this.liveDataView = liveDataView;
-        this.animationView = animationView;
         this.visitorView = visitorView;
+        this.settingView = settingView;
+        this.fansView = fansView;
+        this.liveDataView = liveDataView;
         this.view444 = view444;
     }
 }
