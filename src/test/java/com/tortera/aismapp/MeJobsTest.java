@@ -262,6 +262,7 @@ public class MeJobsTest extends AppTest {
         dialog.mBinding.nameInput.setText("Nora Renamed");
         tap(dialog.mBinding.confirmButton);
         AppTestSupport.waitFor("the new nickname on the server", () -> "Nora Renamed".equals(serverNickname()));
+        AppTestSupport.waitFor("the dialog closed once the user is stored", () -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
         AppTestSupport.screenshot(tab.requireActivity(), "22-nickname-edited");
     }
 
@@ -594,6 +595,7 @@ public class MeJobsTest extends AppTest {
                 tap(card.mBinding.confirmView);
             }
             AppTestSupport.waitFor("the new nickname on the server", () -> name.equals(serverNickname()));
+            AppTestSupport.waitFor("the dialog closed once the user is stored", () -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
         }
         assertEquals(0, api().userInfo().blockingFirst().getData().getGold());
     }
