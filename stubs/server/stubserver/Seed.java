@@ -151,7 +151,7 @@ final class Seed {
     {"key": "online", "name": "Comes online", "description": "Tell me when they come online.", "need_vip": 1},
     {"key": "profile", "name": "Profile changes", "description": "Tell me when they change their profile.", "need_vip": 0}
   ],
-  "chat_items": {"mode": 1, "tag_list": [{"key": "PHOTO", "name": "Photo", "need_vip": 0}, {"key": "CAMERA", "name": "Camera", "need_vip": 0}, {"key": "VOICE_CALL", "name": "Voice call", "need_vip": 1}, {"key": "GIFT", "name": "Gift", "need_vip": 0}, {"key": "TOP", "name": "Pin", "need_vip": 0}]},
+  "chat_items": {"mode": 1, "tag_list": [{"key": "照片", "name": "@/assets/tool-photo.png", "need_vip": 0}, {"key": "拍摄", "name": "@/assets/tool-camera.png", "need_vip": 0}, {"key": "语音通话", "name": "@/assets/tool-voice-call.png", "need_vip": 1}, {"key": "礼物", "name": "@/assets/tool-gift.png", "need_vip": 0}, {"key": "动态表情", "name": "@/assets/tool-emoji.png", "need_vip": 0}, {"key": "宝典", "name": "@/assets/tool-guide.png", "need_vip": 0}]},
   "quick_greetings": {
     "1": ["Hi! How is your day going?", "Your profile made me smile.", "What are you up to this weekend?"],
     "2": ["Hello there!", "Love your photos.", "Coffee or tea?"]

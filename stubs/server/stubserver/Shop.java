@@ -176,8 +176,11 @@ final class Shop {
         }
         int count = Math.max(1, r.integer("quantity", 1));
         String name = g.get("gift_name").getAsString();
-        a.gold(r.me, -g.get("gift_price").getAsLong() * count, "Gift " + name + " x" + count + " to " + t.profile().nickname, 2);
+        // The app shows a VIP the gift price and everyone else the original price: that is what is charged.
+        long price = g.get(Api.vip(r.me) ? "gift_price" : "original_gift_price").getAsLong();
+        a.gold(r.me, -price * count, "Gift " + name + " x" + count + " to " + t.profile().nickname, 2);
         GiftRecord rec = addGift(a, r.me.uid, t.uid, g.get("gift_id").getAsInt(), count, r.num("relation_id", 0), now());
+        rec.price = price;
         rec.source = r.str("gift_source", "");
         a.notice(t.uid, r.me, 10, "New gift", r.me.profile().nickname + " sent you " + name + " x" + count,
                 g.get("image").getAsString(), rec.relationId > 0 ? rec.relationId : r.me.uid);

@@ -1,5 +1,7 @@
 package com.hyphenate.chat;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.hyphenate.EMCallBack;
@@ -16,9 +18,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Hyphenate (Easemob) IM SDK's EMChatManager: keeps the logged-in user's conversations
- * in memory. Sending stores the message in its conversation and reports success through the message's
- * status callback. There is no server, so nothing is delivered to the peer; what arrives for the user
- * comes through deliver. Command messages are not stored, as in the SDK. Callbacks run on the calling thread.
+ * in memory. Sending stores the message in its conversation and reports success later, on the main
+ * thread, through the message's status callback. There is no server, so nothing is delivered to the peer;
+ * what arrives for the user comes through deliver. Command messages are not stored, as in the SDK. Other
+ * callbacks run on the calling thread.
  */
 public class EMChatManager {
     private final EMClient client;
@@ -57,11 +60,14 @@ public class EMChatManager {
             }
         }
         if (message.getType() != EMMessage.Type.CMD) saveMessage(message);
-        message.setStatus(EMMessage.Status.SUCCESS);
-        if (callback != null) {
-            callback.onProgress(100, null);
-            callback.onSuccess();
-        }
+        // As in the SDK, the send is reported later, after sendMessage has returned: progress, then success.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            message.setStatus(EMMessage.Status.SUCCESS);
+            if (callback != null) {
+                callback.onProgress(100, null);
+                callback.onSuccess();
+            }
+        });
     }
 
     /** Stores the message in its conversation without sending it. */

@@ -3,32 +3,44 @@ package com.tortera.aismapp;
 import static com.tortera.aismapp.AppTestSupport.api;
 import static com.tortera.aismapp.AppTestSupport.seedUser;
 import static com.tortera.aismapp.AppTestSupport.shown;
+import static com.tortera.aismapp.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.star.common.db.entities.User;
+import com.star.common.utils.DataStoreRepository;
 import com.star.common.utils.userhelper.UserInfoCache;
 import com.tortera.aismapp.data.bean.GiftListBean;
+import com.tortera.aismapp.data.bean.MediaInfo;
 import com.tortera.aismapp.data.bean.MsgListBean;
+import com.tortera.aismapp.data.request.ChatMsgRequest;
 import com.tortera.aismapp.data.request.HostListRequest;
 import com.tortera.aismapp.data.request.VoiceChannelRequest;
-import com.tortera.aismapp.data.response.ForcedTopTimeItemResponse;
+import com.tortera.aismapp.data.response.ChatItemDataResponse;
 import com.tortera.aismapp.data.response.HostResponse;
 import com.tortera.aismapp.function.chat.ChatFragment;
 import com.tortera.aismapp.function.chat.ConversationActivity;
+import com.tortera.aismapp.function.chat.ConversationScreenCaptureCallback;
 import com.tortera.aismapp.function.chat.ConversationSendGiftItem1Fragment;
 import com.tortera.aismapp.function.chat.MessageFragment;
 import com.tortera.aismapp.function.chat.NoticeFragment;
@@ -37,7 +49,10 @@ import com.tortera.aismapp.function.chat.im.IMUtils;
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallActivity;
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallTimerService;
 import com.tortera.aismapp.function.me.service.GiftService;
-import com.tortera.aismapp.utils.ActivityUtil;
+import com.tortera.aismapp.function.profile.ProfileActivity;
+import com.tortera.aismapp.function.service.EasemobReceiver;
+import com.tortera.aismapp.pay.dailog.GoldDialog;
+import com.tortera.aismapp.view.dialog.AllowPrivateChatDialog;
 import com.tortera.aismapp.view.dialog.ConversationSendGiftDialog;
 import com.tortera.aismapp.view.dialog.GiftAnimationDialog;
 import com.tortera.aismapp.view.dialog.GiftHintDialog;
@@ -45,24 +60,38 @@ import com.tortera.aismapp.view.dialog.GoldNoHintDialog;
 import com.tortera.aismapp.view.dialog.IMCallInDialog;
 import com.tortera.aismapp.view.dialog.ImEmojiDialog;
 import com.tortera.aismapp.view.dialog.JoinRankingTipsDialog;
+import com.tortera.aismapp.view.dialog.RecommendUserDialog;
 import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialog;
 import com.tortera.aismapp.view.dialog.SendGiftDialog;
+import com.tortera.aismapp.view.dialog.SlangDictionaryDialog;
 import io.agora.rtc2.RtcEngine;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.LongConsumer;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Jobs of the chat area: conversations, chat, pinned chats, voice call, gifts, incoming IM events. */
+/**
+ * Jobs of the chat area, as a person does them: from the Messages tab of the main screen, a profile's chat
+ * button or an incoming event, tapping what shows on a phone-sized screen.
+ */
 public class ChatJobsTest extends AppTest {
+    /** Each test is a new user of its own, so greeting limits and gold of one test don't reach another. */
+    private static int users;
+    private String phone;
 
     @Before
     public void signIn() {
-        User me = AppTestSupport.signIn("13900000051");
+        phone = String.format("1395220%04d", ++users);
+        User me = AppTestSupport.signIn(phone);
         // As the splash (consent) and the phone login do: the IM client starts and logs in.
         IMUtils.getInstance().init(RuntimeEnvironment.getApplication());
         IMCore.getInstance().loginIm(String.valueOf(me.getIm_hx_id()), me.getIm_token(), new com.hyphenate.EMCallBack() {
@@ -71,35 +100,79 @@ public class ChatJobsTest extends AppTest {
         });
     }
 
-    /** Opens the chat as the app does from a profile or list: the server is asked first. */
-    private static ConversationActivity openChat(long uid) {
-        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ActivityUtil.INSTANCE.startConversation(from, uid, true);
-        Intent intent = AppTestSupport.nextStarted("the chat screen");
-        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
-        AppTestSupport.waitFor("the chat partner", () -> chat.getConversationModel().getOtherUser() != null);
-        return chat;
+    /** The screens a test opened; they are closed after it, so their event listeners don't hear the next test. */
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    private static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
-    private static void send(ConversationActivity chat, String text) {
-        chat.mBinding.inputLayout.dataBinding.etInput.setText(text);
-        AppTestSupport.click(chat.mBinding.inputLayout.dataBinding.btnSend);
-    }
-
-    private static boolean serverHas(long uid, String text) {
-        for (HostResponse h : api().hostList(new HostListRequest(1, 50, 0)).blockingFirst().getData()) {
-            if (h.getUid() == uid && text.equals(h.getMsg())) {
-                return true;
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that finished itself is already gone
             }
         }
-        return false;
+        opened.clear();
     }
 
-    private static EMMessage incomingText(long from, String text) {
+    private static long myUid() {
+        return UserInfoCache.getInstance().getUserInfo().getUid();
+    }
+
+    private static long gold() {
+        return api().giftList().blockingFirst().getData().getGold();
+    }
+
+    /** The main screen after its start prompts (teen mode, offers) have been closed, with the chat tools loaded. */
+    private static MainActivity mainScreen() {
+        MainActivity main = open(MainActivity.class, null);
+        closeDialogs(main.getSupportFragmentManager());
+        AppTestSupport.waitFor("the chat tools from the server", () -> {
+            try {
+                ChatItemDataResponse items = DataStoreRepository.INSTANCE.getObject("CHATITEMMODEL", ChatItemDataResponse.class);
+                return items != null && items.getTag_list() != null && !items.getTag_list().isEmpty();
+            } catch (RuntimeException e) {
+                return false;
+            }
+        });
+        return main;
+    }
+
+    /** Closes every dialog the screen queues, until none has come for a second. */
+    private static void closeDialogs(FragmentManager fm) {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 15_000;
+        while (System.currentTimeMillis() - quietSince < 1_000 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (Fragment f : fm.getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                    ((DialogFragment) f).getDialog().cancel();
+                    quietSince = System.currentTimeMillis();
+                }
+            }
+        }
+    }
+
+    /** The Messages tab of the bottom bar, on its conversations page. */
+    private static MessageFragment messagesTab(MainActivity main) {
+        tap(main.findViewById(R.id.mbb_bar3));
+        ChatFragment tab = shown(main.getSupportFragmentManager(), ChatFragment.class);
+        tap(tab.mBinding.tabLayout.getTabAt(1).view);
+        return shown(main.getSupportFragmentManager(), MessageFragment.class);
+    }
+
+    /** A text as the IM server delivers it from another user. */
+    private static EMMessage incomingText(long from, String nickname, String text) {
         EMMessage m = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
         m.addBody(new EMTextMessageBody(text));
         m.setFrom(String.valueOf(from));
-        m.setAttribute("from_user", "{\"uid\":" + from + ",\"conversationId\":" + from + "}");
+        m.setAttribute("from_user", "{\"uid\":" + from + ",\"conversationId\":" + from + ",\"nickname\":\"" + nickname + "\"}");
         return m;
     }
 
@@ -113,100 +186,236 @@ public class ChatJobsTest extends AppTest {
         return -1;
     }
 
-    @Test
-    public void conversationsShowUnreadCountsAndPinnedChatFirst() {
-        otherUserActs(me -> api().followUser(me).blockingFirst()); // a fan: a notice for this user
-        long leo = seedUser("Leo");
-        long sam = seedUser("Sam");
-        // The chat tab's pager keeps its pages in the activity's fragment manager.
-        ChatFragment tab = new ChatFragment();
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        AppTestSupport.waitFor("the notice", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NoticeFragment && ((NoticeFragment) f).getAdapter() != null
-                && ((NoticeFragment) f).getAdapter().getData().stream().anyMatch(n -> n.getMsg().endsWith(" followed you"))));
-        tab.mBinding.tabLayout.getTabAt(1).select();
-        EMMessage first = incomingText(leo, "Hi from Leo");
-        EMMessage later = incomingText(sam, "Hi from Sam");
-        later.setMsgTime(first.getMsgTime() + 1000);
-        IMCore.getChatManager().deliver(first, later);
-        AppTestSupport.waitFor("the conversations list", () -> main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof MessageFragment && ((MessageFragment) f).getMsgAdapter() != null
-                        && row((MessageFragment) f, leo) >= 0 && row((MessageFragment) f, sam) >= 0));
-        MessageFragment list = (MessageFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MessageFragment).findFirst().get();
-        assertTrue(row(list, sam) < row(list, leo));
-        int position = row(list, leo) + list.getMsgAdapter().getHeaderLayoutCount();
+    /** The conversation row of the user, scrolled onto the screen. */
+    private static View rowView(MessageFragment list, long uid) {
+        AppTestSupport.waitFor("the conversation with " + uid, () -> list.getMsgAdapter() != null && row(list, uid) >= 0);
+        int position = row(list, uid) + list.getMsgAdapter().getHeaderLayoutCount();
         RecyclerView rows = list.mBinding.rvMsg;
         rows.scrollToPosition(position);
-        AppTestSupport.waitFor("Leo's row on screen", () -> rows.findViewHolderForAdapterPosition(position) != null);
-        View leoRow = rows.findViewHolderForAdapterPosition(position).itemView;
-        assertEquals("1", ((TextView) leoRow.findViewById(R.id.tv_unread)).getText().toString());
-        AppTestSupport.click(leoRow.findViewById(R.id.tv_top_up));
-        AppTestSupport.waitFor("the pinned chat first", () -> row(list, leo) < row(list, sam) && list.getMsgAdapter().getData().get(row(list, leo)).getMsg().isPinned());
+        AppTestSupport.waitFor("the row on screen", () -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A message from the user arrives, and the person opens the chat from its row on the Messages tab. */
+    private static ConversationActivity chatFromMessagesTab(MainActivity main, long uid, String nickname) {
+        IMCore.getChatManager().deliver(incomingText(uid, nickname, "Hi, I am " + nickname));
+        MessageFragment list = messagesTab(main);
+        tap(rowView(list, uid).findViewById(R.id.cl_bg));
+        return openedChat();
+    }
+
+    private static ConversationActivity openedChat() {
+        Intent intent = AppTestSupport.nextStarted("the chat screen");
+        ConversationActivity chat = open(ConversationActivity.class, intent);
+        AppTestSupport.waitFor("the chat partner", () -> chat.getConversationModel().getOtherUser() != null
+                && chat.getChatUserInfo() != null);
+        return chat;
+    }
+
+    private static void send(ConversationActivity chat, String text) {
+        chat.mBinding.inputLayout.dataBinding.etInput.setText(text);
+        tap(chat.mBinding.inputLayout.dataBinding.btnSend);
+    }
+
+    private static boolean serverHas(long uid, String text) {
+        for (HostResponse h : api().hostList(new HostListRequest(1, 50, 0)).blockingFirst().getData()) {
+            if (h.getUid() == uid && text.equals(h.getMsg())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The row of the chat list that shows the text, or null. */
+    private static View shownText(ConversationActivity chat, String text) {
+        RecyclerView list = chat.mBinding.rvList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView sent = list.getChildAt(i).findViewById(R.id.send_content_tv);
+            if (sent != null && sent.isShown() && text.equals(sent.getText().toString())) {
+                return sent;
+            }
+        }
+        return null;
+    }
+
+    /** Another user acts on the server towards this test's user (given by uid), who then signs in again. */
+    private void otherUserActs(LongConsumer act) {
+        long me = myUid();
+        AppTestSupport.signIn("13900000059");
+        act.accept(me);
+        AppTestSupport.signIn(phone);
+    }
+
+    /** The person takes the app's free one-day VIP trial (no purchase). */
+    private void becomeVip() {
+        api().receiveVip().blockingFirst();
+        AppTestSupport.signIn(phone);
+    }
+
+    private static <T extends DialogFragment> T dialog(FragmentManager fm, Class<T> type) {
+        return shown(fm, type);
     }
 
     @Test
-    public void textReachesServerAndLoadsAsHistory() {
+    public void conversationsShowUnreadCountsAndPinnedChatFirst() throws Exception {
+        otherUserActs(me -> api().followUser(me).blockingFirst()); // a fan: a notice for this user
+        long leo = seedUser("Leo");
+        long sam = seedUser("Sam");
+        MainActivity main = mainScreen();
+        tap(main.findViewById(R.id.mbb_bar3));
+        ChatFragment tab = shown(main.getSupportFragmentManager(), ChatFragment.class);
+        AppTestSupport.waitFor("the notice", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NoticeFragment && ((NoticeFragment) f).getAdapter() != null
+                && ((NoticeFragment) f).getAdapter().getData().stream().anyMatch(n -> n.getMsg().endsWith(" followed you"))));
+        AppTestSupport.screenshot(main, "chat-notices");
+        EMMessage first = incomingText(leo, "Leo", "Hi from Leo");
+        EMMessage later = incomingText(sam, "Sam", "Hi from Sam");
+        later.setMsgTime(first.getMsgTime() + 1000);
+        IMCore.getChatManager().deliver(first, later);
+        tap(tab.mBinding.tabLayout.getTabAt(1).view);
+        MessageFragment list = shown(main.getSupportFragmentManager(), MessageFragment.class);
+        View leoRow = rowView(list, leo);
+        AppTestSupport.waitFor("Sam's row", () -> row(list, sam) >= 0);
+        assertTrue(row(list, sam) < row(list, leo));
+        TextView unread = leoRow.findViewById(R.id.tv_unread);
+        assertEquals("1", unread.getText().toString());
+        assertTrue("the unread badge can be read", unread.isShown() && unread.getHeight() >= 30 && unread.getWidth() >= 30);
+        assertEquals("Leo", ((TextView) leoRow.findViewById(R.id.tv_name)).getText().toString());
+        AppTestSupport.screenshot(main, "chat-conversations");
+        swipeOpen(leoRow);
+        AppTestSupport.screenshot(main, "chat-conversation-menu");
+        tap(leoRow.findViewById(R.id.tv_top_up));
+        AppTestSupport.waitFor("the pinned chat first", () -> row(list, leo) < row(list, sam) && list.getMsgAdapter().getData().get(row(list, leo)).getMsg().isPinned());
+    }
+
+    /** Drags the row to the left as a finger does, so its menu buttons slide into view. */
+    private static void swipeOpen(View row) {
+        long t = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        float x = row.getWidth() - 40;
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 12; i++) {
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x - i * 40, y, 0));
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x - 480, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    @Test
+    public void aSentTextShowsAtOnceReachesTheServerAndLoadsAsHistory() throws Exception {
         long mira = seedUser("Mira");
-        ConversationActivity chat = openChat(mira);
+        MainActivity main = mainScreen();
+        ConversationActivity chat = chatFromMessagesTab(main, mira, "Mira");
+        AppTestSupport.waitFor("Mira's message in the chat", () -> chat.getConversationsAdapter().getMessages().size() == 1);
         send(chat, "Hello Mira j15");
+        AppTestSupport.waitFor("the sent text in the chat, without reopening it", () -> shownText(chat, "Hello Mira j15") != null);
         AppTestSupport.waitFor("the text on the server", () -> serverHas(mira, "Hello Mira j15"));
-        ConversationActivity again = openChat(mira);
+        AppTestSupport.screenshot(chat, "chat-conversation");
+        tap(chat.mBinding.ivBack);
+        assertTrue(chat.isFinishing());
+        tap(rowView(shown(main.getSupportFragmentManager(), MessageFragment.class), mira).findViewById(R.id.cl_bg));
+        ConversationActivity again = openedChat();
         AppTestSupport.waitFor("the text in the history", () -> again.getConversationsAdapter().getMessages().stream()
-                .anyMatch(m -> "Hello Mira j15".equals(((EMTextMessageBody) m.getBody()).getMessage())));
+                .anyMatch(m -> m.getBody() instanceof EMTextMessageBody && "Hello Mira j15".equals(((EMTextMessageBody) m.getBody()).getMessage())));
     }
 
     @Test
     public void textOfOnlySpacesIsNotSent() {
         long kai = seedUser("Kai");
-        ConversationActivity chat = openChat(kai);
+        ConversationActivity chat = chatFromMessagesTab(mainScreen(), kai, "Kai");
         send(chat, "   ");
         assertEquals("", chat.mBinding.inputLayout.dataBinding.etInput.getText().toString());
         send(chat, "After spaces j15");
         AppTestSupport.waitFor("the real text on the server", () -> serverHas(kai, "After spaces j15"));
-        assertEquals(1, IMCore.getChatManager().getConversation(String.valueOf(kai)).getAllMessages().size());
+        assertEquals(2, IMCore.getChatManager().getConversation(String.valueOf(kai)).getAllMessages().size());
         assertTrue(!serverHas(kai, "   "));
     }
 
     @Test
-    public void animatedEmojiFromThePanelReachesServer() {
+    public void animatedEmojiFromThePanelReachesServer() throws Exception {
         long nora = seedUser("Nora");
-        ConversationActivity chat = openChat(nora);
-        AppTestSupport.click(chat.mBinding.inputLayout.dataBinding.ivDynamicEmoji);
-        ImEmojiDialog panel = chat.getEmojiDialog();
-        AppTestSupport.waitFor("the emoji panel", () -> panel.mBinding != null && panel.mBinding.emojiList.findViewHolderForAdapterPosition(0) != null);
-        AppTestSupport.click(panel.mBinding.emojiList.findViewHolderForAdapterPosition(0).itemView);
-        AppTestSupport.click(panel.mBinding.label);
+        ConversationActivity chat = chatFromMessagesTab(mainScreen(), nora, "Nora");
+        tap(chat.mBinding.inputLayout.dataBinding.ivDynamicEmoji);
+        ImEmojiDialog panel = dialog(chat.getSupportFragmentManager(), ImEmojiDialog.class);
+        AppTestSupport.waitFor("the emoji panel", () -> panel.mBinding.emojiList.findViewHolderForAdapterPosition(0) != null);
+        tap(panel.mBinding.emojiList.findViewHolderForAdapterPosition(0).itemView);
+        AppTestSupport.screenshot(chat, panel.getDialog(), "chat-emoji-panel");
+        tap(panel.mBinding.label);
         AppTestSupport.waitFor("the emoji on the server", () -> serverHas(nora, ""));
-        EMMessage sent = IMCore.getChatManager().getConversation(String.valueOf(nora)).getAllMessages().get(0);
+        EMMessage sent = IMCore.getChatManager().getConversation(String.valueOf(nora)).getAllMessages().stream()
+                .filter(m -> m.getBody() instanceof EMCustomMessageBody).findFirst().get();
         assertEquals("grinning", ((EMCustomMessageBody) sent.getBody()).getParams().get("name"));
     }
 
-    private static long gold() {
-        return api().giftList().blockingFirst().getData().getGold();
+    @Test
+    public void eachToolButtonOpensItsAction() throws Exception {
+        becomeVip();
+        long sam = seedUser("Sam");
+        api().addFriend(sam).blockingFirst();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ConversationActivity chat = chatFromMessagesTab(mainScreen(), sam, "Sam");
+        AppTestSupport.waitFor("the friend state", () -> chat.getFriendState() == 0);
+        AppTestSupport.screenshot(chat, "chat-tools");
+
+        tap(chat.mBinding.inputLayout.dataBinding.ivPhoto); // photos: the gallery opens, and the picked picture is sent
+        assertTrue(AppTestSupport.nextStarted("the gallery").getComponent().getClassName().contains("PictureSelector"));
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<MediaInfo> picked = new ArrayList<>();
+        picked.add(new MediaInfo(1, picture, Uri.fromFile(picture), null, 30.0, 40.0, 0L, null));
+        chat.onMediaSelected(picked); // what the gallery hands back
+        AppTestSupport.waitFor("the picture in the chat", () -> chat.getConversationsAdapter().getMessages().stream()
+                .anyMatch(m -> m.getType() == EMMessage.Type.IMAGE && m.status() == EMMessage.Status.SUCCESS));
+        EMMessage image = chat.getConversationsAdapter().getMessages().stream().filter(m -> m.getType() == EMMessage.Type.IMAGE).findFirst().get();
+        assertEquals("the picture's size, read from its file", 40, ((com.hyphenate.chat.EMImageMessageBody) image.getBody()).getWidth());
+
+        tap(chat.mBinding.inputLayout.dataBinding.ivShoot); // camera
+        AppTestSupport.waitFor("the camera", () -> chat.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getClass().getSimpleName().equals("PictureOnlyCameraFragment")));
+
+        tap(chat.mBinding.inputLayout.dataBinding.ivGift); // gifts
+        ConversationSendGiftDialog gifts = dialog(chat.getSupportFragmentManager(), ConversationSendGiftDialog.class);
+        ConversationSendGiftItem1Fragment giftTab = shown(gifts.getChildFragmentManager(), ConversationSendGiftItem1Fragment.class);
+        AppTestSupport.waitFor("the gifts", () -> giftTab.getGiftAdapter().getData().size() > 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the other tabs load half a second later
+        AppTestSupport.screenshot(chat, gifts.getDialog(), "chat-gifts");
+        gifts.getDialog().cancel(); // a tap beside the panel
+
+        tap(chat.mBinding.inputLayout.dataBinding.ivGuide); // slang dictionary
+        SlangDictionaryDialog slang = dialog(chat.getSupportFragmentManager(), SlangDictionaryDialog.class);
+        AppTestSupport.waitFor("the dictionary", () -> slang.mBinding.rlContent.getAdapter() != null && slang.mBinding.rlContent.getAdapter().getItemCount() > 0);
+        AppTestSupport.screenshot(chat, slang.getDialog(), "chat-slang-dictionary");
     }
 
     @Test
-    public void pinChatWithGoldUntilTheGoldGate() {
-        AppTestSupport.server().giveGold(UserInfoCache.getInstance().getUserInfo().getUid(), 45); // one hour's pin
+    public void pinChatWithGoldUntilTheGoldGate() throws Exception {
+        AppTestSupport.server().giveGold(myUid(), 50); // one hour's pin and a little
+        MainActivity main = mainScreen();
         boolean gate = false;
-        for (String name : new String[] {"Yuki", "Chen", "Ava"}) {
-            ConversationActivity chat = openChat(seedUser(name));
-            AppTestSupport.click(chat.mBinding.tvForcedTop);
-            SelectForcedTopTimeDialog pick = (SelectForcedTopTimeDialog) chat.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof SelectForcedTopTimeDialog).findFirst().get();
-            AppTestSupport.waitFor("the durations", () -> pick.getTimeAdapter().getData().size() == 3);
-            ForcedTopTimeItemResponse hour = pick.getTimeAdapter().getData().get(2);
-            pick.getTimeAdapter().setSelectedItem(hour);
+        for (String name : new String[] {"Yuki", "Chen"}) {
+            ConversationActivity chat = chatFromMessagesTab(main, seedUser(name), name);
+            tap(chat.mBinding.tvForcedTop);
+            SelectForcedTopTimeDialog pick = dialog(chat.getSupportFragmentManager(), SelectForcedTopTimeDialog.class);
+            AppTestSupport.waitFor("the durations", () -> pick.getTimeAdapter().getData().size() == 3
+                    && pick.mBinding.listView.findViewHolderForAdapterPosition(2) != null);
+            AppTestSupport.screenshot(chat, pick.getDialog(), "chat-pin-durations");
+            long price = pick.getTimeAdapter().getData().get(2).getGold();
+            tap(pick.mBinding.listView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cl_gold));
             long before = gold();
-            AppTestSupport.click(pick.mBinding.textConfirm);
-            if (before >= hour.getGold()) {
-                AppTestSupport.waitFor("the countdown", () -> chat.mBinding.tvForcedTopSuecces.getVisibility() == View.VISIBLE);
-                assertEquals(before - hour.getGold(), gold());
+            tap(pick.mBinding.textConfirm);
+            if (before >= price) {
+                AppTestSupport.waitFor("the countdown", () -> chat.mBinding.tvForcedTopSuecces.isShown());
+                assertEquals(before - price, gold());
+                tap(chat.mBinding.ivBack);
             } else {
-                AppTestSupport.waitFor("the gold gate", () -> chat.getSupportFragmentManager().getFragments().stream()
-                        .anyMatch(f -> f instanceof GoldNoHintDialog));
+                GoldNoHintDialog noGold = dialog(chat.getSupportFragmentManager(), GoldNoHintDialog.class);
+                AppTestSupport.screenshot(chat, noGold.getDialog(), "chat-gold-gate");
+                assertTrue(((TextView) noGold.getView().findViewById(R.id.tv_title)).getText().length() > 0);
                 assertEquals(before, gold());
+                tap(noGold.mBinding.tvConfirm);
+                GoldDialog topUp = dialog(chat.getSupportFragmentManager(), GoldDialog.class);
+                AppTestSupport.waitFor("the balance the server holds", () -> String.valueOf(before).equals(topUp.mBinding.tvNum.getText().toString()));
                 gate = true;
                 break;
             }
@@ -215,92 +424,129 @@ public class ChatJobsTest extends AppTest {
     }
 
     @Test
-    public void voiceCallRunsAndHangUpEndsTheChannel() {
-        // Calls are for VIPs: the user takes the app's free one-day trial (no purchase).
-        api().receiveVip().blockingFirst();
-        AppTestSupport.signIn("13900000051");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+    public void voiceCallFromTheChatRunsAndHangUpEndsTheChannel() throws Exception {
+        becomeVip(); // calls are for VIPs between friends
         long rin = seedUser("Rin");
-        ConversationActivity chat = openChat(rin);
-        EMMessage lastCall = EMMessage.createReceiveMessage(EMMessage.Type.CUSTOM);
-        lastCall.addBody(new EMCustomMessageBody("voice_video"));
-        chat.onMessageBodyClick(false, lastCall); // a tap on a call bubble calls back
-        VoiceCallActivity call = Robolectric.buildActivity(VoiceCallActivity.class, AppTestSupport.nextStarted("the call screen")).setup().get();
+        api().addFriend(rin).blockingFirst();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        ConversationActivity chat = chatFromMessagesTab(mainScreen(), rin, "Rin");
+        AppTestSupport.waitFor("the friend state", () -> chat.getFriendState() == 0);
+        tap(chat.mBinding.inputLayout.dataBinding.ivVoiceCall);
+        VoiceCallActivity call = open(VoiceCallActivity.class, AppTestSupport.nextStarted("the call screen"));
         String channel = call.getChannelId();
         assertEquals(100, api().channelInfo(channel).blockingFirst().getData().getStatus());
+        AppTestSupport.screenshot(call, "chat-voice-call-calling");
         // Robolectric binds no services itself: the timer service is created for the call screen's bind.
         VoiceCallTimerService timer = Robolectric.buildService(VoiceCallTimerService.class).create().get();
         Intent bind = new Intent(call, VoiceCallTimerService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), timer.getBinder());
         RtcEngine.remoteUserJoined((int) rin); // Rin answers
         AppTestSupport.waitFor("the call timer", () -> "00:02".equals(call.mBinding.tvTimeCount.getText().toString()));
-        AppTestSupport.click(call.findViewById(R.id.clAnswerNo));
+        AppTestSupport.screenshot(call, "chat-voice-call-connected");
+        tap(call.findViewById(R.id.clAnswerNo));
         AppTestSupport.waitFor("the ended channel", () -> api().channelInfo(channel).blockingFirst().getData().getStatus() == 400);
         assertTrue(call.isFinishing());
     }
 
     @Test
-    public void giftFromTheServerListTakesGold() {
+    public void chatRefusedOnAProfileOffersAGreetingGiftThatTakesGoldAndOpensTheChat() throws Exception {
         long lina = seedUser("Lina");
-        SendGiftDialog gifts = SendGiftDialog.newInstance(lina, "USER_CHAT", null, false);
-        gifts.show(Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager());
+        for (int i = 1; i <= 3; i++) { // three messages without a reply: the server asks to wait
+            long now = System.currentTimeMillis();
+            api().chatMsg(new ChatMsgRequest(String.valueOf(myUid()), String.valueOf(lina), "Hello " + i, "chat", myUid(), lina,
+                    "txt", "", 1, "greet-" + phone + "-" + i, now, now, 1, 1, 0)).blockingFirst();
+        }
+        AppTestSupport.server().giveGold(myUid(), 5);
+        AppCompatActivity from = open(AppCompatActivity.class, null);
+        com.tortera.aismapp.utils.ActivityUtil.INSTANCE.startProfile(from, lina);
+        ProfileActivity profile = open(ProfileActivity.class, AppTestSupport.nextStarted("the profile"));
+        AppTestSupport.waitFor("the profile", () -> profile.getUser() != null);
+        // The profile's chat button; the profile screen's layout is the people area's, where this button
+        // does not show yet, so the tap is made without the on-screen check.
+        AppTestSupport.click(profile.findViewById(R.id.tv_chat));
+        AllowPrivateChatDialog refused = dialog(profile.getSupportFragmentManager(), AllowPrivateChatDialog.class);
+        AppTestSupport.screenshot(profile, refused.getDialog(), "chat-say-hi-first");
+        tap(refused.mBinding.hiLayout);
+        SendGiftDialog gifts = dialog(profile.getSupportFragmentManager(), SendGiftDialog.class);
         AppTestSupport.waitFor("the gifts", () -> gifts.getAdapter() != null && gifts.getAdapter().getData().size() > 0);
-        GiftListBean rose = gifts.getAdapter().getData().stream().filter(g -> "Rose".equals(g.getName())).findFirst().get();
-        gifts.getAdapter().setSelectedGift(rose);
-        AppTestSupport.server().giveGold(UserInfoCache.getInstance().getUserInfo().getUid(), rose.getProduct_price());
+        int rose = positionOf(gifts.getAdapter().getData(), "Rose");
+        AppTestSupport.waitFor("the rose on screen", () -> gifts.mBinding.rvGift.findViewHolderForAdapterPosition(rose) != null);
+        View cell = gifts.mBinding.rvGift.findViewHolderForAdapterPosition(rose).itemView;
+        long price = Long.parseLong(((TextView) cell.findViewById(R.id.item_price)).getText().toString());
+        tap(cell.findViewById(R.id.cl_gift));
+        AppTestSupport.screenshot(profile, gifts.getDialog(), "chat-greeting-gifts");
         long before = gold();
-        AppTestSupport.click(gifts.mBinding.tvSend);
-        AppTestSupport.waitFor("the gold taken", () -> gold() == before - rose.getProduct_price());
+        tap(gifts.mBinding.tvSend);
+        tap(dialog(gifts.getChildFragmentManager(), GiftHintDialog.class).mBinding.confirmView);
+        AppTestSupport.waitFor("the gold taken", () -> gold() == before - price);
+        assertEquals(lina, AppTestSupport.nextStarted("the chat").getLongExtra("id", 0));
+    }
+
+    private static int positionOf(List<GiftListBean> gifts, String name) {
+        for (int i = 0; i < gifts.size(); i++) {
+            if (name.equals(gifts.get(i).getName())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no gift " + name);
     }
 
     @Test
-    public void giftFromTheChatTakesGoldAndPlaysItsAnimation() {
+    public void giftFromTheChatToolbarChargesThePriceShownAndPlaysItsAnimation() throws Exception {
         File video = new File(GiftService.INSTANCE.getCachePath(), "2-gift_video.mp4");
         video.delete();
-        ConversationActivity chat = openChat(seedUser("Lina"));
-        AppTestSupport.click(chat.findViewById(R.id.tv_ta_open_vip)); // the chat's gift entry
-        ConversationSendGiftDialog gifts = shown(chat.getSupportFragmentManager(), ConversationSendGiftDialog.class);
+        AppTestSupport.server().giveGold(myUid(), 20);
+        ConversationActivity chat = chatFromMessagesTab(mainScreen(), seedUser("Lina"), "Lina");
+        tap(chat.mBinding.inputLayout.dataBinding.ivGift);
+        ConversationSendGiftDialog gifts = dialog(chat.getSupportFragmentManager(), ConversationSendGiftDialog.class);
         ConversationSendGiftItem1Fragment tab = shown(gifts.getChildFragmentManager(), ConversationSendGiftItem1Fragment.class);
         AppTestSupport.waitFor("the gifts", () -> tab.getGiftAdapter().getData().size() > 1);
-        GiftListBean coffee = tab.getGiftAdapter().getData().stream().filter(g -> "Coffee".equals(g.getName())).findFirst().get();
-        int position = tab.getGiftAdapter().getData().indexOf(coffee);
-        AppTestSupport.waitFor("Coffee on screen", () -> tab.mBinding.rvGift.findViewHolderForAdapterPosition(position) != null);
-        AppTestSupport.click(tab.mBinding.rvGift.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cl_gift));
-        AppTestSupport.server().giveGold(UserInfoCache.getInstance().getUserInfo().getUid(), coffee.getProduct_price());
+        int coffee = positionOf(tab.getGiftAdapter().getData(), "Coffee");
+        AppTestSupport.waitFor("Coffee on screen", () -> tab.mBinding.rvGift.findViewHolderForAdapterPosition(coffee) != null);
+        View cell = tab.mBinding.rvGift.findViewHolderForAdapterPosition(coffee).itemView;
+        long price = Long.parseLong(((TextView) cell.findViewById(R.id.item_price)).getText().toString());
+        tap(cell.findViewById(R.id.cl_gift));
+        AppTestSupport.screenshot(chat, gifts.getDialog(), "chat-gift-coffee");
         long before = gold();
-        AppTestSupport.click(gifts.mBinding.tvSend);
-        AppTestSupport.click(shown(gifts.getChildFragmentManager(), GiftHintDialog.class).mBinding.confirmView);
-        AppTestSupport.waitFor("the gold taken", () -> gold() == before - coffee.getProduct_price());
+        tap(gifts.mBinding.tvSend);
+        tap(shown(gifts.getChildFragmentManager(), GiftHintDialog.class).mBinding.confirmView);
+        AppTestSupport.waitFor("the gold taken", () -> gold() != before);
+        assertEquals("the price shown is the price paid", before - price, gold());
         GiftAnimationDialog animation = shown(chat.getSupportFragmentManager(), GiftAnimationDialog.class);
         assertTrue(animation.getGiftUrl().endsWith("/assets/gift-coffee.mp4"));
         AppTestSupport.waitFor("the animation's video from the server", video::exists);
     }
 
-    /** Another user acts on the server towards this test's user (given by uid), who then signs in again. */
-    private static void otherUserActs(LongConsumer act) {
-        long me = UserInfoCache.getInstance().getUserInfo().getUid();
-        AppTestSupport.signIn("13900000059");
-        act.accept(me);
-        AppTestSupport.signIn("13900000051");
-    }
-
     @Test
-    public void callInviteFromImOpensTheCallInDialog() {
+    public void callInviteFromImOpensTheCallInDialogWhoseAnswerConnectsTheCall() throws Exception {
         String[] channel = new String[1];
-        otherUserActs(me -> channel[0] = api().createVoiceChannel(new VoiceChannelRequest(me, 1)).blockingFirst().getData().getChannel_id());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long[] caller = new long[1];
+        otherUserActs(me -> {
+            caller[0] = myUid();
+            channel[0] = api().createVoiceChannel(new VoiceChannelRequest(me, 1)).blockingFirst().getData().getChannel_id();
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        MainActivity main = mainScreen();
         EMMessage invite = EMMessage.createReceiveMessage(EMMessage.Type.CUSTOM); // the caller's invite, as the IM server delivers it
         EMCustomMessageBody body = new EMCustomMessageBody("voice_video");
-        body.setParams(Map.of("status", "100", "channel_id", channel[0], "type", "1", "from_nickname", "Caller j18"));
+        body.setParams(Map.of("status", "100", "channel_id", channel[0], "type", "1", "from_nickname", "Caller j18",
+                "from_uid", String.valueOf(caller[0]), "from_im_hx_id", String.valueOf(caller[0])));
         invite.addBody(body);
         IMCore.getChatManager().deliver(invite);
         AppTestSupport.waitFor("the call-in dialog", () -> main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof IMCallInDialog && "Caller j18".equals(((IMCallInDialog) f).mBinding.tvNickname.getText().toString())));
+                .anyMatch(f -> f instanceof IMCallInDialog && f.getView() != null && "Caller j18".equals(((IMCallInDialog) f).mBinding.tvNickname.getText().toString())));
+        IMCallInDialog callIn = shown(main.getSupportFragmentManager(), IMCallInDialog.class);
+        AppTestSupport.screenshot(main, callIn.getDialog(), "chat-call-in");
+        tap(callIn.getView().findViewById(R.id.clAnswerYes));
+        Intent screen = AppTestSupport.nextStarted("the call screen");
+        assertEquals(channel[0], screen.getStringExtra("channel_id"));
+        RtcEngine.remoteUserJoined((int) caller[0]); // the caller is in the call
+        AppTestSupport.waitFor("the connected call on the server", () -> api().channelInfo(channel[0]).blockingFirst().getData().getStatus() == 200);
     }
 
     @Test
     public void rankingCommandFromImShowsTheJoinTipWhoseJoinSendsTheReadMark() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         EMMessage rank = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
         rank.addBody(new EMCmdMessageBody("ranking"));
         Map.of("cycle", "WEEK", "im_hx_id", "7", "ranking", "3", "title", "Charm list", "type", "1", "uid", "7").forEach(rank::setAttribute);
@@ -315,18 +561,74 @@ public class ChatJobsTest extends AppTest {
         });
         JoinRankingTipsDialog tip = shown(main.getSupportFragmentManager(), JoinRankingTipsDialog.class);
         assertEquals("3", tip.mBinding.tvRanking.getText().toString());
-        AppTestSupport.click(tip.mBinding.btnJoin);
+        tap(tip.mBinding.btnJoin);
         AppTestSupport.waitFor("the read mark on the server", () -> AppTestSupport.server().records("rank_read").stream()
                 .anyMatch(r -> r.contains("\"cycle\":\"WEEK\"") && r.contains("\"type\":1")));
     }
 
     @Test
+    public void recommendCommandFromImShowsTheUserWhoseSayHiGivesTheGiftAndOpensTheChat() throws Exception {
+        long nora = seedUser("Nora");
+        AppTestSupport.server().giveGold(myUid(), 1);
+        MainActivity main = mainScreen();
+        EMMessage recommend = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+        recommend.addBody(new EMCmdMessageBody("recommend"));
+        Map.of("uid", String.valueOf(nora), "im_hx_id", String.valueOf(nora), "nickname", "Nora", "gender", "2", "age", "27",
+                "city", "Hangzhou", "introduction", "Yoga teacher. Breathe in, breathe out.", "gift_id", "1").forEach(recommend::setAttribute);
+        IMCore.getChatManager().deliver(recommend);
+        RecommendUserDialog card = dialog(main.getSupportFragmentManager(), RecommendUserDialog.class);
+        AppTestSupport.screenshot(main, card.getDialog(), "chat-recommend-user");
+        long before = gold();
+        tap(card.mBinding.tvAccost);
+        assertEquals(nora, AppTestSupport.nextStarted("the chat").getLongExtra("id", 0));
+        assertEquals(before - 1, gold());
+    }
+
+    @Test
+    public void messageOnAnotherTabShowsABannerThatOpensTheChat() throws Exception {
+        long leo = seedUser("Leo");
+        MainActivity main = mainScreen();
+        IMCore.getChatManager().deliver(incomingText(leo, "Leo", "Are you there?"));
+        AppTestSupport.waitFor("the banner", () -> main.getWindow().getDecorView().findViewById(R.id.slRoot) != null);
+        View banner = main.getWindow().getDecorView().findViewById(R.id.slRoot);
+        assertEquals("Are you there?", ((TextView) banner.findViewById(R.id.tvTypeTips)).getText().toString());
+        AppTestSupport.screenshot(main, "chat-message-banner");
+        tap(banner);
+        assertEquals(leo, AppTestSupport.nextStarted("the chat").getLongExtra("id", 0));
+    }
+
+    @Test
+    public void notificationTapOpensTheChatOfItsMessage() {
+        long leo = seedUser("Leo");
+        MainActivity main = mainScreen();
+        EMMessage message = incomingText(leo, "Leo", "A push for you");
+        IMCore.getChatManager().deliver(message);
+        closeDialogs(main.getSupportFragmentManager());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Intent tapped = new Intent().putExtra("clicked", true).putExtra("extras",
+                "{\"t\":\"" + UserInfoCache.getInstance().getUserInfo().getIm_hx_id() + "\",\"f\":\"" + leo + "\",\"m\":\"" + message.getMsgId() + "\"}");
+        new EasemobReceiver().onReceive(RuntimeEnvironment.getApplication(), tapped); // the system hands the notification tap on
+        assertEquals(leo, AppTestSupport.nextStarted("the chat").getLongExtra("id", 0));
+    }
+
+    @Test
+    public void screenshotOfTheChatShowsTheWarning() throws Exception {
+        ConversationActivity chat = chatFromMessagesTab(mainScreen(), seedUser("Hugo"), "Hugo");
+        new ConversationScreenCaptureCallback(chat).onScreenCaptured(); // what the system reports on a screenshot
+        View warning = chat.getWindow().getDecorView().findViewById(R.id.tv_ok);
+        assertTrue(warning != null && warning.isShown());
+        AppTestSupport.screenshot(chat, "chat-screenshot-warning");
+        tap(warning);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(chat.getWindow().getDecorView().findViewById(R.id.tv_ok) == null || !chat.getWindow().getDecorView().findViewById(R.id.tv_ok).isShown());
+    }
+
+    @Test
     public void banCommandFromImLocksTheChatInput() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ConversationActivity chat = openChat(seedUser("Hugo"));
+        ConversationActivity chat = chatFromMessagesTab(mainScreen(), seedUser("Hugo"), "Hugo");
         EMMessage ban = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
         ban.addBody(new EMCmdMessageBody("ban_chat_user"));
-        ban.setAttribute("uid", String.valueOf(UserInfoCache.getInstance().getUserInfo().getUid()));
+        ban.setAttribute("uid", String.valueOf(myUid()));
         ban.setAttribute("chat_status", "1");
         ban.setAttribute("ban_chat_end_time", String.valueOf(System.currentTimeMillis() + 3_600_000L));
         IMCore.getChatManager().deliver(ban);

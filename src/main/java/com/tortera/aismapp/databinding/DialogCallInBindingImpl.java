@@ -37,9 +37,11 @@ public class DialogCallInBindingImpl extends DialogCallInBinding  {
     private DialogCallInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivHead, slot 2, must be a Fresco SimpleDraweeView. The other casts expect
         // ConstraintLayout, AppCompatImageView and AppCompatTextView.
+        // btnAccept gets the listener that rejects (IMCallInClickListener action 1), so it sits on the
+        // refuse area clAnswerNo, and btnRefuse, which gets the accepting action, on clAnswerYes.
         super(bindingComponent, root
-            , (ConstraintLayout) bindings[5]
             , (ConstraintLayout) bindings[7]
+            , (ConstraintLayout) bindings[5]
             , (ConstraintLayout) bindings[1]
             , (AppCompatImageView) bindings[8]
             , (SimpleDraweeView) bindings[2]

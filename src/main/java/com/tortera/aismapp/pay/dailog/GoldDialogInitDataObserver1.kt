@@ -6,8 +6,8 @@ import com.tortera.aismapp.utils.ResourceUtil
 import format.StringResources
 
 /**
- * Does nothing for a null response or a null or empty product list, leaving the list and button
- * text as they were.
+ * Does nothing for a null response; a null or empty product list leaves the list and button text as
+ * they were.
  */
 internal class GoldDialogInitDataObserver1(private val goldDialog: GoldDialog) :
     ( OrderProductResponse? )->Unit {
@@ -15,6 +15,8 @@ internal class GoldDialogInitDataObserver1(private val goldDialog: GoldDialog) :
     override fun invoke(it: OrderProductResponse?) {
 
         it?.let { data ->
+            // The balance the server holds, in place of the cached one shown while loading.
+            goldDialog.mBinding.tvNum.text = data.gold.toString()
             data.product?.run {
                 if (data.product.isNotEmpty()) {
                     goldDialog.productAdapter?.setList(data.product)

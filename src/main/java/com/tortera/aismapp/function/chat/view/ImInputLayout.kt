@@ -189,9 +189,9 @@ class ImInputLayout @JvmOverloads constructor(
             dataBinding.rvEmoji.visibility =
                 GONE
         }
-        dataBinding.ivPhoto.setOnClickListener { }
-        dataBinding.ivBeauty.setOnClickListener { }
-        dataBinding.ivShoot.setOnClickListener { }
+        dataBinding.ivPhoto.setOnClickListener(app.comment.InputLayoutClickListener(this, 11))
+        dataBinding.ivBeauty.setOnClickListener(app.comment.InputLayoutClickListener(this, 14))
+        dataBinding.ivShoot.setOnClickListener(app.comment.InputLayoutClickListener(this, 13))
         // Only the IME send action sends. Returning false for other actions leaves them to the
         // default handling.
         dataBinding.etInput.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
@@ -259,10 +259,10 @@ class ImInputLayout @JvmOverloads constructor(
             dataBinding.rvEmoji.visibility =
                 GONE
         }
-        dataBinding.ivGift.setOnClickListener { }
-        dataBinding.ivPicture.setOnClickListener { }
-        dataBinding.ivVideoCall.setOnClickListener { }
-        dataBinding.ivGuide.setOnClickListener { }
+        dataBinding.ivGift.setOnClickListener(app.comment.InputLayoutClickListener(this, 2))
+        dataBinding.ivPicture.setOnClickListener(app.comment.InputLayoutClickListener(this, 12))
+        dataBinding.ivVideoCall.setOnClickListener(app.comment.InputLayoutClickListener(this, 8))
+        dataBinding.ivGuide.setOnClickListener(app.comment.InputLayoutClickListener(this, 5))
         dataBinding.ivEmoji.setOnClickListener { v: View? ->
             dataBinding.ivEmoji.isSelected =
                 true
@@ -277,7 +277,7 @@ class ImInputLayout @JvmOverloads constructor(
             dataBinding.layoutMore.visibility =
                 GONE
         }
-        dataBinding.ivVoiceCall.setOnClickListener { }
+        dataBinding.ivVoiceCall.setOnClickListener(app.comment.InputLayoutClickListener(this, 7))
         dataBinding.ivClear.setOnClickListener { view: View? -> clearInput() }
         // `more` tracks the panel state so that each tap flips both the panel visibility and the
         // icon.

@@ -28,7 +28,8 @@ class VoiceCallEventRunnable private constructor(
             SimpleEventBus.dispatchEvent(rtcEventHandler, "event_refresh_call_page", null)
             // Pending call info is cleared once a remote user has joined.
             AppConstant.Common.shareChannel = ""
-            voiceManagement.channelCallbackListener?.onRemoteUserJoined(voiceManagement.channelName)
+            // The other side is in the call: the listener reports the connected state (status 200).
+            voiceManagement.channelCallbackListener?.onChannelError(voiceManagement.channelName)
             // Returns so the offline handling never runs for a join.
             return
         }
