@@ -7,8 +7,10 @@ import android.content.pm.ProviderInfo;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import com.star.common.db.entities.User;
+import com.star.common.network.GolemonHttp;
 import com.star.common.utils.DoubleClickUtil;
 import com.star.common.utils.userhelper.UserInfoCache;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.star.dialogmanager.DialogManager;
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Base of the job tests: the stand-in backend runs, and after each test the app's one-per-process
+ * Base of the job tests: the stand-in backend runs, and after each test the app's requests still under way
+ * are cancelled (they would reach the server with the next test's session) and its one-per-process
  * CCApplication.instance, the signed-in user and the dialog queue are cleared, because Robolectric makes a new
  * Application for every test in the same class loader.
  */
@@ -33,8 +36,8 @@ public abstract class AppTest {
 
     /**
      * As Android does when the app's process starts, the manifest's content providers are created (utilcode
-     * starts from its own); Robolectric creates them only when they are first asked for. And the app's tap
-     * guard keeps the last tap time across tests while Robolectric's clock starts again.
+     * starts from its own); Robolectric creates them only when they are first asked for. And the tap guards
+     * of the app and of its gallery keep the last tap time across tests while Robolectric's clock starts again.
      */
     @Before
     public void startProcess() throws Exception {
@@ -42,13 +45,16 @@ public abstract class AppTest {
         for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
         }
-        Field lastTap = DoubleClickUtil.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
+        for (Class<?> guard : new Class<?>[] {DoubleClickUtil.class, DoubleUtils.class}) {
+            Field lastTap = guard.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
+        }
     }
 
     @After
     public void forgetApplication() throws Exception {
+        GolemonHttp.getInstance().getOkHttpClient().dispatcher().cancelAll();
         Field delegate = CCApplication.class.getDeclaredField("instance$delegate");
         delegate.setAccessible(true);
         Object holder = delegate.get(null);

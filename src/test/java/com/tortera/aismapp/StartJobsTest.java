@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.tortera.aismapp.function.edit.activity.AIIntroductionActivity;
 import com.tortera.aismapp.function.edit.activity.RegistrationBdsmActivity;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 /** Issue 6: a wrong code, the main screen's tabs and the circle profile steps (the login path itself is AppStartTest's walk). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,9 +51,7 @@ public class StartJobsTest extends AppTest {
         PhoneVerifyActivity verify = sendCode(Robolectric.buildActivity(LoginActivity.class, start).setup().get(), "13900000602");
         String right = AppTestSupport.server().lastCode("13900000602");
         enterCode(verify, right.startsWith("0") ? "1" + right.substring(1) : "0" + right.substring(1));
-        AppTestSupport.waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("Wrong or expired verification code", message.getText().toString());
+        AppTestSupport.waitFor("the refusal", () -> "Wrong or expired verification code".equals(AppTestSupport.latestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertFalse(verify.isFinishing());
     }
