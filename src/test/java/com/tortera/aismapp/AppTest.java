@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.view.WindowManagerGlobal;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import com.star.common.db.entities.User;
@@ -12,6 +13,7 @@ import com.star.common.utils.DoubleClickUtil;
 import com.star.common.utils.userhelper.UserInfoCache;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.star.dialogmanager.DialogManager;
+import com.tortera.aismapp.utils.SimpleEventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,8 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Base of the job tests: the stand-in backend runs, and after each test the app's requests still under way
  * are cancelled (they would reach the server with the next test's session) and its one-per-process
- * CCApplication.instance, the signed-in user and the dialog queue are cleared, because Robolectric makes a new
- * Application for every test in the same class loader.
+ * CCApplication.instance, the signed-in user, its screens' event listeners and the dialog queue are cleared,
+ * because Robolectric makes a new Application for every test in the same class loader. The windows a test
+ * left open are taken down and their lists dropped from RecyclerView's prefetcher, which lives on
+ * Robolectric's main thread across tests (each frame would draw and walk every screen of every earlier test).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -64,6 +68,14 @@ public abstract class AppTest {
         Field user = UserInfoCache.class.getDeclaredField("mUser");
         user.setAccessible(true);
         user.set(UserInfoCache.getInstance(), new User());
+        SimpleEventBus.INSTANCE.setListeners(new ArrayList<>());
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
+        Field prefetcher = Class.forName("androidx.recyclerview.widget.GapWorker").getDeclaredField("sGapWorker");
+        prefetcher.setAccessible(true);
+        ((ThreadLocal<?>) prefetcher.get(null)).remove();
         for (String name : new String[]{"showing", "queue"}) {
             Field f = DialogManager.class.getDeclaredField(name);
             f.setAccessible(true);

@@ -176,8 +176,14 @@ public final class AppTestSupport {
         root.layout(0, 0, 720, 1280);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        root.draw(canvas); // pictures that arrived since the last frame start their fade-in here
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        for (int frame = 0; frame < 6; frame++) { // pictures still on their way arrive, and fade in from their first frame
+            root.draw(canvas);
+            if (dialog != null) {
+                dialog.getWindow().getDecorView().draw(canvas);
+            }
+            Thread.sleep(60);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         root.draw(canvas);
         if (dialog != null) {
             View window = dialog.getWindow().getDecorView();

@@ -59,6 +59,7 @@ import com.tortera.aismapp.view.dialog.GiftHintDialog;
 import com.tortera.aismapp.view.dialog.GoldNoHintDialog;
 import com.tortera.aismapp.view.dialog.IMCallInDialog;
 import com.tortera.aismapp.view.dialog.ImEmojiDialog;
+import com.tortera.aismapp.view.dialog.ImStickerDialog;
 import com.tortera.aismapp.view.dialog.JoinRankingTipsDialog;
 import com.tortera.aismapp.view.dialog.RecommendUserDialog;
 import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialog;
@@ -76,6 +77,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -83,6 +85,7 @@ import org.robolectric.android.controller.ActivityController;
  * Jobs of the chat area, as a person does them: from the Messages tab of the main screen, a profile's chat
  * button or an incoming event, tapping what shows on a phone-sized screen.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatJobsTest extends AppTest {
     /** Each test is a new user of its own, so greeting limits and gold of one test don't reach another. */
     private static int users;
@@ -334,7 +337,7 @@ public class ChatJobsTest extends AppTest {
     public void animatedEmojiFromThePanelReachesServer() throws Exception {
         long nora = seedUser("Nora");
         ConversationActivity chat = chatFromMessagesTab(mainScreen(), nora, "Nora");
-        tap(chat.mBinding.inputLayout.dataBinding.ivDynamicEmoji);
+        tap(chat.mBinding.inputLayout.dataBinding.ivEmoji);
         ImEmojiDialog panel = dialog(chat.getSupportFragmentManager(), ImEmojiDialog.class);
         AppTestSupport.waitFor("the emoji panel", () -> panel.mBinding.emojiList.findViewHolderForAdapterPosition(0) != null);
         tap(panel.mBinding.emojiList.findViewHolderForAdapterPosition(0).itemView);
@@ -344,6 +347,30 @@ public class ChatJobsTest extends AppTest {
         EMMessage sent = IMCore.getChatManager().getConversation(String.valueOf(nora)).getAllMessages().stream()
                 .filter(m -> m.getBody() instanceof EMCustomMessageBody).findFirst().get();
         assertEquals("grinning", ((EMCustomMessageBody) sent.getBody()).getParams().get("name"));
+    }
+
+    @Test
+    public void stickersFromThePanelAreForVipsAndReachServer() throws Exception {
+        long yuki = seedUser("Yuki");
+        ConversationActivity chat = chatFromMessagesTab(mainScreen(), yuki, "Yuki");
+        tap(chat.mBinding.inputLayout.dataBinding.ivDynamicEmoji);
+        ImStickerDialog locked = dialog(chat.getSupportFragmentManager(), ImStickerDialog.class);
+        assertEquals(View.VISIBLE, locked.mBinding.clVipLimit.getVisibility()); // a non-VIP is offered VIP over the grid
+        AppTestSupport.screenshot(chat, locked.getDialog(), "chat-sticker-panel-locked");
+        locked.dismiss();
+        becomeVip();
+        ConversationActivity vip = chatFromMessagesTab(mainScreen(), yuki, "Yuki");
+        tap(vip.mBinding.inputLayout.dataBinding.ivDynamicEmoji);
+        ImStickerDialog panel = dialog(vip.getSupportFragmentManager(), ImStickerDialog.class);
+        AppTestSupport.waitFor("the sticker panel", () -> panel.mBinding.stickerRecycler.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(View.GONE, panel.mBinding.clVipLimit.getVisibility());
+        AppTestSupport.screenshot(vip, panel.getDialog(), "chat-sticker-panel");
+        tap(panel.mBinding.stickerRecycler.findViewHolderForAdapterPosition(0).itemView);
+        AppTestSupport.waitFor("the sticker on the server", () -> serverHas(yuki, ""));
+        EMMessage sent = IMCore.getChatManager().getConversation(String.valueOf(yuki)).getAllMessages().stream()
+                .filter(m -> m.getBody() instanceof EMCustomMessageBody).findFirst().get();
+        assertEquals("wave", ((EMCustomMessageBody) sent.getBody()).getParams().get("name"));
+        assertEquals("1", ((EMCustomMessageBody) sent.getBody()).getParams().get("isDecal"));
     }
 
     @Test
@@ -461,9 +488,7 @@ public class ChatJobsTest extends AppTest {
         com.tortera.aismapp.utils.ActivityUtil.INSTANCE.startProfile(from, lina);
         ProfileActivity profile = open(ProfileActivity.class, AppTestSupport.nextStarted("the profile"));
         AppTestSupport.waitFor("the profile", () -> profile.getUser() != null);
-        // The profile's chat button; the profile screen's layout is the people area's, where this button
-        // does not show yet, so the tap is made without the on-screen check.
-        AppTestSupport.click(profile.findViewById(R.id.tv_chat));
+        tap(profile.findViewById(R.id.tv_chat));
         AllowPrivateChatDialog refused = dialog(profile.getSupportFragmentManager(), AllowPrivateChatDialog.class);
         AppTestSupport.screenshot(profile, refused.getDialog(), "chat-say-hi-first");
         tap(refused.mBinding.hiLayout);

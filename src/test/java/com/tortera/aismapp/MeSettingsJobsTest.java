@@ -377,7 +377,7 @@ public class MeSettingsJobsTest extends AppTest {
         assertFalse(password.getConfirmStep());
         assertFalse(STORE.decodeBoolean("teen_mode"));
         int sent = AppTestSupport.server().records("feedback").size();
-        AppTestSupport.click(open(FeedbackActivity.class).findViewById(R.id.tv_submit));
+        AppTestSupport.tap(open(FeedbackActivity.class).findViewById(R.id.tv_submit));
         assertEquals(str(R.string.string_please_import_content), latestToast());
         assertEquals(sent, AppTestSupport.server().records("feedback").size());
     }

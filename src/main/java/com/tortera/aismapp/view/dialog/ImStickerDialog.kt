@@ -9,6 +9,7 @@ import com.tortera.aismapp.data.response.StickerResponse
 import com.tortera.aismapp.databinding.DialogImStickerBinding
 import com.tortera.aismapp.function.chat.adapter.StickerAdapter
 import com.star.common.base.BaseDialog
+import androidx.constraintlayout.core.state.a_2
 import com.star.common.utils.userhelper.UserInfoCache
 
 /**
@@ -45,7 +46,7 @@ class ImStickerDialog : BaseDialog<DialogImStickerBinding>() {
         mBinding.tvOpenVip.setOnClickListener(MultiDialogClickListener(this, 3))
 
         // 点击贴纸
-        stickerAdapter?.setOnItemClickListener { _, view, position ->  }
+        stickerAdapter?.setOnItemClickListener(a_2(this, 0))
     }
 
     override fun initDataObserver() {

@@ -244,8 +244,8 @@ class ImInputLayout @JvmOverloads constructor(
                 VISIBLE
             dataBinding.layoutMore.visibility =
                 GONE
-            // The animated emojis open in their panel (ImEmojiDialog), behind the input's own gates.
-            app.comment.InputLayoutClickListener(this, 1).onClick(dataBinding.ivDynamicEmoji)
+            // The stickers open in their panel (ImStickerDialog), behind the input's own gates.
+            app.comment.InputLayoutClickListener(this, 4).onClick(dataBinding.ivDynamicEmoji)
         }
         dataBinding.ivMoreTab.setOnClickListener { v: View? ->
             dataBinding.ivMoreTab.isSelected =
@@ -276,6 +276,8 @@ class ImInputLayout @JvmOverloads constructor(
                 VISIBLE
             dataBinding.layoutMore.visibility =
                 GONE
+            // The emojis open in their panel (ImEmojiDialog), behind the input's own gates.
+            app.comment.InputLayoutClickListener(this, 16).onClick(dataBinding.ivEmoji)
         }
         dataBinding.ivVoiceCall.setOnClickListener(app.comment.InputLayoutClickListener(this, 7))
         dataBinding.ivClear.setOnClickListener { view: View? -> clearInput() }
