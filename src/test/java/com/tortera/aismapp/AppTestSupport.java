@@ -158,7 +158,9 @@ public final class AppTestSupport {
         if (!view.getGlobalVisibleRect(visible) || !visible.intersect(0, 0, root.getWidth(), root.getHeight())) {
             throw new AssertionError(name + " lies outside its window, at " + visible);
         }
-        view.performClick();
+        if (view.isEnabled()) { // a finger on a disabled control clicks nothing
+            view.performClick();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
