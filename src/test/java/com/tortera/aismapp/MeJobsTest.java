@@ -103,7 +103,7 @@ public class MeJobsTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return new PhotoMediaInfo(file, file.getAbsolutePath(), 64.0, 64.0, Uri.fromFile(file));
+        return new PhotoMediaInfo(file, Uri.fromFile(file).toString(), 64.0, 64.0, Uri.fromFile(file)); // the path as a URI, as on Android 10 and later
     }
 
     /** The main screen on its Me tab, as a person opens it from the bottom bar. */
@@ -264,6 +264,13 @@ public class MeJobsTest extends AppTest {
         AppTestSupport.waitFor("the new nickname on the server", () -> "Nora Renamed".equals(serverNickname()));
         AppTestSupport.waitFor("the dialog closed once the user is stored", () -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
         AppTestSupport.screenshot(tab.requireActivity(), "22-nickname-edited");
+        tap(tab.mBinding.signEdit);
+        tab.mBinding.signEdit.setText(" Two words "); // pasted
+        assertEquals("Two words", tab.mBinding.signEdit.getText().toString());
+        AppTestSupport.screenshot(tab.requireActivity(), "22-introduction");
+        tap(tab.requireView().findViewById(R.id.tv_next));
+        AppTestSupport.waitFor("the introduction on the server",
+                () -> "Two words".equals(api().userInfo().blockingFirst().getData().getReal_user_info().getIntroduction()));
     }
 
     @Test
@@ -600,7 +607,7 @@ public class MeJobsTest extends AppTest {
         assertEquals(0, api().userInfo().blockingFirst().getData().getGold());
     }
 
-    /** While the day's free AI pictures last, the album's "AI photo" opens the photo screen. */
+    /** While the day's free AI pictures last, the album's "AI photo" opens the photo screen; a picked photo made in a chosen style is added to the album. */
     @Test
     public void aiPhotoOpensThePhotoScreenWhileFreeTimesLast() throws Exception {
         MeFragment mine = oldMePage();
@@ -614,5 +621,15 @@ public class MeJobsTest extends AppTest {
         AppTestSupport.screenshot(add, "22-ai-photo");
         tap(add.findViewById(R.id.cl_real));
         assertEquals(View.VISIBLE, add.findViewById(R.id.tv_virtual_photo_type).getVisibility());
+        add.onPhotosSelected(new ArrayList<>(List.of(photo("album-ai")))); // the gallery's answer
+        assertEquals(View.VISIBLE, add.findViewById(R.id.cl_photo).getVisibility());
+        String key = chooseStyle(add.getSupportFragmentManager());
+        AppTestSupport.waitFor("the AI photo", () -> add.findViewById(R.id.tv_add).isEnabled() && add.findViewById(R.id.iv_virtual_avatar).getVisibility() == View.GONE);
+        assertEquals(key, lastStyleSent());
+        AppTestSupport.screenshot(add, "22-ai-photo-made");
+        tap(add.findViewById(R.id.tv_add));
+        long uid = api().userInfo().blockingFirst().getData().getUid();
+        AppTestSupport.waitFor("the AI photo in the album", () -> api().photoList(new com.tortera.aismapp.data.request.PhotoListRequest(1, 50, 1, uid))
+                .blockingFirst().getData().stream().anyMatch(p -> String.valueOf(p.getPhoto_url()).contains("/ai-")));
     }
 }

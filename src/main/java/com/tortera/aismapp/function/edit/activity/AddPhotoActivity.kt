@@ -297,7 +297,9 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
 
     override fun onVideosSelected(videos: ArrayList<VideoMediaInfo>) {}
 
+    @Suppress("UNCHECKED_CAST")
     override fun onPhotosSelected(photos: ArrayList<PhotoMediaInfo>) {
+        onMediaSelected(photos as ArrayList<MediaInfo>)
     }
 
     override fun onMediaSelected(medias: ArrayList<MediaInfo>) {
