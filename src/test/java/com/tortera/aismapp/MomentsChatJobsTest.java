@@ -7,17 +7,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.star.common.utils.DataStoreRepository;
 import com.star.common.base.BaseConfirmDialog;
 import com.tortera.aismapp.data.DataConstant;
 import com.tortera.aismapp.data.bean.HomeTabBean;
@@ -36,6 +50,7 @@ import com.tortera.aismapp.function.dynamic.DynamicDataFragment;
 import com.tortera.aismapp.function.dynamic.DynamicDetailActivity;
 import com.tortera.aismapp.function.dynamic.DynamicFragment;
 import com.tortera.aismapp.function.dynamic.DynamicMediaPreviewActivity;
+import com.tortera.aismapp.function.dynamic.DynamicNearbyFragment;
 import com.tortera.aismapp.function.dynamic.DynamicRecommendFragment;
 import com.tortera.aismapp.function.dynamic.PublishDynamicsActivity;
 import com.tortera.aismapp.function.dynamic.PublishTextDynamicsFragment;
@@ -56,12 +71,18 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 /** Jobs 9-13 (moments feed, detail, publishing, topics, reading), from the Discover tab or the screen's own start. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -214,12 +235,14 @@ public class MomentsChatJobsTest extends AppTest {
         View sport = row(topics.mBinding.rvTopic, 1);
         AppTestSupport.screenshot(screen, topics.getDialog(), "j11-publish-topics");
         tap(sport);
-        File file = File.createTempFile("moment", ".png");
-        Files.write(file.toPath(), photo);
-        ArrayList<PhotoMediaInfo> picked = new ArrayList<>();
-        picked.add(new PhotoMediaInfo(file, file.getPath(), 4.0, 4.0, null));
-        page.onPhotosSelected(picked); // what the gallery hands back
-        AppTestSupport.screenshot(screen, "j11-publish");
+        if (photo != null) {
+            File file = File.createTempFile("moment", ".png");
+            Files.write(file.toPath(), photo);
+            ArrayList<PhotoMediaInfo> picked = new ArrayList<>();
+            picked.add(new PhotoMediaInfo(file, file.getPath(), 4.0, 4.0, null));
+            page.onPhotosSelected(picked); // what the gallery hands back
+            AppTestSupport.screenshot(screen, "j11-publish");
+        }
         return page;
     }
 
@@ -307,6 +330,89 @@ public class MomentsChatJobsTest extends AppTest {
         assertTrue(AppTestSupport.nextStarted("the gallery").getComponent().getClassName().contains("PictureSelector"));
         tap(screen.mBinding.tabLayout.getTabAt(1).view);
         AppTestSupport.screenshot(screen, "j11-publish-voice");
+    }
+
+    /**
+     * Job 11: Add photo, Real photos, Choose a video; the video the gallery hands back (on Android 10 and up the media
+     * store's uri, with the file as its real path) shows in the media cell, is uploaded, and the moment lists with it in Latest.
+     */
+    @Test
+    public void publishAVideoShowsItInLatest() throws Exception {
+        PublishTextDynamicsFragment page = publishScreen("River video j9", null);
+        tap(((ViewGroup) page.mBinding.publishMediaView).getChildAt(0));
+        DynamicSelectDialog select = dialog(page.requireActivity().getSupportFragmentManager(), DynamicSelectDialog.class);
+        tap(select.mBinding.tvStory);
+        tap(select.mBinding.tvVideo);
+        assertTrue(AppTestSupport.nextStarted("the gallery").getComponent().getClassName().contains("PictureSelector"));
+        Application app = RuntimeEnvironment.getApplication();
+        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/river.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        Uri shared = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", video);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, shared), MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
+        LocalMedia media = LocalMedia.generateLocalMedia(app, video.getPath());
+        media.setPath("content://media/external/video/media/7");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        assertEquals(video.getCanonicalPath(), page.mBinding.publishMediaView.getSelectFilePath().get(0).getFile_url());
+        AppTestSupport.screenshot(page.requireActivity(), "j11-publish-video");
+        tap(page.mBinding.tvPublish);
+        AppTestSupport.waitFor("the moment on the server", () -> latest("River video j9") != null);
+        assertEquals(Integer.valueOf(2), latest("River video j9").getFile_type());
+        assertTrue(latest("River video j9").getMoment_files().get(0).getFile_url().startsWith(AppTestSupport.server().baseUrl() + "files/"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DynamicDataFragment feed = page(discover(main), "Latest", DynamicDataFragment.class);
+        AppTestSupport.waitFor("the feed", () -> feed.getAdapter() != null && !feed.getAdapter().getData().isEmpty());
+        assertEquals("River video j9", feed.getAdapter().getData().get(0).getMoment_content());
+        assertTrue(row(feed.mBinding.mList, 0).findViewById(R.id.iv_play).isShown());
+        AppTestSupport.screenshot(main, "j11-latest-video");
+    }
+
+    /** The device's geocoder names the place (Robolectric's knows none). */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address place = new Address(Locale.US);
+            place.setCountryName("China");
+            place.setAdminArea("Zhejiang");
+            place.setLocality("Hangzhou");
+            return List.of(place);
+        }
+    }
+
+    /** Job 9: with location allowed, Discover's Nearby asks for the place and lists the moments of people nearby, nearest first. */
+    @Test
+    @Config(shadows = PlaceGeocoder.class)
+    public void nearbyTabListsMomentsNearestFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(30.26); // Hangzhou
+        here.setLongitude(120.17);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Shadows.shadowOf(locations).simulateLocation(here);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            DynamicNearbyFragment nearby = page(discover(main), "Nearby", DynamicNearbyFragment.class);
+            AppTestSupport.waitFor("the place on the server", () -> !api().circleNearList(new HomeListRequest(1, 20, null, null, null, null, null, null, 0L))
+                    .blockingFirst().getData().getList().isEmpty());
+            nearby.mBinding.refreshLayout.autoRefresh(); // a pull down, as a person refreshes
+            AppTestSupport.waitFor("moments nearby", () -> !nearby.getAdapter().getData().isEmpty());
+            double last = 0;
+            for (DynamicDataResponse m : nearby.getAdapter().getData()) {
+                assertTrue(m.getUser_info().getDistance() >= last);
+                last = m.getUser_info().getDistance();
+            }
+            assertTrue(nearby.getAdapter().getData().get(0).getUser_info().getDistance() < 10);
+            row(nearby.mBinding.recyclerView, 0);
+            AppTestSupport.screenshot(main, "j9-discover-nearby");
+        } finally {
+            for (String key : new String[] {"app_latitude", "app_longitude", "app_city", "app_province"}) {
+                DataStoreRepository.INSTANCE.removeKey(key);
+            }
+        }
     }
 
     @Test

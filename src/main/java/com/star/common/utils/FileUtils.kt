@@ -2,6 +2,7 @@ package com.star.common.utils
 
 import android.content.ContentValues
 import android.content.Context
+import android.content.pm.PackageManager
 import android.media.MediaMetadataRetriever
 import android.media.MediaScannerConnection
 import android.net.Uri
@@ -11,6 +12,7 @@ import android.provider.MediaStore
 import android.util.Log
 import com.star.common.AppEnvLite
 import com.star.common.CommonKit
+import org.xmlpull.v1.XmlPullParser
 import java.io.File
 import java.io.FileInputStream
 
@@ -90,6 +92,8 @@ object FileUtils {
         uri ?: return ""
         if ("file" == uri.scheme) return uri.path ?: ""
         return try {
+            // the app's own FileProvider has no _data column: its paths meta-data names the folders it serves
+            fileProviderFile(context, uri)?.let { return it.path }
             context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use { cursor ->
                 if (cursor.moveToFirst()) cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)) else null
             } ?: ""
@@ -97,6 +101,29 @@ object FileUtils {
             Log.e(TAG, "no path for $uri", e)
             ""
         }
+    }
+
+    /** The file behind a uri of one of the app's own FileProviders (<name>/<path under that root>), or null. */
+    private fun fileProviderFile(context: Context, uri: Uri): File? {
+        val info = context.packageManager.resolveContentProvider(uri.authority ?: return null, PackageManager.GET_META_DATA)
+        if (info == null || info.packageName != context.packageName) return null
+        val paths = info.loadXmlMetaData(context.packageManager, "android.support.FILE_PROVIDER_PATHS") ?: return null
+        val segments = uri.pathSegments
+        while (paths.next() != XmlPullParser.END_DOCUMENT) {
+            if (paths.eventType != XmlPullParser.START_TAG || paths.getAttributeValue(null, "name") != segments.firstOrNull()) continue
+            val root = when (paths.name) {
+                "root-path" -> File("/")
+                "files-path" -> context.filesDir
+                "cache-path" -> context.cacheDir
+                "external-path" -> Environment.getExternalStorageDirectory()
+                "external-files-path" -> context.getExternalFilesDir(null)
+                "external-cache-path" -> context.externalCacheDir
+                "external-media-path" -> context.externalMediaDirs.firstOrNull()
+                else -> null
+            } ?: return null
+            return File(File(root, paths.getAttributeValue(null, "path") ?: ""), segments.drop(1).joinToString("/")).canonicalFile
+        }
+        return null
     }
 
     /** The video's length in milliseconds as text, or null when it cannot be read. */

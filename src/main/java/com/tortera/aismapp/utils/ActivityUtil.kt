@@ -231,7 +231,7 @@ object ActivityUtil {
                                         realPath = if (media?.isCompressed == true) {
                                             media.compressPath
                                         } else {
-                                            media?.path
+                                            media?.realPath
                                         }
                                         val newImageFile: File = File(realPath)
                                         val uri: Uri =

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.constraintlayout.helper.widget.DispatchRunnable
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
@@ -300,8 +301,10 @@ class DynamicNearbyFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEve
             mBinding.refreshLayout.setEnableLoadMore(false)
             mBinding.refreshLayout.setEnableRefresh(false)
         } else {
-            // A first-page request is posted to the main looper 500 ms later, in addition to the
+            // The place is asked for at once (the server lists nearby moments by it), and a
+            // first-page request is posted to the main looper 500 ms later, in addition to the
             // autoRefresh below.
+            Handler(Looper.getMainLooper()).post(DispatchRunnable(this, 12))
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     requestNearbyList(true)
