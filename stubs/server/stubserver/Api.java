@@ -365,11 +365,22 @@ final class Api {
                 "sexual", u.sexual, "personal_attitude", u.personalAttitude, "purpose", u.purpose,
                 "popularity_score", People.fanIds(this, u).size() * 10L
                         + store.moments.values().stream().filter(x -> x.uid == u.uid).mapToLong(x -> x.likes.size()).sum(),
-                "beat_gold_proportion", beatProportion(u) + "%", "remain_gift_cnt", 0, "chat_background", "",
+                "beat_gold_proportion", beatProportion(u) + "%", "remain_gift_cnt", giftsToReturn(u, viewer), "chat_background", "",
+                "gift", find("gifts", "gift_id", String.valueOf(catInt("say_hi_gift"))),
                 "question_statistic", Accounts.questionStatistic(this, u),
                 "floating_screen", screen == null ? null : map("decorate_id", screen.get("id").getAsLong(),
                         "name", screen.get("name").getAsString(), "image", screen.get("image").getAsString())));
         return m;
+    }
+
+    /** Gifts the user sent the viewer that the viewer has not yet answered with gifts back (the badge on Say hi). */
+    private long giftsToReturn(User u, User viewer) {
+        if (viewer == null || viewer == u) {
+            return 0;
+        }
+        long got = store.giftRecords.stream().filter(g -> g.from == u.uid && g.to == viewer.uid).mapToLong(g -> g.count).sum();
+        long given = store.giftRecords.stream().filter(g -> g.from == viewer.uid && g.to == u.uid).mapToLong(g -> g.count).sum();
+        return Math.max(0, got - given);
     }
 
     /** The share of users who spent less gold than this one, in percent. */

@@ -49,6 +49,7 @@ final class Seed {
   "free_rename": 1,
   "free_bdsm_change": 1,
   "greet_limit": 5,
+  "say_hi_gift": 1,
   "subscribe_max": {"vip": 10, "normal": 2},
 
   "home_tabs": {

@@ -33,7 +33,9 @@ import com.star.common.utils.userhelper.UserInfoCache;
 import com.tortera.aismapp.data.bean.GiftListBean;
 import com.tortera.aismapp.data.bean.MediaInfo;
 import com.tortera.aismapp.data.bean.MsgListBean;
+import com.tortera.aismapp.data.request.ChatEnforcementTopRequest;
 import com.tortera.aismapp.data.request.ChatMsgRequest;
+import com.tortera.aismapp.data.request.GiftGiveRequest;
 import com.tortera.aismapp.data.request.HostListRequest;
 import com.tortera.aismapp.data.request.VoiceChannelRequest;
 import com.tortera.aismapp.data.response.ChatItemDataResponse;
@@ -48,6 +50,7 @@ import com.tortera.aismapp.function.chat.im.IMCore;
 import com.tortera.aismapp.function.chat.im.IMUtils;
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallActivity;
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallTimerService;
+import com.tortera.aismapp.function.chat.view.record.recorder.StarAudioRecorder;
 import com.tortera.aismapp.function.me.service.GiftService;
 import com.tortera.aismapp.function.profile.ProfileActivity;
 import com.tortera.aismapp.function.service.EasemobReceiver;
@@ -304,6 +307,33 @@ public class ChatJobsTest extends AppTest {
     }
 
     @Test
+    public void unpinEndsThePinAnotherUserBoughtForHerChat() throws Exception {
+        long[] her = new long[1];
+        otherUserActs(me -> {
+            her[0] = myUid();
+            AppTestSupport.server().giveGold(her[0], 10);
+            api().chatEnforcementTop(new ChatEnforcementTopRequest(me, 10)).blockingFirst();
+        });
+        MainActivity main = mainScreen();
+        MessageFragment list = messagesTab(main);
+        IMCore.getChatManager().deliver(incomingText(her[0], "Pia", "I pinned our chat"));
+        AppTestSupport.waitFor("her pinned chat under the header", () -> list.getMsgAdapter().hasHeaderLayout()
+                && row(list, her[0]) >= 0 && list.getMsgAdapter().getData().get(row(list, her[0])).isForcedTop() == 1);
+        tap(rowView(list, her[0]).findViewById(R.id.cl_bg)); // she is answered, so the last message is this user's
+        ConversationActivity chat = openedChat();
+        send(chat, "Hi Pia");
+        AppTestSupport.waitFor("the answer sent", () -> serverHas(her[0], "Hi Pia"));
+        tap(chat.mBinding.ivBack);
+        View row = rowView(list, her[0]);
+        AppTestSupport.screenshot(main, "chat-pinned-by-her");
+        swipeOpen(row);
+        AppTestSupport.screenshot(main, "chat-unpin");
+        tap(row.findViewById(R.id.tv_close_top_up));
+        AppTestSupport.waitFor("the pin ended", () -> api().chatTopList().blockingFirst().getData().isEmpty()
+                && !list.getMsgAdapter().hasHeaderLayout() && list.getMsgAdapter().getData().get(row(list, her[0])).isForcedTop() == 0);
+    }
+
+    @Test
     public void aSentTextShowsAtOnceReachesTheServerAndLoadsAsHistory() throws Exception {
         long mira = seedUser("Mira");
         MainActivity main = mainScreen();
@@ -319,6 +349,40 @@ public class ChatJobsTest extends AppTest {
         ConversationActivity again = openedChat();
         AppTestSupport.waitFor("the text in the history", () -> again.getConversationsAdapter().getMessages().stream()
                 .anyMatch(m -> m.getBody() instanceof EMTextMessageBody && "Hello Mira j15".equals(((EMTextMessageBody) m.getBody()).getMessage())));
+    }
+
+    @Test
+    public void heldHoldToTalkRecordsAndItsReleaseSendsTheVoiceNote() throws Exception {
+        long kai = seedUser("Kai");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
+        ConversationActivity chat = chatFromMessagesTab(mainScreen(), kai, "Kai");
+        tap(chat.mBinding.inputLayout.dataBinding.ivVoice);
+        View hold = chat.mBinding.inputLayout.dataBinding.btnHoldToTalk;
+        assertTrue(hold.isShown() && hold.getWidth() > 0 && hold.getHeight() > 0);
+        StarAudioRecorder recorder = chat.mBinding.inputLayout.getRecordAudio().recorder;
+        long t = SystemClock.uptimeMillis();
+        hold.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, hold.getWidth() / 2f, hold.getHeight() / 2f, 0));
+        AppTestSupport.waitFor("the recording", recorder.recording::get);
+        try (FileOutputStream out = new FileOutputStream(recorder.outputFile)) { // the microphone's part: Robolectric's recorder writes no file
+            out.write(new byte[2048]);
+        }
+        AppTestSupport.waitFor("the hold overlay counting", () -> chat.mBinding.recordAudioView.isShown()
+                && "2s".equals(chat.mBinding.recordAudioView.dataBinding.tvDuration.getText().toString()));
+        AppTestSupport.screenshot(chat, "chat-hold-to-talk");
+        hold.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, hold.getWidth() / 2f, hold.getHeight() / 2f, 0));
+        AppTestSupport.waitFor("the voice note in the IM", () -> IMCore.getChatManager().getConversation(String.valueOf(kai)).getAllMessages().stream()
+                .anyMatch(m -> m.getType() == EMMessage.Type.VOICE && m.status() == EMMessage.Status.SUCCESS));
+        assertTrue(!chat.mBinding.recordAudioView.isShown());
+        AppTestSupport.waitFor("the voice note in the chat", () -> {
+            for (int i = 0; i < chat.mBinding.rvList.getChildCount(); i++) {
+                TextView length = chat.mBinding.rvList.getChildAt(i).findViewById(R.id.send_voice_time);
+                if (length != null && length.isShown() && length.getText().toString().matches("[1-9][0-9]*s")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        AppTestSupport.screenshot(chat, "chat-voice-note");
     }
 
     @Test
@@ -505,6 +569,31 @@ public class ChatJobsTest extends AppTest {
         tap(dialog(gifts.getChildFragmentManager(), GiftHintDialog.class).mBinding.confirmView);
         AppTestSupport.waitFor("the gold taken", () -> gold() == before - price);
         assertEquals(lina, AppTestSupport.nextStarted("the chat").getLongExtra("id", 0));
+    }
+
+    @Test
+    public void sayHiOnAProfileOffersGoldWithoutItAndWithItGivesItsGiftAndOpensTheChat() throws Exception {
+        long[] her = new long[1];
+        otherUserActs(me -> { // she greets this user with a gift first, which the badge on Say hi counts
+            her[0] = myUid();
+            AppTestSupport.server().giveGold(her[0], 1);
+            api().giftGive(new GiftGiveRequest(me, "1", 1, "USER_DETAIL", null)).blockingFirst();
+        });
+        com.tortera.aismapp.utils.ActivityUtil.INSTANCE.startProfile(open(AppCompatActivity.class, null), her[0]);
+        ProfileActivity profile = open(ProfileActivity.class, AppTestSupport.nextStarted("the profile"));
+        AppTestSupport.waitFor("the profile", () -> profile.getUser() != null);
+        AppTestSupport.waitFor("her greeting counted on Say hi", () -> "1".equals(profile.mBinding.e.getText().toString()) && profile.mBinding.e.isShown());
+        View hi = profile.findViewById(R.id.ly_hi);
+        tap(hi);
+        GoldNoHintDialog noGold = dialog(profile.getSupportFragmentManager(), GoldNoHintDialog.class);
+        AppTestSupport.screenshot(profile, noGold.getDialog(), "chat-say-hi-no-gold");
+        tap(noGold.mBinding.tvConfirm);
+        dialog(profile.getSupportFragmentManager(), GoldDialog.class).dismiss();
+        AppTestSupport.server().giveGold(myUid(), profile.getUser().getGift().getOriginal_gift_price()); // what a non-VIP pays
+        tap(hi);
+        assertEquals(her[0], AppTestSupport.nextStarted("the chat").getLongExtra("id", 0));
+        assertEquals(0, gold());
+        AppTestSupport.waitFor("the greeting answered", () -> profile.mBinding.e.getVisibility() == View.GONE);
     }
 
     private static int positionOf(List<GiftListBean> gifts, String name) {

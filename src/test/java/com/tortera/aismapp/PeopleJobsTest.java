@@ -16,6 +16,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.star.common.utils.DataStoreRepository;
 import com.tortera.aismapp.data.response.HomeUserResponse;
 import com.tortera.aismapp.function.home.NearbyFragment;
@@ -315,6 +316,15 @@ public class PeopleJobsTest extends AppTest {
         AppTestSupport.tap(profile.mBinding.c);
         AppTestSupport.tap(profile.mBinding.b);
         assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void virtualTabOfAProfileShowsThePersonasPhotosInTheTopBanner() throws Exception {
+        ProfileActivity profile = openProfile(seedUser("Yuki"));
+        AppTestSupport.tap(profile.mBinding.i.getTabAt(1).view);
+        AppTestSupport.waitFor("the persona's avatar and two photos", () -> profile.mBinding.n.isShown() && profile.mBinding.n.getRealCount() == 3
+                && ((SimpleDraweeView) profile.mBinding.n.findViewById(R.id.iv_type1)).getHierarchy().hasImage());
+        AppTestSupport.screenshot(profile, "people-profile-virtual");
     }
 
     @Test

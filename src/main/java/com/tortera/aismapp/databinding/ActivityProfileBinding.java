@@ -74,7 +74,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
         this.k = k;
         this.l = l;
         this.vpPics = vpPics;
-        this.photoBanner = vpPics;
+        this.photoBanner = n;
         this.m = vpPics;
         this.n = n;
         this.vpPicsV = n;

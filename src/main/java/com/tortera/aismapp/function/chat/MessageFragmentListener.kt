@@ -7,6 +7,7 @@ import com.tortera.aismapp.function.chat.im.IMCore
 import com.tortera.aismapp.utils.GsonConverter
 import com.tortera.aismapp.utils.ResourceUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hyphenate.chat.EMMessage
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -48,10 +49,12 @@ class MessageFragmentListener(private val fragment: MessageFragment) : OnRefresh
             }
             R.id.tv_close_top_up -> { //取消置顶
                 try {
-                    // Unpin uses the uid parsed from the last message's "from_user" JSON. A
-                    // missing or unparsable value ends in null or a caught exception, and no
-                    // request is sent.
-                    GsonConverter.fromJson(msg?.msg?.lastMessage?.ext()?.get("from_user").toString(), IMUserInfo::class.java)?.uid?.toLong()?.let {
+                    // Unpin uses the uid of the other side of the chat: the receiver of my own last
+                    // message ("to_user"), otherwise its sender ("from_user"). A missing or
+                    // unparsable value ends in null or a caught exception, and no request is sent.
+                    val last = msg?.msg?.lastMessage
+                    val key = if (last?.direct() == EMMessage.Direct.SEND) "to_user" else "from_user"
+                    GsonConverter.fromJson(last?.ext()?.get(key).toString(), IMUserInfo::class.java)?.uid?.toLong()?.let {
                         fragment.chatModel?.chatUnpin(it)
                     }
                 } catch (e: Exception) {

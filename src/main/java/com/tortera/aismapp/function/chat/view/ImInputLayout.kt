@@ -6,7 +6,6 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -162,21 +161,7 @@ class ImInputLayout @JvmOverloads constructor(
         // Empty listener so taps on the overlay are absorbed. The overlay is shown while the VIP
         // gate is active.
         dataBinding.vClick.setOnClickListener { }
-        dataBinding.etInput.setOnTouchListener { v: View, event: MotionEvent ->
-            dataBinding.ivMoreTab.isSelected =
-                true
-            dataBinding.tvMoreTab.isSelected =
-                true
-            dataBinding.ivEmoji.isSelected =
-                false
-            dataBinding.layoutMore.visibility =
-                VISIBLE
-            dataBinding.rvEmoji.visibility =
-                GONE
-            // Returning true consumes DOWN and MOVE. Only ACTION_UP reaches the EditText's own
-            // handling.
-            event.action != MotionEvent.ACTION_UP
-        }
+        dataBinding.etInput.setOnTouchListener(app.comment.InputLayoutTouchListener(this, 0))
         dataBinding.tvMoreTab.setOnClickListener { v: View ->
             dataBinding.ivMoreTab.isSelected =
                 true
@@ -213,12 +198,8 @@ class ImInputLayout @JvmOverloads constructor(
             dataBinding.rvEmoji.visibility =
                 GONE
         }
-        // Forwards the touch to the button's own handling and returns its result.
-        dataBinding.btnHoldToTalk.setOnTouchListener { v: View, event: MotionEvent? ->
-            v.onTouchEvent(
-                event
-            )
-        }
+        // Press records, release sends (or cancels above the button).
+        dataBinding.btnHoldToTalk.setOnTouchListener(app.comment.InputLayoutTouchListener(this, 1))
         dataBinding.ivKeyboard.setOnClickListener { v: View? ->
             dataBinding.ivVoice.isSelected =
                 true
