@@ -26,14 +26,15 @@ final class Platform {
     }
 
     static void register(Api a) {
-        // the upgrade check against the release stored under a key: the app's, or the in-app package's
+        // the upgrade check against the release stored under a key: the app's, or the in-app package's;
+        // an upgrade is offered as the package this server serves (no H5 page), which the app downloads itself
         java.util.function.Function<String, Api.Handler> baseData = release -> r -> {
             String latest = a.cat.get(release).getAsString();
             String mine = r.headers.getOrDefault("app-version-name", r.headers.getOrDefault("v", latest));
             boolean upgrade = compareVersions(mine, latest) < 0;
             return map("last_version", latest, "upgrade", upgrade, "upgrade_status", upgrade ? 1 : 0,
                     "download_url", upgrade ? a.base + "download/app.apk" : "", "remark", upgrade ? "A new version is available" : "",
-                    "h5_url", a.base + "h5/", "show", 1, "service_time", now(), "service_uid", a.serviceUid, "push_room_id", 1);
+                    "show", 1, "service_time", now(), "service_uid", a.serviceUid, "push_room_id", 1);
         };
         a.open("system/base_data", baseData.apply("app_version"));
         a.open("system/upgrade", baseData.apply("in_app_version"));

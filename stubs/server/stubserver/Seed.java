@@ -100,15 +100,15 @@ final class Seed {
   ],
   "decorate_tags": [{"name": "Avatar frames", "type": 1}, {"name": "Entrance banners", "type": 2}, {"name": "Name cards", "type": 3}, {"name": "Chat bubbles", "type": 4}, {"name": "Props", "type": 5}],
   "decorations": [
-    {"id": 101, "type": 1, "name": "Gold frame", "image": "@/assets/frame-gold.png", "special_effect": "", "gold": 30, "days": 7, "need_vip": 0, "introduce": "A golden ring around your avatar for 7 days."},
-    {"id": 102, "type": 1, "name": "Star frame", "image": "@/assets/frame-star.png", "special_effect": "", "gold": 60, "days": 7, "need_vip": 1, "introduce": "Stars around your avatar for 7 days. VIP only."},
-    {"id": 201, "type": 2, "name": "Welcome banner", "image": "@/assets/screen-welcome.png", "special_effect": "", "gold": 50, "days": 7, "need_vip": 0, "introduce": "Shows a banner when you come online."},
-    {"id": 301, "type": 3, "name": "Blue card", "image": "@/assets/card-blue.png", "special_effect": "", "gold": 20, "days": 7, "need_vip": 0, "introduce": "A blue name card on your profile."},
-    {"id": 401, "type": 4, "name": "Pink bubble", "image": "@/assets/bubble-pink.png", "special_effect": "", "gold": 20, "days": 7, "need_vip": 0, "introduce": "Your chat messages in pink."},
-    {"id": 501, "type": 5, "name": "Rename card 昵称", "fun": "rename", "image": "@/assets/tool-rename.png", "special_effect": "", "gold": 10, "days": 0, "need_vip": 0, "introduce": "Change your nickname once."},
-    {"id": 502, "type": 5, "name": "Role card 属性", "fun": "bdsm", "image": "@/assets/tool-role.png", "special_effect": "", "gold": 10, "days": 0, "need_vip": 0, "introduce": "Change your role once."},
-    {"id": 503, "type": 5, "name": "Horn 喊话", "fun": "horn", "image": "@/assets/tool-horn.png", "special_effect": "", "gold": 30, "days": 0, "need_vip": 0, "introduce": "Shout a message to everyone online."},
-    {"id": 504, "type": 5, "name": "Subscription slot 订阅扩容", "fun": "subscribe", "image": "@/assets/tool-subscribe.png", "special_effect": "", "gold": 20, "days": 0, "need_vip": 0, "introduce": "Follow one more user's updates."}
+    {"id": 101, "type": 1, "name": "Gold frame", "image": "@/assets/frame-gold.png", "special_effect": "@/assets/frame-gold.json", "gold": 30, "days": 7, "need_vip": 0, "introduce": "A golden ring around your avatar for 7 days."},
+    {"id": 102, "type": 1, "name": "Star frame", "image": "@/assets/frame-star.png", "special_effect": "@/assets/frame-star.json", "gold": 60, "days": 7, "need_vip": 1, "introduce": "Stars around your avatar for 7 days. VIP only."},
+    {"id": 201, "type": 2, "name": "Welcome banner", "image": "@/assets/screen-welcome.png", "special_effect": "@/assets/screen-welcome.json", "gold": 50, "days": 7, "need_vip": 0, "introduce": "Shows a banner when you come online."},
+    {"id": 301, "type": 3, "name": "Blue card", "image": "@/assets/card-blue.png", "special_effect": "@/assets/card-blue.json", "gold": 20, "days": 7, "need_vip": 0, "introduce": "A blue name card on your profile."},
+    {"id": 401, "type": 4, "name": "Pink bubble", "image": "@/assets/bubble-pink.png", "special_effect": "@/assets/bubble-pink.json", "gold": 20, "days": 7, "need_vip": 0, "introduce": "Your chat messages in pink."},
+    {"id": 501, "type": 5, "name": "Rename card 昵称", "fun": "rename", "image": "@/assets/tool-rename.png", "special_effect": "@/assets/tool-rename.json", "gold": 10, "days": 0, "need_vip": 0, "introduce": "Change your nickname once."},
+    {"id": 502, "type": 5, "name": "Role card 属性", "fun": "bdsm", "image": "@/assets/tool-role.png", "special_effect": "@/assets/tool-role.json", "gold": 10, "days": 0, "need_vip": 0, "introduce": "Change your role once."},
+    {"id": 503, "type": 5, "name": "Horn 喊话", "fun": "horn", "image": "@/assets/tool-horn.png", "special_effect": "@/assets/tool-horn.json", "gold": 30, "days": 0, "need_vip": 0, "introduce": "Shout a message to everyone online."},
+    {"id": 504, "type": 5, "name": "Subscription slot 订阅扩容", "fun": "subscribe", "image": "@/assets/tool-subscribe.png", "special_effect": "@/assets/tool-subscribe.json", "gold": 20, "days": 0, "need_vip": 0, "introduce": "Follow one more user's updates."}
   ],
   "vip_products": [
     {"product_id": "vip_month", "product_name": "VIP 1 month", "product_price": 30, "product_original_price": 45, "days": 30, "vip": 1, "vip_cycle": 1, "image": "@/assets/vip-month.png", "badge": "Popular", "remark": ""},

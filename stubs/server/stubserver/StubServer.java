@@ -4,9 +4,10 @@
  * (StarHttpHost.IGoLemonLoginService) in the envelope {"code","msg","data"} the app reads. The
  * signature header "s" is accepted whatever its value; the Authorization header must carry a token
  * that a login handed out, or endpoints that need a user answer envelope code 403 (on which the
- * app logs out). Uploaded files are served back under files/, pictures named in the seed data are
- * drawn on the fly under assets/, and the web pages the answers link to (official, h5/) are plain
- * placeholder pages.
+ * app logs out). Uploaded files are served back under files/, pictures (and .json animations) named
+ * in the seed data are drawn on the fly under assets/, the web pages the answers link to (official,
+ * h5/) are plain placeholder pages, the web site's qualification page is the qualification's picture,
+ * and the release the upgrade check offers is a placeholder package under download/app.apk.
  */
 package stubserver;
 
@@ -144,12 +145,29 @@ public final class StubServer {
                 serveUpload(ex, path);
                 return;
             }
-            if (read && path.startsWith("assets/") && path.endsWith(".json")) { // a one-second, one-frame Lottie animation
-                send(ex, 200, "application/json", "{\"v\":\"5.5.7\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":96,\"h\":96,\"layers\":[]}".getBytes(StandardCharsets.UTF_8));
+            if (read && path.startsWith("assets/") && path.endsWith(".json")) {
+                send(ex, 200, "application/json", drawAnimation(path));
                 return;
             }
             if (read && path.startsWith("assets/")) {
                 send(ex, 200, "image/png", drawAsset(path));
+                return;
+            }
+            if (read && path.equals("download/app.apk")) { // the release the upgrade check offers
+                send(ex, 200, "application/vnd.android.package-archive", placeholderPackage());
+                return;
+            }
+            if (read && path.equals("blog/qualification_date.aspx")) { // the web site's page of a qualification: its picture
+                JsonObject q;
+                synchronized (api.store) {
+                    q = api.find("qualifications", "code", String.valueOf(parseForm(ex.getRequestURI().getRawQuery()).get("code")));
+                }
+                byte[] picture = q == null ? null : Platform.fileBytes(api, q.get("file_url").getAsString());
+                if (picture == null) {
+                    send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(ex, 200, "image/png", picture);
+                }
                 return;
             }
             if (read && (path.equals("official") || path.startsWith("h5/"))) {
@@ -226,6 +244,33 @@ public final class StubServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /** The package download/app.apk serves: a zip (as an APK is) holding one text entry; no app is in it. */
+    static byte[] placeholderPackage() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("README.txt"));
+            zip.write("Release package of the stand-in backend.".getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return out.toByteArray();
+    }
+
+    /** A one-second Lottie animation of one still shape: a ring in a colour taken from the name, as drawAsset colours. */
+    static byte[] drawAnimation(String path) {
+        float[] c = Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.9f).getRGBColorComponents(null);
+        Object still = Api.map("a", 0, "k", 100);
+        Object ring = Api.map("ty", "gr", "it", java.util.List.of( // Lottie reads "ty" first
+                Api.map("ty", "el", "p", Api.map("a", 0, "k", new int[]{0, 0}), "s", Api.map("a", 0, "k", new int[]{84, 84})),
+                Api.map("ty", "st", "c", Api.map("a", 0, "k", new float[]{c[0], c[1], c[2], 1}), "o", still, "w", Api.map("a", 0, "k", 8)),
+                Api.map("ty", "tr", "p", Api.map("a", 0, "k", new int[]{0, 0}), "a", Api.map("a", 0, "k", new int[]{0, 0}),
+                        "s", Api.map("a", 0, "k", new int[]{100, 100}), "r", Api.map("a", 0, "k", 0), "o", still)));
+        Object layer = Api.map("ty", 4, "ind", 1, "ip", 0, "op", 30, "st", 0, "sr", 1, "shapes", java.util.List.of(ring),
+                "ks", Api.map("o", still, "r", Api.map("a", 0, "k", 0), "p", Api.map("a", 0, "k", new int[]{48, 48, 0}),
+                        "a", Api.map("a", 0, "k", new int[]{0, 0, 0}), "s", Api.map("a", 0, "k", new int[]{100, 100, 100})));
+        return GSON.toJson(Api.map("v", "5.5.7", "fr", 30, "ip", 0, "op", 30, "w", 96, "h", 96, "layers", java.util.List.of(layer)))
+                .getBytes(StandardCharsets.UTF_8);
     }
 
     private static void readBody(HttpExchange ex, JsonObject body, Map<String, Req.Part> parts) throws IOException {

@@ -21,8 +21,11 @@ class ApiEndpointClient : ApiBaseRequest() {
     companion object {
         val logger: Logger = LoggerFactory.getLogger(ApiEndpointClient::class.java)
 
-        /** The web site that serves the app's H5 pages (the host of the agreements SplashActivity opens). */
-        const val WEB_URL = "https://www.app-site.example"
+        /**
+         * The web site that serves the app's H5 pages (the host of the agreements SplashActivity opens): the
+         * server the setting "app.api.base" points the app at (as BuildConfig.API_BASE_URL), else the site named.
+         */
+        val WEB_URL: String = System.getProperty("app.api.base")?.removeSuffix("/") ?: "https://www.app-site.example"
         @Volatile private var INSTANCE: ApiEndpointClient? = null
 
         @JvmStatic

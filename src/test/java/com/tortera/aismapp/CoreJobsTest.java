@@ -3,7 +3,11 @@ package com.tortera.aismapp;
 import static com.tortera.aismapp.AppTestSupport.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.provider.Settings;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -19,10 +23,19 @@ import com.tortera.aismapp.function.chat.im.listener.QueryMessageCallback;
 import com.tortera.aismapp.function.chat.model.ConversationModel;
 import com.tortera.aismapp.view.dialog.AppUpgradeDialog;
 import com.tortera.aismapp.view.dialog.DiscountVipDialog;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 /** The main screen's start dialogs through the app's dialog queue, and chat through the IM stand-in. */
 public class CoreJobsTest extends AppTest {
@@ -67,6 +80,59 @@ public class CoreJobsTest extends AppTest {
             AppTestSupport.tap(teen.mBinding.tvLeftBtn);
             AppTestSupport.waitFor("the VIP offer", () -> showing(main, DiscountVipDialog.class) != null);
             assertNull(showing(main, BaseConfirmDialog.class));
+        } finally {
+            AppTestSupport.server().publishAppVersion("1.1.1");
+        }
+    }
+
+    /** The platform's download service, which Robolectric only records: as on a device, a request starts pending with its size unknown. */
+    @Implements(DownloadManager.class)
+    public static class PlatformDownloads extends ShadowDownloadManager {
+        @Implementation
+        @Override
+        protected long enqueue(DownloadManager.Request request) {
+            ShadowDownloadManager.ShadowRequest queued = Shadow.extract(request);
+            queued.setStatus(DownloadManager.STATUS_PENDING);
+            queued.setTotalSize(-1);
+            return super.enqueue(request);
+        }
+    }
+
+    /** Update now downloads the package the server offers (the test doing the platform's part), with the progress, to the install step. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = PlatformDownloads.class)
+    public void updateNowDownloadsTheReleaseWithProgressToTheInstallStep() throws Exception {
+        AppTestSupport.signIn("13900000633");
+        AppTestSupport.server().publishAppVersion("1.2.0");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppTestSupport.waitFor("the upgrade offer", () -> showing(main, AppUpgradeDialog.class) != null);
+            AppUpgradeDialog upgrade = (AppUpgradeDialog) showing(main, AppUpgradeDialog.class);
+            AppTestSupport.tap(upgrade.mBinding.e);
+            ShadowDownloadManager downloads = Shadow.extract(main.getSystemService(Context.DOWNLOAD_SERVICE));
+            AppTestSupport.waitFor("the download", () -> downloads.getRequestCount() == 1);
+            ShadowDownloadManager.ShadowRequest job = Shadow.extract(downloads.getRequest(0));
+            byte[] apk;
+            try (InputStream in = new URL(job.getUri().toString()).openStream()) {
+                apk = in.readAllBytes();
+            }
+            File target = new File(job.getDestination().getPath());
+            target.getParentFile().mkdirs();
+            Files.write(target.toPath(), apk);
+            job.setTotalSize(apk.length);
+            job.setBytesSoFar(apk.length / 2);
+            job.setStatus(DownloadManager.STATUS_RUNNING);
+            AppTestSupport.waitFor("the progress", () -> upgrade.mBinding.c.getProgress() >= 49);
+            assertTrue(upgrade.mBinding.c.isShown() && upgrade.mBinding.g.isShown());
+            AppTestSupport.screenshot(main, upgrade.getDialog(), "39-upgrade-downloading");
+
+            job.setBytesSoFar(apk.length);
+            job.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            String install = main.getString(R.string.str_app_install);
+            AppTestSupport.waitFor("the install step", () -> install.equals(upgrade.mBinding.e.getText().toString()));
+            assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, AppTestSupport.nextStarted("the install permission").getAction());
+            AppTestSupport.screenshot(main, upgrade.getDialog(), "39-upgrade-downloaded");
         } finally {
             AppTestSupport.server().publishAppVersion("1.1.1");
         }

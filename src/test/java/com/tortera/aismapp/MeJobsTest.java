@@ -234,6 +234,19 @@ public class MeJobsTest extends AppTest {
         assertEquals(View.GONE, virtual.mBinding.tvOnSwitch.getVisibility());
     }
 
+    /** The own page's gift summary shows on the page as it opens, and opens the own gift wall. */
+    @Test
+    public void ownPageGiftSummaryOpensTheOwnGiftWall() throws Exception {
+        MeFragment mine = oldMePage();
+        MeRealFragment real = shown(mine.getChildFragmentManager(), MeRealFragment.class);
+        View summary = real.requireView().findViewById(R.id.gv_gift);
+        AppTestSupport.waitFor("the gift summary", () -> ((android.widget.TextView) ((android.view.ViewGroup) summary).getChildAt(0)).length() > 0);
+        AppTestSupport.screenshot(mine.requireActivity(), "19-own-page-gift-summary");
+        tap(summary);
+        Intent wall = AppTestSupport.nextStarted("the own gift wall");
+        assertEquals(com.tortera.aismapp.function.profile.gift.GiftWallActivity.class.getName(), wall.getComponent().getClassName());
+    }
+
     /** The real page's "use this identity" opens the change dialog, whose confirmation takes the real identity into use. */
     @Test
     public void realPageOffersItsIdentityThroughTheChangeDialog() throws Exception {

@@ -435,9 +435,10 @@ public class MeSettingsJobsTest extends AppTest {
         AppTestSupport.screenshot(list, "37-qualifications");
         AppTestSupport.tap(row(list.mBinding.recyclerView, 0));
         Intent show = AppTestSupport.nextStarted("the certificate");
-        assertTrue(show.getStringExtra("url").endsWith("code=licence"));
+        assertTrue(show.getStringExtra("url").startsWith(AppTestSupport.server().baseUrl()) && show.getStringExtra("url").endsWith("code=licence"));
         QualificationCertificateShowActivity page = open(QualificationCertificateShowActivity.class, show);
         assertEquals("Business licence", page.mBinding.titleText.getText().toString());
+        AppTestSupport.waitFor("the licence's picture", () -> page.mBinding.photoView.getHierarchy().hasImage());
         AppTestSupport.screenshot(page, "37-qualification-show");
         AppTestSupport.tap(page.mBinding.close);
         assertTrue(page.isFinishing());

@@ -401,6 +401,9 @@ public class PeopleJobsTest extends AppTest {
         assertEquals(server.get(0).getGift_id(), screen.getHomeGiftList().get(0).getGift_id());
         AppTestSupport.screenshot(screen, "people-gift-wall");
         assertTrue(shownRow(screen.mBinding.recyclerView, 0).getHeight() > 0);
+        View lastGift = shownRow(screen.mBinding.recyclerView, 5);
+        Rect seen = new Rect();
+        assertTrue(lastGift.getGlobalVisibleRect(seen) && seen.height() == lastGift.getHeight()); // every gift shows above the bar
         AppTestSupport.tap(screen.mBinding.tvGive);
     }
 

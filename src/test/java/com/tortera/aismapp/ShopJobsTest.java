@@ -19,13 +19,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tortera.aismapp.data.request.BuryDecorateRequest;
 import com.tortera.aismapp.data.request.DecorateListRequest;
+import com.tortera.aismapp.data.response.BdsmResponse;
 import com.tortera.aismapp.data.response.DecorateListResponse;
 import com.tortera.aismapp.data.response.GoldRecordResponse;
 import com.tortera.aismapp.function.backpackshopping.BottomPropsFragment;
 import com.tortera.aismapp.function.backpackshopping.MyBackpackActivity;
+import com.tortera.aismapp.function.backpackshopping.TopPropsPreviewFragment;
+import com.tortera.aismapp.function.edit.adapter.BdsmAdapter;
 import com.tortera.aismapp.function.home.HomeFragment;
+import com.tortera.aismapp.function.me.service.BdsmService;
 import com.tortera.aismapp.pay.GoldRecordActivity;
 import com.tortera.aismapp.pay.MyVipActivity;
 import com.tortera.aismapp.pay.MyWalletActivity;
@@ -37,6 +43,7 @@ import com.tortera.aismapp.pay.adapter.VipProductAdapter;
 import com.tortera.aismapp.pay.dailog.GoldDialog;
 import com.tortera.aismapp.pay.dailog.VipDialog;
 import com.tortera.aismapp.utils.ActivityUtil;
+import com.tortera.aismapp.utils.SimpleEventBus;
 import com.star.common.base.BaseConfirmDialog;
 import com.tortera.aismapp.view.dialog.BuyPropsDialog;
 import com.tortera.aismapp.view.dialog.CanReceiveVipDialog;
@@ -45,7 +52,9 @@ import com.tortera.aismapp.view.dialog.GoldNoHintDialog;
 import com.tortera.aismapp.view.dialog.PromptImageDialog;
 import com.tortera.aismapp.view.dialog.PromptTipsDialog;
 import com.tortera.aismapp.view.dialog.PropsHintDialog;
+import com.tortera.aismapp.view.dialog.UpdateUserBDSMDialog;
 import com.tortera.aismapp.view.dialog.UseShoutOutPropsDialog;
+import com.tortera.aismapp.view.dialog.VipPaySuccessDialog;
 import com.tortera.aismapp.wxapi.WXPayEntryActivity;
 import java.util.List;
 import org.junit.Test;
@@ -202,6 +211,19 @@ public class ShopJobsTest extends AppTest {
         tap(offer.mBinding.ivClose);
         AppTestSupport.waitFor("the offer closed", () -> closed(offer));
         assertEquals(0, me().getVip());
+
+        // the free day claimed from Home's badge afterwards: the closed offer claims no purchase of its own
+        boolean[] vipEvent = new boolean[1];
+        SimpleEventBus.OnEventListener watcher = (from, event) -> vipEvent[0] |= "event_pay_vip".equals(event.getEventType());
+        SimpleEventBus.INSTANCE.register(new SimpleEventBus.Listener(watcher));
+        HomeFragment home = shown(fm, HomeFragment.class);
+        AppTestSupport.waitFor("the free VIP badge", () -> home.getHomeModel().getCanReceiveVipData().getValue() != null);
+        tap(home.mBinding.ivCanReceiveVip);
+        tap(showing(home.getChildFragmentManager(), CanReceiveVipDialog.class).mBinding.imageView);
+        AppTestSupport.waitFor("the free day's VIP event", () -> vipEvent[0]);
+        fm.executePendingTransactions();
+        assertTrue(me().getVip() > 0);
+        assertTrue(fm.getFragments().stream().noneMatch(f -> f instanceof VipPaySuccessDialog));
     }
 
     /** The VIP offer every locked feature shows: its tick is the agreement, the order stays unpaid, a tap beside it closes it. */
@@ -306,9 +328,17 @@ public class ShopJobsTest extends AppTest {
         AppTestSupport.waitFor("the frame worn", () -> ownedFrame() != null && ownedFrame().getUsing());
         assertEquals(101, ownedFrame().getId());
         assertEquals(70, me().getGold());
+        LottieAnimationView card = row(frames.mBinding.f, 0).findViewById(R.id.iv_avatar_frame);
+        TopPropsPreviewFragment preview = frames.requireActivity().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TopPropsPreviewFragment && ((TopPropsPreviewFragment) f).getPreviewType() == 1)
+                .map(f -> (TopPropsPreviewFragment) f).findFirst().get();
+        AppTestSupport.waitFor("the frame on its card and in the preview", () -> card.getComposition() != null && preview.mBinding.e.getComposition() != null);
+        AppTestSupport.screenshot(frames.requireActivity(), "27-shop-frame");
 
         BottomPropsFragment backpack = openShop(null, 6, 1, "27-backpack");
         View worn = row(backpack.mBinding.f, 0).findViewById(R.id.tvGetStatus);
+        LottieAnimationView wornFrame = row(backpack.mBinding.f, 0).findViewById(R.id.iv_avatar_frame);
+        AppTestSupport.waitFor("the worn frame pictured", () -> wornFrame.getComposition() != null);
         assertTrue(worn.isShown());
         assertEquals(text(R.string.string_in_use), ((android.widget.TextView) worn).getText().toString());
     }
@@ -341,6 +371,24 @@ public class ShopJobsTest extends AppTest {
         assertTrue(AppTestSupport.server().records("tool_horn").get(0).contains("\"fun\":\"ON_LINE\""));
         assertEquals(70, me().getGold());
         assertTrue(api().mineDecorateBackpack(new DecorateListRequest(5)).blockingFirst().getData().isEmpty());
+    }
+
+    /** A role card from the backpack: Use opens the role dialog, and the role chosen in it is saved. */
+    @Test
+    public void backpackRoleCardChangesTheRole() throws Exception {
+        AppTestSupport.server().giveGold(AppTestSupport.signIn("13900000038").getUid(), 10);
+        api().buyDecorate(new BuryDecorateRequest(502L, 5, 1)).blockingFirst();
+        BdsmService.INSTANCE.initData(); // as the app's start loads the roles
+        AppTestSupport.waitFor("the roles", () -> BdsmService.INSTANCE.getCircleResponses() != null);
+        BottomPropsFragment props = openShop(null, 4, 5, "27-backpack-props");
+        tap(row(props.mBinding.f, 0).findViewById(R.id.cl_vip));
+        tap(showing(props.getChildFragmentManager(), BuyPropsDialog.class).mBinding.buyButton);
+        UpdateUserBDSMDialog role = showing(props.getChildFragmentManager(), UpdateUserBDSMDialog.class);
+        AppTestSupport.screenshot(props.requireActivity(), role.getDialog(), "27-role-card");
+        BdsmResponse chosen = ((BdsmAdapter) role.mBinding.rlList.getAdapter()).getData().get(1);
+        tap(row(role.mBinding.rlList, 1).findViewById(R.id.cl_bg));
+        tap(role.mBinding.tvConfirm);
+        AppTestSupport.waitFor("the new role on the server", () -> chosen.getValue().equals(me().getReal_user_info().getBdsm()));
     }
 
     /** A refused purchase shows the not-enough-gold hint (no error text); its top-up offer shows the balance the server holds. */

@@ -58,7 +58,8 @@ object AppUpgradeManage {
                 val part = upgradeInfo.download_url!!.split("/".toRegex()).toTypedArray()
                 for (i in 1 until part.size) {
                     try {
-                        part[i] = URLEncoder.encode(part[i], "GB2312")
+                        // the path's parts only: the host and its port (part 2) stay as they are
+                        if (i > 2) part[i] = URLEncoder.encode(part[i], "GB2312")
                     } catch (e: UnsupportedEncodingException) {
                         e.printStackTrace()
                     }

@@ -41,6 +41,7 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
     var productAdapter: VipProductDiscountAdapter? = null
     var isLoading = false
     var payCallBack: VipPaySuccessCallBack? = null
+    private var listener: SimpleEventBus.Listener? = null
 
     /**
      * Pay results reach this method only after initViews registers the dialog. Every failure,
@@ -110,7 +111,8 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
     }
 
     override fun initViews() {
-        SimpleEventBus.register(SimpleEventBus.Listener(this))  // 注册事件监听器
+        listener = SimpleEventBus.Listener(this)
+        SimpleEventBus.register(listener)  // 注册事件监听器
 
         val message = ResourceUtil.getString(R.string.string_agree_recharge_agreement)
         val spanStr = ResourceUtil.getString(R.string.string_user_recharge_agreement)
@@ -168,6 +170,11 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
             )
         }
         mBinding.tvVipNum.text = ssbNum
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        SimpleEventBus.unregister(listener)
     }
 
     override fun setDialogStyle() {
