@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import static stubserver.Api.fail;
 import static stubserver.Api.map;
@@ -229,10 +230,32 @@ final class Shop {
                     "gift_price", g.get("gift_price").getAsInt(), "original_gift_price", g.get("original_gift_price").getAsInt(),
                     "received_gift_cnt", c[0], "received_gift_price", c[1], "sort", u.wallSort.getOrDefault(id, 0)));
         }
-        List<Map<String, Object>> home = all.stream().filter(m -> (long) m.get("received_gift_cnt") > 0)
+        List<Map<String, Object>> received = all.stream().filter(m -> (long) m.get("received_gift_cnt") > 0)
                 .sorted(Comparator.comparingInt((Map<String, Object> m) -> (int) m.get("sort") > 0 ? (int) m.get("sort") : Integer.MAX_VALUE)
                         .thenComparingLong(m -> -(long) m.get("received_gift_cnt")))
-                .limit(9).toList();
+                .toList();
+        // the showcase's nine slots (sort 1 to 9): a gift placed by its owner keeps its slot, the others take the free ones by count
+        Map<Integer, Map<String, Object>> slots = new TreeMap<>();
+        List<Map<String, Object>> unplaced = new ArrayList<>();
+        for (Map<String, Object> m : received) {
+            int sort = (int) m.get("sort");
+            if (sort >= 1 && sort <= 9 && !slots.containsKey(sort)) {
+                slots.put(sort, m);
+            } else {
+                unplaced.add(m);
+            }
+        }
+        for (int slot = 1; slot <= 9 && !unplaced.isEmpty(); slot++) {
+            if (!slots.containsKey(slot)) {
+                slots.put(slot, unplaced.remove(0));
+            }
+        }
+        List<Map<String, Object>> home = new ArrayList<>();
+        slots.forEach((slot, m) -> {
+            Map<String, Object> copy = new LinkedHashMap<>(m);
+            copy.put("sort", slot);
+            home.add(copy);
+        });
         return map("received_gift_cnt", total, "light_gift_cnt", got.size(), "gift_cnt", all.size(),
                 "home_gift_list", home, "all_gift_list", all);
     }

@@ -425,6 +425,7 @@ public class PeopleJobsTest extends AppTest {
             assertTrue(api().giftGive(new GiftGiveRequest(me, "2", 1, "profile", null)).blockingFirst().getData().getSuccess());
         });
         GiftWallActivity wall = open(GiftWallActivity.class, "uid", me);
+        AppTestSupport.waitFor("the received gift in the showcase's first slot", () -> wall.mBinding.tvReplace1.getVisibility() == View.VISIBLE);
         AppTestSupport.tap(wall.mBinding.tvRecord);
         GiftRecordActivity records = Robolectric.buildActivity(GiftRecordActivity.class, AppTestSupport.nextStarted("the gift records")).setup().get();
         AppTestSupport.waitFor("the gift record", () -> records.getGiftAdapter().getData().stream().anyMatch(g -> g.getUid() == giver && g.getGift_id() == 2));
