@@ -231,9 +231,7 @@ final class Shop {
                     "received_gift_cnt", c[0], "received_gift_price", c[1], "sort", u.wallSort.getOrDefault(id, 0)));
         }
         List<Map<String, Object>> received = all.stream().filter(m -> (long) m.get("received_gift_cnt") > 0)
-                .sorted(Comparator.comparingInt((Map<String, Object> m) -> (int) m.get("sort") > 0 ? (int) m.get("sort") : Integer.MAX_VALUE)
-                        .thenComparingLong(m -> -(long) m.get("received_gift_cnt")))
-                .toList();
+                .sorted(Comparator.comparingLong(m -> -(long) m.get("received_gift_cnt"))).toList();
         // the showcase's nine slots (sort 1 to 9): a gift placed by its owner keeps its slot, the others take the free ones by count
         Map<Integer, Map<String, Object>> slots = new TreeMap<>();
         List<Map<String, Object>> unplaced = new ArrayList<>();

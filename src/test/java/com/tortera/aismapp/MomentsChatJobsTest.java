@@ -7,14 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
@@ -385,14 +381,7 @@ public class MomentsChatJobsTest extends AppTest {
     @Test
     @Config(shadows = PlaceGeocoder.class)
     public void nearbyTabListsMomentsNearestFirst() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
-        here.setLatitude(30.26); // Hangzhou
-        here.setLongitude(120.17);
-        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        Shadows.shadowOf(locations).simulateLocation(here);
+        AppTestSupport.placeDeviceAt(30.26, 120.17); // Hangzhou
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             DynamicNearbyFragment nearby = page(discover(main), "Nearby", DynamicNearbyFragment.class);

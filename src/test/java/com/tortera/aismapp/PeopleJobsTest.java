@@ -10,11 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.star.common.utils.DataStoreRepository;
@@ -220,14 +215,7 @@ public class PeopleJobsTest extends AppTest {
     /** With location allowed, the Nearby tab asks for the place, stores it, and lists people nearest first. */
     @Test
     public void nearbyTabListsPeopleByDistanceFromTheUsersPlace() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
-        here.setLatitude(31.22); // Shanghai
-        here.setLongitude(121.48);
-        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        shadowOf(locations).simulateLocation(here);
+        AppTestSupport.placeDeviceAt(31.22, 121.48); // Shanghai
         try {
             HomeFragment home = home();
             AppTestSupport.tap(home.mBinding.tabLayout.getTabAt(1).view);
