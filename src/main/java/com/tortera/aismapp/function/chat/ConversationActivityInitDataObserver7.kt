@@ -16,6 +16,8 @@ class ConversationActivityInitDataObserver7(private val activity: ConversationAc
                 val adapter = EmojiAdapter(ImEmojiDialogSetEmojiData1(this))
                 emojiAdapter = adapter
                 adapter.setEmojiData(strings)
+                // A panel opened before the list arrived shows it at once.
+                mBinding?.emojiList?.adapter = adapter
                 val spanCount = adapter.getItemCount() / 7
             }
         }

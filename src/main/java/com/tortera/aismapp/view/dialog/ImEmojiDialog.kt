@@ -36,8 +36,8 @@ class ImEmojiDialog : BaseDialog<DialogImEmojiBinding>() {
         val gridLayoutManager = GridLayoutManager(context, 7)
         // Seven emojis per row.
         mBinding.emojiList.layoutManager = gridLayoutManager
-        // The caller must set emojiAdapter before the view is built. If it is null, the grid stays
-        // empty.
+        // The caller sets emojiAdapter. If it is still null, the grid stays empty until the chat's
+        // emoji list arrives.
         mBinding.emojiList.adapter = emojiAdapter
     }
 
