@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.chat
 
+import androidx.constraintlayout.core.state.a_2
 import com.tortera.aismapp.data.response.StickerResponse
 import com.tortera.aismapp.function.chat.adapter.StickerAdapter
 
@@ -13,6 +14,9 @@ class ConversationActivityInitDataObserver8(private val activity: ConversationAc
             activity.stickerDialog?.apply {
                 stickerAdapter = StickerAdapter()
                 stickerAdapter?.setList(stickers)
+                // A panel opened before the list arrived shows it at once, its taps joined.
+                mBinding?.stickerRecycler?.adapter = stickerAdapter
+                stickerAdapter?.setOnItemClickListener(a_2(this, 0))
             }
         }
     }

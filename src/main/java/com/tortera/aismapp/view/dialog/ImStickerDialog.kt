@@ -33,8 +33,8 @@ class ImStickerDialog : BaseDialog<DialogImStickerBinding>() {
         val gridLayoutManager = GridLayoutManager(context, 5)
         // Five stickers per row.
         mBinding.stickerRecycler.layoutManager = gridLayoutManager
-        // The caller must set stickerAdapter before the view is built. If it is null, the grid
-        // stays empty.
+        // The caller sets stickerAdapter. If it is still null, the grid stays empty until the
+        // chat's sticker list arrives.
         mBinding.stickerRecycler.adapter = stickerAdapter
 
         // VIP限制发送贴纸
