@@ -295,9 +295,16 @@ public class MeJobsTest extends AppTest {
         AppTestSupport.screenshot(tab.requireActivity(), "22-photo-added");
         tap(tab.requireView().findViewById(R.id.iv_clear1));
         AppTestSupport.waitFor("the photo removed", () -> figures() == 0 && tab.mBinding.clear1Image.getVisibility() != View.VISIBLE);
+        for (String name : new String[] {"album-1", "album-2"}) {
+            api().uploadPhoto(new com.tortera.aismapp.data.request.UpdatePhotoRequest(AppTestSupport.server().baseUrl() + "assets/" + name + ".png", null, 1, 1, null)).blockingFirst();
+        }
         tap(tab.requireView().findViewById(R.id.iv_avatar4));
         com.tortera.aismapp.function.profile.AlbumActivity album = opened(com.tortera.aismapp.function.profile.AlbumActivity.class);
+        RecyclerView photos = album.findViewById(R.id.rv_list);
+        AppTestSupport.waitFor("the album's photos", () -> photos.getChildCount() == 2);
         AppTestSupport.screenshot(album, "22-album");
+        tap(photos.getChildAt(1)); // a photo opens its preview
+        assertEquals(com.tortera.aismapp.function.profile.MediaPreviewActivity.class.getName(), AppTestSupport.nextStarted("the preview").getComponent().getClassName());
         assertEquals(View.VISIBLE, album.findViewById(R.id.tv_upload).getVisibility());
     }
 
