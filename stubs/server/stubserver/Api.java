@@ -322,11 +322,12 @@ final class Api {
         return m;
     }
 
-    static Map<String, Object> profileJson(Profile p) {
+    static Map<String, Object> profileJson(Profile p, int photoCnt) {
         return map("nickname", p.nickname, "avatar", p.avatar, "original_url", p.originalUrl,
                 "avatar_style", p.avatarStyle, "avatar_index", p.avatarIndex, "gender", p.gender,
                 "birthday", p.birthday, "age", age(p), "body_height", p.height == null ? 0 : p.height,
-                "body_weight", p.weight == null ? 0 : p.weight, "introduction", p.introduction, "bdsm", p.bdsm);
+                "body_weight", p.weight == null ? 0 : p.weight, "introduction", p.introduction, "bdsm", p.bdsm,
+                "photo_cnt", photoCnt);
     }
 
     /** The full User object (com.star.common.db.entities.User) as login, user_info and user_detail answer it. */
@@ -354,7 +355,8 @@ final class Api {
                 "hide_friend", u.privacy.getOrDefault("hide_friend", 0), "hide_concern", u.privacy.getOrDefault("hide_concern", 0),
                 "hide_follower", u.privacy.getOrDefault("hide_follower", 0), "hide_visitor", u.privacy.getOrDefault("hide_visitor", 0),
                 "hide_age", u.privacy.getOrDefault("hide_age", 0),
-                "real_user_info", profileJson(u.real), "ai_user_info", u.ai == null ? null : profileJson(u.ai),
+                "real_user_info", profileJson(u.real, photos(u.uid, 1).size()),
+                "ai_user_info", u.ai == null ? null : profileJson(u.ai, photos(u.uid, 2).size()),
                 "has_virtual", u.ai != null, "vip_end_time", vip(u) ? u.vipEnd : 0,
                 "vip_days", vip(u) ? (u.vipEnd - now() + DAY - 1) / DAY : 0,
                 "gold", self ? u.gold : 0, "is_friend", viewer != null && store.friends(viewer.uid, u.uid),

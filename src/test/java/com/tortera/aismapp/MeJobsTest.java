@@ -623,7 +623,10 @@ public class MeJobsTest extends AppTest {
     /** While the day's free AI pictures last, the album's "AI photo" opens the photo screen; a picked photo made in a chosen style is added to the album. */
     @Test
     public void aiPhotoOpensThePhotoScreenWhileFreeTimesLast() throws Exception {
-        MeFragment mine = oldMePage();
+        tap(meTab().mBinding.messageView);
+        org.robolectric.android.controller.ActivityController<OriginalMeFragmentActivity> page =
+                Robolectric.buildActivity(OriginalMeFragmentActivity.class, AppTestSupport.nextStarted("the old Me page")).setup();
+        MeFragment mine = page(page.get(), MeFragment.class);
         MeRealFragment profile = shown(mine.getChildFragmentManager(), MeRealFragment.class);
         AppTestSupport.waitFor("the empty album's upload entry", () -> profile.mBinding.clUploadPhotoAlbum.getVisibility() == View.VISIBLE);
         dragHeaderUpTo(profile, profile.mBinding.clUploadPhotoAlbum);
@@ -644,5 +647,9 @@ public class MeJobsTest extends AppTest {
         long uid = api().userInfo().blockingFirst().getData().getUid();
         AppTestSupport.waitFor("the AI photo in the album", () -> api().photoList(new com.tortera.aismapp.data.request.PhotoListRequest(1, 50, 1, uid))
                 .blockingFirst().getData().stream().anyMatch(p -> String.valueOf(p.getPhoto_url()).contains("/ai-")));
+        page.pause().resume(); // back on the Me page: its album now has a photo
+        AppTestSupport.waitFor("the Album tab", () -> profile.mBinding.miTitle.isShown() && profile.mBinding.clUploadPhotoAlbum.getVisibility() == View.GONE);
+        dragHeaderUpTo(profile, profile.mBinding.miTitle);
+        AppTestSupport.screenshot(page.get(), "21-old-me-album");
     }
 }
