@@ -96,7 +96,7 @@ public class MeJobsTest extends AppTest {
     }
 
     /** A picture as the gallery hands it over. */
-    private static PhotoMediaInfo photo(String name) throws Exception {
+    static PhotoMediaInfo photo(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.MAGENTA);
@@ -513,7 +513,7 @@ public class MeJobsTest extends AppTest {
     }
 
     /** Taps the first style the dialog offers and confirms it; returns its key. */
-    private static String chooseStyle(androidx.fragment.app.FragmentManager fm) throws Exception {
+    static String chooseStyle(androidx.fragment.app.FragmentManager fm) throws Exception {
         SelectAiStyleDialog styles = shown(fm, SelectAiStyleDialog.class);
         RecyclerView list = styles.mBinding.rvList;
         AppTestSupport.waitFor("the styles", () -> list.getChildCount() > 0);

@@ -52,6 +52,7 @@ import com.tortera.aismapp.function.dynamic.PublishDynamicsActivity;
 import com.tortera.aismapp.function.dynamic.PublishTextDynamicsFragment;
 import com.tortera.aismapp.function.dynamic.TopicDetailsActivity;
 import com.tortera.aismapp.function.dynamic.TopicFragment;
+import com.tortera.aismapp.function.edit.activity.AddPhotoActivity;
 import com.tortera.aismapp.function.dynamic.processer.TopicDetailsUserFragment;
 import com.tortera.aismapp.function.me.service.HomeTabService;
 import com.tortera.aismapp.function.profile.ReportActivity;
@@ -298,11 +299,25 @@ public class MomentsChatJobsTest extends AppTest {
     public void publishTextAndPhotoWithATopicShowsInTheFeed() throws Exception {
         PublishTextDynamicsFragment page = publishScreen("Lake walk j9", new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         assertEquals("Sport", page.mBinding.tvTopic.getText().toString());
+        tap(page.mBinding.publishMediaView.getChildAt(page.mBinding.publishMediaView.getChildCount() - 1)); // Add photos/video
+        DynamicSelectDialog select = dialog(page.requireActivity().getSupportFragmentManager(), DynamicSelectDialog.class);
+        tap(select.mBinding.tvDynamic); // Virtual photo
+        tap(select.mBinding.tvImage); // Confirm
+        AddPhotoActivity add = Robolectric.buildActivity(AddPhotoActivity.class, AppTestSupport.nextStarted("the AI photo screen")).setup().get();
+        tap(add.findViewById(R.id.cl_real));
+        add.onPhotosSelected(new ArrayList<>(List.of(MeJobsTest.photo("moment-ai")))); // the gallery's answer
+        MeJobsTest.chooseStyle(add.getSupportFragmentManager());
+        AppTestSupport.waitFor("the AI photo", () -> add.findViewById(R.id.tv_add).isEnabled());
+        AppTestSupport.screenshot(add, "j11-ai-photo-made");
+        tap(add.findViewById(R.id.tv_add));
+        assertEquals(2, page.mBinding.publishMediaView.getSelectFilePath().size());
         tap(page.mBinding.tvPublish);
         AppTestSupport.waitFor("the moment on the server", () -> latest("Lake walk j9") != null);
         DynamicDataResponse moment = latest("Lake walk j9");
         assertEquals(Long.valueOf(2), moment.getTopic_id());
         assertTrue(moment.getMoment_files().get(0).getCover().startsWith(AppTestSupport.server().baseUrl() + "files/"));
+        assertTrue(moment.getMoment_files().get(1).getFile_url().contains("/ai-")); // the AI photo, with its real photo as cover
+        assertTrue(moment.getMoment_files().get(1).getCover().startsWith(AppTestSupport.server().baseUrl() + "files/"));
 
         DynamicDataFragment feed = new DynamicDataFragment();
         host(feed);
