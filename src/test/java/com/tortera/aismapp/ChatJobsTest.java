@@ -324,13 +324,19 @@ public class ChatJobsTest extends AppTest {
         send(chat, "Hi Pia");
         AppTestSupport.waitFor("the answer sent", () -> serverHas(her[0], "Hi Pia"));
         tap(chat.mBinding.ivBack);
+        MsgListBean before = list.getMsgAdapter().getData().get(row(list, her[0]));
+        list.mBinding.refreshLayout.autoRefresh(); // a pull down: the list reloads with my reply last
+        AppTestSupport.waitFor("the list reloaded", () -> list.getMsgAdapter().getData().get(row(list, her[0])) != before);
+        assertTrue("still under the pinned header", list.getMsgAdapter().hasHeaderLayout()
+                && list.getMsgAdapter().getData().get(row(list, her[0])).isForcedTop() == 1);
         View row = rowView(list, her[0]);
         AppTestSupport.screenshot(main, "chat-pinned-by-her");
         swipeOpen(row);
         AppTestSupport.screenshot(main, "chat-unpin");
         tap(row.findViewById(R.id.tv_close_top_up));
-        AppTestSupport.waitFor("the pin ended", () -> api().chatTopList().blockingFirst().getData().isEmpty()
-                && !list.getMsgAdapter().hasHeaderLayout() && list.getMsgAdapter().getData().get(row(list, her[0])).isForcedTop() == 0);
+        AppTestSupport.waitFor("the pin ended", () -> api().chatTopList().blockingFirst().getData().isEmpty() && list.getForcedTopUids().isEmpty());
+        list.mBinding.refreshLayout.autoRefresh(); // pulled down again: the unpin's own reload may come before the new pins (not ordered)
+        AppTestSupport.waitFor("an ordinary row", () -> !list.getMsgAdapter().hasHeaderLayout() && list.getMsgAdapter().getData().get(row(list, her[0])).isForcedTop() == 0);
     }
 
     @Test

@@ -126,7 +126,8 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                                             hasForcedTop = true
                                         }
                                     }
-                                    // Rows whose last message's "from_user" ext parses to a
+                                    // Rows whose other side (the last message's "to_user" ext when
+                                    // it is my own, otherwise its "from_user") parses to a
                                     // forced-top uid are moved to the front, keeping their order.
                                     // Example: [A, B, C] with C matching gives [C, A, B].
                                     if (forcedTopUids.size > 0 && hasForcedTop) {
@@ -137,8 +138,9 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                                             val lastMessage = bean.msg?.lastMessage
                                             forcedTopUids.forEach { u ->
                                                 //解析消息扩展中的用户ID
+                                                val key = if (lastMessage!!.direct() == EMMessage.Direct.SEND) "to_user" else "from_user"
                                                 val extFromUser =
-                                                    lastMessage!!.ext()["from_user"]
+                                                    lastMessage.ext()[key]
                                                 val text = extFromUser.toString()
                                                 val chatUserInfo =
                                                     GsonConverter.fromJson(
