@@ -19,6 +19,9 @@ import com.tortera.aismapp.function.home.OnLineFragment;
 import com.tortera.aismapp.function.home.online.OnLineFriendsFragment;
 import com.tortera.aismapp.function.home.online.OnlineFriendActivity;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.BitmapDrawable;
+import com.tortera.aismapp.view.dialog.SendGiftDialog;
 import android.widget.TextView;
 import com.star.common.utils.userhelper.UserInfoCache;
 import com.tortera.aismapp.view.dialog.HornPurposeDialog;
@@ -403,6 +406,13 @@ public class PeopleJobsTest extends AppTest {
         Rect seen = new Rect();
         assertTrue(lastGift.getGlobalVisibleRect(seen) && seen.height() == lastGift.getHeight()); // every gift shows above the bar
         AppTestSupport.tap(screen.mBinding.tvGive);
+        SendGiftDialog gifts = AppTestSupport.shown(screen.getSupportFragmentManager(), SendGiftDialog.class);
+        AppTestSupport.waitFor("the gifts", () -> gifts.getAdapter().getData().size() > 1);
+        AppTestSupport.tap(shownRow(gifts.mBinding.rvGift, 0).findViewById(R.id.cl_gift));
+        AppTestSupport.tap(shownRow(gifts.mBinding.rvGift, 1).findViewById(R.id.cl_gift));
+        AppTestSupport.screenshot(screen, gifts.getDialog(), "people-gift-dialog-second-selected");
+        assertTrue(shownRow(gifts.mBinding.rvGift, 0).findViewById(R.id.cl_gift).getBackground() instanceof ColorDrawable); // the first is no longer drawn as selected
+        assertTrue(shownRow(gifts.mBinding.rvGift, 1).findViewById(R.id.cl_gift).getBackground() instanceof BitmapDrawable);
     }
 
     @Test

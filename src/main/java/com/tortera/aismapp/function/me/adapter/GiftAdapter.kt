@@ -95,14 +95,16 @@ class GiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHolder<ItemDia
                 tvPrice.text = "¥" + data.product_price
             }
 
-            // The tapped gift becomes the selection, and its row is redrawn only when a listener
-            // is set.
+            // The tapped gift becomes the selection; once a listener is set, its row and the
+            // previously selected one are redrawn.
             clRoot.setOnClickListener {
+                val previous = this.data.indexOf(selectedGift)
                 selectedGift = data
                 if (null != onUpdateSelectListener) {
                     val position = this.data.indexOf(selectedGift)
                     position.let {
                         if (position >= 0) {
+                            if (previous >= 0) notifyItemChanged(previous)
                             notifyItemChanged(position)
                         }
                     }
