@@ -630,12 +630,18 @@ public class MeJobsTest extends AppTest {
     /** While the day's free AI pictures last, the album's "AI photo" opens the photo screen; a picked photo made in a chosen style is added to the album. */
     @Test
     public void aiPhotoOpensThePhotoScreenWhileFreeTimesLast() throws Exception {
+        api().publishDynamic(new com.tortera.aismapp.data.request.PublishDynamicRequest("A moment", 0, 1L, null)).blockingFirst(); // so the tabs show
         tap(meTab().mBinding.messageView);
         org.robolectric.android.controller.ActivityController<OriginalMeFragmentActivity> page =
                 Robolectric.buildActivity(OriginalMeFragmentActivity.class, AppTestSupport.nextStarted("the old Me page")).setup();
         MeFragment mine = page(page.get(), MeFragment.class);
         MeRealFragment profile = shown(mine.getChildFragmentManager(), MeRealFragment.class);
         AppTestSupport.waitFor("the empty album's upload entry", () -> profile.mBinding.clUploadPhotoAlbum.getVisibility() == View.VISIBLE);
+        com.tortera.aismapp.function.profile.AlbumFragment album = albumTab(profile);
+        AppTestSupport.waitFor("the empty album's hint", () -> album.mBinding.tvEmpty.isShown());
+        assertEquals("Nothing here yet", album.mBinding.tvEmpty.getText().toString());
+        dragHeaderUpTo(profile, album.mBinding.tvEmpty);
+        AppTestSupport.screenshot(page.get(), "21-old-me-album-empty");
         dragHeaderUpTo(profile, profile.mBinding.clUploadPhotoAlbum);
         tap(profile.mBinding.clUploadPhotoAlbum);
         tap(shown(profile.getChildFragmentManager(), AlbumSelectDialog.class).mBinding.tvPhoto);
@@ -657,6 +663,21 @@ public class MeJobsTest extends AppTest {
         page.pause().resume(); // back on the Me page: its album now has a photo
         AppTestSupport.waitFor("the Album tab", () -> profile.mBinding.miTitle.isShown() && profile.mBinding.clUploadPhotoAlbum.getVisibility() == View.GONE);
         dragHeaderUpTo(profile, profile.mBinding.miTitle);
+        AppTestSupport.waitFor("the album's photos", () -> album.mBinding.rvAlbum.getChildCount() > 0);
+        assertFalse(album.mBinding.tvEmpty.isShown() || album.mBinding.ivEmpty.isShown());
         AppTestSupport.screenshot(page.get(), "21-old-me-album");
+    }
+
+    /** Taps the Me page's Album tab and gives its page. */
+    private static com.tortera.aismapp.function.profile.AlbumFragment albumTab(MeRealFragment profile) {
+        dragHeaderUpTo(profile, profile.mBinding.miTitle);
+        ArrayList<View> titles = new ArrayList<>();
+        profile.mBinding.miTitle.findViewsWithText(titles, "Album", View.FIND_VIEWS_WITH_TEXT);
+        View tab = titles.get(0);
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tap(tab);
+        return (com.tortera.aismapp.function.profile.AlbumFragment) profile.getContactAdapter().getFragments()[1];
     }
 }
