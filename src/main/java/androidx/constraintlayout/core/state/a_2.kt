@@ -550,11 +550,12 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
 
     /**
      * The drag handle's expand/collapse is private; it is registered as the handle's click
-     * accessibility action, so performing that action runs it.
+     * accessibility action, so it is reached by reflection.
      */
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return (target as BottomSheetDragHandleView)
-            .performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_CLICK, null)
+        return BottomSheetDragHandleView::class.java
+            .getDeclaredMethod("expandOrCollapseBottomSheetIfPossible")
+            .apply { isAccessible = true }.invoke(target as BottomSheetDragHandleView) as Boolean
     }
 
     /**
