@@ -209,7 +209,6 @@ class DispatchRunnable(
                 val textView = (fragment.mBinding as FragmentMePrefileRealBinding).tvPerfectionScore
                 val isVisible = textView.getVisibility() == View.VISIBLE
                 if (isVisible) {
-                    textView.setVisibility(View.GONE)
                     AnimationUtil.animateAndHide(textView, R.anim.anim_right_out)
                 }
             }
