@@ -94,6 +94,10 @@ public class GalleryVideoFragment extends GalleryBaseFragment<LocalMediaData> {
             data.id = 0;
             fragment.adapter.notifyItemChanged(position);
             selectedList.remove(data);
+            for (int i = 0; i < selectedList.size(); i++) {
+                selectedList.get(i).id = i + 1;
+            }
+            fragment.adapter.notifyDataSetChanged();
             // The folder's selected count must move in step with selectedList, or folder badges
             // drift from the real selection.
             fragment.folder.item_selected_count--;
@@ -275,6 +279,7 @@ public class GalleryVideoFragment extends GalleryBaseFragment<LocalMediaData> {
             return;
         }
 
+        // selectState holds the MediaStore SIZE column (MediaReader.loadImages); size is never set.
         if (medias.get(0).selectState > builder.maxImageSize) {
             // The limit is shown in MB by integer division. For example, 10485760 shows as 10.
             Toast.makeText(getContext(), getString(R.string.gallery_max_size_overlimit_tip, builder.maxImageSize / 1024 / 1024), Toast.LENGTH_SHORT).show();
@@ -389,7 +394,7 @@ public class GalleryVideoFragment extends GalleryBaseFragment<LocalMediaData> {
                                     // image is re-encoded to a jpg named by the current time.
                                     if (!(!TextUtils.isEmpty(lmd.url)
                                             && lmd.url.toLowerCase().endsWith(".gif"))) {
-                                        File pending = new File(galleryPhotoDir, String.valueOf(System.currentTimeMillis()) + ".jpg");
+                                        File pending = new File(galleryPhotoDir, String.valueOf(System.currentTimeMillis()) + "_" + localMediaDatas.indexOf(lmd) + ".jpg");
                                         GalleryUtils.compressImageToFile(pending, lmd.url);
                                         lmd.url = pending.getAbsolutePath();
                                         // The dimensions are re-read from the compressed file,
