@@ -1,6 +1,7 @@
 package chat.bithouse.kachi.lib.gallery.adapter;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,10 +128,11 @@ public abstract class BaseEasyRecyclerAdapter<T> extends RecyclerView.Adapter<Ba
         // The item is stored before binding, so the holder can read it during bind.
         itemHolder.item = item;
         try {
-            // An exception from a holder's bind is dropped, so one failing row does not stop the
-            // others. The listeners below are still attached.
+            // An exception from a holder's bind is logged and not rethrown, so one failing row does
+            // not stop the others. The listeners below are still attached.
             itemHolder.bind(item, positionInfo, obj);
-        } catch (Exception unused) {
+        } catch (Exception e) {
+            Log.e("BaseEasyRecyclerAdapter", "bind failed at position " + i, e);
         }
         // Listeners are attached only if one is set at bind time. A listener set later reaches
         // only rows bound afterwards. The inner null check covers a listener that is cleared after
