@@ -46,6 +46,6 @@ public class LocalFolderAdapter extends RecyclerView.Adapter<LocalFolderAdapter.
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(null).inflate(R.layout.gallery_folder_item, viewGroup, false));
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gallery_folder_item, viewGroup, false));
     }
 }
