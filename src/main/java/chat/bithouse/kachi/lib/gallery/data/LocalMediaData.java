@@ -100,4 +100,9 @@ public class LocalMediaData implements Comparable, Parcelable {
         }
         return false;
     }
+
+    @Override
+    public final int hashCode() {
+        return this.url == null ? 0 : this.url.hashCode();
+    }
 }
