@@ -136,9 +136,12 @@ public abstract class GalleryUtils {
                 file.createNewFile();
             }
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(byteArrayOutputStream.toByteArray());
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(byteArrayOutputStream.toByteArray());
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -186,9 +189,12 @@ public abstract class GalleryUtils {
                 file.createNewFile();
             }
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(byteArrayOutputStream.toByteArray());
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(byteArrayOutputStream.toByteArray());
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -411,9 +417,12 @@ public abstract class GalleryUtils {
                 if (bitmap != null) {
                     outFile = new File(thumbDir, fileName);
                     FileOutputStream fileOutputStream = new FileOutputStream(outFile);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                 }
                 thumbPath = outFile.getPath();
             } catch (Exception e) {
