@@ -115,6 +115,7 @@ public class MediaReader {
         );
         // With no cursor, nothing is added and the folders passed in stay as they were.
         if (cursor == null) return;
+        try {
         while (cursor.moveToNext()) {
             String path = cursor.getString(cursor.getColumnIndex(imageProjection[0]));
             //filter
@@ -172,7 +173,9 @@ public class MediaReader {
             folder.images.add(data);
             folders.get(0).images.add(data);
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
     }
 
     public static void loadVideos(MediaReader reader, ArrayList<LocalMediaFolder> folders) {
@@ -184,6 +187,7 @@ public class MediaReader {
                 MediaStore.Video.Media.DATE_ADDED
         );
         if (cursor == null) return;
+        try {
         while (cursor.moveToNext()) {
             String path = cursor.getString(cursor.getColumnIndex(videoProjection[0]));
 
@@ -251,7 +255,9 @@ public class MediaReader {
             folder.items.add(data);
             folders.get(0).items.add(data);
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
