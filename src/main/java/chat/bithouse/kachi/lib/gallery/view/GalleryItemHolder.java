@@ -85,6 +85,9 @@ public class GalleryItemHolder extends ItemViewHolder<LocalMediaData> {
                         .subscribe(new LambdaObserver<LocalMediaData>(new MyConsumer<LocalMediaData>(data) {
                             @Override
                             public void accept(LocalMediaData item) {
+                                if (item != GalleryItemHolder.this.data) {
+                                    return;
+                                }
                                 String path = item.name;
                                 picture.setImageURI(GalleryUtils.addFileScheme(path));
                             }
