@@ -10,7 +10,11 @@ import android.os.Bundle
  */
 class Result(builder: Builder) {
 
-  class Builder(uri: Uri) {
+  val uri: Uri = builder.uri
+
+  val extras: Bundle = builder.extras
+
+  class Builder(val uri: Uri) {
     /**
      * A fresh Bundle per builder, for extra data about the picked image.
      */
