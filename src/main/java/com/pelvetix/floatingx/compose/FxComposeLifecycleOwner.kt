@@ -28,6 +28,10 @@ internal class FxComposeLifecycleOwner : LifecycleOwner, ViewModelStoreOwner,
 
     //  >>>> --- 同时实现savedStateRegistry
     private val savedStateRegistryController = SavedStateRegistryController.create(this)
+
+    init {
+        savedStateRegistryController.performRestore(null)
+    }
     /**
      * This delegates to the one controller, so each owner has exactly one registry.
      */
