@@ -122,7 +122,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends AppCompatDia
         dialogName = "dialog" + dialogName;
         try {
             FragmentTransaction transaction = manager.beginTransaction();
-            transaction.remove(this).commit();
+            transaction.remove(this).commitAllowingStateLoss();
             BaseDialog dialog = (BaseDialog) manager.findFragmentByTag(dialogName);
             if (dialog != null) {
                 dialog.dismissAllowingStateLoss();
