@@ -193,7 +193,8 @@ public class FrescoUtils {
             }
         };
         // The small-image cache lives in the internal cache dir, and the main cache below lives in
-        // the external cache dir. Both are capped at 100 MB and shrink to 60 MB, then 20 MB, as
+        // the external cache dir, or the internal one when external storage is unavailable. Both
+        // are capped at 100 MB and shrink to 60 MB, then 20 MB, as
         // free disk space runs low. The no-op trim registry means system disk-trim events are
         // ignored. Only the low-space limits shrink the caches.
         DiskCacheConfig smallCacheConfig = DiskCacheConfig.newBuilder(context)
@@ -206,7 +207,9 @@ public class FrescoUtils {
                 .build();
 
         DiskCacheConfig diskCacheConfig = DiskCacheConfig.newBuilder(context)
-                .setBaseDirectoryPathSupplier(Suppliers.of(context.getApplicationContext().getExternalCacheDir()))
+                .setBaseDirectoryPathSupplier(Suppliers.of(context.getApplicationContext().getExternalCacheDir() != null
+                        ? context.getApplicationContext().getExternalCacheDir()
+                        : context.getApplicationContext().getCacheDir()))
                 .setBaseDirectoryName(IMAGE_PIPELINE_CACHE_DIR)
                 .setMaxCacheSize(MAX_DISK_CACHE_SIZE)
                 .setMaxCacheSizeOnLowDiskSpace(MAX_DISK_CACHE_LOW_SIZE)
@@ -216,7 +219,7 @@ public class FrescoUtils {
         // 设置超时时间
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         okHttpClientBuilder.connectTimeout(3000, TimeUnit.MILLISECONDS);
-        okHttpClientBuilder.connectTimeout(3000, TimeUnit.MILLISECONDS);
+        okHttpClientBuilder.readTimeout(3000, TimeUnit.MILLISECONDS);
         okHttpClientBuilder.writeTimeout(3000, TimeUnit.MILLISECONDS);
         OkHttpClient mHttpClient = new OkHttpClient(okHttpClientBuilder);
         ImagePipelineConfig imageConfig =
@@ -735,7 +738,12 @@ public class FrescoUtils {
                     if (bitmap != null && listener != null) {
                         // Success is posted to the handler, so the listener runs after this
                         // callback has returned.
-                        handler.post(() -> listener.onLoadSuccess(bitmap));
+                        final Bitmap copy = bitmap.copy(bitmap.getConfig(), bitmap.isMutable());
+                        if (copy == null) {
+                            listener.onLoadFailed();
+                            return;
+                        }
+                        handler.post(() -> listener.onLoadSuccess(copy));
                     }
                 }
 
