@@ -1,6 +1,6 @@
 package com.star.common.network
 
-import android.os.Environment
+import com.star.common.CommonKit
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
@@ -53,7 +53,7 @@ class GolemonHttp {
         } else {
             loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         }
-        val cacheFile = File(Environment.getExternalStorageDirectory(), "cache")
+        val cacheFile = File(CommonKit.getApplicationContext().cacheDir, "cache")
         //缓存文件需要占用磁盘空间
         val cache = Cache(cacheFile, 50L * 1024 * 1024)
         val builder = OkHttpClient.Builder()
