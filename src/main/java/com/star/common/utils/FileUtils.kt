@@ -109,19 +109,23 @@ object FileUtils {
         if (info == null || info.packageName != context.packageName) return null
         val paths = info.loadXmlMetaData(context.packageManager, "android.support.FILE_PROVIDER_PATHS") ?: return null
         val segments = uri.pathSegments
-        while (paths.next() != XmlPullParser.END_DOCUMENT) {
-            if (paths.eventType != XmlPullParser.START_TAG || paths.getAttributeValue(null, "name") != segments.firstOrNull()) continue
-            val root = when (paths.name) {
-                "root-path" -> File("/")
-                "files-path" -> context.filesDir
-                "cache-path" -> context.cacheDir
-                "external-path" -> Environment.getExternalStorageDirectory()
-                "external-files-path" -> context.getExternalFilesDir(null)
-                "external-cache-path" -> context.externalCacheDir
-                "external-media-path" -> context.externalMediaDirs.firstOrNull()
-                else -> null
-            } ?: return null
-            return File(File(root, paths.getAttributeValue(null, "path") ?: ""), segments.drop(1).joinToString("/")).canonicalFile
+        try {
+            while (paths.next() != XmlPullParser.END_DOCUMENT) {
+                if (paths.eventType != XmlPullParser.START_TAG || paths.getAttributeValue(null, "name") != segments.firstOrNull()) continue
+                val root = when (paths.name) {
+                    "root-path" -> File("/")
+                    "files-path" -> context.filesDir
+                    "cache-path" -> context.cacheDir
+                    "external-path" -> Environment.getExternalStorageDirectory()
+                    "external-files-path" -> context.getExternalFilesDir(null)
+                    "external-cache-path" -> context.externalCacheDir
+                    "external-media-path" -> context.externalMediaDirs.firstOrNull()
+                    else -> null
+                } ?: return null
+                return File(File(root, paths.getAttributeValue(null, "path") ?: ""), segments.drop(1).joinToString("/")).canonicalFile
+            }
+        } finally {
+            paths.close()
         }
         return null
     }
