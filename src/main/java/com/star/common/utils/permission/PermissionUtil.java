@@ -3,6 +3,7 @@ package com.star.common.utils.permission;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
@@ -149,6 +150,9 @@ public class PermissionUtil {
      * 是否有悬浮弹窗权限
      */
     public static boolean hasFloatingPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            return CommonKit.getApplicationContext() != null && Settings.canDrawOverlays(CommonKit.getApplicationContext());
+        }
         return checkSinglePermission(Manifest.permission.SYSTEM_ALERT_WINDOW);
     }
 
