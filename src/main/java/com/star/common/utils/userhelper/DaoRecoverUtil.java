@@ -40,18 +40,21 @@ public class DaoRecoverUtil {
      * Exceptions are printed and swallowed, so the caller carries on either way.
      */
     public void recover() {
+        SQLiteDatabase sqlDbCopy = null;
+        Cursor res = null;
+        String dbCopy = null;
         try {
             Context context = CommonKit.getApplicationContext();
             File dbFile = context.getDatabasePath("aism_db");
             String srcPath = dbFile.getAbsolutePath();
-            String dbCopy = srcPath + "_bak";
+            dbCopy = srcPath + "_bak";
 
             //copy一个副本
             FileUtils.copyFile(srcPath, dbCopy, false);
-            SQLiteDatabase sqlDbCopy = SQLiteDatabase.openDatabase(dbCopy, null, SQLiteDatabase.OPEN_READWRITE);
+            sqlDbCopy = SQLiteDatabase.openDatabase(dbCopy, null, SQLiteDatabase.OPEN_READWRITE);
 
             String sql = "select * from table_user where isCurrentUser = 1";
-            Cursor res = sqlDbCopy.rawQuery(sql, null);
+            res = sqlDbCopy.rawQuery(sql, null);
             /**
              * 这里只保留当前登录用户的用户信息
              */
@@ -76,6 +79,11 @@ public class DaoRecoverUtil {
             daoRecover(sqlDbCopy, dbCopy);
         } catch (Exception e) {
             e.printStackTrace();
+            if (res != null) res.close();
+            if (sqlDbCopy != null) {
+                sqlDbCopy.close();
+                new File(dbCopy).delete();
+            }
         }
     }
 
@@ -92,12 +100,18 @@ public class DaoRecoverUtil {
                         table.add(beans.get(i));
                     }
                 }
-                if (table.isEmpty()) return null;
+                if (table.isEmpty()) {
+                    sqlDbCopy.close();
+                    new File(dbCopy).delete();
+                    return null;
+                }
                 Context context = CommonKit.getApplicationContext();
                 File dbFile = context.getDatabasePath("aism_db");
                 String srcPath = dbFile.getAbsolutePath();
-                SQLiteDatabase database = SQLiteDatabase.openDatabase(srcPath, null, SQLiteDatabase.OPEN_READWRITE);
+                SQLiteDatabase database = null;
+                Cursor res = null;
                 try {
+                    database = SQLiteDatabase.openDatabase(srcPath, null, SQLiteDatabase.OPEN_READWRITE);
                     ContentValues mValues = new ContentValues();
                     String getAllTableRecords;
                     for (int i = 0; i < table.size(); i++) {
@@ -116,7 +130,7 @@ public class DaoRecoverUtil {
                             getAllTableRecords = "SELECT * FROM " + tableName;
                         }
 
-                        Cursor res = sqlDbCopy.rawQuery(getAllTableRecords, null);
+                        res = sqlDbCopy.rawQuery(getAllTableRecords, null);
                         int index = res.getColumnCount();//字段数
 
                         // mColumns is reset for each table, so index j in mColumns always matches
@@ -181,7 +195,8 @@ public class DaoRecoverUtil {
                 } finally {
                     // Runs even when a table fails, so the copy is always closed and its file
                     // removed once this block is reached.
-                    database.close();
+                    if (res != null) res.close();
+                    if (database != null) database.close();
                     sqlDbCopy.close();
                     new File(dbCopy).delete();
                 }
