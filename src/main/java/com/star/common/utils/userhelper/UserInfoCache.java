@@ -139,10 +139,10 @@ public class UserInfoCache implements IBaseUserCache {
             @Override
             public void result(long[] ids) {
                 // A new row (_id 0) takes the first id returned by the insert, narrowed to int.
-                // mUser is read when the callback runs, so a later update may already have
-                // replaced it.
-                if (mUser.get_id() == 0) {
-                    mUser.set_id((int) ids[0]);
+                // The id goes to the user passed to this call, even if a later update has
+                // already replaced mUser.
+                if (user.get_id() == 0) {
+                    user.set_id((int) ids[0]);
                 }
                 if (resultCallBack != null) resultCallBack.result(ids);
             }
