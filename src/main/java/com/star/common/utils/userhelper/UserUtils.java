@@ -421,7 +421,9 @@ public class UserUtils {
                         isChange = true;
                         name = getMethodName(f.getName());
                         method = User.class.getDeclaredMethod("set" + name, UserBean.class);
-                        method.invoke(oldUser, o1);
+                        // With nothing cached there is nothing to lose: the bean is kept as sent.
+                        f.setAccessible(true);
+                        method.invoke(oldUser, f.get(oldUser) == null ? o1 : o0);
                         continue;
                     } else if ("class com.star.common.db.entities.GiftBean".equals(type.toString())) {
                         String name = getMethodName(f.getName());
@@ -437,7 +439,9 @@ public class UserUtils {
                         isChange = true;
                         name = getMethodName(f.getName());
                         method = User.class.getDeclaredMethod("set" + name, GiftBean.class);
-                        method.invoke(oldUser, o1);
+                        // With nothing cached there is nothing to lose: the bean is kept as sent.
+                        f.setAccessible(true);
+                        method.invoke(oldUser, f.get(oldUser) == null ? o1 : o0);
                         continue;
                     }
                     continue;
