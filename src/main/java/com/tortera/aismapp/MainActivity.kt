@@ -73,6 +73,7 @@ import com.star.dialogmanager.DialogParam
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
@@ -321,8 +322,8 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
             }
             mBinding!!.b.visibility = View.GONE
         } else if ("event_oppen_msg" == event) {
-            // Opens page 2 and, if it is a ChatFragment, its inner tab 2.
-            startPage = 2
+            // Opens the chat page and, if it is a ChatFragment, its inner tab 2.
+            startPage = MainContactAdapter.CHAT_POSITION
             mBinding!!.e.setCurrentItem(startPage)
             val fragment = contactAdapter?.fragments?.get(MainContactAdapter.CHAT_POSITION)
             if (fragment is ChatFragment) {
@@ -344,7 +345,7 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(listener)
         IMCore.getInstance().updateAccountStatusListener(this, true)
-        // Runs before the adapter is set on mBinding.e. A startPage of 2 set by a pending push is
+        // Runs before the adapter is set on mBinding.e. A startPage set by a pending push is
         // what the later setCurrentItem(startPage) opens on.
         handlePushMessage()
         contactAdapter = MainContactAdapter(this@MainActivity)
@@ -460,7 +461,7 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
                 DataConstant.sessionKey
             ) && !DataConstant.languageCode.isNullOrEmpty()
         ) {
-            startPage = 2
+            startPage = MainContactAdapter.CHAT_POSITION
             mBinding!!.e.setCurrentItem(startPage)
             val message = IMCore.getInstance().getChatManager()
                 .getMessage(DataConstant.languageCode)
@@ -543,6 +544,9 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
         // reaching a destroyed activity.
         SimpleEventBus.unregister(listener)
         IMCore.getInstance().updateAccountStatusListener(this, false)
+        if (instance === this) {
+            instance = null
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -570,6 +574,9 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
             null
         }
 
+    private var screenShotJob: Job? = null
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         try {
@@ -580,14 +587,19 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
                     registerScreenCaptureCallback(mainExecutor, callback)
                 }
             } else {
-                CoroutineScope(Dispatchers.IO).launch {
+                // Set here, before the coroutine is launched, so a screen stopping after this one
+                // started sees the slot is no longer its own.
+                screenShotListener = object : ScreenShotListener() {
+                    override fun onScreenShot() {
+                        XpopDialogManage.showScreenshotTips(this@MainActivity)
+                    }
+                }
+                ScreenShotEventDispatcher.listener = screenShotListener
+                val previous = screenShotJob
+                screenShotJob = CoroutineScope(Dispatchers.IO).launch {
+                    previous?.join()
                     com.android.screenshot.screenshot.ScreenShotMonitor.getInstance()
                         .startListen(WeakReference(this@MainActivity))
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
-                        override fun onScreenShot() {
-                            XpopDialogManage.showScreenshotTips(this@MainActivity)
-                        }
-                    }
                 }
 
             }
@@ -606,10 +618,14 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
             } else {
                 // Clears the global listener so a screenshot taken while stopped shows no tips for
                 // this activity.
-                CoroutineScope(Dispatchers.IO).launch {
-                    com.android.screenshot.screenshot.ScreenShotMonitor.getInstance()
-                        .stopListen(WeakReference(this@MainActivity))
+                if (ScreenShotEventDispatcher.listener === screenShotListener) {
                     ScreenShotEventDispatcher.listener = null
+                    val previous = screenShotJob
+                    screenShotJob = CoroutineScope(Dispatchers.IO).launch {
+                        previous?.join()
+                        com.android.screenshot.screenshot.ScreenShotMonitor.getInstance()
+                            .stopListen(WeakReference(this@MainActivity))
+                    }
                 }
             }
         } catch (e: Exception) {
@@ -619,15 +635,14 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
 
     private fun checkAppUpgrade(response: AppBaseDataResponse, flag: Int) {
         val lastVersion = AppEnvLite.getVersionName()
-        // Versions are compared as digit-only integers, for example "2.3.1" becomes 231. A null
-        // last_version counts as 0, so no dialog is shown.
-        val versionNa = lastVersion.filter { it.isDigit() }
-        val myVersion = versionNa.toInt()
-        val responseNo = response.last_version?.filter { it.isDigit() }
-        val responseVersion = responseNo?.toInt() ?: 0
+        // Versions are compared part by part as integers, for example "2.3.1" against "2.4". A
+        // null last_version counts as 0, so no dialog is shown.
+        val myVersion = lastVersion.split(".").map { p -> p.filter { it.isDigit() }.toIntOrNull() ?: 0 }
+        val responseVersion = (response.last_version ?: "0").split(".")
+            .map { p -> p.filter { it.isDigit() }.toIntOrNull() ?: 0 }
         // An upgrade_status of 0 never prompts. A status of 2 is forced: the dialog cannot be
         // cancelled, and pressing cancel finishes this activity.
-        if (response.upgrade_status != 0 && responseVersion > myVersion) {
+        if (response.upgrade_status != 0 && isVersionNewer(responseVersion, myVersion)) {
             if (!TextUtils.isEmpty(response.download_url)) {
                 val title: String
                 // flag 0 comes from appBaseDataLive and picks the application-upgrade texts. flag
@@ -683,6 +698,15 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
         }
     }
 
+
+    private fun isVersionNewer(newer: List<Int>, current: List<Int>): Boolean {
+        for (i in 0 until maxOf(newer.size, current.size)) {
+            val a = newer.getOrElse(i) { 0 }
+            val b = current.getOrElse(i) { 0 }
+            if (a != b) return a > b
+        }
+        return false
+    }
 
     private class UploadAppCancel internal constructor(
         private val activity: MainActivity,
