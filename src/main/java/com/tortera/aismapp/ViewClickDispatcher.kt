@@ -204,8 +204,11 @@ class ViewClickDispatcher(
             }
             15 -> {
                 (target as PublishTextDynamicsFragment)
-                // This branch has no double-click check, so two quick clicks can build and show
-                // two dialogs.
+                // A click that DoubleClickUtil reports as a double click is dropped before the
+                // dialog is built.
+                if(DoubleClickUtil.isDoubleClick()){
+                    return
+                }
                 val dialog = DynamicSelectDialog()
                 dialog.arguments = Bundle()
                 val selectFilePath: List<PublishDynamicMediaInfo>? =
