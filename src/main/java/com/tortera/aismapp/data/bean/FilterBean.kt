@@ -15,11 +15,11 @@ data class FilterBean(
      * either side shifts every field that follows.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readArrayList(Int::class.java.classLoader) as MutableList<Int>,
-        parcel.readArrayList(Int::class.java.classLoader) as MutableList<Int>,
-        parcel.readArrayList(String::class.java.classLoader) as MutableList<String>,
-        parcel.readArrayList(Int::class.java.classLoader) as MutableList<Int>,
-        parcel.readArrayList(String::class.java.classLoader) as MutableList<String>) {
+        parcel.readArrayList(Int::class.java.classLoader) as MutableList<Int>?,
+        parcel.readArrayList(Int::class.java.classLoader) as MutableList<Int>?,
+        parcel.readArrayList(String::class.java.classLoader) as MutableList<String>?,
+        parcel.readArrayList(Int::class.java.classLoader) as MutableList<Int>?,
+        parcel.readArrayList(String::class.java.classLoader) as MutableList<String>?) {
     }
 
     /**
