@@ -24,6 +24,7 @@ import com.star.common.base.BaseA
 import com.star.common.viewmodel.ModelProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
@@ -39,6 +40,8 @@ class MyBackpackActivity : BaseA<ActivityMyBackpackBinding>(), View.OnClickListe
     val tabs = ArrayList<DecorateTagTypeResponse>()
     var tabType = defaultType
     private var initialIndex = 0
+    private var screenShotJob: Job? = null
+    private var screenShotListener: ScreenShotListener? = null
     /**
      * Created only on API 34 and later; below that it stays null and onStart/onStop use
      * ScreenShotMonitor instead.
@@ -219,15 +222,20 @@ class MyBackpackActivity : BaseA<ActivityMyBackpackBinding>(), View.OnClickListe
                     registerScreenCaptureCallback(mainExecutor,it)
                 }
             }else{
-                CoroutineScope(Dispatchers.IO).launch {
+                // Set here, before the coroutine is launched, so a screen stopping after this one
+                // started sees the slot is no longer its own.
+                screenShotListener = object : ScreenShotListener() {
+                    override fun onScreenShot() {
+                        XpopDialogManage.showScreenshotTips(this@MyBackpackActivity)
+                    }
+                }
+                ScreenShotEventDispatcher.setListener(screenShotListener)
+                val previousJob = screenShotJob
+                screenShotJob = CoroutineScope(Dispatchers.IO).launch {
+                    previousJob?.join()
                     // The WeakReference does not stop the activity from being garbage-collected
                     // once it is destroyed.
                     ScreenShotMonitor.getInstance().startListen(WeakReference(this@MyBackpackActivity))
-                    ScreenShotEventDispatcher.setListener(object : ScreenShotListener() {
-                        override fun onScreenShot() {
-                            XpopDialogManage.showScreenshotTips(this@MyBackpackActivity)
-                        }
-                    })
                 }
             }
         }catch (e:Exception){
@@ -243,11 +251,15 @@ class MyBackpackActivity : BaseA<ActivityMyBackpackBinding>(), View.OnClickListe
                     unregisterScreenCaptureCallback(it)
                 }
             }else{
-                CoroutineScope(Dispatchers.IO).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@MyBackpackActivity))
+                if (ScreenShotEventDispatcher.listener === screenShotListener) {
                     // Clearing the listener stops onScreenShot from showing a dialog on this
                     // activity after it is stopped.
                     ScreenShotEventDispatcher.setListener(null)
+                    val previousJob = screenShotJob
+                    screenShotJob = CoroutineScope(Dispatchers.IO).launch {
+                        previousJob?.join()
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@MyBackpackActivity))
+                    }
                 }
             }
         }catch (e:Exception){
