@@ -97,6 +97,7 @@ class ChatMultiActionListener(val target: Any?, val mode: Int, val arg1: Any?, v
                     // before it is set up and started again.
                     animator.cancel()
                     animator.removeAllListeners()
+                    animator.removeAllUpdateListeners()
                     animator.addUpdateListener(WidthAnimationListener(0, viewProgress, adapter))
                     animator.interpolator = LinearInterpolator()
                     // Plays once, with no repeat.
@@ -118,6 +119,7 @@ class ChatMultiActionListener(val target: Any?, val mode: Int, val arg1: Any?, v
                     val animator = adapter.progressAnimator
                     animator.cancel()
                     animator.removeAllListeners()
+                    animator.removeAllUpdateListeners()
                     animator.addUpdateListener(
                         WidthAnimationListener(
                             1,
