@@ -91,6 +91,7 @@ class ConversationSendGiftItem4Fragment(val selectListener:ActivityUtil.SelectDa
     }
 
     override fun initViews() {
+        if (::eventListener.isInitialized) SimpleEventBus.unregister(eventListener)
         eventListener= SimpleEventBus.Listener(this)
         // Paired with unregister in onDestroy, so the shared listener list drops this fragment.
         SimpleEventBus.listeners.add(eventListener)
