@@ -91,10 +91,10 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
             }
         }
 
-        // This attaches only if messages already holds a value at this point. The observer is not
-        // bound to the fragment's lifecycle, so every emission triggers a refresh from page 1,
-        // even while the view is gone.
-        model?.messages?.observeForever {
+        // This attaches only if messages already holds a value at this point. The observer is
+        // bound to the view's lifecycle, so every emission while the view exists triggers a
+        // refresh from page 1.
+        model?.messages?.observe(viewLifecycleOwner) {
             // 房主刷新页面，重新加载
             loadPage(true)
         }
