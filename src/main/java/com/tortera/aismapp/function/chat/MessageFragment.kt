@@ -117,6 +117,7 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                                     )
                                 }
                                 //获取强制置顶的会话列表IDs
+                                val forcedTopList = ArrayList<MsgListBean>()
                                 try {
                                     msgList.forEach {
                                         // At least one item with itemType 0 is needed before the
@@ -132,7 +133,6 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                                     // Example: [A, B, C] with C matching gives [C, A, B].
                                     if (forcedTopUids.size > 0 && hasForcedTop) {
                                         val iterator = msgList.iterator()
-                                        val forcedTopList = ArrayList<MsgListBean>()
                                         while (iterator.hasNext()) {
                                             val bean = iterator.next()
                                             val lastMessage = bean.msg?.lastMessage
@@ -200,8 +200,10 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                                         msgAdapter?.setList(msgList)
                                     }
                                 } catch (e: Exception) {
-                                    // On any failure, msgList is shown as it stood at that moment,
-                                    // without a header.
+                                    // On any failure, msgList is shown with the rows matched so far
+                                    // at the front, without a header.
+                                    msgList.removeAll(forcedTopList)
+                                    msgList.addAll(0, forcedTopList)
                                     msgAdapter?.setList(msgList)
                                     e.printStackTrace()
                                 }
@@ -276,13 +278,14 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                             message.conversationId() == z.msg?.conversationId()
                         }
 
-                        // A known conversation moves to index flagCounter. An unknown one triggers
-                        // a full reload from page 1.
+                        // A known conversation moves to the end of the pinned block, or just below it
+                        // when unpinned. An unknown one triggers a full reload from page 1.
                         if (position != null && position != -1) {
                             val temp = msgAdapter?.data?.get(position)
                             if (temp != null) {
                                 msgAdapter?.remove(temp)
-                                msgAdapter?.addData(AppConstant.Common.flagCounter, temp)
+                                val index = if (temp.msg?.isPinned == true) AppConstant.Common.flagCounter - 1 else AppConstant.Common.flagCounter
+                                msgAdapter?.addData(index.coerceIn(0, msgAdapter?.data?.size ?: 0), temp)
                             }
 
                         }else{
