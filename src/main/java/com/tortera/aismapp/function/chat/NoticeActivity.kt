@@ -19,6 +19,7 @@ import com.star.common.viewmodel.ModelProvider
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -32,6 +33,9 @@ class NoticeActivity : BaseA<ActivityNoticeListBinding>(){
     var adapter: NoticeListAdapter?=null
 
     var lastResponse: NotifyResponse? = null
+
+    private var screenShotJob: Job? = null
+    private var screenShotListener: ScreenShotListener? = null
 
     /**
      * Built only on API 34 and up, where registerScreenCaptureCallback exists. On older devices it
@@ -158,15 +162,20 @@ class NoticeActivity : BaseA<ActivityNoticeListBinding>(){
                     registerScreenCaptureCallback(mainExecutor, it)
                 }
             } else {
-                CoroutineScope(Dispatchers.Default).launch {
+                // Set here, before the coroutine is launched, so a screen stopping after this one
+                // started sees the slot is no longer its own.
+                screenShotListener = object :
+                    ScreenShotListener() {
+                    override fun onScreenShot() {
+                        XpopDialogManage.showScreenshotTips(this@NoticeActivity)
+                    }
+                }
+                ScreenShotEventDispatcher.setOnScreenShotListener(screenShotListener)
+                val previous = screenShotJob
+                screenShotJob = CoroutineScope(Dispatchers.Default).launch {
+                    previous?.join()
                     // The monitor gets this activity only through a WeakReference.
                     ScreenShotMonitor.getInstance().startListen(WeakReference(this@NoticeActivity))
-                    ScreenShotEventDispatcher.setOnScreenShotListener(object :
-                        ScreenShotListener() {
-                        override fun onScreenShot() {
-                            XpopDialogManage.showScreenshotTips(this@NoticeActivity)
-                        }
-                    })
                 }
             }
         } catch (e: Exception) {
@@ -184,11 +193,15 @@ class NoticeActivity : BaseA<ActivityNoticeListBinding>(){
                     unregisterScreenCaptureCallback(it)
                 }
             } else {
-                CoroutineScope(Dispatchers.Default).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@NoticeActivity))
+                if (ScreenShotEventDispatcher.listener === screenShotListener) {
                     // Clearing the listener stops later screenshots from showing tips on this
                     // stopped activity.
                     ScreenShotEventDispatcher.setOnScreenShotListener(null)
+                    val previous = screenShotJob
+                    screenShotJob = CoroutineScope(Dispatchers.Default).launch {
+                        previous?.join()
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@NoticeActivity))
+                    }
                 }
             }
         } catch (e: Exception) {
