@@ -37,5 +37,6 @@ class NoticeListAdapter : BaseMultiItemQuickAdapter<NotifyResponse, BaseViewHold
         holder.getViewOrNull<View>(R.id.iv_read)?.visibility = if (item.read_status == 2) View.VISIBLE else View.GONE
         val image = holder.getViewOrNull<SimpleDraweeView>(R.id.iv_img)
         if (image != null && !item.image.isNullOrEmpty()) FrescoUtils.loadView(image, item.image)
+        else image?.setImageURI(null as String?)
     }
 }
