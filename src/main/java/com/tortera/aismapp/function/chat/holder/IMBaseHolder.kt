@@ -54,6 +54,8 @@ abstract class IMBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     var listener: ImHolderListener? = null
 
+    private var bubbleTarget: CustomTarget<File>? = null
+
     /**
      * The listener is assigned after init, so it is still null while initViews runs.
      */
@@ -346,7 +348,8 @@ abstract class IMBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
                 RequestOptions.skipMemoryCacheOf(true)
             )
             .load(imgUrl)
-        futureTarget.into(object :
+        bubbleTarget?.let { Glide.with(context).clear(it) }
+        bubbleTarget = futureTarget.into(object :
             CustomTarget<File>() {
             override fun onResourceReady(
                 resource: File,
