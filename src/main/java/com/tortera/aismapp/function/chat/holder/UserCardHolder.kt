@@ -88,6 +88,7 @@ class UserCardHolder(view: View) : IMBaseHolder(view) {
                     binding.tvIntroduction.text = sender.introduction
                 } else {
                     binding.ivSign.visibility = View.GONE
+                    binding.tvIntroduction.text = ""
                 }
             } else binding.ivSign.visibility = View.GONE
 
