@@ -160,7 +160,10 @@ class VideoHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, 
             // 视频缩略图
 
             val emMessageBody = message?.body
-            if (emMessageBody is EMVideoMessageBody) {
+            val hiddenFlag = message?.ext()?.get("hidden")
+            if (emMessageBody is EMVideoMessageBody &&
+                !(hiddenFlag is Boolean && hiddenFlag && !isVip2(parseUserInfo(message)))
+            ) {
                 // Received videos use only the remote URL, with no local fallback.
                 val url = emMessageBody.remoteUrl
                 ImageHelper.getInstance().loadRoundImage(
