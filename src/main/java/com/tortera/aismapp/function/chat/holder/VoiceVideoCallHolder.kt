@@ -91,8 +91,7 @@ class VoiceVideoCallHolder(view: View, listener: ImHolderListener?) : IMBaseHold
             }
             val body = imMessage?.body
             if (body is EMCustomMessageBody) {
-                // Status 100 skips the text, icon and background, so the receive bubble keeps
-                // whatever it showed before.
+                // Status 100 clears the text and icon of the receive bubble.
                 if (body.params["status"]?.toInt() != 100) {
                     val status = body.params["status"]?.toInt() ?: 0
                     val type = body.params["type"]?.toInt() ?: 1
@@ -108,6 +107,10 @@ class VoiceVideoCallHolder(view: View, listener: ImHolderListener?) : IMBaseHold
                     }
                     binding.receiveContentTv.setBackgroundResource(R.drawable.shape_conversation_receive_bg)
                     binding.receiveContentTv.text = formatCallStatus(status, datation)
+                } else {
+                    binding.receiveContentTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                    binding.receiveContentTv.setBackgroundResource(R.drawable.shape_conversation_receive_bg)
+                    binding.receiveContentTv.text = ""
                 }
             }
             bindRetract(false, binding.tvRetract, binding.receiveContentTv, binding.receiveAvatarImg, binding.receiveAvatarImgFrame, binding.ivMsgHide)
