@@ -143,7 +143,7 @@ class IMEventModelImpl {
                         || messageType == EMMessage.Type.VOICE
                     ) {
                         var user = it.ext()["from_user"].toString();
-                        val info = GsonConverter.fromJson(user, IMUserInfo::class.java) as IMUserInfo
+                        val info = GsonConverter.fromJson(user, IMUserInfo::class.java) as IMUserInfo?
                     }
                     it
                 }
