@@ -363,10 +363,10 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
         SimpleEventBus.unregister(listener)
         voiceManagement?.release()
 
-        // timerService throws if the service never bound, for example when a call ends unanswered.
+        // unbindService throws if the service never bound, for example when a call ends unanswered.
         // The catch keeps the rest of onDestroy from being skipped.
         try {
-            timerService.onDestroy()
+            if (::timerService.isInitialized) timerService.onDestroy()
             unbindService(connection)
             stopService(timer)
         } catch (e: Exception) {
@@ -384,12 +384,13 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // On its first press, not on auto-repeat, back minimises the call into the floating window
-        // instead of closing the page.
+        // instead of closing the page. Back is always consumed; other keys, such as volume, go to
+        // the default handling.
         if (keyCode ==  KeyEvent.KEYCODE_BACK && event?.repeatCount == 0) {
             requestFloatingPermission()
             return true
         }
-        return true
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event)
     }
 
     override fun onResume() {
