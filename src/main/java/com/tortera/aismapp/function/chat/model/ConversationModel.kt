@@ -180,6 +180,7 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
         val filteredList = messages?.filter { emMessage ->
             isCurrentChat(emMessage.conversationId(), emMessage.chatType)
         }?.toMutableList()
+        val chatList = filteredList?.filterNot { isCallInvitation(it) }
         // 处理过滤后的 List
         filteredList?.forEach {
             val body = it.body
@@ -205,7 +206,7 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
                                     )
                                     showGift.postValue(bean)
                                 }
-                                this.messages.postValue(filteredList)
+                                this.messages.postValue(chatList)
                             }
                             "voice_video" -> {
                                 // Passing through toInt() normalises numbers, e.g. "007" becomes
@@ -224,7 +225,7 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
                                     duration = body.params["duration"].toString()
                                 )
                                 if (response.status?.toInt() != 100) {
-                                    this.messages.postValue(filteredList)
+                                    this.messages.postValue(chatList)
                                 }
                                 // 301 and 302 end the caller's call without clearing
                                 // Common.shareChannel, and only 301 shows a toast. Any other
@@ -250,15 +251,15 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
                                 }
                             }
                             else -> {
-                                this.messages.postValue(filteredList)
+                                this.messages.postValue(chatList)
                             }
                         }
                     } else {
-                        this.messages.postValue(filteredList)
+                        this.messages.postValue(chatList)
                     }
                 }
                 else -> {
-                    this.messages.postValue(filteredList)
+                    this.messages.postValue(chatList)
                 }
             }
         }
@@ -267,6 +268,12 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
         if (null != filteredList && filteredList.size > 0) {
             markConversationRead(filteredList[0].conversationId())
         }
+    }
+
+    private fun isCallInvitation(message: EMMessage): Boolean {
+        val body = message.body
+        return message.type == EMMessage.Type.CUSTOM && body is EMCustomMessageBody &&
+            body.event() == "voice_video" && (body.params["status"] as? String)?.toIntOrNull() == 100
     }
 
     override fun onSending(message: EMMessage?) {
