@@ -262,17 +262,17 @@ class ImInputLayout @JvmOverloads constructor(
         }
         dataBinding.ivVoiceCall.setOnClickListener(app.comment.InputLayoutClickListener(this, 7))
         dataBinding.ivClear.setOnClickListener { view: View? -> clearInput() }
-        // `more` tracks the panel state so that each tap flips both the panel visibility and the
-        // icon.
+        // Each tap reads the panel's own visibility, so a panel closed elsewhere (closeMorePanel,
+        // voice, keyboard, emoji) opens again on one tap. `more` follows the panel afterwards.
         dataBinding.ivMore.setOnClickListener { view: View? ->
-            if (more) {
+            if (dataBinding.layoutMore.visibility == VISIBLE) {
                 dataBinding.layoutMore.visibility = GONE
                 dataBinding.ivMore.setImageResource(R.drawable.icon_im_more)
             } else {
                 dataBinding.layoutMore.visibility = VISIBLE
                 dataBinding.ivMore.setImageResource(R.drawable.icon_im_more_active)
             }
-            more = !more
+            more = dataBinding.layoutMore.visibility == VISIBLE
         }
         // Assigned last, and it has to be assigned in init because it is a val.
         this.recordAudio = IMRecordAudio(context)
