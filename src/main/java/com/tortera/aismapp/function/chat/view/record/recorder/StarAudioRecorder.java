@@ -103,6 +103,7 @@ public class StarAudioRecorder implements MediaRecorder.OnInfoListener{
         if (!recording.get()) return;
         cancelled.set(isCancel);
         audioManager.abandonAudioFocus(null);
+        boolean stopped = true;
 
         try {
             if (mediaRecorder != null) {
@@ -114,12 +115,13 @@ public class StarAudioRecorder implements MediaRecorder.OnInfoListener{
             }
         } catch (RuntimeException e){
             e.printStackTrace();
+            stopped = false;
             mediaRecorder = null;
             mediaRecorder = new MediaRecorder();
         } finally {
             // 计算实际录音时长
             int duration = (int) ((System.currentTimeMillis() - startTime) / 1000);
-            finishRecording(duration, true);
+            finishRecording(duration, stopped);
             if (mediaRecorder != null) {
                 mediaRecorder.release();
                 mediaRecorder = null;
@@ -252,6 +254,7 @@ public class StarAudioRecorder implements MediaRecorder.OnInfoListener{
                         // savePath may not be resolved yet.
                         if(TextUtils.isEmpty(recorder.savePath)){
                             recorder.notifyStatus(1, 0);
+                            recorder.releaseResources();
                             return;
                         }
                         recorder.cancelled.set(false);
@@ -263,6 +266,12 @@ public class StarAudioRecorder implements MediaRecorder.OnInfoListener{
                             recorder.mediaRecorder.setAudioSamplingRate(22050);
                             recorder.mediaRecorder.setMaxDuration(recorder.maxDurationSeconds * 1000);
                             recorder.mediaRecorder.setOnInfoListener(recorder);
+                            recorder.mediaRecorder.setOnErrorListener(new MediaRecorder.OnErrorListener() {
+                                @Override
+                                public void onError(MediaRecorder mr, int what, int extra) {
+                                    recorder.onInfo(mr, MediaRecorder.MEDIA_ERROR_SERVER_DIED, extra);
+                                }
+                            });
                             // The name has one-second precision in yyyyMMdd_HHmmss.aac form, so
                             // two starts within one second share a file name.
                             String now = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) + ".aac";
@@ -287,6 +296,11 @@ public class StarAudioRecorder implements MediaRecorder.OnInfoListener{
                             // The check below reports the failure.
                             recorder.stopRecording(false);
                             e.printStackTrace();
+                            if (recorder.mediaRecorder != null) {
+                                recorder.mediaRecorder.release();
+                                recorder.mediaRecorder = null;
+                            }
+                            recorder.releaseResources();
                         }
                         if (!recorder.recording.get()) {
                             recorder.notifyStatus(1, 0);
