@@ -41,7 +41,7 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
 
         if (null != dynamicModel) {
             dynamicModel!!.commentListData?.observe(
-                this,
+                viewLifecycleOwner,
                 { listFragmentData: HashMap<Int, List<CommentListResponse>?>? ->
                     if (mBinding.refreshLayout.isRefreshing) {
                         mBinding.refreshLayout.finishRefresh()
@@ -105,7 +105,7 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
                     }
                 })
             dynamicModel!!.removeCommentResultData?.observe(
-                this,
+                viewLifecycleOwner,
                 Observer { result: RemoveCommentBean? ->
                     if (result!!.type == 1) {
                         // 一级评论数据处理
