@@ -111,7 +111,7 @@ class DynamicInitDataListener constructor(private val fragment: DynamicFragment)
             }
             fragment.mBinding.viewPager.adapter = fragment.adapter
             // 预加载
-            fragment.mBinding.viewPager.offscreenPageLimit = fragment.adapter?.itemCount ?: 6
+            fragment.mBinding.viewPager.offscreenPageLimit = fragment.adapter?.itemCount?.takeIf { it > 0 } ?: 6
 
             fragment.mBinding.tabLayout.tabMode = TabLayout.MODE_FIXED
             for (title in titles) {
