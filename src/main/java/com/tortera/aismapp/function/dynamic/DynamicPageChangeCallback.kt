@@ -15,7 +15,8 @@ class DynamicPageChangeCallback constructor(private val fragment: DynamicFragmen
         // Positions are indexes into the built tab list. That list depends on the order sent by
         // the server and on IS_SHARE, so the page at 4 or 5 can vary.
         if (position == 4 || position == 5) {
-            fragment.mBinding.filterButton.visibility = View.INVISIBLE
+            fragment.mBinding.filterButton.visibility = View.VISIBLE
+            fragment.mBinding.actionButton.visibility = View.VISIBLE
             fragment.mBinding.clPublishDynamic.visibility = View.GONE
         }
         else {
