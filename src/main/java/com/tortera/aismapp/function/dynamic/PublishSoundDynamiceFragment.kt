@@ -226,11 +226,13 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
                     return
                 } else if (topicId == 0L) {
                     ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString2(R.string.string_please_choose_topic))
+                } else if (!::audioFile.isInitialized) {
+                    return
                 } else {
                     DialogUtils.getInstance().showLoading(activity?.supportFragmentManager)
                     val mediaList = ArrayList<PublishDynamicMediaInfo>()
                     // audioFile is lateinit and set only by a successful recording, so publishing
-                    // before one throws on this read.
+                    // stops above until one exists.
                     mediaList.add(PublishDynamicMediaInfo(3, 1, audioFile, null, duration = mBinding?.audioPlayerView?.getDuration()))
                     // Publishing happens only after every media item is uploaded, using the
                     // returned resource IDs; an upload error dismisses the loading dialog itself
