@@ -25,6 +25,7 @@ import com.star.common.viewmodel.ModelProvider
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -45,6 +46,10 @@ class TopicDetailsActivity : BaseA<ActivityTopicDetailsBinding>(), View.OnClickL
     private var topicId = ""
     var currentTab = 0
     private val tabTitles: MutableList<String> = mutableListOf()
+
+    /** Last screenshot start/stop coroutine; each new one waits for it so they run in order. */
+    private var screenShotJob: Job? = null
+    private var screenShotListener: ScreenShotListener? = null
 
     /**
      * Non-null only on API 34 and up, where registerScreenCaptureCallback exists; older versions
@@ -243,14 +248,18 @@ class TopicDetailsActivity : BaseA<ActivityTopicDetailsBinding>(), View.OnClickL
                 }
             } else {
                 //监听截屏事件
-                CoroutineScope(Dispatchers.Default).launch {
+                // Set here, before the coroutine is launched, so a screen stopping after this one
+                // started sees the slot is no longer its own.
+                screenShotListener = object : ScreenShotListener() {
+                    override fun onScreenShot() {
+                        XpopDialogManage.showScreenshotTips(this@TopicDetailsActivity)
+                    }
+                }
+                ScreenShotEventDispatcher.setListener(screenShotListener)
+                val previousJob = screenShotJob
+                screenShotJob = CoroutineScope(Dispatchers.Default).launch {
+                    previousJob?.join()
                     ScreenShotMonitor.getInstance().startListen(WeakReference(this@TopicDetailsActivity))
-                    //监听截屏事件
-                    ScreenShotEventDispatcher.setListener(object : ScreenShotListener() {
-                        override fun onScreenShot() {
-                            XpopDialogManage.showScreenshotTips(this@TopicDetailsActivity)
-                        }
-                    })
                 }
             }
         } catch (e: Exception) {
@@ -267,9 +276,13 @@ class TopicDetailsActivity : BaseA<ActivityTopicDetailsBinding>(), View.OnClickL
                 }
             } else {
                 //取消监听截屏事件
-                CoroutineScope(Dispatchers.Default).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@TopicDetailsActivity))
+                if (ScreenShotEventDispatcher.listener === screenShotListener) {
                     ScreenShotEventDispatcher.setListener(null)
+                    val previousJob = screenShotJob
+                    screenShotJob = CoroutineScope(Dispatchers.Default).launch {
+                        previousJob?.join()
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@TopicDetailsActivity))
+                    }
                 }
             }
         } catch (e: Exception) {
