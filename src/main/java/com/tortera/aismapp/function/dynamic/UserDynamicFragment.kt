@@ -79,6 +79,7 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
                                     mBinding!!.emptyText.setText(ResourceUtil.getString2(R.string.string_empty_not_net))
                                     mBinding!!.refreshButton.text =
                                         ResourceUtil.getString2(R.string.string_refresh)
+                                    mBinding!!.refreshButton.visibility = View.VISIBLE
                                 } else {
                                     mBinding!!.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
                                     mBinding!!.emptyText.setText(ResourceUtil.getString2(R.string.string_empty_not_data))
