@@ -209,6 +209,14 @@ class VideoPreviewVPAdapter(
                 videoPlayerContainer.removeAllViews()
             }
         }
+        if (position != animatingPosition && videoPlayerContainer.childCount > 0) {
+            val child = videoPlayerContainer.getChildAt(0)
+            if (child is CustomPlayerView) {
+                child.stopPlayback()
+                child.releaseController()
+            }
+            videoPlayerContainer.removeAllViews()
+        }
         // Reset every bind; a recycled holder may still show the previous item's progress views.
         progressBar.visibility = View.GONE
         viewProgress.visibility = View.GONE
@@ -264,13 +272,15 @@ class VideoPreviewVPAdapter(
         mContext = parent.context
 
         // 初始化视频播放器池
-        mArrHolder = Array(3) { CustomPlayerView(mContext) }
-        for (videoPlayerView in mArrHolder) {
-            videoPlayerView.setResizeMode(0)
-            videoPlayerView.autoPlay = true
-            videoPlayerView.setLooping(true)
-            videoPlayerView.setUseTextureView(true)
-            videoPlayerView.setMute(false)
+        if (!::mArrHolder.isInitialized) {
+            mArrHolder = Array(3) { CustomPlayerView(mContext) }
+            for (videoPlayerView in mArrHolder) {
+                videoPlayerView.setResizeMode(0)
+                videoPlayerView.autoPlay = true
+                videoPlayerView.setLooping(true)
+                videoPlayerView.setUseTextureView(true)
+                videoPlayerView.setMute(false)
+            }
         }
 
         // 计算屏幕宽度
