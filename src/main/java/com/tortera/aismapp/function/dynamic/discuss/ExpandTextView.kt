@@ -107,7 +107,7 @@ class ExpandTextView @JvmOverloads constructor(
                             if (lastLineWidth > 7) {
                                 content.substring(0, lastLine - 7)
                             } else {
-                                content.substring(0, lastLine)
+                                content.substring(0, lastLine).removeSuffix("\n")
                             }
                         val span = SpannableStringBuilder(preText)
                         val msg = ResourceUtil.getString2(R.string.string_expand_open)
