@@ -53,7 +53,7 @@ public class FirstNodeProvider extends BaseNodeProvider {
 
         // The delete action is shown only when the signed-in user's uid equals the comment
         // author's uid.
-        if (UserInfoCache.getInstance().getUserInfo().getUid() == item.uid) {
+        if (item.uid != null && item.uid.equals(UserInfoCache.getInstance().getUserInfo().getUid())) {
             helper.setGone(R.id.first_tvDelete, false);
         } else {
             helper.setGone(R.id.first_tvDelete, true);
