@@ -140,7 +140,7 @@ class DynamicModel : BaseViewModel() {
 
     /**
      * Writes false on a transport failure, the server's Boolean on success, and null after the
-     * toast for code 401. Any other response code leaves publishResultData unchanged.
+     * toast for code 401. Any other response code shows the server message and writes false.
      */
     class PublishDynamicCallback(
         private val model: DynamicModel
@@ -163,6 +163,8 @@ class DynamicModel : BaseViewModel() {
                 model.publishResultData?.value = null
                 return
             }
+            ToastUtils.showFormattedToast(0, httpResponse?.msg)
+            model.publishResultData?.value = false
         }
     }
 
@@ -869,8 +871,8 @@ class DynamicModel : BaseViewModel() {
     }
 
     /**
-     * Unlike the video and audio callbacks, this one accepts any success code, not only one that
-     * carries data, and shows no toast on an error code.
+     * Unlike the video and audio callbacks, this one checks any success code first and reports a
+     * failure when it carries no data, and shows no toast on an error code.
      */
     class UploadImageCallback(
         private val listener: UploadListener?
@@ -883,7 +885,10 @@ class DynamicModel : BaseViewModel() {
         override fun onSuccess(response: Any?) {
             val httpResponse = response as HttpResponse<String>?
             if (HttpRequestUtil.isSuccess(httpResponse)) {
-                val imageUrl = httpResponse?.data ?: return
+                val imageUrl = httpResponse?.data ?: run {
+                    listener?.onFailure()
+                    return
+                }
                 listener?.onSuccess(imageUrl)
                 return
             }
