@@ -423,6 +423,9 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
             // For moments, the event name depends on the selected tab. The virtual URL may be
             // absent.
             if (type == TYPE_MOMENT) {
+                if (realPhotoUrl == null) {
+                    return
+                }
                 //发布
                 val mjsonObject = JSONObject()
                 mjsonObject.put("key_photo_real_url", realPhotoUrl)
