@@ -561,7 +561,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
     fun showGenerating() {
         mBinding!!.ivAiAvatar.visibility = View.INVISIBLE
         mBinding!!.ivAiAvatarLoad.visibility = View.VISIBLE
-        mBinding!!.tvAiAvatarLoad.visibility = View.GONE
+        mBinding!!.tvAiAvatarLoad.visibility = View.VISIBLE
         // showGenerateFailed insets the loading view with margins. This reset undoes them so the
         // loading GIF fills its area again.
         MarginUtil.setMargin(mBinding!!.ivAiAvatarLoad, 0, 0, 0, 0)
