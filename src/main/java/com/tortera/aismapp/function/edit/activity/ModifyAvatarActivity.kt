@@ -183,6 +183,8 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
         mModel.aiAvatarUpdateResult?.observe(this){
             // false rolls the view back to the last saved avatar.
             if(it!!){
+                DialogUtils.getInstance().dismiss()
+                avatarUrl = resultUrl
                 ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.string_modified_successfully))
             } else {
                 refreshAvatarView()
@@ -352,7 +354,7 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
                if(DoubleClickUtil.isDoubleClick()){
                    return
                }
-               if(generating){
+               if(generating || resultUrl == null){
                    ToastUtils.showResourceToast(R.string.generating_please_wait, 0)
                    return
                }
@@ -372,6 +374,9 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
         super.onDestroy()
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         // Registering here and unregistering in onStop keeps the two calls paired for each visible
@@ -384,14 +389,15 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance()
-                        .startListen(WeakReference(this@ModifyAvatarActivity))
-                    ScreenShotEventDispatcher.setScreenShotListener(object :
+                    screenShotListener = object :
                         ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@ModifyAvatarActivity)
                         }
-                    })
+                    }
+                    ScreenShotEventDispatcher.setScreenShotListener(screenShotListener)
+                    ScreenShotMonitor.getInstance()
+                        .startListen(WeakReference(this@ModifyAvatarActivity))
                 }
             }
         } catch (e: Exception) {
@@ -409,11 +415,13 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
             } else {
                 //删除监听截屏
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance()
-                        .stopListen(WeakReference(this@ModifyAvatarActivity))
-                    // Clearing the listener stops later screenshots from showing tips on this
-                    // activity.
-                    ScreenShotEventDispatcher.setScreenShotListener(null)
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance()
+                            .stopListen(WeakReference(this@ModifyAvatarActivity))
+                        // Clearing the listener stops later screenshots from showing tips on this
+                        // activity.
+                        ScreenShotEventDispatcher.setScreenShotListener(null)
+                    }
                 }
             }
         } catch (e: Exception) {
