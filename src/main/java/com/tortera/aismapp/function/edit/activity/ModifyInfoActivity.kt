@@ -59,6 +59,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -83,6 +84,8 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
     var timePicker: TimePickerView? = null // 时间选择器
     var bdsm: String? = null
     lateinit var listener: Listener
+    private var screenShotJob: Job? = null
+    private var screenShotListener: ScreenShotListener? = null
     /**
      * Null below API 34, where onStart and onStop use ScreenShotMonitor instead of the platform
      * callback.
@@ -139,7 +142,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                         StringBuilder().append(age).append(" ")
                     ) else ""
                     mBinding.p.text =
-                        if (gender == 1) ResourceUtil.getString2(R.string.gender_male) else ResourceUtil.getString2(
+                        if (gender == 0) "" else if (gender == 1) ResourceUtil.getString2(R.string.gender_male) else ResourceUtil.getString2(
                             R.string.gender_female
                         )
                     mBinding.q.text =
@@ -434,6 +437,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
         val margin: Int = DensityUtils.dpToPx(50.0f)
         MarginUtil.setMargins(mBinding.f, margin, margin, margin, margin)
         mBinding.e.setImageResource(R.color.transparent)
+        mBinding.n.visibility = View.VISIBLE
         mBinding.n.text = ResourceUtil.getString2(R.string.generating_fail_hint)
     }
 
@@ -673,15 +677,20 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 screenCaptureCallback?.let { registerScreenCaptureCallback(mainExecutor, it) }
             } else {
-                CoroutineScope(Dispatchers.IO).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@ModifyInfoActivity))
-                    // This listener is a single shared field. onStop sets it back to null so it no
-                    // longer points at this activity.
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
-                        override fun onScreenShot() {
-                            XpopDialogManage.showScreenshotTips(this@ModifyInfoActivity)
-                        }
+                // This listener is a single shared field. onStop sets it back to null, if it is
+                // still this one, so it no longer points at this activity.
+                // Set here, before the coroutine is launched, so a screen stopping after this one
+                // started sees the slot is no longer its own.
+                screenShotListener = object : ScreenShotListener() {
+                    override fun onScreenShot() {
+                        XpopDialogManage.showScreenshotTips(this@ModifyInfoActivity)
                     }
+                }
+                ScreenShotEventDispatcher.listener = screenShotListener
+                val previous = screenShotJob
+                screenShotJob = CoroutineScope(Dispatchers.IO).launch {
+                    previous?.join()
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@ModifyInfoActivity))
                 }
             }
         } catch (e: Exception) {
@@ -695,11 +704,14 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
             } else {
-                // Stopping also runs on IO and is not ordered against a start launched by a quick
-                // onStart.
-                CoroutineScope(Dispatchers.IO).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@ModifyInfoActivity))
+                // Stopping also runs on IO, after any start launched by an earlier onStart.
+                if (ScreenShotEventDispatcher.listener === screenShotListener) {
                     ScreenShotEventDispatcher.listener = null
+                    val previous = screenShotJob
+                    screenShotJob = CoroutineScope(Dispatchers.IO).launch {
+                        previous?.join()
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@ModifyInfoActivity))
+                    }
                 }
             }
         } catch (e: Exception) {
