@@ -70,6 +70,9 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
     val screenCaptureCallback =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) RealInfoScreenCaptureCallback(this) else null
 
+    // The listener this activity put in the shared slot; stopScreenShotListen clears only its own.
+    internal var screenShotListener: ModifyRealInfoScreenShotListener? = null
+
     val bdsmSelectListener = EditInfoItemListener(this, 2)
 
     override fun isFullActivity(): Boolean {
@@ -204,9 +207,9 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
             ActivityUtil.startNewGalleryImage(this, 1, this)
 
         } else if (v.id == R.id.iv_avatar3) {
-            avatarIndex = 3
-
             if (DoubleClickUtil.isDoubleClick()) return
+
+            avatarIndex = 3
 
             ActivityUtil.startNewGalleryImage(this, 1, this)
         }
@@ -332,6 +335,8 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
                 ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_enter_nickname))
                 return
             }
+
+            if (request == null) return
 
             DialogUtils.getInstance().showLoadingDialog(this, false)
 
