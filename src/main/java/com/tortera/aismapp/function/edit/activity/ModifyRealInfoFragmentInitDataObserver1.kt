@@ -81,9 +81,9 @@ internal class ModifyRealInfoFragmentInitDataObserver1(
         fragment.mBinding.signEdit.setText(fragment.realInfoRequest?.introduction)
 
         // 设置照片
-        fragment.firstPhoto = user.figure?.first { it.sort_index == 1 }
-        fragment.secondPhoto = user.figure?.first { it.sort_index == 2 }
-        fragment.thirdPhoto = user.figure?.first { it.sort_index == 3 }
+        fragment.firstPhoto = user.figure?.firstOrNull { it.sort_index == 1 }
+        fragment.secondPhoto = user.figure?.firstOrNull { it.sort_index == 2 }
+        fragment.thirdPhoto = user.figure?.firstOrNull { it.sort_index == 3 }
         // Redraw only after all three photo slots are set.
         fragment.refreshPhotos()
         
