@@ -54,6 +54,7 @@ class BdsmCircleAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<I
             // Disabled rows get grey text and a plain background. They are never highlighted here,
             // even when they equal selectedResponse.
             binding.background.setBackgroundResource(R.drawable.shape_fcfcfc_r8)
+            binding.background.setOnClickListener(null)
             binding.descriptionText.setTextColor(ResourceUtil.getColor(R.color.color_cccccc))
         }
     }
