@@ -14,8 +14,8 @@ class ProductContactAdapter(fragmentActivity: FragmentActivity) : FragmentStateA
     val fragments: Array<Fragment> = arrayOf<Fragment>(ProductFragment.newInstance(0), ProductFragment.newInstance(1), ProductFragment.newInstance(2), ProductFragment.newInstance(3))
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the stored instance rather than a new one.
-        return fragments[position]
+        // Builds a new instance for the position each time the pager asks.
+        return ProductFragment.newInstance(position)
     }
 
     override fun getItemCount(): Int {
