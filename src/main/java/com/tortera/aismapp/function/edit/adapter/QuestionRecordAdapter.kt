@@ -45,6 +45,9 @@ class QuestionRecordAdapter : BaseQuickAdapter<QuestionRecordResponse, BaseDataB
         binding.thirdAnswerList.adapter = adapter3
         // Only the first three questions are shown and later ones are ignored. A null
         // question_list leaves all three lists empty.
+        binding.firstQuestionText.text = ""
+        binding.secondQuestionText.text = ""
+        binding.thirdQuestionText.text = ""
         i.question_list?.forEachIndexed { idx, beat ->
             when (idx) {
                 0 -> {
