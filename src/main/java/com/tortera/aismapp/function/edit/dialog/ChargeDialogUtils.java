@@ -126,6 +126,7 @@ public class ChargeDialogUtils {
         // The other lists need the confirm button.
         if (title_ly.getVisibility() == View.GONE) {
             adapter.itemClickListener = item -> {
+                selectedValue = String.valueOf(item);
                 if (clickListener != null) {
                     if(TextUtils.isEmpty(selectedValue)){
                         selectedValue = (String) options.get(options.size()/2);
