@@ -169,9 +169,10 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     @Override
     public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
         scaleChildrenVertically();
         // Rescales on each scroll step so size and fade follow the distance from the centre.
-        return super.scrollVerticallyBy(dy, recycler, state);
+        return scrolled;
     }
 
     /**
