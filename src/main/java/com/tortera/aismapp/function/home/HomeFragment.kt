@@ -175,9 +175,9 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
                 ) else null
                 mBinding.viewPager.setAdapter(contactAdapter)
                 // The limit equals the page count, so every page stays alive, e.g. 3 tabs gives 3.
-                // A null adapter falls back to 3.
+                // A null adapter falls back to 3, and no pages give 1.
                 mBinding.viewPager.setOffscreenPageLimit(
-                    if (contactAdapter?.itemCount == null) 3 else contactAdapter?.itemCount ?: 3
+                    (if (contactAdapter?.itemCount == null) 3 else contactAdapter?.itemCount ?: 3).coerceAtLeast(1)
                 )
                 mBinding.tabLayout.setTabMode(TabLayout.MODE_FIXED)
                 for (tab in tabTitles) {
