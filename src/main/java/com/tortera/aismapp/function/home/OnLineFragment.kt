@@ -74,6 +74,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
         mBinding.btnRetry.setOnClickListener {
             // The button disables itself for 1200 ms to absorb repeated taps.
             it.isEnabled = false
+            mBinding.refreshLayout.autoRefresh()
             it.postDelayed({
                 it.isEnabled = true
             }, 1200)
