@@ -179,8 +179,9 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                         dataBinding.j.text = name
                     }
 
-                    // An empty or null file list, or a file type other than 1, 2 or 3, leaves the
-                    // cover view as it was last bound.
+                    // An empty or null file list, or a file type other than 1, 2 or 3, hides the
+                    // cover view.
+                    dataBinding.c.visibility = View.GONE
                     val files = moment.moment_files
                     if (files != null && files.size > 0) {
                         val file = files[0]
@@ -191,6 +192,7 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                                 dataBinding.c.applyStyle(
                                     0, cover, null, 0
                                 )
+                                dataBinding.c.visibility = View.VISIBLE
                             }
                         } else if (file.file_type == 1) {
                             // show_type 3 keeps the cover as the image and passes the file url
@@ -204,6 +206,7 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                                         file_cover_url,
                                         0
                                     )
+                                    dataBinding.c.visibility = View.VISIBLE
                                 }
                             } else {
                                 // The file url takes precedence over the cover when present
@@ -217,6 +220,7 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                                         file_cover_url,
                                         0
                                     )
+                                    dataBinding.c.visibility = View.VISIBLE
                                 }
                             }
                         } else if (file.file_type == 3) {
@@ -228,6 +232,7 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                                 file_cover_url,
                                 moment.user_info?.gender
                             )
+                            dataBinding.c.visibility = View.VISIBLE
                         }
                     }
 
