@@ -21,6 +21,7 @@ import com.star.common.base.BaseA
 import com.star.common.utils.DoubleClickUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -38,6 +39,10 @@ class OnlineFriendActivity : BaseA<ActivityOnlineFriendBinding>(), View.OnClickL
     }
 
     private lateinit var eventListener: SimpleEventBus.Listener
+
+    // Last screenshot hook job. Each new one waits for it, so hooks run in call order.
+    private var screenShotJob: Job? = null
+    private var screenShotListener: ScreenShotListener? = null
 
     override fun getContentViewId(): Int {
         return R.layout.activity_online_friend
@@ -196,14 +201,19 @@ class OnlineFriendActivity : BaseA<ActivityOnlineFriendBinding>(), View.OnClickL
                     )
                 }
             } else {
-          CoroutineScope(Dispatchers.Default).launch {
+          // Set here, before the coroutine is launched, so a screen stopping after this one
+          // started sees the slot is no longer its own.
+          screenShotListener = object :ScreenShotListener(){
+              override fun onScreenShot() {
+                  XpopDialogManage.showScreenshotTips(this@OnlineFriendActivity)
+              }
+          }
+          ScreenShotEventDispatcher.addListener(screenShotListener)
+          val previousJob = screenShotJob
+          screenShotJob = CoroutineScope(Dispatchers.Default).launch {
+              previousJob?.join()
               // A weak reference, so the monitor does not keep this activity alive.
               ScreenShotMonitor.getInstance().startListen(WeakReference(this@OnlineFriendActivity))
-              ScreenShotEventDispatcher.addListener(object :ScreenShotListener(){
-                  override fun onScreenShot() {
-                      XpopDialogManage.showScreenshotTips(this@OnlineFriendActivity)
-                  }
-              })
           }
             }
         } catch (e: Exception) {
@@ -221,9 +231,13 @@ class OnlineFriendActivity : BaseA<ActivityOnlineFriendBinding>(), View.OnClickL
             if (Build.VERSION.SDK_INT >= 34) {
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
             } else {
-                CoroutineScope(Dispatchers.Default).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@OnlineFriendActivity))
+                if (ScreenShotEventDispatcher.listener === screenShotListener) {
                     ScreenShotEventDispatcher.clearListener()
+                    val previousJob = screenShotJob
+                    screenShotJob = CoroutineScope(Dispatchers.Default).launch {
+                        previousJob?.join()
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@OnlineFriendActivity))
+                    }
                 }
             }
         } catch (e: Exception) {
