@@ -153,8 +153,9 @@ class OnlineFriendsAdapter(val listType: Int) :
 
                         3, 2 -> {
                             val createTime = entity.create_time
-                            // With a null create_time, l is not written in this branch.
+                            // With a null create_time, l is hidden in this branch.
                             if (createTime != null) {
+                                dataBinding.l.visibility = View.VISIBLE
                                 val format = TimeUtil.formatDateTime(createTime.toLong())
                                 // Type 2 uses the follow-other wording and type 3 the follow-me
                                 // wording, both filled with the same formatted time.
@@ -163,6 +164,8 @@ class OnlineFriendsAdapter(val listType: Int) :
                                 }else{
                                     dataBinding.l.text = ResourceUtil.getFormattedString(R.string.string_follow_me_time,format)
                                 }
+                            } else {
+                                dataBinding.l.visibility = View.GONE
                             }
                         }
 
