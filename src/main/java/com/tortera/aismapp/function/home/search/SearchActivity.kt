@@ -29,6 +29,7 @@ import com.star.common.utils.DoubleClickUtil
 import com.star.common.viewmodel.ModelProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ly.omegle.android.app.view.MyStaggeredGridLayoutManager
 import org.json.JSONObject
@@ -55,6 +56,9 @@ class SearchActivity : BaseA<ActivitySearchListBinding>(), View.OnClickListener,
     private var searchKeyword:String=""//搜素关键字
     private val searchResults: ArrayList<SearchInfo> = arrayListOf()
     private val dynamicItems: ArrayList<SearchInfo> = arrayListOf()
+    private var screenShotListener: ScreenShotListener? = null
+    /** Last screenshot start/stop coroutine; each new one waits for it so they run in order. */
+    private var screenShotJob: Job? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -386,13 +390,17 @@ class SearchActivity : BaseA<ActivitySearchListBinding>(), View.OnClickListener,
                 // Below API 34, startListen runs on a background coroutine and is given a
                 // WeakReference to the activity. The dispatcher listener set here is cleared again
                 // in onStop.
-                CoroutineScope(Dispatchers.Default).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@SearchActivity))
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
-                        override fun onScreenShot() {
-                            XpopDialogManage.showScreenshotTips(this@SearchActivity)
-                        }
+                val listener = object : ScreenShotListener() {
+                    override fun onScreenShot() {
+                        XpopDialogManage.showScreenshotTips(this@SearchActivity)
                     }
+                }
+                screenShotListener = listener
+                ScreenShotEventDispatcher.listener = listener
+                val previousJob = screenShotJob
+                screenShotJob = CoroutineScope(Dispatchers.Default).launch {
+                    previousJob?.join()
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@SearchActivity))
                 }
             }
         } catch (e: Exception) {
@@ -409,10 +417,15 @@ class SearchActivity : BaseA<ActivitySearchListBinding>(), View.OnClickListener,
                     unregisterScreenCaptureCallback(it)
                 }
             } else {
-                // Clears the listener so screenshots no longer show tips for this activity.
-                CoroutineScope(Dispatchers.Default).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@SearchActivity))
+                // Clears the listener so screenshots no longer show tips for this activity, and
+                // stops the monitor, only while the listener is still this activity's own.
+                if (ScreenShotEventDispatcher.listener === screenShotListener) {
                     ScreenShotEventDispatcher.listener = null
+                    val previousJob = screenShotJob
+                    screenShotJob = CoroutineScope(Dispatchers.Default).launch {
+                        previousJob?.join()
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@SearchActivity))
+                    }
                 }
             }
         } catch (e: Exception) {
