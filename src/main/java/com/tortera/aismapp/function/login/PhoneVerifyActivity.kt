@@ -37,6 +37,7 @@ import com.star.common.viewmodel.ModelProvider
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PhoneVerifyActivity : BaseA<ActivityPhoneVerifyBinding>(), View.OnClickListener {
@@ -50,6 +51,9 @@ class PhoneVerifyActivity : BaseA<ActivityPhoneVerifyBinding>(), View.OnClickLis
     var countdownEndTime: Long = 0;
 
     var verifyType : Int = DEFAULT_TYPE
+
+    private var screenShotJob: Job? = null
+    private var screenShotListener: ScreenShotListener? = null
     /**
      * Only built on API 34+ and null below it, so onStart and onStop register this callback only
      * on those versions.
@@ -232,15 +236,20 @@ class PhoneVerifyActivity : BaseA<ActivityPhoneVerifyBinding>(), View.OnClickLis
             } else {
                 // Below API 34 the monitor is started on an IO coroutine. The WeakReference keeps
                 // the monitor from holding this activity.
-                CoroutineScope(Dispatchers.IO).launch {
+                // Set here, before the coroutine is launched, so a screen stopping after this one
+                // started sees the slot is no longer its own.
+                screenShotListener = object : ScreenShotListener() {
+                    override fun onScreenShot() {
+                        XpopDialogManage.showScreenshotTips(this@PhoneVerifyActivity)
+                    }
+                }
+                ScreenShotEventDispatcher.setListener(screenShotListener)
+                val previousJob = screenShotJob
+                screenShotJob = CoroutineScope(Dispatchers.IO).launch {
+                    previousJob?.join()
                     ScreenShotMonitor.getInstance().startListen(
                         WeakReference(this@PhoneVerifyActivity)
                     )
-                    ScreenShotEventDispatcher.setListener(object : ScreenShotListener() {
-                        override fun onScreenShot() {
-                            XpopDialogManage.showScreenshotTips(this@PhoneVerifyActivity)
-                        }
-                    })
                 }
             }
 
@@ -258,12 +267,16 @@ class PhoneVerifyActivity : BaseA<ActivityPhoneVerifyBinding>(), View.OnClickLis
                     unregisterScreenCaptureCallback(it)
                 }
             } else {
-                CoroutineScope(Dispatchers.IO).launch {
-                    ScreenShotMonitor.getInstance().stopListen(
-                        WeakReference(this@PhoneVerifyActivity)
-                    )
+                if (ScreenShotEventDispatcher.listener === screenShotListener) {
                     // Clearing the listener stops screenshot tips while the activity is stopped.
                     ScreenShotEventDispatcher.setListener(null)
+                    val previousJob = screenShotJob
+                    screenShotJob = CoroutineScope(Dispatchers.IO).launch {
+                        previousJob?.join()
+                        ScreenShotMonitor.getInstance().stopListen(
+                            WeakReference(this@PhoneVerifyActivity)
+                        )
+                    }
                 }
             }
 
