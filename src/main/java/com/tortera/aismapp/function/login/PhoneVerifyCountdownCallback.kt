@@ -17,7 +17,7 @@ class PhoneVerifyCountdownCallback(private val activity: PhoneVerifyActivity) : 
         val remainingTime =
             ceil((activity.countdownEndTime - System.currentTimeMillis()) / 1000f).toInt()
         val resend = activity.mBinding.tvToLogin
-        if (remainingTime >= 0) {
+        if (remainingTime > 0) {
             resend.isEnabled = false
             resend.setTextColor(ResourceUtil.getColor(R.color.color_999999))
             resend.text = activity.getString(R.string.string_retrieve_code) + " (${remainingTime}s) "
