@@ -274,8 +274,8 @@ class MessageDispatchRunnable(
             else -> {
                 messages?.let {
 
-                    try {
                         for (message in messages) {
+                    try {
                             if (message.type != EMMessage.Type.CMD || message.body !is EMCmdMessageBody) continue
                             val cmdMsgBody = message.body as EMCmdMessageBody
                             var action = cmdMsgBody.action()
@@ -397,10 +397,10 @@ class MessageDispatchRunnable(
                                     }
                                 }
                             }
-                        }
                     } catch (e: Exception) {
-
+                        e.printStackTrace()
                     }
+                        }
 
                 }
             }
