@@ -71,6 +71,7 @@ class BlackListAdapter : BaseQuickAdapter<BlackUserResponse, BaseDataBindingHold
                 tvNickname.setTextColor(ResourceUtil.getColor(R.color.color_333333))
             }
             //转入时间
+            tvMoveInTime.text = ""
             item.create_time?.let {
                 val time = TimeUtil.formatDateTime(it)
                 val content = ResourceUtil.getFormattedString(R.string.string_move_in_time, time)
