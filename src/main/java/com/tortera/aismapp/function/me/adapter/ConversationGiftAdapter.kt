@@ -26,9 +26,8 @@ class ConversationGiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHo
         val data = item
         val bind = holder.dataBinding
         if (bind != null) {
-            // Needs more than one gift, so a list with a single gift starts with nothing
-            // highlighted.
-            if (null == selectedGift && getDefItemCount() > 1) {
+            // Defaults to the first gift whenever the list holds at least one gift.
+            if (null == selectedGift && getDefItemCount() > 0) {
                 selectedGift = getItem(DEFAULT_SELECTED_INDEX)
             }
             // Both branches set a background because holders are reused, and a recycled row would
