@@ -101,6 +101,7 @@ class GiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHolder<ItemDia
                 val previous = this.data.indexOf(selectedGift)
                 selectedGift = data
                 if (null != onUpdateSelectListener) {
+                    onUpdateSelectListener?.onUpdateSelect(data)
                     val position = this.data.indexOf(selectedGift)
                     position.let {
                         if (position >= 0) {
