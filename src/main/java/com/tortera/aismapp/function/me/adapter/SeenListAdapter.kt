@@ -147,7 +147,7 @@ class SeenListAdapter : BaseQuickAdapter<Look, BaseDataBindingHolder<ItemVisitor
             // on_line_status, which is always included even when the others are missing.
             val sb: String =  if (!TextUtils.isEmpty(bean.city)) {
                 if (bean.distance_desc.isNullOrEmpty()) "${bean.city} · ${bean.on_line_status}"
-                else "${bean.distance_desc} ·${bean.city} · ${bean.on_line_status}"
+                else "${bean.distance_desc} · ${bean.city} · ${bean.on_line_status}"
             } else {
                 if (bean.distance_desc.isNullOrEmpty()) "${bean.on_line_status}"
                 else "${bean.distance_desc} · ${bean.on_line_status}"
