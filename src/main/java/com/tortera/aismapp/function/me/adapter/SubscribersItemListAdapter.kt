@@ -37,6 +37,7 @@ class SubscribersItemListAdapter :
         binding?.tvInvisibleTitle?.text = bean.description
 
         // The switch is on only when value is exactly 1. Any other value shows it off.
+        binding?.scUndisturbed?.setOnCheckedChangeListener(null)
         binding?.scUndisturbed?.isChecked = bean.value == 1
 
         // A null drawable clears the VIP icon left by a recycled row. The icon is shown only when
