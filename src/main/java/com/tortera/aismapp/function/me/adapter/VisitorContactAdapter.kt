@@ -10,8 +10,8 @@ import com.tortera.aismapp.function.me.VisitorFragment
 class VisitorContactAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 
     /**
-     * Both fragments are built once with the adapter, and createFragment hands back these same
-     * instances.
+     * Both fragments are built with the adapter, and createFragment replaces the entry at its
+     * position with a new instance each time it is called.
      */
     val fragments: Array<Fragment> = arrayOf(
         VisitorFragment().apply { arguments = Bundle() },
@@ -23,7 +23,10 @@ class VisitorContactAdapter(fragmentActivity: FragmentActivity) : FragmentStateA
      * array's range.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val fragment: Fragment = if (position == 0) VisitorFragment() else SeenFragment()
+        fragment.arguments = Bundle()
+        fragments[position] = fragment
+        return fragment
     }
 
     override fun getItemCount(): Int {
