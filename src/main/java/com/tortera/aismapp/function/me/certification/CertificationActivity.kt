@@ -146,6 +146,8 @@ class CertificationActivity : BaseA<ActivityMyCertificationBinding>(), View.OnCl
   val screenCaptureCallback: CertificationScreenCaptureListener? =
     if (Build.VERSION.SDK_INT >= 34) CertificationScreenCaptureListener(this) else null
 
+  private var screenShotListener: ScreenShotListener? = null
+
   /**
    * Screenshot detection is set up in onStart and removed in onStop, so the tips dialog only shows
    * while this screen is visible.
@@ -162,15 +164,16 @@ class CertificationActivity : BaseA<ActivityMyCertificationBinding>(), View.OnCl
         }
       } else {
         CoroutineScope(Dispatchers.Main).launch {
-          //  注册截屏监听器
-          ScreenShotMonitor.getInstance().startListen(WeakReference(this@CertificationActivity))
           // Only one global listener is held; setting it replaces whatever listener was there
           // before.
-          ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+          screenShotListener = object : ScreenShotListener() {
             override fun onScreenShot() {
               XpopDialogManage.showScreenshotTips(this@CertificationActivity)
             }
           }
+          ScreenShotEventDispatcher.listener = screenShotListener
+          //  注册截屏监听器
+          ScreenShotMonitor.getInstance().startListen(WeakReference(this@CertificationActivity))
         }
       }
     } catch (throwable: Exception) {
@@ -190,8 +193,10 @@ class CertificationActivity : BaseA<ActivityMyCertificationBinding>(), View.OnCl
       } else {
         CoroutineScope(Dispatchers.Main).launch {
           // 移除截屏监听器
-          ScreenShotMonitor.getInstance().stopListen(WeakReference(this@CertificationActivity))
-          ScreenShotEventDispatcher.listener = null
+          if (ScreenShotEventDispatcher.listener === screenShotListener) {
+            ScreenShotMonitor.getInstance().stopListen(WeakReference(this@CertificationActivity))
+            ScreenShotEventDispatcher.listener = null
+          }
         }
       }
     } catch (e: Exception) {
