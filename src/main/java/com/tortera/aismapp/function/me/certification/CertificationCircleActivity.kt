@@ -154,7 +154,12 @@ class CertificationCircleActivity : BaseA<ActivityCertificationCircleBinding>(),
                 mBinding.tvNext.setTextColor(ResourceUtil.getColor(R.color.color_333333_30))
             }
 
-            mBinding.tvNext.text = ResourceUtil.getString2(R.string.string_next_question)
+            val isLast = i == (adapter?.data?.size ?: 0) - 1
+            mBinding.tvNext.text = ResourceUtil.getString2(if (isLast) R.string.string_question_submit else R.string.string_next_question)
+            if (isLast && answer != null) {
+                mBinding.tvNext.setBackgroundResource(R.drawable.shape_4fcbcd_5ce5b3_r24)
+                mBinding.tvNext.setTextColor(ResourceUtil.getColor(R.color.white))
+            }
         } else {
 
             // With no data, size is 0 and no position equals size - 1 (-1), so the middle-page
