@@ -16,6 +16,7 @@ import com.star.common.utils.DoubleClickUtil
 import com.star.common.viewmodel.ModelProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
@@ -91,6 +92,11 @@ class CertificationCircleStartActivity : BaseA<ActivityCertificationCircleStartB
         }
     }
 
+    /** Last screenshot start/stop coroutine; each new one waits for it so they run in order. */
+    private var screenShotJob: Job? = null
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     /**
      * Listening starts in onStart and stops in onStop, so screenshot tips show only while this
      * screen is visible.
@@ -107,14 +113,19 @@ class CertificationCircleStartActivity : BaseA<ActivityCertificationCircleStartB
             } else {
                 // Before Android 14, listening starts on a background coroutine, and the
                 // assignment below replaces any listener set earlier.
-                CoroutineScope(Dispatchers.Default).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@CertificationCircleStartActivity))
-                    // 注册截屏事件回调
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
-                        override fun onScreenShot() {
-                            XpopDialogManage.showScreenshotTips(this@CertificationCircleStartActivity)
-                        }
+                // 注册截屏事件回调
+                // Set here, before the coroutine is launched, so a screen stopping after this one
+                // started sees the slot is no longer its own.
+                screenShotListener = object : ScreenShotListener() {
+                    override fun onScreenShot() {
+                        XpopDialogManage.showScreenshotTips(this@CertificationCircleStartActivity)
                     }
+                }
+                ScreenShotEventDispatcher.listener = screenShotListener
+                val previousJob = screenShotJob
+                screenShotJob = CoroutineScope(Dispatchers.Default).launch {
+                    previousJob?.join()
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@CertificationCircleStartActivity))
                 }
             }
         } catch (e: Exception) {
@@ -131,11 +142,15 @@ class CertificationCircleStartActivity : BaseA<ActivityCertificationCircleStartB
                     unregisterScreenCaptureCallback(it)
                 }
             } else {
-                CoroutineScope(Dispatchers.Default).launch {
-                    //停止截屏事件监听
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@CertificationCircleStartActivity))
+                if (ScreenShotEventDispatcher.listener === screenShotListener) {
                     // 注销截屏事件回调
                     ScreenShotEventDispatcher.listener = null
+                    val previousJob = screenShotJob
+                    screenShotJob = CoroutineScope(Dispatchers.Default).launch {
+                        previousJob?.join()
+                        //停止截屏事件监听
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@CertificationCircleStartActivity))
+                    }
                 }
             }
         } catch (e: Exception) {
