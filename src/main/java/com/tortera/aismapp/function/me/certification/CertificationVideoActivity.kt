@@ -111,9 +111,13 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
                 }
             }
 
-            // Only the countdown stops here. The recorder itself is stopped in onStop.
+            // The countdown and any recording stop here and the camera is released; surfaceCreated
+            // opens it again.
             override fun surfaceDestroyed(holder: SurfaceHolder) {
                 handler.removeCallbacks(runnable)
+                if (recording) stopRecording()
+                mCamera?.release()
+                mCamera = null
             }
         })
     }
@@ -127,6 +131,10 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
         BuglyLog.i("CertificationVideoActivity", "视频认证申请权限成功,已经进入视频认证页")
         // 静音系统和音乐，并将闹钟、拨号音、通知、铃声音量调为0
         (getSystemService(AUDIO_SERVICE) as AudioManager).also { audioManager ->
+            savedVolumes = listOf(
+                AudioManager.STREAM_ALARM, AudioManager.STREAM_DTMF,
+                AudioManager.STREAM_NOTIFICATION, AudioManager.STREAM_RING
+            ).associateWith { audioManager.getStreamVolume(it) }
             audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, true)
             audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true)
 
@@ -140,6 +148,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
         displayRotation = windowManager.defaultDisplay.rotation
     }
 
+    private var savedVolumes: Map<Int, Int>? = null
     private var recording = false
     private lateinit var listener: SimpleEventBus.Listener
     override fun onEvent(dispatcher: Any, event: SimpleEventBus.EventData) {
@@ -174,7 +183,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
 
     private fun getCameraRotation(): Int {
         val cameraId = Camera.CameraInfo()
-        Camera.getCameraInfo(0, cameraId)
+        Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, cameraId)
         // rotation is 0..3, so this equals rotation * 90; ROTATION_90 gives (90 + 45) / 90 * 90 =
         // 90.
         val degrees = (displayRotation * 90 + 45) / 90 * 90
@@ -282,6 +291,11 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
     override fun onDestroy() {
         super.onDestroy()
         SimpleEventBus.unregister(this.listener)
+        (getSystemService(AUDIO_SERVICE) as AudioManager).also { audioManager ->
+            audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, false)
+            audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false)
+            savedVolumes?.forEach { (stream, volume) -> audioManager.setStreamVolume(stream, volume, 0) }
+        }
         // The recorder is released before the camera it records from.
         mediaRecorder?.release()
         mediaRecorder = null
@@ -323,7 +337,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
         // The reset comes before the guard, so a call while recording restarts the countdown from
         // 0 without creating a second recorder.
         currentTime = DEFAULT_VALUE
-        if (!recording) {
+        if (!recording && mCamera != null) {
             recording = true
             recordState = REC_STATE_RECORDING
             mBinding.a.setImageResource(R.drawable.icon_certification_video_stop)
@@ -354,7 +368,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
                     )
                     setVideoSize(Math.max(previewSize.width, previewSize.height),Math.min(previewSize.width, previewSize.height))
                 } else {
-                    setVideoSize(3850, 2160)
+                    setVideoSize(3840, 2160)
                 }
                 setVideoFrameRate(30)
                 setPreviewDisplay(mSurfaceHolder.surface)
@@ -394,7 +408,13 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
             handler.removeCallbacks(runnable)
             mediaRecorder?.run {
                 // stop() must run before reset() and release().
-                stop()
+                try {
+                    stop()
+                } catch (e: RuntimeException) {
+                    // No data was recorded, so the output file is not usable.
+                    videoPath?.let { File(it).delete() }
+                    videoPath = null
+                }
                 reset()
                 release()
             }
