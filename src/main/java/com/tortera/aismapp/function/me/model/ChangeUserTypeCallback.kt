@@ -24,6 +24,7 @@ class ChangeUserTypeCallback(
                 model.changeUserTypeResult?.value = targetSex
             } else {
                 res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
+                model.changeUserTypeResult?.value = -1
             }
         } else {
             res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
