@@ -16,6 +16,7 @@ class GiftPlayDownloadListener(animView: AnimView?) : DownloadListner {
     }
 
     override fun onFailed() {
+        DialogUtils.getInstance().dismiss()
     }
 
     /**
@@ -27,5 +28,6 @@ class GiftPlayDownloadListener(animView: AnimView?) : DownloadListner {
     }
 
     override fun onTimeout() {
+        DialogUtils.getInstance().dismiss()
     }
 }
