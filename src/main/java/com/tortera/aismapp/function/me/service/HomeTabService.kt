@@ -21,6 +21,10 @@ object HomeTabService {
 
     fun initListeners(listener: InitDataListener) = addListener(listener)
 
+    fun removeListener(listener: InitDataListener) {
+        listeners?.remove(listener)
+    }
+
     /** Loads the home and moment tabs; HomeTabInitDataResponse hands them to every listener. */
     fun initData() {
         val client = ApiEndpointClient.getInstance()
