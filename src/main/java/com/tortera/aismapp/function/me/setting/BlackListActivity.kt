@@ -126,6 +126,8 @@ class BlackListActivity : BaseA<ActivityBlackListBinding>() {
         model?.blackUserList(page)
     }
 
+    private var screenShotListener: ScreenShotListener? = null
+
     /**
      * This is created only on Android 14 and above, where registerScreenCaptureCallback exists. It
      * is null on older versions, which use ScreenShotMonitor instead.
@@ -146,16 +148,20 @@ class BlackListActivity : BaseA<ActivityBlackListBinding>() {
                 }
             } else {
                 // ScreenShotEventDispatcher.listener holds one listener, so this assignment
-                // replaces any earlier one; onStop sets it back to null.
+                // replaces any earlier one; onStop stops the monitor and clears it only if it is
+                // still this one.
                 CoroutineScope(Dispatchers.Main).launch {
                     val of = ScreenShotMonitor.getInstance()
-                    of.startListen(WeakReference(this@BlackListActivity))
-                    ScreenShotEventDispatcher.listener =
+                    // Set before the monitor call suspends, so a screen stopping after this one
+                    // started sees the slot is no longer its own.
+                    screenShotListener =
                         object : ScreenShotListener() {
                             override fun onScreenShot() {
                                 XpopDialogManage.showScreenshotTips(this@BlackListActivity)
                             }
                         }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    of.startListen(WeakReference(this@BlackListActivity))
                 }
             }
         } catch (e: Exception) {
@@ -175,8 +181,10 @@ class BlackListActivity : BaseA<ActivityBlackListBinding>() {
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
                     val of = ScreenShotMonitor.getInstance()
-                    of.stopListen(WeakReference(this@BlackListActivity))
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        of.stopListen(WeakReference(this@BlackListActivity))
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {
