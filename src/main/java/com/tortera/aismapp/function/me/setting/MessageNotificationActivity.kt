@@ -70,8 +70,8 @@ class MessageNotificationActivity : BaseA<ActivityMessageNotificationBinding>(),
                     UserInfoCache.getInstance().userInfo.push_mode
 
                 val bundle = Bundle()
-                // A missing push_mode is passed to the dialog as type 1.
-                bundle.putInt("type", msgPush ?: 1)
+                // A missing push_mode is passed to the dialog as the default type.
+                bundle.putInt("type", msgPush ?: DEFAULT_VALUE)
 
                 val msgPushDialog = MsgPushDialog()
                 msgPushDialog.setArguments(bundle)
