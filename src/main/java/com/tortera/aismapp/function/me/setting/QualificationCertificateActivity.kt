@@ -33,6 +33,9 @@ class QualificationCertificateActivity : BaseA<ActivityQualificationListBinding>
     var adapter: QualificationListAdapter? = null
     val qualificationAdapter get() = adapter
 
+    // Listener this activity set on the dispatcher below Android 14
+    private var screenShotListener: ScreenShotListener? = null
+
     // Screen capture callback, only available from Android 14 (API 34)
     val screenCaptureCallback =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -131,12 +134,15 @@ class QualificationCertificateActivity : BaseA<ActivityQualificationListBinding>
             } else {
                 // Start listening
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@QualificationCertificateActivity))
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    // Set before the monitor call suspends, so a screen stopping after this one
+                    // started sees the slot is no longer its own.
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@QualificationCertificateActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@QualificationCertificateActivity))
                 }
             }
         } catch (e: Exception) {
@@ -156,8 +162,10 @@ class QualificationCertificateActivity : BaseA<ActivityQualificationListBinding>
             } else {
                 // Stop listening
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@QualificationCertificateActivity))
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@QualificationCertificateActivity))
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {
