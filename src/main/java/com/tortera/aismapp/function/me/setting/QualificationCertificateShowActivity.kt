@@ -23,6 +23,9 @@ class QualificationCertificateShowActivity : BaseA<ActivityQualificationShowBind
     var url: String? = null
     var data: String? = null
 
+    // Listener this activity hands to the dispatcher while visible on versions below Android 14
+    private var screenShotListener: ScreenShotListener? = null
+
     // Screen capture callback, only available from Android 14 (API 34)
     val screenCaptureCallback =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -77,12 +80,15 @@ class QualificationCertificateShowActivity : BaseA<ActivityQualificationShowBind
             } else {
                 // Start listening
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@QualificationCertificateShowActivity))
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    // Set before the monitor call suspends, so a screen stopping after this one
+                    // started sees the slot is no longer its own.
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@QualificationCertificateShowActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@QualificationCertificateShowActivity))
                 }
             }
         } catch (e: Exception) {
@@ -101,8 +107,10 @@ class QualificationCertificateShowActivity : BaseA<ActivityQualificationShowBind
             } else {
                 // Stop listening
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@QualificationCertificateShowActivity))
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@QualificationCertificateShowActivity))
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {
