@@ -78,6 +78,7 @@ class AlbumFragment : BaseF<FragmentAlbumListBinding>(), SimpleEventBus.OnEventL
                             mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
                             mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
                             mBinding.tvRefresh.text = ResourceUtil.getString(R.string.string_refresh)
+                            mBinding.tvRefresh.visibility = View.VISIBLE
                         } else {
                             mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
                             mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
