@@ -119,7 +119,7 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
                 if (AppConstant.Common.IS_SHARE) {
                     if (!userInfo?.bdsm.isNullOrEmpty()) {
                         mBinding.tvBdsm.text = userInfo?.bdsm
-                        mBinding.tvBdsm.visibility = View.GONE
+                        mBinding.tvBdsm.visibility = View.VISIBLE
                     }else{
                         mBinding.tvBdsm.visibility = View.GONE
                     }
