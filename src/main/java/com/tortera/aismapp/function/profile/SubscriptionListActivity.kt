@@ -134,10 +134,11 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
                 if (list?.isNotEmpty() == true) {
                     subscribersResponse = it
                     adapter?.addData(list)
+                    loadedPage = currentPage
                 } else {
                     mBinding.refreshLayout.setEnableLoadMore(false)
                 }
-                if (it?.list?.size!! <= 20) mBinding.refreshLayout.setEnableLoadMore(false)
+                if ((it?.list?.size ?: 0) <= 20) mBinding.refreshLayout.setEnableLoadMore(false)
             }
             subscribersResponse = it
         }
@@ -203,10 +204,12 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
                             )
                             dialog.setOnClickListener(object : PropsHintDialog.OnClickListener {
                                 override fun onConfirm() {
+                                    val toolId = subscribersResponse?.tool?.id ?: return
+                                    val toolType = subscribersResponse?.tool?.type ?: return
                                     buyDecorate(
                                         this@SubscriptionListActivity,
-                                        subscribersResponse?.tool?.id!!.toLong(),
-                                        subscribersResponse?.tool?.type!!
+                                        toolId.toLong(),
+                                        toolType
                                     )
                                 }
                             })
@@ -246,15 +249,18 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
                 override fun onSuccess(t: Any?) {
                     val mHttpResponse = t as HttpResponse<*>?
                     if (HttpRequestUtil.isSuccessWithData(mHttpResponse)) {
-                        activity.giftModel?.useTool(
-                            activity.subscribersResponse?.tool?.id!!.toLong()
-                        )
+                        activity.subscribersResponse?.tool?.id?.let { toolId ->
+                            activity.giftModel?.useTool(toolId.toLong())
+                        }
                     } else {
                         ToastUtils.showFormattedToast(0, mHttpResponse?.msg)
                     }
                 }
             })
     }
+
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
 
     override fun onStart() {
         super.onStart()
@@ -266,14 +272,15 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
                 screenCaptureCallback?.let { registerScreenCaptureCallback(mainExecutor, it) }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@SubscriptionListActivity))
                     // The dispatcher holds one shared listener, so the screen that started last
                     // receives screenshots.
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenShotDialog(this@SubscriptionListActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@SubscriptionListActivity))
                 }
             }
         } catch (e: Exception) {
@@ -288,9 +295,11 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@SubscriptionListActivity))
-                    // Cleared on stop so the shared listener no longer points at this activity.
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@SubscriptionListActivity))
+                        // Cleared on stop so the shared listener no longer points at this activity.
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {
