@@ -6,12 +6,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.tortera.aismapp.function.home.online.OnLineFriendsFragment
 
-class UserRelationContactAdapter(uid: Long, fragmentActivity: FragmentActivity) :
+class UserRelationContactAdapter(private val uid: Long, fragmentActivity: FragmentActivity) :
     FragmentStateAdapter(fragmentActivity) {
 
     /**
      * All four pages, with types 1 to 4 for the same uid, are created up front. createFragment
-     * returns these instances, so positions run 0 to 3.
+     * builds a new page of the matching type each time, so positions run 0 to 3.
      */
     private val fragments: Array<Fragment> = arrayOf(
         OnLineFriendsFragment.newInstance(1, uid),
@@ -25,7 +25,7 @@ class UserRelationContactAdapter(uid: Long, fragmentActivity: FragmentActivity) 
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return OnLineFriendsFragment.newInstance(position + 1, uid)
     }
 
 }
