@@ -28,6 +28,7 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
     private var giftModel: GiftModel? = null
     var giftAdapter: GiftRecordAdapter? = null
     override fun getContentViewId(): Int = R.layout.activity_notice_list
+    private var screenShotListener: ScreenShotListener? = null
     /**
      * Built only on API 34 and above, and null below it. The same instance is registered in
      * onStart and unregistered in onStop.
@@ -147,18 +148,20 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
         } else {
             // Android 14 之前的版本使用 ScreenShotMonitor 监听截屏
             CoroutineScope(Dispatchers.Main).launch {
+                // This listener is stored in a shared static field, so the last activity to
+                // register replaces any earlier one. It is set before the monitor call suspends,
+                // so a screen stopping after this one started sees the slot is no longer its own.
+                screenShotListener = object : ScreenShotListener() {
+                    override fun onScreenShot() {
+                        XpopDialogManage.showScreenshotTips(this@GiftRecordActivity)
+                    }
+                }
+                ScreenShotEventDispatcher.listener = screenShotListener
                 ScreenShotMonitor.getInstance().startListen(
                     WeakReference(
                         this@GiftRecordActivity
                     )
                 )
-                // This listener is stored in a shared static field, so the last activity to
-                // register replaces any earlier one.
-                ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
-                    override fun onScreenShot() {
-                        XpopDialogManage.showScreenshotTips(this@GiftRecordActivity)
-                    }
-                }
             }
         }
     }
@@ -176,13 +179,17 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
         } else {
             // Android 14 之前的版本使用 ScreenShotMonitor 监听截屏
             CoroutineScope(Dispatchers.Main).launch {
-                ScreenShotMonitor.getInstance().stopListen(
-                    WeakReference(
-                        this@GiftRecordActivity
-                    )
-                )
                 // Clearing the field drops the listener, which holds a reference to this activity.
-                ScreenShotEventDispatcher.listener = null
+                // The monitor is stopped and the field cleared only while it still holds this
+                // activity's own listener.
+                if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                    ScreenShotMonitor.getInstance().stopListen(
+                        WeakReference(
+                            this@GiftRecordActivity
+                        )
+                    )
+                    ScreenShotEventDispatcher.listener = null
+                }
             }
         }
     }
