@@ -29,6 +29,7 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RelationActivity : BaseA<ActivityRelationBinding>(), View.OnClickListener,
@@ -158,6 +159,8 @@ class RelationActivity : BaseA<ActivityRelationBinding>(), View.OnClickListener,
     lateinit var listener: SimpleEventBus.Listener
     var adapter: RelationContactAdapter? = null
     var currentIndex: Int = 0
+    private var screenShotJob: Job? = null
+    private var screenShotListener: ScreenShotListener? = null
     override fun onStart() {
         super.onStart()
         try {
@@ -169,13 +172,18 @@ class RelationActivity : BaseA<ActivityRelationBinding>(), View.OnClickListener,
                 }
             } else {
                 // Older systems have no screen capture callback, so use the screenshot monitor instead
-                CoroutineScope(Dispatchers.IO).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@RelationActivity))
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
-                        override fun onScreenShot() {
-                            XpopDialogManage.showScreenshotTips(this@RelationActivity)
-                        }
+                // Set here, before the coroutine is launched, so a screen stopping after this one
+                // started sees the slot is no longer its own.
+                screenShotListener = object : ScreenShotListener() {
+                    override fun onScreenShot() {
+                        XpopDialogManage.showScreenshotTips(this@RelationActivity)
                     }
+                }
+                ScreenShotEventDispatcher.listener = screenShotListener
+                val previousJob = screenShotJob
+                screenShotJob = CoroutineScope(Dispatchers.IO).launch {
+                    previousJob?.join()
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@RelationActivity))
                 }
             }
         } catch (e: Exception) {
@@ -191,11 +199,15 @@ class RelationActivity : BaseA<ActivityRelationBinding>(), View.OnClickListener,
                     unregisterScreenCaptureCallback(it)
                 }
             } else {
-                CoroutineScope(Dispatchers.IO).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@RelationActivity))
+                if (ScreenShotEventDispatcher.listener === screenShotListener) {
                     // Clearing the listener keeps screenshots taken after stop from showing tips
                     // over this activity.
                     ScreenShotEventDispatcher.listener = null
+                    val previousJob = screenShotJob
+                    screenShotJob = CoroutineScope(Dispatchers.IO).launch {
+                        previousJob?.join()
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@RelationActivity))
+                    }
                 }
             }
         } catch (e: Exception) {
