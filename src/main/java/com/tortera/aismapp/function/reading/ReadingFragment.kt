@@ -32,6 +32,8 @@ class ReadingFragment : BaseF<FragmentReadBinding>() {
     private  var contactAdapter: DynamicContactAdapter? = null
     private val fragmentList: MutableList<Fragment> = mutableListOf()
     private val tabTitles: MutableList<String> = mutableListOf()
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     companion object {
         private const val DEFAULT_TAB_POSITION = 0
     }
@@ -64,7 +66,7 @@ class ReadingFragment : BaseF<FragmentReadBinding>() {
             mBinding.viewPager.adapter = contactAdapter
             // Keeps every page alive offscreen so switching tabs does not recreate them. The 6
             // applies only when the adapter is null.
-            mBinding.viewPager.offscreenPageLimit = contactAdapter?.itemCount ?: 6
+            mBinding.viewPager.offscreenPageLimit = (contactAdapter?.itemCount ?: 6).coerceAtLeast(1)
 
             //TabLayout属性
             mBinding.tabLayout.tabMode = TabLayout.MODE_AUTO
@@ -72,6 +74,9 @@ class ReadingFragment : BaseF<FragmentReadBinding>() {
             //2.将标题添加到tablayout中
             //3.绑定TabLayout和ViewPager
             //添加标题
+            tabSelectedListener?.let { mBinding.tabLayout.removeOnTabSelectedListener(it) }
+            pageChangeCallback?.let { mBinding.viewPager.unregisterOnPageChangeCallback(it) }
+            mBinding.tabLayout.removeAllTabs()
             for (title in tabTitles) {
                 mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(title))
             }
@@ -141,7 +146,7 @@ class ReadingFragment : BaseF<FragmentReadBinding>() {
                 }
                 override fun onTabReselected(tab: TabLayout.Tab) {
                 }
-            })
+            }.also { tabSelectedListener = it })
 
             //页面切换监听
             mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -151,7 +156,7 @@ class ReadingFragment : BaseF<FragmentReadBinding>() {
                     currentTabPosition = position
                     mBinding.tabLayout.getTabAt(position)?.select()
                 }
-            })
+            }.also { pageChangeCallback = it })
 
             mBinding.tabLayout.getTabAt(currentTabPosition)?.select()
 
