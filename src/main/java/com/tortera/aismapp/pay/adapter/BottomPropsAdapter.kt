@@ -72,6 +72,10 @@ class BottomPropsAdapter(val mPageType: Int, val mUseType: Int) :
                     binding?.lottieEffect?.setAnimationFromUrl(item.special_effect)
                 }
             }
+            if (item.special_effect.isNullOrEmpty()) {
+                binding?.lottieEffect?.cancelAnimation()
+                binding?.lottieEffect?.setImageDrawable(null)
+            }
 
             FrescoUtils.loadView(
                 binding?.ivAvatar,
