@@ -26,7 +26,7 @@ class GoldProductAdapter :
         val binding = holder.dataBinding
         val model = item
         //如果没有选择value，默认给一个
-        if (null == selectedProduct && getDefItemCount() > 1) {
+        if (null == selectedProduct && getDefItemCount() > 0) {
             selectedProduct = getItem(defaultPosition)
         }
         // Matching uses OrderProductBean equality, so every row equal to the selected product is
@@ -43,7 +43,7 @@ class GoldProductAdapter :
             remark.text = model.remark.toString()
             if (model.product_original_price > 0) {
                 originalPrice.text = "¥${model.product_original_price}"
-                originalPrice.visibility = View.GONE
+                originalPrice.visibility = View.VISIBLE
             } else {
                 originalPrice.visibility = View.GONE
             }
