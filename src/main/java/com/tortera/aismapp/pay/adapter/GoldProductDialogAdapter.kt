@@ -41,7 +41,7 @@ class GoldProductDialogAdapter :
             productName.text = model.product_name.toString()
             if (model.product_original_price > 0) {
                 originalPrice.text = "¥${model.product_original_price}"
-                originalPrice.visibility = View.GONE
+                originalPrice.visibility = View.VISIBLE
             } else {
                 originalPrice.visibility = View.GONE
             }
