@@ -139,7 +139,7 @@ class VipDialog : BaseDialog<DialogVipLayoutBinding>(), SimpleEventBus.OnEventLi
                     if ((it.product?.size ?: 0) > 0) {// 普通会员
                         // The label shows the item at position 1, not selectedProduct. A null item
                         // falls back to the text without a price.
-                        val selProduct = productAdapter?.getItem(1) as OrderProductBean?
+                        val selProduct = productAdapter?.data?.getOrNull(1) as OrderProductBean?
                         mBinding.tvOpenNow.text = selProduct?.run {
                             "¥$product_price ${ResourceUtil.getString(R.string.string_vip_open_now)}"
                         } ?: ResourceUtil.getString(R.string.string_vip_open_now)
