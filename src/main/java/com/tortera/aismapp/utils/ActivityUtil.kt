@@ -195,7 +195,7 @@ object ActivityUtil {
             .setImageEngine(GlideEngine.getInstance())
             .setMaxSelectNum(1)
             .isGif(false)
-            .setSelectMaxDurationSecond(2 * 60 * 1000)
+            .setSelectMaxDurationSecond(2 * 60)
             .isMaxSelectEnabledMask(true)
             .isAutomaticTitleRecyclerTop(true)
             .setCompressEngine(object : CompressFileEngine {
@@ -427,8 +427,7 @@ object ActivityUtil {
 
     /**
      * Routes a picker or camera result by request code. Any exception in the outer try is
-     * swallowed without logging, and the listener is then simply not called. Only the crop branch
-     * logs its own failure.
+     * logged, and the listener is then simply not called. The crop branch logs its own failure.
      */
     @JvmStatic
     fun onPhotoActivityResult(
@@ -733,7 +732,7 @@ object ActivityUtil {
                 }
             }
         } catch (e: java.lang.Exception) {
-
+            logger.warn("failed to handle photo result", e)
         }
     }
 
@@ -1154,7 +1153,7 @@ object ActivityUtil {
     fun startMain(activity: Activity) {
         val intent = Intent(activity, MainActivity::class.java)
         //关闭所有Activity
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         activity.startActivity(intent)
         // This must come right after startActivity, or the transition is not applied.
         activity.overridePendingTransition(R.anim.anim_right_in, R.anim.fade_out_main)
@@ -1173,7 +1172,7 @@ object ActivityUtil {
     @JvmStatic
     fun startRegistration(context: Context) {
         val intent = Intent(context, RegistrationActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         context.startActivity(intent)
     }
 
