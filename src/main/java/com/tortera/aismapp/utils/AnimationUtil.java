@@ -22,7 +22,7 @@ public abstract class AnimationUtil {
     // hidden.
     animation.setFillAfter(false);
     animation.setInterpolator(new LinearInterpolator());
-    view.setAnimation(animation);
+    view.startAnimation(animation);
     animation.setAnimationListener(new Animation.AnimationListener() {
       @Override
       public void onAnimationStart(Animation animation) {}
