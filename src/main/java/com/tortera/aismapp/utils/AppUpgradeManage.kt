@@ -150,8 +150,9 @@ object AppUpgradeManage {
                 progressListener?.onProgressUpdate(progress)
 
                 val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                cursor.close()
                 when (status) {
-                    DownloadManager.STATUS_PENDING, DownloadManager.STATUS_RUNNING -> delay(500) // 等待500ms后再次查询
+                    DownloadManager.STATUS_PENDING, DownloadManager.STATUS_RUNNING, DownloadManager.STATUS_PAUSED -> delay(500) // 等待500ms后再次查询
                     DownloadManager.STATUS_SUCCESSFUL -> {
                         isOver = true
                         isSuccess = true
@@ -167,6 +168,7 @@ object AppUpgradeManage {
                     break
                 }
             } else {
+                cursor.close()
                 // 查询不到任务，按失败处理
                 if (targetFile.exists()) targetFile.delete()
                 downloadManager.remove(downloadId)
