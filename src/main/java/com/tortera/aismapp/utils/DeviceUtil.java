@@ -142,7 +142,7 @@ public abstract class DeviceUtil {
       }
 
       String msg = ">>>m2--->" + cachedDeviceUid;
-      logger.debug("get_m2", msg);
+      logger.debug("get_m2 {}", msg);
     }
 
     return cachedDeviceUid;
