@@ -42,6 +42,8 @@ public final class MediaScanCompletedListener implements MediaScannerConnection.
                     if (cursor != null && cursor.moveToFirst()) {
                         modifiedSeconds = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATE_MODIFIED));
                         addedSeconds = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATE_ADDED));
+                    }
+                    if (cursor != null) {
                         cursor.close();
                     }
                     ContentValues values = new ContentValues();
@@ -54,7 +56,7 @@ public final class MediaScanCompletedListener implements MediaScannerConnection.
                         }
                     }
                     if (addedSeconds > 0) {
-                        if (String.valueOf(addedSeconds).length() > 13) {
+                        if (String.valueOf(addedSeconds).length() > 10) {
                             addedSeconds = TimeUnit.MILLISECONDS.toSeconds(addedSeconds);
                             values.put(MediaStore.Images.ImageColumns.DATE_ADDED, addedSeconds);
                         }
