@@ -23,7 +23,7 @@ object SimpleEventBus {
     }
 
     fun register(listener: Listener?) {
-        if (listener != null) listeners.add(listener)
+        if (listener != null) listeners = ArrayList<Any>(listeners).apply { add(listener) }
     }
 
     // The names other callers use for register, unregister and dispatchEvent.
