@@ -9,6 +9,10 @@ class VipStartTimeTask(private val owner: VipTimeUtil) : TimerTask() {
         with(owner) {
             // The decrement runs on the Timer thread. Listeners read remainingTime on the UI
             // thread when the posted block runs, not at the moment of the tick.
+            if (remainingTime <= defaultValue) {
+                this@VipStartTimeTask.cancel()
+                return
+            }
             remainingTime--
             ThreadUtils.runOnUiThread{
                 for (i in listeners.orEmpty()) {
