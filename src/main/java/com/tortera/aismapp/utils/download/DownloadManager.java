@@ -129,6 +129,9 @@ public class DownloadManager {
                                 InputStream is = null;
                                 try {
                                     is = response.body().byteStream();
+                                    if (!response.isSuccessful()) {
+                                        throw new IOException("HTTP " + response.code());
+                                    }
                                     response.body().contentLength();
                                     File file2 = new File(path, task2.filePoint.fileName);
                                     File parentFile = new File(file2.getParent());
@@ -155,7 +158,8 @@ public class DownloadManager {
                                     task2.listener.onCompleted(file2.getAbsolutePath());
                                     task2.downloading = false;
                                 } catch (Exception e) {
-                                    // Any write failure is reported as onFailed after retryDelay.
+                                    // Any HTTP error status or write failure is reported as
+                                    // onFailed after retryDelay.
                                     // The handler clears downloading when it processes 5.
                                     task2.sendEmptyMessageDelayed(5, task2.retryDelay);
                                 } finally {
