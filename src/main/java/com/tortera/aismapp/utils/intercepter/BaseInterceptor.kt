@@ -191,7 +191,7 @@ class BaseInterceptor : IQueryInterceptor {
             val httpResponse = GsonConverter.fromJson(rBodyString, HttpResponse::class.java)
             if (httpResponse.getCode() != null && httpResponse.getCode() == 403) {
                 // banShown keeps logout to one call. Any code other than 402 or 403 resets it.
-                if (!this.banShown) {
+                if (synchronized(this) { !banShown.also { banShown = true } }) {
                     ActivityUtil.runOnMainThread {
                         banShown = true
                         UserInfoCache.getInstance().logout()
