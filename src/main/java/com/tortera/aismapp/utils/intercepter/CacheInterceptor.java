@@ -26,7 +26,7 @@ public class CacheInterceptor implements Interceptor {
         boolean hasCacheControl = !TextUtils.isEmpty(cacheControl);
         // When online, a kept directive becomes max-age=0 so cached copies are revalidated. When
         // offline, it stays as sent. An empty directive becomes no-store.
-        if (hasCacheControl && !"no-store".contains(cacheControl)) {
+        if (hasCacheControl && !cacheControl.contains("no-store")) {
             if (NetworkUtil.isNetworkConnected()) {
                 cacheControl = "public, max-age=0";
             }
