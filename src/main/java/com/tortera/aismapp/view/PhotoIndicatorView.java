@@ -151,7 +151,7 @@ public class PhotoIndicatorView extends View {
                 break;
             case MeasureSpec.AT_MOST:
                 // Each slot is the height plus both insets. Height 4, gap 2 and count 3 give 24.
-                result = (desireHeight + gap * 2) * count;
+                result = Math.min((desireHeight + gap * 2) * count, size);
                 break;
             case MeasureSpec.UNSPECIFIED:
             default:
