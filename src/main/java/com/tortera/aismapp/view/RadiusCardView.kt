@@ -37,6 +37,7 @@ public open class RadiusCardView @JvmOverloads constructor(
             typedArray.getDimension(R.styleable.RadiusCardView_rcv_bottomRightRadiu, 0F)
         bottomLeftRadius =
             typedArray.getDimension(R.styleable.RadiusCardView_rcv_bottomLeftRadiu, 0F)
+        typedArray.recycle()
 
         //添加背景
         this.background = ColorDrawable()
