@@ -28,7 +28,7 @@ class RoundLayout(context: Context, attributeSet: AttributeSet?) :
      */
     private val mPathPaint by lazy {
         // The stroke is centred on clipPath and its outer half is clipped away, so doubling the
-        // width leaves strokeWidth visible. Width and color are read once, on first draw.
+        // width leaves strokeWidth visible. The setters keep width and color in step.
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
             strokeWidth = this@RoundLayout.strokeWidth * 2
@@ -78,9 +78,9 @@ class RoundLayout(context: Context, attributeSet: AttributeSet?) :
             }
         }
         array.recycle()
-        // draw() paints the border, and setWillNotDraw(false) is needed for it to run when a
-        // stroke is set.
-        if (strokeWidth > 0) {
+        // draw() paints the border and clips the corners, and setWillNotDraw(false) is needed for
+        // it to run when a stroke or a radius is set.
+        if (strokeWidth > 0 || radii.any { it > 0f }) {
             setWillNotDraw(false)
         }
     }
@@ -107,11 +107,13 @@ class RoundLayout(context: Context, attributeSet: AttributeSet?) :
 
     fun setStrokeColor(@ColorInt color: Int) {
         strokeColor = color
+        mPathPaint.color = color
         postInvalidate()
     }
 
     fun setStrokeWidth(width: Float) {
         strokeWidth = width
+        mPathPaint.strokeWidth = width * 2
         postInvalidate()
     }
 
