@@ -111,7 +111,8 @@ public class SwipeMenuLayout extends ViewGroup {
                 break;
             case MotionEvent.ACTION_UP:
                 // A tap on the content of an open row closes it instead of clicking.
-                if (getScrollX() != 0 && ev.getX() + getScrollX() < getChildAt(0).getWidth()) {
+                if (getScrollX() != 0 && ev.getX() + getScrollX() >= 0
+                        && ev.getX() + getScrollX() < getChildAt(0).getWidth()) {
                     smoothClose();
                     return true;
                 }
