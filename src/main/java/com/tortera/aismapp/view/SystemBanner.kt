@@ -39,6 +39,7 @@ class SystemBanner @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setData(owner: BaseF<*>, mData: ArrayList<SystemBannerResponse>) {
+        count = mData.size
         val bannerImageAdapter = HomeBannerImageAdapter(mData)
         // The banner observes the owner's lifecycle, and every page shares the one click handler
         // below.
@@ -84,8 +85,12 @@ class SystemBanner @JvmOverloads constructor(context: Context, attrs: AttributeS
     internal inner class HomeBannerImageAdapter(data: ArrayList<SystemBannerResponse>) :
         BannerImageAdapter<SystemBannerResponse>(data) {
         override fun onBindView(holder: BannerImageHolder, data: SystemBannerResponse, position: Int, size: Int) {
+            holder.itemView.tag = data.cover
             GlideUtils.getBitmapGlide(context, data.cover, object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (holder.itemView.tag != data.cover) {
+                        return
+                    }
                     // Relies on the holder's itemView being an ImageView. The bitmap is set only
                     // when a load succeeds, so a failed load leaves whatever the view already
                     // shows.
