@@ -15,6 +15,7 @@ import com.tortera.aismapp.databinding.ViewVipBinding
 class VipView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     private var binding: ViewVipBinding? = null
     var displayWidth = 0
+    private var vipAnimator: ObjectAnimator? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_vip, this, false)
@@ -30,9 +31,11 @@ class VipView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         }
         // Sweeps vWipes from -displayWidth to +displayWidth pixels. With 60 that is 120 px every
         // 600 ms, repeated without end.
+        vipAnimator?.cancel()
         val animator = ObjectAnimator.ofFloat(
                 binding?.vWipes, "translationX", -displayWidth.toFloat(), displayWidth.toFloat()
         )
+        vipAnimator = animator
         animator.duration = 600
         animator.interpolator = LinearInterpolator()
         animator.repeatCount = ValueAnimator.INFINITE
@@ -69,7 +72,21 @@ class VipView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             }
             else -> {
                 this.visibility = GONE
+                vipAnimator?.cancel()
+                vipAnimator = null
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (visibility == VISIBLE) {
+            vipAnimator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        vipAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 }
