@@ -43,12 +43,16 @@ public class AZListAdapter extends AZBaseAdapter<ItemEntity, RecyclerView.ViewHo
         if (null != data || data.size() > 0) {
             String name = data.get(position).getValue();
             String num = data.get(position).getContent();
-            // Null or empty values skip setText, so the view keeps whatever text it last held.
+            // Null or empty values clear the view's text.
             if (!TextUtils.isEmpty(name)) {
                 itemHolder.nameView.setText(name);
+            } else {
+                itemHolder.nameView.setText("");
             }
             if (!TextUtils.isEmpty(num)) {
                 itemHolder.numView.setText(num);
+            } else {
+                itemHolder.numView.setText("");
             }
         }
     }
