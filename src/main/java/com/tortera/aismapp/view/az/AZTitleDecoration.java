@@ -49,6 +49,7 @@ public class AZTitleDecoration extends RecyclerView.ItemDecoration {
         AZBaseAdapter adapter = (AZBaseAdapter) view.getAdapter();
         if (adapter.items == null || adapter.items.isEmpty()) return false;
         int position = view.getChildAdapterPosition(item);
+        if (position == RecyclerView.NO_POSITION) return false;
         if (position == 0) return true;
         Object itemData = adapter.items.get(position);
         if (itemData == null) return false;
@@ -108,7 +109,9 @@ public class AZTitleDecoration extends RecyclerView.ItemDecoration {
         if (adapter.items == null || adapter.items.isEmpty()) return;
         // The sticky title always follows the group of the first visible child.
         final View headView = parent.getChildAt(0);
+        if (headView == null) return;
         int headerPosition = parent.getChildAdapterPosition(headView);
+        if (headerPosition == RecyclerView.NO_POSITION) return;
         c.save();
         // Find the first item of the next group to push the sticky header up
         int next = -1;
