@@ -25,9 +25,9 @@ class GridSpacingItemDecoration : RecyclerView.ItemDecoration() {
         if (column < spanCount - 1) {
             outRect.right = spacing
         }
-        // For example, with 7 items 7 / 3 = 2, so rows 0 and 1 get a 3 px bottom gap and row 2
-        // gets none.
-        if (row < (parent.adapter?.itemCount ?: 0) / spanCount) {
+        // The last row is (itemCount - 1) / 3: with 7 items (7 - 1) / 3 = 2, so rows 0 and 1 get a
+        // 3 px bottom gap and row 2 gets none; with 6 items only row 0 gets it.
+        if (row < ((parent.adapter?.itemCount ?: 0) - 1) / spanCount) {
             outRect.bottom = spacing
         }
 
