@@ -47,7 +47,7 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
         // A missing "uid" argument reads as 0, which dismisses the dialog.
         userId = arguments?.getLong("uid") ?: 0L
         userId.let {
-            if(it == 0L){dismiss()}
+            if(it == 0L){dismiss(); return}
         }
 
         // Lists b, c and d hold the answers for the first, second and third question.
