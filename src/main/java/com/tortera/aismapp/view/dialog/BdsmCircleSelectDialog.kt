@@ -120,7 +120,7 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
         /**
          * BDSM自我形象状态
          */
-        val statusValue = BdsmService.circleResponses?.first { it.key == "circle_status" }
+        val statusValue = BdsmService.circleResponses?.firstOrNull { it.key == "circle_status" }
         // A missing group asks BdsmService to load its data. The list is not reread here, so this
         // group's adapter gets no rows from this pass.
         if(statusValue == null){
@@ -144,7 +144,7 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
         /**
          * BDSM经验
          */
-        val experienceValue = BdsmService.circleResponses?.first { it.key == "circle_experience" }
+        val experienceValue = BdsmService.circleResponses?.firstOrNull { it.key == "circle_experience" }
         if(experienceValue == null){
             BdsmService.initData()
         }
@@ -166,7 +166,7 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
         /**
          * 性向
          */
-        val sexualValue = BdsmService.circleResponses?.first { it.key == "sexual" }
+        val sexualValue = BdsmService.circleResponses?.firstOrNull { it.key == "sexual" }
         if(sexualValue == null){
             BdsmService.initData()
         }
@@ -186,7 +186,7 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
         /**
          * 个人态度
          */
-        val attitudeValue = BdsmService.circleResponses?.first { it.key == "personal_attitude" }
+        val attitudeValue = BdsmService.circleResponses?.firstOrNull { it.key == "personal_attitude" }
         if(attitudeValue == null){
             BdsmService.initData()
         }
@@ -203,7 +203,7 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
         /**
          * BDSM目的
          */
-        val purposeValue = BdsmService.circleResponses?.first { it.key == "purpose" }
+        val purposeValue = BdsmService.circleResponses?.firstOrNull { it.key == "purpose" }
         if(purposeValue == null){
             BdsmService.initData()
         }
