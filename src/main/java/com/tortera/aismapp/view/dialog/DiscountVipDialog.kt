@@ -157,9 +157,14 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
             totalStr
         )
 
-        // Only the first occurrence of the bought count is colored. No match leaves the text
-        // plain.
-        val startIndexNum = formatStr.indexOf(boughtStr)
+        // The bought count is located by its argument position in the format. No match leaves
+        // the text plain.
+        val startIndexNum = ResourceUtil.getFormattedString(
+            R.string.string_discount_vip_num,
+            totalStr,
+            "\u0000",
+            totalStr
+        ).indexOf('\u0000')
         val ssbNum = SpannableStringBuilder(formatStr)
         if (startIndexNum != -1) {
             ssbNum.setSpan(
