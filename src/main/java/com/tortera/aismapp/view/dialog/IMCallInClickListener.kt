@@ -47,16 +47,18 @@ class IMCallInClickListener(
             return
         }
 
-        // Otherwise an explanation dialog comes first. On this path onCallAccepted is never
-        // called, and the cancel button leaves the call dialog open.
+        // Otherwise an explanation dialog comes first. On this path onCallAccepted is
+        // called from the permission callback, and the cancel button leaves the call dialog open.
         BaseConfirmDialog.Builder()
             .with(activity)
             .setTitle(ResourceUtil.getString2(R.string.string_request_permission))
             .setContentText(ResourceUtil.getString2(R.string.string_voice_microphone_permission))
             .setRightBtnText(ResourceUtil.getString2(R.string.string_agree)) {
-                // The callback passed here only dismisses the dialog and does not report
-                // acceptance.
-                PermissionUtil.requestIMVoicePermission(activity) { dialog.dismiss() }
+                // The callback passed here reports acceptance and dismisses the dialog.
+                PermissionUtil.requestIMVoicePermission(activity) {
+                    dialog.filterListener?.onCallAccepted()
+                    dialog.dismiss()
+                }
             }.setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) {
 
             }.show()
