@@ -100,6 +100,7 @@ class InformationDetailedDialog:BaseManagedDialog<InformationDetailedDialoglayou
     }
 
     override fun initDataObserver() {
+        if (uid == 0L) return
         val client = ApiEndpointClient.getInstance()
         val riskControlService = client.apiService
         // Relies on uid and type having been read from the arguments. A null in either throws at
@@ -268,8 +269,8 @@ class InformationDetailedDialog:BaseManagedDialog<InformationDetailedDialoglayou
                             // above and a case here.
                             when(certification){
                                 0->{ //未认证
-                                    certificationInfoView.binding?.ivCertification2?.setImageResource(R.drawable.icon_me_certification_real_n)
-                                    certificationInfoView.binding?.ivCertification1?.setImageResource(R.drawable.icon_me_certification_video_n)
+                                    certificationInfoView.binding?.ivCertification1?.setImageResource(R.drawable.icon_me_certification_real_n)
+                                    certificationInfoView.binding?.ivCertification2?.setImageResource(R.drawable.icon_me_certification_video_n)
                                     certificationInfoView.binding?.ivCertification3?.setImageResource(R.drawable.icon_me_certification_circle_n)
                                     certificationInfoView.binding?.ivCertification4?.setImageResource(R.drawable.icon_me_certification_bv_n)
                                     certificationInfoView.binding?.tvCertification1?.text = ResourceUtil.getString2(R.string.string_no_authenticated)
