@@ -211,7 +211,7 @@ class SendGiftDialog : BaseManagedDialog<DialogSendGiftLayoutBinding>(),
         })
         mBinding.tvSend.setOnClickListener {
             if (mBinding.tvSend.isEnabled) {
-                val selected = adapter?.selectedGift
+                val selected = adapter?.selectedGift ?: return@setOnClickListener
                 // Outside USER_CHAT, a regular gift (type 0) with an id first asks for
                 // confirmation in GiftHintDialog. GiftHintClickListener then calls sendGift. With
                 // a null id the gift is sent at once.
