@@ -214,8 +214,12 @@ class SubscribedUserDialog : BaseManagedDialog<ItemSubscribedUserLayoutBinding>(
                             // dialog is shown.
                             return
                         }
-                        // Only a response that is neither the 703 case nor code 601 reaches the
-                        // listener and closes the dialog.
+                        if (!HttpRequestUtil.isSuccessWithData(response)) {
+                            ToastUtils.showFormattedToast(DEFAULT_VALUE, response?.msg)
+                            return
+                        }
+                        // Only a successful response that is neither the 703 case nor code 601
+                        // reaches the listener and closes the dialog.
                         clickListener?.onClick()
                         dismiss()
                     }
