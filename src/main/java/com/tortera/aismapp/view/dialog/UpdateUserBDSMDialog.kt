@@ -40,7 +40,7 @@ class UpdateUserBDSMDialog :
     var userType: Int = DEFAULT_VALUE
     /**
      * Holds the value of the last item tapped in the adapter and is sent by both edit requests.
-     * Pre-selecting items in initViews doesn't write to it.
+     * Pre-selecting items in initViews fills it with the stored value if nothing was tapped yet.
      */
     var bdsm = ""
 
@@ -106,6 +106,9 @@ class UpdateUserBDSMDialog :
                         user.ai_user_info
                     }
                     userType = user.user_type
+                    if (bdsm.isEmpty()) {
+                        bdsm = user.real_user_info.bdsm.orEmpty()
+                    }
                     val bdsmCircles = BdsmService.getBdsmCircles()
                     // Matching is by containment in the stored string, so every circle whose value
                     // occurs in it is passed to setSelectedPosition, in list order.
