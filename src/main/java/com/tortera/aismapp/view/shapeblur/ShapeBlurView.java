@@ -151,6 +151,7 @@ public class ShapeBlurView extends View {
             Matrix matrix = new Matrix();
             matrix.setScale(getWidth() / (float) bitmap.getWidth(), getHeight() / (float) bitmap.getHeight());
             shader.setLocalMatrix(matrix);
+            paint.setColor(Color.BLACK);
             paint.setShader(shader);
             canvas.drawPath(path, paint);
         }
