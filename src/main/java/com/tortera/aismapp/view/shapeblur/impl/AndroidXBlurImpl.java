@@ -49,6 +49,15 @@ public class AndroidXBlurImpl implements BlurImpl {
 		// Set the blur radius
 		blurScript.setRadius(bitmapRatio);
 		// The radius set above must lie in 0 < r <= 25, or setRadius throws before this point.
+		if (inputAllocation != null) {
+			inputAllocation.destroy();
+			inputAllocation = null;
+		}
+
+		if (outputAllocation != null) {
+			outputAllocation.destroy();
+			outputAllocation = null;
+		}
 		inputAllocation = Allocation.createFromBitmap(renderScript, src, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
 		outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
 		return true;
