@@ -55,6 +55,12 @@ public class SupportLibraryBlurImpl implements BlurImpl {
         }
         // Set the blur radius
         blurScript.setRadius(bitmapRatio);
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+        }
         inputAllocation = Allocation.createFromBitmap(renderScript, src, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         // Same type as the input, so the output has identical dimensions and pixel format.
         outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
