@@ -79,6 +79,7 @@ public class GradientTextView extends AppCompatTextView {
 
     public void setStartColor(int startColor) {
         this.startColor = startColor;
+        invalidate();
     }
 
     public int getEndColor() {
@@ -87,6 +88,7 @@ public class GradientTextView extends AppCompatTextView {
 
     public void setEndColor(int endColor) {
         this.endColor = endColor;
+        invalidate();
     }
 
     public int[] getGradientColors() {
@@ -95,6 +97,7 @@ public class GradientTextView extends AppCompatTextView {
 
     public void setGradientColors(int[] gradientColors) {
         this.gradientColors = gradientColors;
+        invalidate();
     }
 
     public boolean getGradientEnabled() {
