@@ -32,6 +32,9 @@ public class VideoPlayer extends TextureView {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
                 // The field is replaced on each call with a wrapper for the newest texture.
+                if (VideoPlayer.this.surface != null) {
+                    VideoPlayer.this.surface.release();
+                }
                 Surface s = new Surface(surface);
                 VideoPlayer.this.surface = s;
             }
@@ -42,11 +45,13 @@ public class VideoPlayer extends TextureView {
 
             @Override
             public boolean onSurfaceTextureDestroyed(final SurfaceTexture surface) {
-                Surface s = new Surface(surface);
-                VideoPlayer.this.surface = s;
+                if (VideoPlayer.this.surface != null) {
+                    VideoPlayer.this.surface.release();
+                }
+                VideoPlayer.this.surface = null;
 
-                // This callback always ends in a NullPointerException
-                throw new NullPointerException();
+                // The texture is released by the framework after this callback
+                return true;
             }
 
             @Override
