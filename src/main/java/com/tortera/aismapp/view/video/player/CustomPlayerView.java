@@ -210,7 +210,7 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
                             }
                             // setPlayWhenReady before prepare makes playback start by itself once
                             // enough media is buffered.
-                            customPlayer.player.addMediaSource(mediaSource);
+                            customPlayer.player.setMediaSource(mediaSource);
                             customPlayer.player.setPlayWhenReady(true);
                             customPlayer.player.prepare();
                         }
@@ -523,6 +523,7 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
 
         public TextureView textureView;
         public CustomPlayer player;
+        private Surface videoSurface;
 
         public String source;
         public boolean sourceChanged = false;
@@ -601,6 +602,10 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
                 player.release();
                 player = null;
             }
+            if (videoSurface != null) {
+                videoSurface.release();
+                videoSurface = null;
+            }
             textureView = null;
             return true;
         }
@@ -672,7 +677,7 @@ public class CustomPlayerView extends VideoSurfaceContainer implements
                 sourceChanged = false;
                 player.setRepeat(container.looping);
                 // ExoPlayer renders into a Surface, so the SurfaceTexture is wrapped in one.
-                Surface videoSurface = new Surface(surface);
+                videoSurface = new Surface(surface);
                 Player exoPlayer = player.player;
                 if (exoPlayer != null) {
                     exoPlayer.setVideoSurface(videoSurface);
