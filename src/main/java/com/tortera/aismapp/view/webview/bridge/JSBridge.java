@@ -27,21 +27,21 @@ public class JSBridge {
 			try {
 				med.invoke(this, itemCbStr, data);
 			} catch (IllegalAccessException e) {
-				logger.error("JSBridge", "JSCall local method: IllegalAccessException");
+				logger.error("JSBridge: {}", "JSCall local method: IllegalAccessException");
 				e.printStackTrace();
 			} catch (InvocationTargetException e) {
-				logger.error("JSBridge", "JSCall local method: InvocationTargetException");
+				logger.error("JSBridge: {}", "JSCall local method: InvocationTargetException");
 				e.printStackTrace();
 			}
 
 		} catch (NoSuchMethodException e) {
-			logger.error("JSBridge", "JSCall local method: NoSuchMethodException:" + opn);
+			logger.error("JSBridge: {}", "JSCall local method: NoSuchMethodException:" + opn);
 			e.printStackTrace();
 		}
 	}
 
 	public final void handleJSCall(String message) {
-		logger.error("JSBridge", "js message==" + message);
+		logger.error("JSBridge: {}", "js message==" + message);
 
 		TextUtils.isEmpty(message);
 		try {
@@ -57,7 +57,7 @@ public class JSBridge {
 
 		} catch (JSONException e) {
 			e.printStackTrace();
-			logger.error("JSBridge", "handleJSCall json error");
+			logger.error("JSBridge: {}", "handleJSCall json error");
 		}
 	}
 }
