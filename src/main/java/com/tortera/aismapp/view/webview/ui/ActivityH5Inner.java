@@ -1,5 +1,7 @@
 package com.tortera.aismapp.view.webview.ui;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -109,8 +111,8 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
     @Override
     public void finish() {
 
-        LOGGER.debug(ActivityH5Inner.class.getSimpleName(), "ActivityH5Inner finish:", new Exception("log"));
-        LOGGER.debug(logTag, "finish");
+        LOGGER.debug(ActivityH5Inner.class.getSimpleName() + " ActivityH5Inner finish:", new Exception("log"));
+        LOGGER.debug("{}: {}", logTag, "finish");
         super.finish();
         try {
             Intent intent = getIntent();
@@ -186,20 +188,20 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
     public void applyRightDialogParams(WindowManager.LayoutParams lly) {
         setTheme(R.style.activity_dialog_style);
         lly.width = DensityUtils.getScreenWidth(this);
-        lly.height = DensityUtils.getScreenWidth(this);
+        lly.height = DensityUtils.getScreenHeight(this);
         lly.gravity = Gravity.RIGHT;
         this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
     }
 
     @Override
     public final void onBackPressed() {
-        LOGGER.debug(logTag, "onBackPressed");
+        LOGGER.debug("{}: {}", logTag, "onBackPressed");
         if (this.forbidClose) {
-            LOGGER.debug(logTag, "onBackPressed return for forbidClose");
+            LOGGER.debug("{}: {}", logTag, "onBackPressed return for forbidClose");
             return;
         }
         if (mWebView != null && mWebView.canGoBack() && !backFinish) {
-            LOGGER.debug(logTag, "onBackPressed  ===> mWebView.goBack()");
+            LOGGER.debug("{}: {}", logTag, "onBackPressed  ===> mWebView.goBack()");
             mWebView.goBack();
             try {
                 String backUrl = mWebView.getUrl();
@@ -241,7 +243,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
         } catch (Exception ignored) {
         }
         super.onCreate(savedInstanceState);
-        LOGGER.debug(logTag, "activityOnCreate supportDialogStyle:" + isSupprotDialogStyle);
+        LOGGER.debug("{}: {}", logTag, "activityOnCreate supportDialogStyle:" + isSupprotDialogStyle);
 
         setContentView(getLayoutId());
         // 初始化沉浸式
@@ -318,7 +320,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
 
 
         if (TextUtils.isEmpty(this.url)) {
-            LOGGER.debug(logTag, "activityOnCreate url isEmpty");
+            LOGGER.debug("{}: {}", logTag, "activityOnCreate url isEmpty");
             ToastUtils.showResourceToast(R.string.web_error, Toast.LENGTH_SHORT);
             this.finish();
         }
@@ -357,6 +359,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
                 topBar.rightTextView.setTextColor(Color.parseColor(this.rightTextColor));
             } catch (Exception e) {
                 topBar.rightTextView.setTextColor(getResources().getColor(R.color.color_743bee));
+                this.rightTextColor = null;
             }
         } else {
             topBar.rightTextView.setTextColor(getResources()
@@ -397,7 +400,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
         try {
             handleContentColor(isSupprotDialogStyle);
         } catch (Exception ex) {
-            LOGGER.debug(logTag, "handleContentColor e:" + ex);
+            LOGGER.debug("{}: {}", logTag, "handleContentColor e:" + ex);
         }
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -424,7 +427,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
         settings.setLoadWithOverviewMode(true);
         settings.setAllowFileAccess(true);
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setMediaPlaybackRequiresUserGesture(false);
         settings.setUseWideViewPort(true);
         settings.setSupportZoom(true);
@@ -439,7 +442,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onLoadResource(WebView view, String url) {
-                LOGGER.debug(logTag, "onLoadResource: url=" + url);
+                LOGGER.debug("{}: {}", logTag, "onLoadResource: url=" + url);
                 super.onLoadResource(view, url);
             }
 
@@ -447,7 +450,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
 
                 super.onPageStarted(view, url, favicon);
-                LOGGER.debug(logTag, "onPageStarted: url=" + url);
+                LOGGER.debug("{}: {}", logTag, "onPageStarted: url=" + url);
             }
 
             @Override
@@ -468,7 +471,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
                 }
 
                 super.onPageFinished(view, url);
-                LOGGER.debug(logTag, "onPageFinished: url=" + url);
+                LOGGER.debug("{}: {}", logTag, "onPageFinished: url=" + url);
             }
 
             @Override
@@ -491,7 +494,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
                                         WebResourceRequest request, WebResourceError error) {
                 LOGGER.info(logTag + ":onReceivedError: WebResourceError="
                         + error.toString());
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (request.isForMainFrame()) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             if ("android.webkit.WebViewClient.ERROR_HOST_LOOKUP"
@@ -504,9 +507,9 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
                                 mWebView.stopLoading();
                             }
                         } else {
-                            if ("net::ERR_CACHE_MISS".equals(error.toString())
-                                    || "net::ERR_HOST_RESOLVER_QUEUE_TOO_LARGE".equals(error.toString())
-                                    || "net::ERR_ADDRESS_INVALID".equals(error.toString())) {//nonet
+                            if (error.getErrorCode() == WebViewClient.ERROR_HOST_LOOKUP
+                                    || error.getErrorCode() == WebViewClient.ERROR_UNKNOWN
+                                    || error.getErrorCode() == WebViewClient.ERROR_TIMEOUT) {//nonet
                                 errorContent.setVisibility(View.VISIBLE);
                                 mWebView.stopLoading();
                             }
@@ -526,7 +529,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
                         && (url.startsWith("http://") || url.startsWith("https://"))) {
                     view.loadUrl(url);
 
-                    handle = false;
+                    handle = true;
                 } else if (url.startsWith("kato://")) {
                     JumpUtils.H5Inner.jumpByScheme(ActivityH5Inner.this, url);
                     finish();
@@ -541,7 +544,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
                         if (url != null) {
                             Uri parse = Uri.parse(url);
                             intent.setData(parse);
-                            LOGGER.debug(logTag, "startActivity scheme:" + url);
+                            LOGGER.debug("{}: {}", logTag, "startActivity scheme:" + url);
                             startActivity(intent);
                         }
                     } catch (Exception e) {
@@ -600,20 +603,20 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
         String urlSave = this.url;
         boolean urlisEmpty = TextUtils.isEmpty(urlSave);
         String logTag = this.logTag;
-        LOGGER.debug(logTag, "asyncCookie url:" + urlSave);
+        LOGGER.debug("{}: {}", logTag, "asyncCookie url:" + urlSave);
         if (!urlisEmpty) {
             WebViewCookieManager.Companion.syncCookies(this, urlSave);
-            LOGGER.debug(logTag, "asyncCookie url1:" + urlSave);
+            LOGGER.debug("{}: {}", logTag, "asyncCookie url1:" + urlSave);
             if (urlSave.startsWith("kato://")) {
                 JumpUtils.H5Inner.jumpByScheme(this, urlSave);
-                LOGGER.debug(logTag, "asyncCookie url2:" + urlSave);
+                LOGGER.debug("{}: {}", logTag, "asyncCookie url2:" + urlSave);
                 this.finish();
             } else if (!urlSave.startsWith("https://") && !urlSave.startsWith("http://")) {
                 this.finish();
-                LOGGER.debug(logTag, "asyncCookie url6:" + urlSave);
+                LOGGER.debug("{}: {}", logTag, "asyncCookie url6:" + urlSave);
             } else {
                 mWebView.loadUrl(urlSave);
-                LOGGER.debug(logTag, "asyncCookie url4:" + urlSave);
+                LOGGER.debug("{}: {}", logTag, "asyncCookie url4:" + urlSave);
             }
         }
 
@@ -688,12 +691,12 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CloseActivityH5InnerEvent event) {
-        isFinishing();
+        finish();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CloseActivityEvent event) {
-        isFinishing();
+        finish();
     }
 
     @Override
@@ -718,6 +721,8 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
             outState.putString(INC_RIGHT_TEXT, this.rightText);
         }
         outState.putInt(INC_FROM, this.from);
+        outState.putBoolean(INC_SHARE, this.share);
+        outState.putBoolean(INC_BACK_FINISH, this.backFinish);
     }
 
     @Override
@@ -743,7 +748,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
         @Override
         public final void onCloseWindow(WebView window) {
             String message = "onCloseWindow";
-            LOGGER.debug(logTag, message);
+            LOGGER.debug("{}: {}", logTag, message);
             onBackPressed();
             super.onCloseWindow(window);
         }
@@ -758,13 +763,28 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
         public final boolean onJsAlert(WebView view, String url, String message,
                                  JsResult result) {
             ActivityH5Inner.this.isFinishing();
-            return true;
+            return super.onJsAlert(view, url, message, result);
         }
 
         @Override
         public final void onGeolocationPermissionsShowPrompt(String origin,
                                                        GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, true);
+            new AlertDialog.Builder(ActivityH5Inner.this)
+                    .setMessage("Allow " + origin + " to use your location?")
+                    .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, true, false);
+                        }
+                    })
+                    .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, false, false);
+                        }
+                    })
+                    .setCancelable(false)
+                    .show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -772,7 +792,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
         public final void onReceivedTitle(WebView view, String title) {
             String message = "onReceivedTitle: title="
                     + title;
-            LOGGER.debug(logTag, message);
+            LOGGER.debug("{}: {}", logTag, message);
             view.getUrl();
             titleByUrl.put(view.getUrl(), title);
             if (TextUtils.equals(fromWhere, "noble")) {
