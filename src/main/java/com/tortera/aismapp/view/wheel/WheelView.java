@@ -20,6 +20,7 @@ import com.tortera.aismapp.R;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -35,7 +36,7 @@ public class WheelView extends View {
     private static final int VISIBLE_ITEMS = 7;
 
     public final Handler handler = new MessageHandler(this);
-    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    public final ScheduledExecutorService executor = newIdleExitingExecutor();
     public ScheduledFuture<?> future;
     public OnItemSelectedListener onItemSelectedListener;
 
@@ -56,6 +57,15 @@ public class WheelView extends View {
 
     public WheelView(Context context) {
         this(context, null);
+    }
+
+    /** Single worker thread that ends while no task is queued, so a detached view holds no thread. */
+    private static ScheduledExecutorService newIdleExitingExecutor() {
+        ScheduledThreadPoolExecutor pool = new ScheduledThreadPoolExecutor(1);
+        pool.setRemoveOnCancelPolicy(true);
+        pool.setKeepAliveTime(1, TimeUnit.SECONDS);
+        pool.allowCoreThreadTimeOut(true);
+        return pool;
     }
 
     public WheelView(Context context, AttributeSet attrs) {
