@@ -31,6 +31,10 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler, WeakHandler.IHandler, Si
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         SimpleEventBus.Listener(this)
         handler = WeakHandler(this)
         api = WXAPIFactory.createWXAPI(this, appId, true)
@@ -56,7 +60,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler, WeakHandler.IHandler, Si
     }
 
     override fun onResp(resp: BaseResp) {
-        if (resp.type == resp.errCode) {
+        if (resp is SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
             val code: String = (resp as SendAuth.Resp).code
             val url = String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
                 appId, "YOUR_WECHAT_APP_SECRET", code)

@@ -8,4 +8,9 @@ public abstract class BaseResp {
     public String openId;
 
     public abstract int getType();
+
+    /** The errCode values that the app reads. */
+    public interface ErrCode {
+        int ERR_OK = 0;
+    }
 }
