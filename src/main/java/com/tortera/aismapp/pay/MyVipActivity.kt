@@ -203,6 +203,9 @@ class MyVipActivity : BaseA<ActivityMyVipBinding>(), View.OnClickListener, Simpl
         SimpleEventBus.unregister(listener)
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         // Registration errors are printed and swallowed so the lifecycle call still completes.
@@ -216,12 +219,13 @@ class MyVipActivity : BaseA<ActivityMyVipBinding>(), View.OnClickListener, Simpl
                 // reference to this activity. The shared dispatcher listener shows the tips dialog
                 // while the activity is started.
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@MyVipActivity))
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@MyVipActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@MyVipActivity))
                 }
             }
         } catch (e: Exception) {
@@ -238,10 +242,12 @@ class MyVipActivity : BaseA<ActivityMyVipBinding>(), View.OnClickListener, Simpl
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@MyVipActivity))
-                    // The dispatcher holds one shared listener. Clearing it here stops tips from
-                    // appearing after the activity leaves the screen.
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@MyVipActivity))
+                        // The dispatcher holds one shared listener. Clearing it here stops tips
+                        // from appearing after the activity leaves the screen.
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {

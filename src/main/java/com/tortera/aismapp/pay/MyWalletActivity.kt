@@ -430,6 +430,9 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
         return true
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     /**
      * Screenshot handling is registered in onStart and removed in onStop, so it is active only
      * while the page is visible. Any exception is only logged and never stops the activity.
@@ -444,12 +447,13 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
             } else {
                 // 低版本通过截屏监听弹出提示
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@MyWalletActivity))
-                    ScreenShotEventDispatcher.setScreenCaptureListener(object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@MyWalletActivity)
                         }
-                    })
+                    }
+                    ScreenShotEventDispatcher.setScreenCaptureListener(screenShotListener)
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@MyWalletActivity))
                 }
             }
         } catch (e: Exception) {
@@ -466,8 +470,10 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@MyWalletActivity))
-                    ScreenShotEventDispatcher.setScreenCaptureListener(null)
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@MyWalletActivity))
+                        ScreenShotEventDispatcher.setScreenCaptureListener(null)
+                    }
                 }
             }
         } catch (e: Exception) {

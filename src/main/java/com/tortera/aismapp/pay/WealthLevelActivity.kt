@@ -73,6 +73,9 @@ class WealthLevelActivity : BaseA<ActivityWealthLevelBinding>() {
     
     //region [ 用户截屏检测相关 ]
     //==============================================================================================
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     /**
      * @note:
      * Android14 及以上使用系统截屏回调，以下版本使用截屏监听
@@ -91,12 +94,13 @@ class WealthLevelActivity : BaseA<ActivityWealthLevelBinding>() {
                 // The listener set here is held by ScreenShotEventDispatcher, shared across the
                 // app, so a later set by another screen replaces this one.
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@WealthLevelActivity))
-                    ScreenShotEventDispatcher.setScreenShotListener(object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@WealthLevelActivity)
                         }
-                    })
+                    }
+                    ScreenShotEventDispatcher.setScreenShotListener(screenShotListener)
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@WealthLevelActivity))
                 }
             }
         } catch (e: Exception) {
@@ -112,10 +116,12 @@ class WealthLevelActivity : BaseA<ActivityWealthLevelBinding>() {
                 captureCallback?.let { unregisterScreenCaptureCallback(it) }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@WealthLevelActivity))
-                    // Clearing the shared listener drops its reference to this activity after it
-                    // stops.
-                    ScreenShotEventDispatcher.setScreenShotListener(null)
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@WealthLevelActivity))
+                        // Clearing the shared listener drops its reference to this activity after
+                        // it stops.
+                        ScreenShotEventDispatcher.setScreenShotListener(null)
+                    }
                 }
             }
         } catch (e: Exception) {

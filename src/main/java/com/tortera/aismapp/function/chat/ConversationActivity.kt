@@ -108,6 +108,9 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
     //处理来电推送后5秒内忽略新的来电推送
     private var canShowCallPrompt = true
 
+    // The listener this activity put in the shared slot; only that one is cleared on stop.
+    internal var screenShotListener: ConversationScreenShotListener? = null
+
     /**
      * registerScreenCaptureCallback only exists from API 34. Below that this stays null, and
      * onStart/onStop fall back to onStartRoutine/onStopRoutine instead.

@@ -6,7 +6,9 @@ import java.lang.ref.WeakReference
 
 // Stop screen shot listening
 suspend fun ConversationActivity.stopScreenShotListening() {
-    ScreenShotMonitor.getInstance().stopListen(WeakReference(this))
-    // Clearing the global slot stops further tips and drops the activity reference.
-    ScreenShotEventDispatcher.listener = null
+    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+        ScreenShotMonitor.getInstance().stopListen(WeakReference(this))
+        // Clearing the global slot stops further tips and drops the activity reference.
+        ScreenShotEventDispatcher.listener = null
+    }
 }

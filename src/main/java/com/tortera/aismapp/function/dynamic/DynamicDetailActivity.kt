@@ -853,6 +853,9 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
 
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         try {
@@ -867,14 +870,9 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    // The monitor gets only a WeakReference, so it does not keep the activity
-                    // alive.
-                    ScreenShotMonitor.getInstance().startListen(
-                        WeakReference(this@DynamicDetailActivity)
-                    )
                     // captureListener holds one listener at a time; this screen takes it in
-                    // onStart and onStop sets it back to null.
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    // onStart and onStop sets it back to null if it is still this one.
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
 
                             XpopDialogManage.showScreenshotTips(this@DynamicDetailActivity)
@@ -883,6 +881,12 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
 
 
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    // The monitor gets only a WeakReference, so it does not keep the activity
+                    // alive.
+                    ScreenShotMonitor.getInstance().startListen(
+                        WeakReference(this@DynamicDetailActivity)
+                    )
                 }
             }
         }catch (e :Exception){
@@ -902,10 +906,12 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(
-                        WeakReference(this@DynamicDetailActivity)
-                    )
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(
+                            WeakReference(this@DynamicDetailActivity)
+                        )
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         }catch (e :Exception){

@@ -232,6 +232,9 @@ class PublishDynamicsActivity : BaseA<ActivityPublishDynamicsBinding>() , View.O
 
 
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     /**
      * desc   : Start registering screenshot monitoring
      */
@@ -245,14 +248,15 @@ class PublishDynamicsActivity : BaseA<ActivityPublishDynamicsBinding>() , View.O
                 // Below API 34 the monitor is started here and stopped in onStop, pairing each
                 // start with one stop.
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance()
-                        .startListen(WeakReference(this@PublishDynamicsActivity))
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@PublishDynamicsActivity)
                         }
 
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    ScreenShotMonitor.getInstance()
+                        .startListen(WeakReference(this@PublishDynamicsActivity))
 
                 }
             }
@@ -273,9 +277,11 @@ class PublishDynamicsActivity : BaseA<ActivityPublishDynamicsBinding>() , View.O
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance()
-                        .stopListen(WeakReference(this@PublishDynamicsActivity))
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance()
+                            .stopListen(WeakReference(this@PublishDynamicsActivity))
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {

@@ -147,6 +147,9 @@ class LoginActivity : BaseA<ActivityLoginBinding>(), View.OnClickListener {
         super.onCreate(savedInstanceState)
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     /**
      * Screenshot watching runs only while the activity is started. Every registration here is
      * undone in onStop.
@@ -162,13 +165,14 @@ class LoginActivity : BaseA<ActivityLoginBinding>(), View.OnClickListener {
                 // Below API 34 the monitor holds the activity through a WeakReference, and each
                 // screenshot shows a tips dialog.
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance()
-                        .startListen(WeakReference<Activity>(this@LoginActivity))
-                    ScreenShotEventDispatcher.setScreenCaptureListener(object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@LoginActivity)
                         }
-                    })
+                    }
+                    ScreenShotEventDispatcher.setScreenCaptureListener(screenShotListener)
+                    ScreenShotMonitor.getInstance()
+                        .startListen(WeakReference<Activity>(this@LoginActivity))
                 }
             }
         } catch (ex: Exception) {
@@ -185,10 +189,12 @@ class LoginActivity : BaseA<ActivityLoginBinding>(), View.OnClickListener {
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance()
-                        .stopListen(WeakReference<Activity>(this@LoginActivity))
-                    // Clearing the listener drops the dispatcher's reference to this activity.
-                    ScreenShotEventDispatcher.setScreenCaptureListener(null)
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance()
+                            .stopListen(WeakReference<Activity>(this@LoginActivity))
+                        // Clearing the listener drops the dispatcher's reference to this activity.
+                        ScreenShotEventDispatcher.setScreenCaptureListener(null)
+                    }
                 }
             }
         } catch (ex: Exception) {

@@ -212,6 +212,9 @@ class AlbumActivity : BaseA<ActivityFragmentAlbumBinding>(), View.OnClickListene
         SimpleEventBus.unregister(listener)
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     /**
      * Screenshot detection is registered here and removed in onStop, so it is only active while
      * the screen is visible.
@@ -225,14 +228,15 @@ class AlbumActivity : BaseA<ActivityFragmentAlbumBinding>(), View.OnClickListene
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@AlbumActivity))
                     // The listener is a single shared field, so it is set on every onStart and
-                    // cleared in onStop to stop a hidden screen from showing the tips.
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    // cleared in onStop, if still this one, to stop a hidden screen showing tips.
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@AlbumActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@AlbumActivity))
                 }
             }
         } catch (e: Exception) {
@@ -250,8 +254,10 @@ class AlbumActivity : BaseA<ActivityFragmentAlbumBinding>(), View.OnClickListene
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@AlbumActivity))
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@AlbumActivity))
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {

@@ -768,6 +768,9 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
         }
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         try {
@@ -781,14 +784,15 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
                     val monitor = ScreenShotMonitor.getInstance()
-                    monitor.startListen(WeakReference(this@ProfileActivity))
                     // ScreenShotEventDispatcher.listener holds a single listener; onStop sets it
-                    // back to null.
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    // back to null if it is still this one.
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@ProfileActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    monitor.startListen(WeakReference(this@ProfileActivity))
                 }
             }
         } catch (e: Exception) {
@@ -807,8 +811,10 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
                     val monitor = ScreenShotMonitor.getInstance()
-                    monitor.stopListen(WeakReference(this@ProfileActivity))
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        monitor.stopListen(WeakReference(this@ProfileActivity))
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {

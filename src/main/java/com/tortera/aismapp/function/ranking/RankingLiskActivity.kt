@@ -236,6 +236,9 @@ class RankingLiskActivity: BaseA<ActivityRankingLiskBinding>(), View.OnClickList
         SimpleEventBus.unregister(listener)
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     /**
      * Capture detection runs only between onStart and onStop, so the tip appears only while this
      * screen is visible.
@@ -256,16 +259,17 @@ class RankingLiskActivity: BaseA<ActivityRankingLiskBinding>(), View.OnClickList
                 // The coroutine body runs after this try block has returned, so exceptions thrown
                 // inside it are not caught by the catch below.
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@RankingLiskActivity))
-                    // screenShotListener is a single shared slot. Assigning it replaces any
-                    // listener set elsewhere until onStop clears it.
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    // ScreenShotEventDispatcher.listener is a single shared slot. Assigning it
+                    // replaces any listener set elsewhere until onStop clears it if still this one.
+                    screenShotListener = object : ScreenShotListener() {
 
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@RankingLiskActivity)
                         }
 
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@RankingLiskActivity))
                 }
 
             }
@@ -288,8 +292,10 @@ class RankingLiskActivity: BaseA<ActivityRankingLiskBinding>(), View.OnClickList
                 CoroutineScope(Dispatchers.Main).launch {
                     // Runs in a new coroutine on the main dispatcher, mirroring the start in
                     // onStart.
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@RankingLiskActivity))
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@RankingLiskActivity))
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
 
             }

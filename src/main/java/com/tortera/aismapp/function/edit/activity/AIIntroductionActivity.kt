@@ -95,6 +95,9 @@ class AIIntroductionActivity : BaseA<ActivityAiintroductionBinding>(), View.OnCl
         }
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     /**
      * Registration here is paired with removal in onStop, so screenshots are watched only while
      * the activity is visible.
@@ -109,14 +112,15 @@ class AIIntroductionActivity : BaseA<ActivityAiintroductionBinding>(), View.OnCl
             } else {
                 // Older systems have no screen capture callback, so watch for screenshots instead
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@AIIntroductionActivity))
                     // setListener replaces the dispatcher's listener, and onStop sets it back to
-                    // null so the callback does not outlive this screen.
-                    ScreenShotEventDispatcher.setListener(object : ScreenShotListener() {
+                    // null, if still this one, so the callback does not outlive this screen.
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@AIIntroductionActivity)
                         }
-                    })
+                    }
+                    ScreenShotEventDispatcher.setListener(screenShotListener)
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@AIIntroductionActivity))
                 }
             }
         } catch (e: Exception) {
@@ -135,8 +139,10 @@ class AIIntroductionActivity : BaseA<ActivityAiintroductionBinding>(), View.OnCl
                 CoroutineScope(Dispatchers.Main).launch {
                     // The monitor is told to stop for this activity, matching the start call made
                     // in onStart.
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@AIIntroductionActivity))
-                    ScreenShotEventDispatcher.setListener(null)
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@AIIntroductionActivity))
+                        ScreenShotEventDispatcher.setListener(null)
+                    }
                 }
             }
         } catch (e: Exception) {

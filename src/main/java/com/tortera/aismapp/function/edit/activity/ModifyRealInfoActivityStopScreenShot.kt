@@ -6,7 +6,9 @@ import com.android.screenshot.screenshot.ScreenShotMonitor
 import java.lang.ref.WeakReference
 
 internal suspend fun ModifyRealInfoActivity.stopScreenShotListen() {
-    ScreenShotMonitor.getInstance().stopListen(WeakReference<Activity>(this))
-    // The shared listener is cleared even if another screen set it after this one.
-    ScreenShotEventDispatcher.listener = null
+    // The monitor is stopped and the shared listener cleared only while it is still this one's.
+    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+        ScreenShotMonitor.getInstance().stopListen(WeakReference<Activity>(this))
+        ScreenShotEventDispatcher.listener = null
+    }
 }

@@ -26,6 +26,7 @@ import common.R.font
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.tortera.aismapp.databinding.ActivityModifyReallnfoPolymerizationBinding
 
@@ -192,6 +193,11 @@ class ModifyReallnfoPolymerizationActivity : BaseA<ActivityModifyReallnfoPolymer
 
     }
 
+    /** Last screenshot start/stop coroutine; each new one waits for it so they run in order. */
+    private var screenShotJob: Job? = null
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         try {
@@ -200,14 +206,19 @@ class ModifyReallnfoPolymerizationActivity : BaseA<ActivityModifyReallnfoPolymer
             if (Build.VERSION.SDK_INT >= 34) {
                 screenCaptureCallback?.let { registerScreenCaptureCallback(mainExecutor, it) }
             } else {
-                CoroutineScope(Dispatchers.IO).launch {
+                // Set here, before the coroutine is launched, so a screen stopping after this one
+                // started sees the slot is no longer its own.
+                screenShotListener = object : ScreenShotListener() {
+                    override fun onScreenShot() {
+                        XpopDialogManage.showScreenshotTips(this@ModifyReallnfoPolymerizationActivity)
+                    }
+                }
+                ScreenShotEventDispatcher.setScreenShotListener(screenShotListener)
+                val previousJob = screenShotJob
+                screenShotJob = CoroutineScope(Dispatchers.IO).launch {
+                    previousJob?.join()
                     val instance = ScreenShotMonitor.getInstance()
                     instance.startListen(WeakReference(this@ModifyReallnfoPolymerizationActivity))
-                    ScreenShotEventDispatcher.setScreenShotListener(object : ScreenShotListener() {
-                        override fun onScreenShot() {
-                            XpopDialogManage.showScreenshotTips(this@ModifyReallnfoPolymerizationActivity)
-                        }
-                    })
                 }
             }
         } catch (e: Exception) {
@@ -221,12 +232,16 @@ class ModifyReallnfoPolymerizationActivity : BaseA<ActivityModifyReallnfoPolymer
             if (Build.VERSION.SDK_INT >= 34) {
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
             } else {
-                CoroutineScope(Dispatchers.IO).launch {
-                    val instance = ScreenShotMonitor.getInstance()
-                    instance.stopListen(WeakReference(this@ModifyReallnfoPolymerizationActivity))
+                if (ScreenShotEventDispatcher.listener === screenShotListener) {
                     // Clears the shared listener so a screenshot after stop does not open a dialog
                     // on this activity.
                     ScreenShotEventDispatcher.setScreenShotListener(null)
+                    val previousJob = screenShotJob
+                    screenShotJob = CoroutineScope(Dispatchers.IO).launch {
+                        previousJob?.join()
+                        val instance = ScreenShotMonitor.getInstance()
+                        instance.stopListen(WeakReference(this@ModifyReallnfoPolymerizationActivity))
+                    }
                 }
             }
         } catch (e: Exception) {

@@ -374,6 +374,9 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
         }
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         try {
@@ -386,16 +389,17 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    // The activity is passed through a WeakReference so the monitor does not keep
-                    // it alive.
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@RegistrationActivity))
                     // The dispatcher holds a single shared listener, and this overwrites any
                     // previous one.
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@RegistrationActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    // The activity is passed through a WeakReference so the monitor does not keep
+                    // it alive.
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@RegistrationActivity))
                 }
             }
         } catch (e: Exception) {
@@ -412,10 +416,12 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@RegistrationActivity))
-                    // Clearing the shared listener drops its reference to this activity after
-                    // stop.
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@RegistrationActivity))
+                        // Clearing the shared listener drops its reference to this activity after
+                        // stop.
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {

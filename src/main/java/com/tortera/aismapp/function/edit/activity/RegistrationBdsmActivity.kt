@@ -175,6 +175,9 @@ class RegistrationBdsmActivity : BaseA<ActivityRegistrationBdsmBinding>(), View.
     }
 
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         try {
@@ -185,15 +188,16 @@ class RegistrationBdsmActivity : BaseA<ActivityRegistrationBdsmBinding>(), View.
                 CoroutineScope(Dispatchers.Main).launch {
                     // 获取截屏监听实例
                     val screenShotMonitor = ScreenShotMonitor.getInstance()
-                    screenShotMonitor.startListen(WeakReference(this@RegistrationBdsmActivity))
                     // This is a single shared slot, so the activity that assigned it last gets the
                     // callback until onStop clears it.
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             // 弹窗提示用户截屏
                             XpopDialogManage.showScreenshotTips(this@RegistrationBdsmActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    screenShotMonitor.startListen(WeakReference(this@RegistrationBdsmActivity))
                 }
             } else {
                 // 绑定安卓14截屏通知监听
@@ -219,8 +223,10 @@ class RegistrationBdsmActivity : BaseA<ActivityRegistrationBdsmBinding>(), View.
                 CoroutineScope(Dispatchers.Main).launch {
                     // 获取截屏监听实例
                     val screenShotMonitor = ScreenShotMonitor.getInstance()
-                    screenShotMonitor.stopListen(WeakReference(this@RegistrationBdsmActivity))
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        screenShotMonitor.stopListen(WeakReference(this@RegistrationBdsmActivity))
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             } else {
                 // 销毁安卓14截屏通知监听

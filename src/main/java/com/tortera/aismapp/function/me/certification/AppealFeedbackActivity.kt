@@ -183,6 +183,9 @@ class AppealFeedbackActivity : BaseA<ActivityAppealFeedbackBinding>(), View.OnCl
     override fun onPhotosSelected(list: ArrayList<PhotoMediaInfo>) {
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         // Registration failures are only logged, so a failure never interrupts the lifecycle call.
@@ -197,12 +200,13 @@ class AppealFeedbackActivity : BaseA<ActivityAppealFeedbackBinding>(), View.OnCl
                 // Pre-14 path: the listener is set on the main thread, and onStop clears it, so
                 // tips appear only while this screen is started.
                 CoroutineScope(Dispatchers.Main).launch{
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@AppealFeedbackActivity))
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@AppealFeedbackActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@AppealFeedbackActivity))
                 }
             }
 
@@ -221,8 +225,10 @@ class AppealFeedbackActivity : BaseA<ActivityAppealFeedbackBinding>(), View.OnCl
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch{
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@AppealFeedbackActivity)) //停止检测截屏
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@AppealFeedbackActivity)) //停止检测截屏
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {

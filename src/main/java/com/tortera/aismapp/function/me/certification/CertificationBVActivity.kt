@@ -201,6 +201,9 @@ class CertificationBVActivity : BaseA<ActivityCertificationBvBinding>(), View.On
         }
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         // A failure to start watching is only logged, and the screen stays usable.
@@ -215,15 +218,16 @@ class CertificationBVActivity : BaseA<ActivityCertificationBvBinding>(), View.On
             } else {
                 // Older systems: watch for screenshots through the monitor
                 CoroutineScope(Dispatchers.Main).launch {
-                    // The monitor gets a weak reference so it does not keep the activity alive.
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@CertificationBVActivity))
                     // The dispatcher holds a single listener, so this replaces any earlier one.
-                    // onStop sets it back to null.
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    // onStop sets it back to null if it is still this one.
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@CertificationBVActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    // The monitor gets a weak reference so it does not keep the activity alive.
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@CertificationBVActivity))
                 }
             }
         } catch (e: Exception) {
@@ -241,8 +245,10 @@ class CertificationBVActivity : BaseA<ActivityCertificationBvBinding>(), View.On
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@CertificationBVActivity))
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@CertificationBVActivity))
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {

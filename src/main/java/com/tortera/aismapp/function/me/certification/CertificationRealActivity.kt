@@ -376,6 +376,9 @@ class CertificationRealActivity : BaseA<ActivityCertificationRealBinding>(), Vie
         SimpleEventBus.unregister(listener)
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         // Detection is started in onStart and stopped in onStop, so it is active only while
@@ -389,14 +392,15 @@ class CertificationRealActivity : BaseA<ActivityCertificationRealBinding>(), Vie
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@CertificationRealActivity))
-                    // Reset to null in onStop so the tip is not shown for this activity once it
-                    // stops.
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    // Reset to null in onStop, if still this one, so the tip is not shown for this
+                    // activity once it stops.
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@CertificationRealActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@CertificationRealActivity))
                 }
             }
         } catch (e: Exception) {
@@ -413,8 +417,10 @@ class CertificationRealActivity : BaseA<ActivityCertificationRealBinding>(), Vie
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@CertificationRealActivity))
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@CertificationRealActivity))
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {

@@ -105,6 +105,9 @@ class AboutActivity : BaseA<ActivityAboutBinding>(), View.OnClickListener {
         const val initialValue = 0
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         try {
@@ -117,12 +120,13 @@ class AboutActivity : BaseA<ActivityAboutBinding>(), View.OnClickListener {
                 // static ScreenShotEventDispatcher.listener holds one listener at a time, so
                 // setting it replaces any earlier one.
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@AboutActivity))
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@AboutActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@AboutActivity))
                 }
             }
         } catch (e: Exception) {
@@ -138,10 +142,12 @@ class AboutActivity : BaseA<ActivityAboutBinding>(), View.OnClickListener {
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@AboutActivity))
-                    // Clears the shared listener so no screenshot tip is shown for this activity
-                    // after it stops.
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@AboutActivity))
+                        // Clears the shared listener so no screenshot tip is shown for this
+                        // activity after it stops.
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {

@@ -127,6 +127,9 @@ class CancelAccountActivity : BaseA<ActivityCancelAccountBinding>(), View.OnClic
     }
 
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     /**
      * Registered here and removed in onStop, so screenshots are only reported while the screen is
      * visible.
@@ -146,14 +149,15 @@ class CancelAccountActivity : BaseA<ActivityCancelAccountBinding>(), View.OnClic
                     val screenShotMonitor = ScreenShotMonitor.getInstance()
                     // The monitor gets a weak reference, so it does not keep the activity alive.
                     val context = WeakReference<Activity>(this@CancelAccountActivity)
-                    screenShotMonitor.startListen(context)
                     // The dispatcher holds a single listener, so this replaces any earlier one
                     // until onStop clears it.
-                    ScreenShotEventDispatcher.setListener(object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@CancelAccountActivity)
                         }
-                    })
+                    }
+                    ScreenShotEventDispatcher.setListener(screenShotListener)
+                    screenShotMonitor.startListen(context)
                 }
             }
         } catch (e: Exception) {
@@ -172,9 +176,11 @@ class CancelAccountActivity : BaseA<ActivityCancelAccountBinding>(), View.OnClic
                 CoroutineScope(Dispatchers.Main).launch {
                     val screenShotMonitor = ScreenShotMonitor.getInstance()
                     val context = WeakReference<Activity>(this@CancelAccountActivity)
-                    screenShotMonitor.stopListen(context)
-                    // Clearing the listener drops its reference to this activity.
-                    ScreenShotEventDispatcher.setListener(null)
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        screenShotMonitor.stopListen(context)
+                        // Clearing the listener drops its reference to this activity.
+                        ScreenShotEventDispatcher.setListener(null)
+                    }
                 }
             }
 

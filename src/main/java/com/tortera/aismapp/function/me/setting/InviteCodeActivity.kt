@@ -257,6 +257,9 @@ class InviteCodeActivity : BaseA<ActivityInviteCodeBinding>(), View.OnClickListe
         return true
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
 
@@ -268,14 +271,15 @@ class InviteCodeActivity : BaseA<ActivityInviteCodeBinding>(), View.OnClickListe
                 // On older APIs a monitor takes over. It holds the activity only through a
                 // WeakReference, and its work is posted to the main thread.
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference<Activity>(this@InviteCodeActivity))
                     // The dispatcher keeps one shared listener, so setting it replaces any earlier
                     // one. onStop clears it again.
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@InviteCodeActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    ScreenShotMonitor.getInstance().startListen(WeakReference<Activity>(this@InviteCodeActivity))
                 }
             }
         }catch (e: Exception){
@@ -295,8 +299,10 @@ class InviteCodeActivity : BaseA<ActivityInviteCodeBinding>(), View.OnClickListe
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@InviteCodeActivity));
-                    ScreenShotEventDispatcher.listener = null;
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@InviteCodeActivity));
+                        ScreenShotEventDispatcher.listener = null;
+                    }
                 }
             }
         }catch (e: Exception){

@@ -117,6 +117,9 @@ class ModifyPhoneActivity : BaseA<ActivityModifyPhoneBinding>(), View.OnClickLis
         }
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         // Failures here are only printed. The screen stays usable, just without the screenshot
@@ -129,15 +132,16 @@ class ModifyPhoneActivity : BaseA<ActivityModifyPhoneBinding>(), View.OnClickLis
             } else {
                 // Older systems have no capture callback, so watch for screenshots instead
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance()
-                        .startListen(WeakReference(this@ModifyPhoneActivity))
                     // The dispatcher has a single listener slot. The activity started most
                     // recently replaces the previous one.
-                    ScreenShotEventDispatcher.listener = object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@ModifyPhoneActivity)
                         }
                     }
+                    ScreenShotEventDispatcher.listener = screenShotListener
+                    ScreenShotMonitor.getInstance()
+                        .startListen(WeakReference(this@ModifyPhoneActivity))
                 }
             }
         } catch (e: Exception) {
@@ -155,11 +159,13 @@ class ModifyPhoneActivity : BaseA<ActivityModifyPhoneBinding>(), View.OnClickLis
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance()
-                        .stopListen(WeakReference(this@ModifyPhoneActivity))
-                    // Clears the shared slot so it no longer refers to this activity after it
-                    // stops. Another screen's listener set in the meantime is cleared too.
-                    ScreenShotEventDispatcher.listener = null
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance()
+                            .stopListen(WeakReference(this@ModifyPhoneActivity))
+                        // Clears the shared slot so it no longer refers to this activity after it
+                        // stops. A listener another screen has set since is left alone.
+                        ScreenShotEventDispatcher.listener = null
+                    }
                 }
             }
         } catch (e: Exception) {

@@ -297,6 +297,9 @@ class SettingActivity : BaseA<ActivitySettingBinding>(), View.OnClickListener {
     }
 
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         try {
@@ -309,14 +312,15 @@ class SettingActivity : BaseA<ActivitySettingBinding>(), View.OnClickListener {
             } else {
                 // Older systems have no capture callback, so watch for screenshots instead
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance()
-                        .startListen(WeakReference(this@SettingActivity))
-                    ScreenShotEventDispatcher.setGlobalScreenShotListener(object :
+                    screenShotListener = object :
                         ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@SettingActivity)
                         }
-                    })
+                    }
+                    ScreenShotEventDispatcher.setGlobalScreenShotListener(screenShotListener)
+                    ScreenShotMonitor.getInstance()
+                        .startListen(WeakReference(this@SettingActivity))
                 }
             }
         } catch (e: Exception) {
@@ -333,9 +337,11 @@ class SettingActivity : BaseA<ActivitySettingBinding>(), View.OnClickListener {
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance()
-                        .stopListen(WeakReference(this@SettingActivity))
-                    ScreenShotEventDispatcher.setGlobalScreenShotListener(null)
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance()
+                            .stopListen(WeakReference(this@SettingActivity))
+                        ScreenShotEventDispatcher.setGlobalScreenShotListener(null)
+                    }
                 }
             }
 

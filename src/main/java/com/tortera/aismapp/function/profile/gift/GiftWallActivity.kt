@@ -546,6 +546,9 @@ class GiftWallActivity : BaseA<ActivityGiftWallBinding>(), View.OnClickListener 
         animationDialog?.releasePlayer()
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     /**
      * Registration mirrors onStop. Failures are printed rather than thrown so screenshot tracking
      * can never stop the screen from starting.
@@ -561,16 +564,17 @@ class GiftWallActivity : BaseA<ActivityGiftWallBinding>(), View.OnClickListener 
                 // Below API 34 the monitor is started on the main dispatcher, so it begins
                 // listening after onStart has returned.
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance()
-                        .startListen(WeakReference<Activity>(this@GiftWallActivity))
-                    ScreenShotEventDispatcher.setListener(object :
+                    screenShotListener = object :
                         ScreenShotListener() {
                         override fun onScreenShot() {
                             // Every screenshot taken while listening shows the tips dialog on this
                             // activity.
                             XpopDialogManage.showScreenshotTips(this@GiftWallActivity)
                         }
-                    })
+                    }
+                    ScreenShotEventDispatcher.setListener(screenShotListener)
+                    ScreenShotMonitor.getInstance()
+                        .startListen(WeakReference<Activity>(this@GiftWallActivity))
                 }
             }
         } catch (e: Exception) {
@@ -587,11 +591,13 @@ class GiftWallActivity : BaseA<ActivityGiftWallBinding>(), View.OnClickListener 
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance()
-                        .stopListen(WeakReference<Activity>(this@GiftWallActivity))
-                    // Clears the listener set in onStart so screenshots after onStop show no tips
-                    // here.
-                    ScreenShotEventDispatcher.setListener(null)
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance()
+                            .stopListen(WeakReference<Activity>(this@GiftWallActivity))
+                        // Clears the listener set in onStart so screenshots after onStop show no
+                        // tips here.
+                        ScreenShotEventDispatcher.setListener(null)
+                    }
                 }
             }
         } catch (e: Exception) {

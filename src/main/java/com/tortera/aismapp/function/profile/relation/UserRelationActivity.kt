@@ -199,6 +199,9 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
         SimpleEventBus.unregister(listener)
     }
 
+    // The listener this activity put in the shared slot; onStop clears only its own.
+    private var screenShotListener: ScreenShotListener? = null
+
     override fun onStart() {
         super.onStart()
         try {
@@ -211,12 +214,13 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
             } else {
                 // The monitor gets only a WeakReference, so it cannot keep this activity alive.
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@UserRelationActivity))
-                    ScreenShotEventDispatcher.setListener(object : ScreenShotListener() {
+                    screenShotListener = object : ScreenShotListener() {
                         override fun onScreenShot() {
                             XpopDialogManage.showScreenshotTips(this@UserRelationActivity)
                         }
-                    })
+                    }
+                    ScreenShotEventDispatcher.setListener(screenShotListener)
+                    ScreenShotMonitor.getInstance().startListen(WeakReference(this@UserRelationActivity))
                 }
             }
         }catch (e: Exception) {
@@ -233,10 +237,12 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ScreenShotMonitor.getInstance().stopListen(WeakReference(this@UserRelationActivity))
-                    // The dispatcher listener captures this activity, so it is cleared on stop and
-                    // a later screenshot cannot show a dialog on a stopped screen.
-                    ScreenShotEventDispatcher.setListener(null)
+                    if (ScreenShotEventDispatcher.listener === screenShotListener) {
+                        ScreenShotMonitor.getInstance().stopListen(WeakReference(this@UserRelationActivity))
+                        // The dispatcher listener captures this activity, so it is cleared on stop
+                        // and a later screenshot cannot show a dialog on a stopped screen.
+                        ScreenShotEventDispatcher.setListener(null)
+                    }
                 }
             }
         }catch (e: Exception) {
