@@ -32,7 +32,8 @@ class DynamicGiftAdapter : BaseQuickAdapter<DynamicGiftListResponse, BaseDataBin
             // Calling toString on a null nickname shows the text "null".
             binding.tvNickname.text = nickname.toString()
             UIUtil.bindGenderAge(item.gender, item.age, binding.tvGender, 8)
-            // Without a create_time, the give-info text is left as it was set before.
+            // Without a create_time, the give-info text is blank.
+            binding.tvGiveInfo.text = ""
             item.create_time?.toLong()?.let { createLong ->
                 val builder = StringBuilder().append(TimeUtil.formatRelativeTime(createLong)).append(' ')
                 val giveTips = ResourceStrings.appendResString(R.string.string_give_send, builder)

@@ -48,7 +48,9 @@ class DynamicRecommendAdapter : BaseQuickAdapter<DynamicDataResponse, BaseDataBi
             // 资源文件
             val momentFiles = item.moment_files
             // Only the first file is shown. The style argument is 0 for file_type 2, 2 for type 1
-            // with show_type 3, 1 for any other type 1, and 4 for type 3.
+            // with show_type 3, 1 for any other type 1, and 4 for type 3. With no file to show the
+            // image view is hidden.
+            binding.ivImg.visibility = View.GONE
             if (momentFiles != null && momentFiles.isNotEmpty()) {
                 val dynamicFirstFile = momentFiles[0]
                 val fileUrl = dynamicFirstFile.file_url
@@ -58,7 +60,7 @@ class DynamicRecommendAdapter : BaseQuickAdapter<DynamicDataResponse, BaseDataBi
                 val photoPadding = 0
 
                 // Types 1 and 2 need a cover or file URL. Without one, applyStyle is not called
-                // and the view keeps what it showed before.
+                // and the view stays hidden.
                 if (photoType == 2) {
                     if (coverUrl != null) {
                         val styleView: RecommendPhotoStyleView = binding.ivImg
@@ -68,6 +70,7 @@ class DynamicRecommendAdapter : BaseQuickAdapter<DynamicDataResponse, BaseDataBi
                             null,
                             photoPadding
                         )
+                        styleView.visibility = View.VISIBLE
                     }
                 } else if (dynamicFirstFile.file_type == 1) {
                     if (dynamicFirstFile.show_type == 3) {
@@ -79,6 +82,7 @@ class DynamicRecommendAdapter : BaseQuickAdapter<DynamicDataResponse, BaseDataBi
                                 fileUrl,
                                 photoPadding
                             )
+                            styleView.visibility = View.VISIBLE
                         }
                     } else {
                         // 优先展示文件地址，没有时展示cover
@@ -95,6 +99,7 @@ class DynamicRecommendAdapter : BaseQuickAdapter<DynamicDataResponse, BaseDataBi
                                 fileUrl,
                                 photoPadding
                             )
+                            styleView.visibility = View.VISIBLE
                         }
                     }
                 } else if (dynamicFirstFile.file_type == 3) {
@@ -107,6 +112,7 @@ class DynamicRecommendAdapter : BaseQuickAdapter<DynamicDataResponse, BaseDataBi
                         fileUrl,
                         item.user_info?.gender
                     )
+                    styleView.visibility = View.VISIBLE
                 }
             }
 

@@ -26,6 +26,7 @@ class PrivacyItemListAdapter :
             tvName.text = item.name
             tvDesc.text = item.description
             // Only value 1 shows the switch on. Any other value, including 0, shows it off.
+            switchPrivacy.setOnCheckedChangeListener(null)
             switchPrivacy.isChecked = item.value == 1
             // Both branches set the end drawable, so a recycled row never keeps the VIP icon from
             // an earlier item.

@@ -116,6 +116,7 @@ class VisitorAdapter :
         // A server-supplied create_time_desc wins. Otherwise create_time is formatted as relative
         // time.
         if (visitor.create_time_desc.isNullOrEmpty()) {
+            dataBinding.tvTime.text = ""
             if (visitor.create_time != null) {
                 dataBinding.tvTime.text = ResourceUtil.getFormattedString(
                     R.string.string_see_me_recently,

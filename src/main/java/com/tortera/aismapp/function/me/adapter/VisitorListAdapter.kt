@@ -118,6 +118,7 @@ class VisitorListAdapter :
         // A server-supplied create_time_desc wins. Otherwise create_time is formatted as relative
         // time.
         if (visitor.create_time_desc.isNullOrEmpty()) {
+            dataBinding.tvItemTime.text = ""
             if (visitor.create_time != null) {
                 dataBinding.tvItemTime.text = ResourceUtil.getFormattedString(
                     R.string.string_see_me_recently,
