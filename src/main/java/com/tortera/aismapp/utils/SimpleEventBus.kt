@@ -34,7 +34,9 @@ object SimpleEventBus {
 
     @JvmStatic
     fun dispatchEvent(dispatcher: Any, eventType: String?, data: Any?) {
-        for (l in listeners) {
+        // Iterates a copy: most screens add to listeners in place, which must not break a
+        // dispatch already running.
+        for (l in listeners.toTypedArray()) {
             if (l is Listener) {
                 // A soft reference can be cleared under memory pressure. A cleared entry is
                 // skipped but stays in the list.

@@ -46,6 +46,7 @@ class ConversationSendGiftItem1Fragment(val selectListener: SelectDataListener) 
     }
 
     override fun initViews() {
+        if (::eventListener.isInitialized) SimpleEventBus.removeListener(eventListener)
         eventListener = SimpleEventBus.Listener(this)
         // This registration is paired with removeListener in onDestroy, so events stop reaching
         // this fragment once it is destroyed.

@@ -51,6 +51,7 @@ class ConversationSendGiftItem2Fragment(private val selectListener: SelectDataLi
     }
 
     override fun initViews() {
+        if (::eventListener.isInitialized) SimpleEventBus.unregister(eventListener)
         eventListener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(eventListener)
         index = arguments?.getInt("index") ?: 0

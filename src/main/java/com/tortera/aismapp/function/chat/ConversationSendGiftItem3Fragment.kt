@@ -141,6 +141,7 @@ class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListene
     private val selectListener: ActivityUtil.SelectDataListener = listener
     override fun initViews() {
         // Registered here and unregistered in onDestroy.
+        if (::listener.isInitialized) SimpleEventBus.unregister(listener)
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.register(listener)
         arguments?.run {

@@ -38,7 +38,7 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
         model = ModelProvider.getModel(this, ChatModel::class.java)
         //初始化加载
         mBinding.refreshLayout.autoRefresh()
-        model?.hostList?.observe(this) {
+        model?.hostList?.observe(viewLifecycleOwner) {
             if (mBinding.refreshLayout.isRefreshing) {
                 mBinding.refreshLayout.finishRefresh()
             }

@@ -27,6 +27,9 @@ class DynamicFragment : BaseF<FragmentDynamicBinding>() {
      */
     var currentPage = 1
 
+    /** Added to HomeTabService while the view exists and removed with it. */
+    private val tabListener = DynamicInitDataListener(this)
+
 
     /**
      * The layout holds the tab bar, the pager and the action, filter and publish buttons.
@@ -37,8 +40,8 @@ class DynamicFragment : BaseF<FragmentDynamicBinding>() {
         statusHeight(mBinding.line)
         // Tabs and pages are built when HomeTabService calls back with the discover tab list, or
         // at once from the list it already holds (the main screen started again in this process).
-        HomeTabService.addListener(DynamicInitDataListener(this))
-        HomeTabService.discoverTabs?.let { DynamicInitDataListener(this).onDiscoverTabs(it) }
+        HomeTabService.addListener(tabListener)
+        HomeTabService.discoverTabs?.let { tabListener.onDiscoverTabs(it) }
     }
 
     override fun initEvents() {
@@ -58,6 +61,11 @@ class DynamicFragment : BaseF<FragmentDynamicBinding>() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        HomeTabService.removeListener(tabListener)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

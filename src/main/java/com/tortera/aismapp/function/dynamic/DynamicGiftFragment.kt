@@ -52,7 +52,7 @@ class DynamicGiftFragment : BaseF<FragmentDynamicChildBinding>(),
     override fun initDataObserver() {
         viewModel = ModelProvider.getModel(this, DynamicModel::class.java)
         mBinding.refreshLayout.autoRefresh()
-        viewModel?.giftListData?.observe(this, Observer { map ->
+        viewModel?.giftListData?.observe(viewLifecycleOwner, Observer { map ->
             if (mBinding.refreshLayout.isRefreshing) {
                 mBinding.refreshLayout.finishRefresh()
             }

@@ -100,7 +100,7 @@ class DynamicLikeFragment : BaseF<FragmentDynamicChildBinding>(),
     override fun initDataObserver() {
         viewModel = ModelProvider.getModel(this, DynamicModel::class.java)
         mBinding.refreshLayout.autoRefresh()
-        viewModel?.likeListData?.observe(this, Observer { map ->
+        viewModel?.likeListData?.observe(viewLifecycleOwner, Observer { map ->
             if (mBinding.refreshLayout.isRefreshing) {
                 mBinding.refreshLayout.finishRefresh()
             }

@@ -54,6 +54,9 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
 
     var contactAdapter: HomeContactAdapter? = null
 
+    /** Added to HomeTabService in initViews and removed when the view is destroyed. */
+    private var homeTabListener: HomeTabService.InitDataListener? = null
+
     override fun initDataObserver() {
         homeModel = ModelProvider.getModel(this, HomeModel::class.java)
         if (homeModel != null) {
@@ -129,7 +132,7 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
         statusHeight(mBinding.line)
         // The listener is registered before any data is requested, so a result from initData, or
         // the cached dispatch below, reaches this fragment.
-        HomeTabService.initListeners(object : HomeTabService.InitDataListener {
+        homeTabListener = object : HomeTabService.InitDataListener {
             override fun onDiscoverTabs(tabs: List<HomeTabBean>?) {}
             override fun onFriendTabs(tabs: List<HomeTabBean>?) {
                 // A null list keeps the current tabs. A non-null list rebuilds pages and titles.
@@ -316,7 +319,8 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
                 // onTabSelected.
                 mBinding.viewPager.setCurrentItem(currentTab)
             }
-        })
+        }
+        homeTabListener?.let { HomeTabService.initListeners(it) }
         // Tabs are only requested when none are cached. Only a non-empty cached list is sent to
         // the listeners.
         if (HomeTabService.friendTabs == null) {
@@ -327,5 +331,10 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
                 listener?.onFriendTabs(HomeTabService.friendTabs)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        homeTabListener?.let { HomeTabService.removeListener(it) }
+        super.onDestroyView()
     }
 }
