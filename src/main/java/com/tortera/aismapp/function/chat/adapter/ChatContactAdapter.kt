@@ -9,8 +9,8 @@ import com.tortera.aismapp.function.chat.NoticeFragment
 
 class ChatContactAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     /**
-     * Both pages are built once here, and createFragment returns these same instances. Position 0
-     * is notices and position 1 is messages.
+     * Both pages are built once here, and createFragment builds a new instance of the same page
+     * each time it is asked. Position 0 is notices and position 1 is messages.
      */
     val fragments: Array<Fragment> = arrayOf(
         run {
@@ -25,5 +25,6 @@ class ChatContactAdapter(activity: FragmentActivity) : FragmentStateAdapter(acti
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment =
+        (if (position == 0) NoticeFragment() else MessageFragment()).apply { arguments = Bundle() }
 }

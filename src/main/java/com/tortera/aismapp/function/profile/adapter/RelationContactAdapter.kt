@@ -31,8 +31,14 @@ class RelationContactAdapter(fragmentActivity: FragmentActivity) : FragmentState
         )
     }
 
+    // A new page each time, so a page the pager asks for again is never a fragment it already had.
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val page = when (position) {
+            0 -> FriendsAllFragment()
+            1 -> FollowFragment()
+            else -> FanFragment()
+        }
+        return page.apply { arguments = Bundle() }
     }
 
     override fun getItemCount(): Int = fragments.size
