@@ -168,7 +168,7 @@ class VipFragment : BaseF<FragmentMyVipBinding>(), View.OnClickListener,
                     if ((orderProductResponse.product?.size ?: 0) > 0) {
                         // The price label uses the item at position 1, not selectedProduct, so
                         // with products A, B, C it shows B's price.
-                        val selectedProduct = productAdapter?.getItem(1) as OrderProductBean?
+                        val selectedProduct = productAdapter?.data?.getOrNull(1) as OrderProductBean?
                         mBinding.tvPayVip.setText(if ((selectedProduct != null)) String.format(
                             "¥%s %s",
                             selectedProduct.product_price,

@@ -47,7 +47,7 @@ public abstract class AnimationUtil {
     animation.setDuration(500);
     animation.setFillAfter(true);
     animation.setInterpolator(new LinearInterpolator());
-    view.setAnimation(animation);
+    view.startAnimation(animation);
     animation.setAnimationListener(new Animation.AnimationListener() {
       @Override
       public void onAnimationStart(Animation animation) {}
@@ -62,6 +62,5 @@ public abstract class AnimationUtil {
       @Override
       public void onAnimationRepeat(Animation animation) {}
     });
-    animation.start();
   }
 }

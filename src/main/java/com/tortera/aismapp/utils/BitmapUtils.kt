@@ -82,10 +82,9 @@ object BitmapUtils {
         // means repeated saves never overwrite each other.
         FileUtils.createOrExistsFile(file)
         try {
-            val fos = FileOutputStream(file)
-            val isSuccess = bitmapToBeSaved.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            val isSuccess = FileOutputStream(file).use { fos ->
+                bitmapToBeSaved.compress(Bitmap.CompressFormat.JPEG, 100, fos).also { fos.flush() }
+            }
             // The success toast depends only on compress returning true. The media scan below runs
             // either way.
             if (isSuccess){

@@ -117,8 +117,8 @@ class CertificationInfoView : ConstraintLayout {
             // circle_h, bv, real_n.
             when (certificationState) {
                 0 -> {
-                    binding?.ivCertification1?.setImageResource(R.drawable.icon_me_certification_video_n)
-                    binding?.ivCertification2?.setImageResource(R.drawable.icon_me_certification_real_n)
+                    binding?.ivCertification1?.setImageResource(R.drawable.icon_me_certification_real_n)
+                    binding?.ivCertification2?.setImageResource(R.drawable.icon_me_certification_video_n)
                     binding?.ivCertification3?.setImageResource(R.drawable.icon_me_certification_circle_n)
                     binding?.ivCertification4?.setImageResource(R.drawable.icon_me_certification_bv_n)
                 }

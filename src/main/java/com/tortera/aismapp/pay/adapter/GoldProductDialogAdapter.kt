@@ -26,7 +26,7 @@ class GoldProductDialogAdapter :
         val binding = holder.dataBinding
         val model = item
         //如果没有选择value，默认给一个
-        if (null == selectedProduct && getDefItemCount() > 1) {
+        if (null == selectedProduct && getDefItemCount() > 0) {
             selectedProduct = getItem(defaultPosition)
         }
         // This relies on OrderProductBean equality, so equal products highlight together.

@@ -406,6 +406,8 @@ public abstract class GalleryUtils {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("video_thumb_");
             stringBuilder.append(System.currentTimeMillis());
+            stringBuilder.append("_");
+            stringBuilder.append(Integer.toHexString(videoPath.hashCode()));
             stringBuilder.append(".jpg");
             String fileName = stringBuilder.toString();
             try {

@@ -168,6 +168,14 @@ class VideoPreviewAdapter(
                 holder.fl_videoPlayer.removeAllViews()
             }
         }
+        if (position != animatingPosition && holder.fl_videoPlayer.childCount > 0) {
+            val view = holder.fl_videoPlayer.getChildAt(0)
+            if (view is CustomPlayerView) {
+                view.stopPlayback()
+                view.releaseController()
+            }
+            holder.fl_videoPlayer.removeAllViews()
+        }
 
         // Visibility is reset on every bind because holders are recycled. Only the playing video
         // item changes it below.
@@ -221,19 +229,21 @@ class VideoPreviewAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         mContext = parent.context
 
-        // Each call builds a new set of three players that loop with sound on and render through a
-        // TextureView.
-        val playerArray = Array(3) {
-            CustomPlayerView(mContext)
+        // The first call builds the one set of three players that loop with sound on and render
+        // through a TextureView.
+        if (!::mArrHolder.isInitialized) {
+            val playerArray = Array(3) {
+                CustomPlayerView(mContext)
+            }
+            playerArray.forEach {
+                it.setResizeMode(0)
+                it.autoPlay = true
+                it.setLooping(true)
+                it.setUseTextureView(true)
+                it.setMute(false)
+            }
+            mArrHolder = playerArray
         }
-        playerArray.forEach {
-            it.setResizeMode(0)
-            it.autoPlay = true
-            it.setLooping(true)
-            it.setUseTextureView(true)
-            it.setMute(false)
-        }
-        mArrHolder = playerArray
 
         // Screen width minus 32dp. For example, a 1080px screen at density 3 gives 1080 - 96 =
         // 984.

@@ -56,6 +56,12 @@ public class AndroidStockBlurImpl implements BlurImpl {
 		// Set the blur radius
 		blurScript.setRadius(bitmapRatio);
 		// Both allocations take the size of src; blur() needs bitmaps of that same size.
+		if (inputAllocation != null) {
+			inputAllocation.destroy();
+		}
+		if (outputAllocation != null) {
+			outputAllocation.destroy();
+		}
 		inputAllocation = Allocation.createFromBitmap(renderScript, src, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
 		outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
 		return true;
