@@ -4,9 +4,11 @@ import static com.tortera.aismapp.AppTestSupport.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
@@ -85,6 +87,22 @@ public class CoreJobsTest extends AppTest {
         }
     }
 
+    /** A release numbered with fewer parts ("1.2" against the app's 1.1.1) is still offered as newer. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void mainStartOffersAReleaseWithFewerVersionParts() {
+        AppTestSupport.signIn("13900000634");
+        AppTestSupport.server().publishAppVersion("1.2");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppTestSupport.waitFor("the upgrade offer", () -> showing(main, AppUpgradeDialog.class) != null);
+            AppUpgradeDialog upgrade = (AppUpgradeDialog) showing(main, AppUpgradeDialog.class);
+            assertEquals("A new version is available", upgrade.mBinding.f.getText().toString());
+        } finally {
+            AppTestSupport.server().publishAppVersion("1.1.1");
+        }
+    }
+
     /** The platform's download service, which Robolectric only records: as on a device, a request starts pending with its size unknown. */
     @Implements(DownloadManager.class)
     public static class PlatformDownloads extends ShadowDownloadManager {
@@ -126,6 +144,12 @@ public class CoreJobsTest extends AppTest {
             AppTestSupport.waitFor("the progress", () -> upgrade.mBinding.c.getProgress() >= 49);
             assertTrue(upgrade.mBinding.c.isShown() && upgrade.mBinding.g.isShown());
             AppTestSupport.screenshot(main, upgrade.getDialog(), "39-upgrade-downloading");
+
+            job.setStatus(DownloadManager.STATUS_PAUSED); // waiting for the network: the download goes on later
+            Thread.sleep(1500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("a paused download shows as failed", upgrade.mBinding.c.isShown());
+            assertEquals("the paused download was removed", 1, downloads.getRequestCount());
 
             job.setBytesSoFar(apk.length);
             job.setStatus(DownloadManager.STATUS_SUCCESSFUL);
