@@ -599,6 +599,7 @@ public class MeJobsTest extends AppTest {
         AppTestSupport.screenshot(screen, "22-avatar-virtual");
         tap(screen.findViewById(R.id.cl_save));
         AppTestSupport.waitFor("the avatar saved with its style", () -> api().userInfo().blockingFirst().getData().getAi_user_info().getAvatar_index() == Integer.parseInt(key));
+        AppTestSupport.waitFor("the loading dialog to close after the save", () -> screen.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.tortera.aismapp.view.dialog.ProgressDialog));
     }
 
     /** A rename beyond the free one asks for a rename card; confirming buys it with gold and the rename goes through. */
