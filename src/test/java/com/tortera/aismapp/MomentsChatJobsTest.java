@@ -4,6 +4,7 @@ import static com.tortera.aismapp.AppTestSupport.host;
 import static com.tortera.aismapp.AppTestSupport.shown;
 import static com.tortera.aismapp.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -49,6 +50,7 @@ import com.tortera.aismapp.function.dynamic.DynamicMediaPreviewActivity;
 import com.tortera.aismapp.function.dynamic.DynamicNearbyFragment;
 import com.tortera.aismapp.function.dynamic.DynamicRecommendFragment;
 import com.tortera.aismapp.function.dynamic.PublishDynamicsActivity;
+import com.tortera.aismapp.function.dynamic.PublishSoundDynamiceFragment;
 import com.tortera.aismapp.function.dynamic.PublishTextDynamicsFragment;
 import com.tortera.aismapp.function.dynamic.TopicDetailsActivity;
 import com.tortera.aismapp.function.dynamic.TopicFragment;
@@ -377,6 +379,32 @@ public class MomentsChatJobsTest extends AppTest {
         assertEquals("River video j9", feed.getAdapter().getData().get(0).getMoment_content());
         assertTrue(row(feed.mBinding.mList, 0).findViewById(R.id.iv_play).isShown());
         AppTestSupport.screenshot(main, "j11-latest-video");
+    }
+
+    /**
+     * Job 11, voice page: text and a topic, then a recording that fails (Robolectric's recorder writes no file, so
+     * it comes out empty); the publish button the page then shows publishes nothing and leaves no loading up.
+     */
+    @Test
+    public void aFailedRecordingPublishesNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_MEDIA_AUDIO);
+        PublishDynamicsActivity screen = Robolectric.buildActivity(PublishDynamicsActivity.class, new Intent(app, PublishDynamicsActivity.class)).setup().get();
+        tap(screen.mBinding.tabLayout.getTabAt(1).view);
+        settle(screen);
+        PublishSoundDynamiceFragment page = shown(screen.getSupportFragmentManager(), PublishSoundDynamiceFragment.class);
+        page.mBinding.etContent.setText("Voice note j9");
+        tap(page.getView().findViewById(R.id.llSelectTopic));
+        tap(row(dialog(screen.getSupportFragmentManager(), PublishSelectTopicDialog.class).mBinding.rvTopic, 1));
+        tap(page.getView().findViewById(R.id.reStartSound));
+        AppTestSupport.waitFor("the recording", page.getImRecorderAudio().recorder.recording::get);
+        tap(page.getView().findViewById(R.id.reRecordingSound));
+        View publish = page.getView().findViewById(R.id.reRelease);
+        AppTestSupport.waitFor("the recorded state", publish::isShown);
+        tap(publish);
+        assertFalse("a loading dialog is left up", screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.tortera.aismapp.view.dialog.ProgressDialog));
+        assertEquals(null, latest("Voice note j9"));
     }
 
     /** The device's geocoder names the place (Robolectric's knows none). */
