@@ -27,6 +27,7 @@ import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.star.common.base.BaseConfirmDialog;
 import com.star.common.db.entities.User;
 import com.star.common.utils.DataStoreRepository;
 import com.star.common.utils.userhelper.UserInfoCache;
@@ -291,6 +292,9 @@ public class ChatJobsTest extends AppTest {
         AppTestSupport.screenshot(main, "chat-conversation-menu");
         tap(leoRow.findViewById(R.id.tv_top_up));
         AppTestSupport.waitFor("the pinned chat first", () -> row(list, leo) < row(list, sam) && list.getMsgAdapter().getData().get(row(list, leo)).getMsg().isPinned());
+        IMCore.getChatManager().deliver(incomingText(leo, "Leo", "Leo again"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("a new message keeps the pinned chat first", row(list, leo) < row(list, sam));
     }
 
     /** Drags the row to the left as a finger does, so its menu buttons slide into view. */
@@ -520,6 +524,14 @@ public class ChatJobsTest extends AppTest {
         assertTrue(gate);
     }
 
+    /** The call screen, with the timer service it binds: Robolectric binds no services itself. */
+    private static VoiceCallActivity callScreen(Intent intent) {
+        VoiceCallTimerService timer = Robolectric.buildService(VoiceCallTimerService.class).create().get();
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), VoiceCallTimerService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), timer.getBinder());
+        return open(VoiceCallActivity.class, intent);
+    }
+
     @Test
     public void voiceCallFromTheChatRunsAndHangUpEndsTheChannel() throws Exception {
         becomeVip(); // calls are for VIPs between friends
@@ -637,6 +649,19 @@ public class ChatJobsTest extends AppTest {
         AppTestSupport.waitFor("the animation's video from the server", video::exists);
     }
 
+    /** The caller's invite to the channel, as the IM server delivers it; returns the call-in dialog it shows. */
+    private static IMCallInDialog callIn(MainActivity main, String channel, long caller) {
+        EMMessage invite = EMMessage.createReceiveMessage(EMMessage.Type.CUSTOM);
+        EMCustomMessageBody body = new EMCustomMessageBody("voice_video");
+        body.setParams(Map.of("status", "100", "channel_id", channel, "type", "1", "from_nickname", "Caller j18",
+                "from_uid", String.valueOf(caller), "from_im_hx_id", String.valueOf(caller)));
+        invite.addBody(body);
+        IMCore.getChatManager().deliver(invite);
+        AppTestSupport.waitFor("the call-in dialog", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof IMCallInDialog && f.getView() != null && "Caller j18".equals(((IMCallInDialog) f).mBinding.tvNickname.getText().toString())));
+        return shown(main.getSupportFragmentManager(), IMCallInDialog.class);
+    }
+
     @Test
     public void callInviteFromImOpensTheCallInDialogWhoseAnswerConnectsTheCall() throws Exception {
         String[] channel = new String[1];
@@ -662,6 +687,24 @@ public class ChatJobsTest extends AppTest {
         assertEquals(channel[0], screen.getStringExtra("channel_id"));
         RtcEngine.remoteUserJoined((int) caller[0]); // the caller is in the call
         AppTestSupport.waitFor("the connected call on the server", () -> api().channelInfo(channel[0]).blockingFirst().getData().getStatus() == 200);
+    }
+
+    @Test
+    public void callInAnsweredWithoutTheMicrophoneAsksForItAndOnGrantOpensTheCall() throws Exception {
+        String[] channel = new String[1];
+        long[] caller = new long[1];
+        otherUserActs(me -> {
+            caller[0] = myUid();
+            channel[0] = api().createVoiceChannel(new VoiceChannelRequest(me, 1)).blockingFirst().getData().getChannel_id();
+        });
+        MainActivity main = mainScreen(); // the microphone not yet allowed
+        tap(callIn(main, channel[0], caller[0]).getView().findViewById(R.id.clAnswerYes));
+        BaseConfirmDialog ask = dialog(main.getSupportFragmentManager(), BaseConfirmDialog.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE); // the person allows it
+        tap(ask.mBinding.tvRightBtn);
+        Intent screen = AppTestSupport.nextStarted("the call screen");
+        assertEquals(channel[0], screen.getStringExtra("channel_id"));
+        callScreen(screen); // closed after the test, which ends the call
     }
 
     @Test
