@@ -38,7 +38,7 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
         model = ModelProvider.getModel(this, ChatModel::class.java)
         //初始化加载
         mBinding.refreshLayout.autoRefresh()
-        model?.hostList?.observe(this) {
+        model?.hostList?.observe(viewLifecycleOwner) {
             if (mBinding.refreshLayout.isRefreshing) {
                 mBinding.refreshLayout.finishRefresh()
             }
@@ -91,10 +91,10 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
             }
         }
 
-        // This attaches only if messages already holds a value at this point. The observer is not
-        // bound to the fragment's lifecycle, so every emission triggers a refresh from page 1,
-        // even while the view is gone.
-        model?.messages?.observeForever {
+        // This attaches only if messages already holds a value at this point. The observer is
+        // bound to the view's lifecycle, so every emission while the view exists triggers a
+        // refresh from page 1.
+        model?.messages?.observe(viewLifecycleOwner) {
             // 房主刷新页面，重新加载
             loadPage(true)
         }
