@@ -1,5 +1,6 @@
 package notify.compat;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.content.Context;
 import android.content.Intent;
@@ -51,6 +52,6 @@ public abstract class SystemCompat {
     }
 
     public static void setLockscreenPublic(NotificationChannel notificationChannel) {
-        notificationChannel.setLockscreenVisibility(0);
+        notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
     }
 }
