@@ -441,7 +441,7 @@ class MultiClickListener(
                                         if (priceLayout.visibility == View.GONE) priceLayout.setVisibility(View.VISIBLE)
                                         // For example, a price_description of "30 coins" gives "30
                                         // coins " followed by the string_buy text.
-                                        priceText.text = "${info.price_description} ${ResourceUtil.getString2(R.string.string_buy)}"
+                                        priceText.text = "${info.price_description} ${ResourceUtil.getString(R.string.string_buy)}"
                                     }
                                     fragment.selectedProp = info
                                 } else {
@@ -493,7 +493,7 @@ class MultiClickListener(
                                     notifyDataSetChanged()
                                 }
                                 (activity.mBinding as ActivityMyWalletBinding).btnBuyNow.run {
-                                    text = "¥${info.product_price} ${ResourceUtil.getString2(R.string.string_buy_now)}"
+                                    text = "¥${info.product_price} ${ResourceUtil.getString(R.string.string_buy_now)}"
                                 }
                             } catch (e: Exception) {}
                         }
@@ -515,7 +515,7 @@ class MultiClickListener(
                                 (it.mBinding as DialogGoldLayoutBinding).btnBuyNow.run {
                                     // This builds the same "¥price buy-now" text as the wallet
                                     // branch, shown on the dialog's button.
-                                    text = "¥${info.product_price} ${ResourceUtil.getString2(R.string.string_buy_now)}"
+                                    text = "¥${info.product_price} ${ResourceUtil.getString(R.string.string_buy_now)}"
                                 }
                             } catch (e: Exception) {}
                         }

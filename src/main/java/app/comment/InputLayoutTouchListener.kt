@@ -46,7 +46,7 @@ class InputLayoutTouchListener(
                     }
                     if (layout.pointPressed || previousDown < 0) {
                         layout.pointPressed = false
-                        ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString2(R.string.string_message_short_tips))
+                        ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_message_short_tips))
                     } else if (layout.pendingState == 0) {
                         if (!AppConstant.Common.disabledFlag) {
                             layout.pointPressed = true
@@ -56,8 +56,8 @@ class InputLayoutTouchListener(
                             if (PermissionUtil.hasRecordAudioPermission() && PermissionUtil.hasStorageAudioPermission()) {
                                 recordAudio.recorder.startRecording()
                             } else {
-                                BaseConfirmDialog.Builder().with(layout.context as FragmentActivity).setTitle(ResourceUtil.getString2(R.string.string_request_permission)).setContentText(ResourceUtil.getString2(R.string.string_record_permission)).setRightBtnText(ResourceUtil.getString2(R.string.string_agree), a_2(layout, 13))
-                                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                                BaseConfirmDialog.Builder().with(layout.context as FragmentActivity).setTitle(ResourceUtil.getString(R.string.string_request_permission)).setContentText(ResourceUtil.getString(R.string.string_record_permission)).setRightBtnText(ResourceUtil.getString(R.string.string_agree), a_2(layout, 13))
+                                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) { it.dismiss() }
                                     .show()
                             }
                         } else {

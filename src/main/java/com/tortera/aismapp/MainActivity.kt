@@ -116,9 +116,9 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
         } else {
             if (!DataStoreRepository.decodeBoolean("teen_mode_show")) {
                 DataStoreRepository.encodeData("teen_mode_show", true)
-                val appName = ResourceUtil.getString2(R.string.app_name)
+                val appName = ResourceUtil.getString(R.string.app_name)
                 val confirmDialog = BaseConfirmDialog.Builder().with(this)
-                    .setTitle(ResourceUtil.getString2(R.string.string_teen_mode))
+                    .setTitle(ResourceUtil.getString(R.string.string_teen_mode))
                     .setContentText(
                         ResourceUtil.getFormattedString(
                             R.string.string_teen_mode_open_hint,
@@ -127,13 +127,13 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
                         )
                     )
                     .setRightBtnText(
-                        ResourceUtil.getString2(R.string.string_teen_mode_open)
+                        ResourceUtil.getString(R.string.string_teen_mode_open)
                     ) {
                         it.dismiss()
                         val i = Intent(this@MainActivity, TeenModeActivity::class.java)
                         startActivity(i)
                     }
-                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) {
+                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) {
                         it.dismiss()
                     }
                     .getConfirmDialog()
@@ -649,9 +649,9 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
                 // 1 comes from conversionBaseDataLive and picks the internal-upgrade texts. The
                 // flag is also passed on as "type".
                 title = if (flag == 0) {
-                    ResourceUtil.getString2(R.string.str_application_upgrade)
+                    ResourceUtil.getString(R.string.str_application_upgrade)
                 } else {
-                    ResourceUtil.getString2(R.string.str_internal_upgrade)
+                    ResourceUtil.getString(R.string.str_internal_upgrade)
                 }
 
                 val content: String =
@@ -659,15 +659,15 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
 
                 val confirm: String?
                 confirm = if (flag == 0) {
-                    ResourceUtil.getString2(R.string.str_confirm_upgrade)
+                    ResourceUtil.getString(R.string.str_confirm_upgrade)
                 } else {
-                    ResourceUtil.getString2(R.string.str_internal_upgrade_download)
+                    ResourceUtil.getString(R.string.str_internal_upgrade_download)
                 }
 
 
                 val cancel: String
                 cancel = if (response.upgrade_status != 2) {
-                    ResourceUtil.getString2(R.string.string_cancel)
+                    ResourceUtil.getString(R.string.string_cancel)
                 } else {
                     ""
                 }
@@ -757,10 +757,10 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
                 )
             } else {
                 BaseConfirmDialog.Builder().with(activity)
-                    .setTitle(ResourceUtil.getString2(R.string.string_request_permission))
-                    .setContentText(ResourceUtil.getString2(R.string.str_permission_upgrade_hint))
+                    .setTitle(ResourceUtil.getString(R.string.string_request_permission))
+                    .setContentText(ResourceUtil.getString(R.string.str_permission_upgrade_hint))
                     .setRightBtnText(
-                        ResourceUtil.getString2(R.string.string_agree)
+                        ResourceUtil.getString(R.string.string_agree)
                     ) { dialog: BaseConfirmDialog ->
                         requestPermissionThenDownload(
                             activity,
@@ -768,7 +768,7 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
                             dialog
                         )
                     }
-                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { dialog: BaseConfirmDialog -> }
+                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) { dialog: BaseConfirmDialog -> }
                     .show()
             }
         }

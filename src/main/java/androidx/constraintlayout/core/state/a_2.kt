@@ -511,7 +511,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                     // Confirm carries the phone number and code into ChatMultiActionListener.
                     BaseConfirmDialog.Builder()
                         .with(mActivity)
-                        .setTitle(ResourceUtil.getString2(R.string.string_kind_tips))
+                        .setTitle(ResourceUtil.getString(R.string.string_kind_tips))
                         .setContentText(
                             ResourceUtil.getFormattedString(
                                 R.string.string_modify_phone_hint,
@@ -519,7 +519,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                             )
                         )
                         .setRightBtnText(
-                            ResourceUtil.getString2(R.string.string_confirm),
+                            ResourceUtil.getString(R.string.string_confirm),
                             ChatMultiActionListener(
                                 mActivity,
                                 3,
@@ -528,7 +528,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                             )
                         )
                         .setLeftBtnText(
-                            ResourceUtil.getString2(R.string.string_cancel),
+                            ResourceUtil.getString(R.string.string_cancel),
                             b(14)
                         )
                         .setCancelable(false)
@@ -586,31 +586,31 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                     2 -> {
                         BaseConfirmDialog.Builder()
                             .with(mActivity)
-                            .setTitle(ResourceUtil.getString2(R.string.string_blocked))
-                            .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                            .setTitle(ResourceUtil.getString(R.string.string_blocked))
+                            .setContentText(ResourceUtil.getString(R.string.string_blocked_hint))
                             .setContentCenter(false)
                             .setRightBtnText(
-                                ResourceUtil.getString2(R.string.string_confirm),
+                                ResourceUtil.getString(R.string.string_confirm),
                                 ConversationListener(mActivity, 3)
                             )
                             .setLeftBtnText(
-                                ResourceUtil.getString2(R.string.string_cancel),
+                                ResourceUtil.getString(R.string.string_cancel),
                                 androidx.media3.common.a_2(29)
                             ).show()
                     }
                     3 -> {
                         BaseConfirmDialog.Builder()
                             .with(mActivity)
-                            .setTitle(ResourceUtil.getString2(R.string.string_delete_friend))
+                            .setTitle(ResourceUtil.getString(R.string.string_delete_friend))
                             .setContentText(
-                                ResourceUtil.getString2(R.string.string_delete_friend_hint)
+                                ResourceUtil.getString(R.string.string_delete_friend_hint)
                             )
                             .setContentCenter(false)
                             .setRightBtnText(
-                                ResourceUtil.getString2(R.string.string_confirm),
+                                ResourceUtil.getString(R.string.string_confirm),
                                 ConversationListener(mActivity, 4)
                             )
-                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(0))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(0))
                             .show()
                     }
                     4 -> {
@@ -622,13 +622,13 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                                 H5Utils.openH5PageWithTitle(
                                     CCApplication.getInstance(),
                                     "https://cdn.app-assets.example/web/image/fpzn.jpeg",
-                                    ResourceUtil.getString2(R.string.string_fraud_prevention)
+                                    ResourceUtil.getString(R.string.string_fraud_prevention)
                                 )
                             } else {
                                 H5Utils.openH5PageWithTitle(
                                     CCApplication.getInstance(),
                                     AppConstant.Common.shareKey,
-                                    ResourceUtil.getString2(R.string.string_fraud_prevention)
+                                    ResourceUtil.getString(R.string.string_fraud_prevention)
                                 )
                             }
                         } catch (e: Exception) {
@@ -644,9 +644,9 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                 val mActivity = target as HostFragment
                 val type = type as Int?
                 (mActivity.mBinding as FragmentHostMsgBinding).tvFilter.text =
-                    if (type == 0) ResourceUtil.getString2(R.string.string_all) else if (type == 1) ResourceUtil.getString2(
+                    if (type == 0) ResourceUtil.getString(R.string.string_all) else if (type == 1) ResourceUtil.getString(
                         R.string.string_host_initiate
-                    ) else ResourceUtil.getString2(R.string.string_host_receive)
+                    ) else ResourceUtil.getString(R.string.string_host_receive)
                 mActivity.filterType = type!!
                 (mActivity.mBinding as FragmentHostMsgBinding).refreshLayout.autoRefresh()
             }
@@ -669,14 +669,14 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                     }
                     2 -> {
                         BaseConfirmDialog.Builder().with(mActivity.activity)
-                            .setTitle(ResourceUtil.getString2(R.string.string_blocked))
-                            .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                            .setTitle(ResourceUtil.getString(R.string.string_blocked))
+                            .setContentText(ResourceUtil.getString(R.string.string_blocked_hint))
                             .setContentCenter(false)
                             .setRightBtnText(
-                                ResourceUtil.getString2(R.string.string_confirm),
+                                ResourceUtil.getString(R.string.string_confirm),
                                 DynamicDataListener(mActivity)
                             )
-                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(5))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(5))
                             .show()
                     }
                     3 -> {
@@ -692,14 +692,14 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                     }
                     2 -> {
                         BaseConfirmDialog.Builder().with(mActivity.activity)
-                            .setTitle(ResourceUtil.getString2(R.string.string_blocked))
-                            .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                            .setTitle(ResourceUtil.getString(R.string.string_blocked))
+                            .setContentText(ResourceUtil.getString(R.string.string_blocked_hint))
                             .setContentCenter(false)
                             .setRightBtnText(
-                                ResourceUtil.getString2(R.string.string_confirm),
+                                ResourceUtil.getString(R.string.string_confirm),
                                 DynamicFocusClickListener(mActivity)
                             )
-                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(7))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(7))
                             .show()
                     }
                     3 -> {
@@ -744,7 +744,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                                     if (saveVideoToAlbum) {
                                         ToastUtils.showFormattedToast(
                                             0,
-                                            ResourceUtil.getString2(R.string.string_save_success)
+                                            ResourceUtil.getString(R.string.string_save_success)
                                         )
                                     }
                                 } else {
@@ -771,14 +771,14 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                     }
                     2 -> {
                         BaseConfirmDialog.Builder().with(mActivity.activity)
-                            .setTitle(ResourceUtil.getString2(R.string.string_blocked))
-                            .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                            .setTitle(ResourceUtil.getString(R.string.string_blocked))
+                            .setContentText(ResourceUtil.getString(R.string.string_blocked_hint))
                             .setContentCenter(false)
                             .setRightBtnText(
-                                ResourceUtil.getString2(R.string.string_confirm),
+                                ResourceUtil.getString(R.string.string_confirm),
                                 UserDynamicListener(mActivity)
                             )
-                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(10))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(10))
                             .show()
                     }
                     3 -> {
@@ -798,14 +798,14 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                         // onClick blocks that user.
                         BaseConfirmDialog.Builder()
                             .with(mActivity.requireActivity())
-                            .setTitle(ResourceUtil.getString2(R.string.string_blocked))
-                            .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                            .setTitle(ResourceUtil.getString(R.string.string_blocked))
+                            .setContentText(ResourceUtil.getString(R.string.string_blocked_hint))
                             .setContentCenter(false)
                             .setRightBtnText(
-                                ResourceUtil.getString2(R.string.string_confirm),
+                                ResourceUtil.getString(R.string.string_confirm),
                                 a_2(selectedUser, 16)
                             )
-                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(12))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(12))
                             .show()
                     }
                 }
@@ -819,14 +819,14 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                     }
                     2 -> {
                         BaseConfirmDialog.Builder().with(mActivity)
-                            .setTitle(ResourceUtil.getString2(R.string.string_blocked))
-                            .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                            .setTitle(ResourceUtil.getString(R.string.string_blocked))
+                            .setContentText(ResourceUtil.getString(R.string.string_blocked_hint))
                             .setContentCenter(false)
                             .setRightBtnText(
-                                ResourceUtil.getString2(R.string.string_confirm),
+                                ResourceUtil.getString(R.string.string_confirm),
                                 SearchItemListener(mActivity)
                             )
-                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(13))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(13))
                             .show()
                     }
                     3 -> {
@@ -853,29 +853,29 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                     }
                     2 -> {
                         BaseConfirmDialog.Builder().with(mActivity)
-                            .setTitle(ResourceUtil.getString2(R.string.string_blocked))
-                            .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                            .setTitle(ResourceUtil.getString(R.string.string_blocked))
+                            .setContentText(ResourceUtil.getString(R.string.string_blocked_hint))
                             .setContentCenter(false)
                             .setRightBtnText(
-                                ResourceUtil.getString2(R.string.string_confirm),
+                                ResourceUtil.getString(R.string.string_confirm),
                                 ProfileBannerListener(mActivity, 3)
                             )
-                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(19))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(19))
                             .show()
                     }
                     3 -> {
                         val num = ProfileBannerListener(mActivity, 4)
                         BaseConfirmDialog.Builder().with(mActivity)
-                            .setTitle(ResourceUtil.getString2(R.string.string_delete_friend))
+                            .setTitle(ResourceUtil.getString(R.string.string_delete_friend))
                             .setContentText(
-                                ResourceUtil.getString2(R.string.string_delete_friend_hint)
+                                ResourceUtil.getString(R.string.string_delete_friend_hint)
                             )
                             .setContentCenter(false)
                             .setRightBtnText(
-                                ResourceUtil.getString2(R.string.string_confirm),
+                                ResourceUtil.getString(R.string.string_confirm),
                                 num
                             )
-                            .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), b(20))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(20))
                             .show()
                     }
                 }

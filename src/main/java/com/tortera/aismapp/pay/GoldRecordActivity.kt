@@ -29,7 +29,7 @@ class GoldRecordActivity : BaseA<ActivityNoticeListBinding>() {
     override fun initViews() {
         statusHeight(mBinding.line)
         mBinding.titleBar.setColorSchemeResources(R.color.color_8000FF)
-        mBinding.title.setText(ResourceUtil.getString2(R.string.string_gold_record))
+        mBinding.title.setText(ResourceUtil.getString(R.string.string_gold_record))
         adapter = GoldRecordAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
@@ -63,12 +63,12 @@ class GoldRecordActivity : BaseA<ActivityNoticeListBinding>() {
                             if (!NetworkUtil.isNetworkConnected()) {
                                 mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
                                 mBinding.emptyText.text =
-                                    ResourceUtil.getString2(R.string.string_empty_not_net)
+                                    ResourceUtil.getString(R.string.string_empty_not_net)
                                 mBinding.retry.visibility = View.VISIBLE
                             } else {
                                 mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
                                 mBinding.emptyText.text =
-                                    ResourceUtil.getString2(R.string.string_empty_not_data)
+                                    ResourceUtil.getString(R.string.string_empty_not_data)
                                 mBinding.retry.visibility = View.GONE
                             }
                             mBinding.emptyLayout.visibility = View.VISIBLE

@@ -73,8 +73,8 @@ class MyVipActivity : BaseA<ActivityMyVipBinding>(), View.OnClickListener, Simpl
     override fun initViews() {
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(listener)
-        val titles: Array<String> = arrayOf(ResourceUtil.getString2(R.string.string_tab_vip),
-            ResourceUtil.getString2(R.string.string_tab_svip))
+        val titles: Array<String> = arrayOf(ResourceUtil.getString(R.string.string_tab_vip),
+            ResourceUtil.getString(R.string.string_tab_svip))
         val commonNavigator = CommonNavigator(this)
         commonNavigator.setScrollPivotX(0.5f)
         commonNavigator.setSmoothScroll(true)

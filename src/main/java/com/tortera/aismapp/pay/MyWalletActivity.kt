@@ -97,7 +97,7 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
                                 "\u00A5${selectedProduct.product_price} "
                             )
                         } else {
-                            ResourceUtil.getString2(R.string.string_buy_now)
+                            ResourceUtil.getString(R.string.string_buy_now)
                         }
                         mBinding.l.text = text
                     }
@@ -246,8 +246,8 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
         SimpleEventBus.listeners.add(listener)
 
         //同意协议文案，其中协议名称部分可点击
-        val str = ResourceUtil.getString2(R.string.string_agree_gold_agreement)
-        val strVIP = ResourceUtil.getString2(R.string.string_user_gold_agreement)
+        val str = ResourceUtil.getString(R.string.string_agree_gold_agreement)
+        val strVIP = ResourceUtil.getString(R.string.string_user_gold_agreement)
         // The agreement name becomes clickable only when it appears inside the full sentence.
         // Otherwise the sentence shows as plain text.
         val indexVP = str.indexOf(strVIP)

@@ -136,8 +136,8 @@ class SvipFragment : BaseF<FragmentMySvipBinding>(), View.OnClickListener, Simpl
         // listener.
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(listener)
-        val agreementString = ResourceUtil.getString2(R.string.string_agree_recharge_agreement)
-        val serviceTermsString = ResourceUtil.getString2(R.string.string_user_recharge_agreement)
+        val agreementString = ResourceUtil.getString(R.string.string_agree_recharge_agreement)
+        val serviceTermsString = ResourceUtil.getString(R.string.string_user_recharge_agreement)
         // If the terms text is not found inside the agreement text, it is shown without a link.
         val startIndex = agreementString.indexOf(serviceTermsString)
         val spannableString = SpannableStringBuilder(agreementString)
@@ -318,7 +318,7 @@ class SvipFragment : BaseF<FragmentMySvipBinding>(), View.OnClickListener, Simpl
         // Any positive cycle counts as VIP; only cycle 4 disables the pay button.
         val isVip = vipCycle > 0
         mBinding.tvVipStatus.text =
-            if (vipCycle == 4) ResourceUtil.getString2(R.string.string_open_svip_ok1) else ResourceUtil.getString2(
+            if (vipCycle == 4) ResourceUtil.getString(R.string.string_open_svip_ok1) else ResourceUtil.getString(
                 R.string.string_open_svip_ok2
             )
         mBinding.tvPayVip.text =
@@ -327,12 +327,12 @@ class SvipFragment : BaseF<FragmentMySvipBinding>(), View.OnClickListener, Simpl
                 mBinding.tvPayVip.isEnabled = false
                 mBinding.tvPayVip.setTextColor(ResourceUtil.getColor(R.color.color_333333))
                 mBinding.tvPayVip.setBackgroundResource(R.drawable.shape_e8e8e8_r24)
-                ResourceUtil.getString2(R.string.string_open_svip_ok1)
+                ResourceUtil.getString(R.string.string_open_svip_ok1)
             } else {
                 mBinding.tvPayVip.isEnabled = true
                 mBinding.tvPayVip.setTextColor(ResourceUtil.getColor(R.color.color_FFD179))
                 mBinding.tvPayVip.setBackgroundResource(R.drawable.shape_black_r24)
-                ResourceUtil.getString2(R.string.string_open_svip)
+                ResourceUtil.getString(R.string.string_open_svip)
             }
         if (isVip) {
             mBinding.vipStatusLayout.alpha = 1f

@@ -42,7 +42,7 @@ object AppUpgradeManage {
         //要保存的文件存到下载目录
         val file = File(
             Environment.getExternalStoragePublicDirectory(Environment
-                .DIRECTORY_DOWNLOADS), "${ResourceUtil.getString2(R.string.app_name)}v${upgradeInfo.last_version}.apk")
+                .DIRECTORY_DOWNLOADS), "${ResourceUtil.getString(R.string.app_name)}v${upgradeInfo.last_version}.apk")
 
         MainScope().launch {
             val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
@@ -73,7 +73,7 @@ object AppUpgradeManage {
                     DownloadManager.Request(Uri.parse(part[0]))
                 request.setDestinationInExternalPublicDir(
                     Environment.DIRECTORY_DOWNLOADS,
-                    "${ResourceUtil.getString2(R.string.app_name)}v${upgradeInfo.last_version}.apk"
+                    "${ResourceUtil.getString(R.string.app_name)}v${upgradeInfo.last_version}.apk"
                 )
 
                 //通知栏显示

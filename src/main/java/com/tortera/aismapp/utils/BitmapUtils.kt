@@ -77,7 +77,7 @@ object BitmapUtils {
         val file = File(
             Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DCIM),
-            ResourceUtil.getString2(R.string.app_name) + "/" + UUID.randomUUID().toString() + ".jpg")
+            ResourceUtil.getString(R.string.app_name) + "/" + UUID.randomUUID().toString() + ".jpg")
         // This creates the app-named folder under DCIM if it is missing. The random UUID name
         // means repeated saves never overwrite each other.
         FileUtils.createOrExistsFile(file)
@@ -90,7 +90,7 @@ object BitmapUtils {
             if (isSuccess){
                 ToastUtils.showFormattedToast(
                     Toast.LENGTH_SHORT,
-                    ResourceUtil.getString2(R.string.string_save_success))
+                    ResourceUtil.getString(R.string.string_save_success))
             }
             //扫描多媒体库
             val localUri = Uri.fromFile(file)
@@ -120,7 +120,7 @@ object BitmapUtils {
             val contentValues = ContentValues()
             contentValues.put(
                 MediaStore.MediaColumns.DISPLAY_NAME,
-                ResourceUtil.getString2(R.string.app_name) + "_" + System.currentTimeMillis())
+                ResourceUtil.getString(R.string.app_name) + "_" + System.currentTimeMillis())
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
             imageUri =
                 resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
@@ -134,7 +134,7 @@ object BitmapUtils {
                     if (saved) {
                         ToastUtils.showFormattedToast(
                             Toast.LENGTH_SHORT,
-                            ResourceUtil.getString2(R.string.string_save_success))
+                            ResourceUtil.getString(R.string.string_save_success))
                     }
                 }
             }
@@ -146,14 +146,14 @@ object BitmapUtils {
                 // The agree button hands the dialog to checkPermissionAndSave, which closes it and
                 // then asks for permission.
                 BaseConfirmDialog.Builder().with(activity).setTitle(
-                        ResourceUtil.getString2(R.string.string_request_permission))
-                        .setContentText(ResourceUtil.getString2(R.string.str_permission_save_photo_hint))
+                        ResourceUtil.getString(R.string.string_request_permission))
+                        .setContentText(ResourceUtil.getString(R.string.str_permission_save_photo_hint))
                         .setRightBtnText(
-                            ResourceUtil.getString2(R.string.string_agree))
+                            ResourceUtil.getString(R.string.string_agree))
                         { dialog ->
                             checkPermissionAndSave(activity, bm, dialog)
                         }
-                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel), null)
+                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), null)
                     .show()
             }
         }

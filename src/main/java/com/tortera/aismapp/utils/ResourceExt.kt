@@ -4,7 +4,7 @@ import android.widget.Toast
 
 // Shorthands on resource ids and texts, over ResourceUtil and ToastUtils.
 
-fun Int.getString(): String = ResourceUtil.getString2(this)
+fun Int.getString(): String = ResourceUtil.getString(this)
 
 fun Int.getColor(): Int = ResourceUtil.getColor(this)
 

@@ -20,7 +20,7 @@ public abstract class ResourceUtil {
     return drawable;
   }
 
-  public static String getString2(int strResId) {
+  public static String getString(int strResId) {
     String ret = "";
 
     // Non-positive ids and lookup failures both give "".
@@ -35,23 +35,19 @@ public abstract class ResourceUtil {
   }
 
   public static String getFormattedString(int strResId, Object... params) {
-    String format = getString2(strResId);
+    String format = getString(strResId);
     // A missing string makes the format "", so the result is "" whatever the params.
     String str = String.format(format, params);
     return str;
   }
 
   // The names other callers use for the lookups above.
-  public static String getString(int strResId) {
-    return getString2(strResId);
-  }
-
   public static String getString(int strResId, Object... params) {
     return getFormattedString(strResId, params);
   }
 
   public static String getResString(int strResId) {
-    return getString2(strResId);
+    return getString(strResId);
   }
 
   public static int getColor2(int colorRes) {

@@ -1,7 +1,7 @@
 package com.tortera.aismapp.utils
 
-/** String resources by id ("" when missing), as ResourceUtil.getString2. */
+/** String resources by id ("" when missing), as ResourceUtil.getString. */
 object TextResourceUtils {
     @JvmStatic
-    fun getString(resId: Int): String = ResourceUtil.getString2(resId)
+    fun getString(resId: Int): String = ResourceUtil.getString(resId)
 }

@@ -46,7 +46,7 @@ public abstract class ToastUtils {
      */
     public static void showResourceToast(@StringRes int strId, int duration) {
         try {
-            showToast(duration, ResourceUtil.getString2(strId));
+            showToast(duration, ResourceUtil.getString(strId));
         }catch (Exception e){
             showToast(duration, String.valueOf(strId));
         }

@@ -21,12 +21,12 @@ object UIUtil {
             tvFollow.setBackgroundResource(R.drawable.shape_cccccc_r24_stroke)
             tvFollow.setTextColor(
                 ResourceUtil.getColor(R.color.color_666666))
-            tvFollow.text = ResourceUtil.getString2(R.string.string_followed)
+            tvFollow.text = ResourceUtil.getString(R.string.string_followed)
         } else {
             tvFollow.setBackgroundResource(R.drawable.shape_8a4cf9_r24)
             tvFollow.setTextColor(
                 ResourceUtil.getColor(R.color.white))
-            tvFollow.text = ResourceUtil.getString2(R.string.string_follow)
+            tvFollow.text = ResourceUtil.getString(R.string.string_follow)
         }
     }
 
@@ -39,14 +39,14 @@ object UIUtil {
             tvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             tvFollow.setTextColor(
                 ResourceUtil.getColor(R.color.color_666666))
-            tvFollow.text = ResourceUtil.getString2(R.string.string_followed)
+            tvFollow.text = ResourceUtil.getString(R.string.string_followed)
         } else {
             tvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.icon_profile_user_follow, 0, 0, 0
             )
             tvFollow.setTextColor(
                 ResourceUtil.getColor(R.color.black))
-            tvFollow.text = ResourceUtil.getString2(R.string.string_follow)
+            tvFollow.text = ResourceUtil.getString(R.string.string_follow)
         }
     }
 

@@ -49,7 +49,7 @@ class MeInfoView @JvmOverloads constructor(
                     R.drawable.icon_me_info_height, 0, 0, 0
                 )
                 val builder = StringBuilder().append(userInfo.body_height)
-                text = builder.append(' ').append(ResourceUtil.getString2(R.string.string_high_des))
+                text = builder.append(' ').append(ResourceUtil.getString(R.string.string_high_des))
             }
             binding?.tagFlowLayout?.addView(itemView)
         }
@@ -64,7 +64,7 @@ class MeInfoView @JvmOverloads constructor(
                 )
                 // The weight is truncated, not rounded, so 62.9 is shown as 62.
                 val builder = StringBuilder().append(userInfo.body_weight.toInt())
-                text = builder.append(' ').append(ResourceUtil.getString2(R.string.string_body_des))
+                text = builder.append(' ').append(ResourceUtil.getString(R.string.string_body_des))
             }
             binding?.tagFlowLayout?.addView(itemView)
         }

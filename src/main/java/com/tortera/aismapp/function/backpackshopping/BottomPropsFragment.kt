@@ -107,16 +107,16 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
 
                         mBinding.b.setImageResource(R.drawable.ic_empty_layout_net_error)
 
-                        mBinding.i.text = ResourceUtil.getString2(R.string.string_empty_not_net)
+                        mBinding.i.text = ResourceUtil.getString(R.string.string_empty_not_net)
 
-                        mBinding.j.text = ResourceUtil.getString2(R.string.string_refresh)
+                        mBinding.j.text = ResourceUtil.getString(R.string.string_refresh)
                     } else {
 
                         mBinding.b.setImageResource(R.drawable.icon_empty_layout_data_shopping)
 
-                        mBinding.i.text = ResourceUtil.getString2(R.string.string_empty_not_data_absolutely)
+                        mBinding.i.text = ResourceUtil.getString(R.string.string_empty_not_data_absolutely)
 
-                        mBinding.j.text = ResourceUtil.getString2(R.string.string_go_buy)
+                        mBinding.j.text = ResourceUtil.getString(R.string.string_go_buy)
                     }
                     mBinding.a.visibility = View.VISIBLE
                     mBinding.f.visibility = View.GONE
@@ -150,11 +150,11 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
                 // 购买成功的提示
                 val bundle = Bundle().apply {
 
-                    putString("titile", ResourceUtil.getString2(R.string.string_buy_success))
+                    putString("titile", ResourceUtil.getString(R.string.string_buy_success))
 
-                    putString("tips", ResourceUtil.getString2(R.string.string_use_immediately))
+                    putString("tips", ResourceUtil.getString(R.string.string_use_immediately))
 
-                    putString("cofimName", ResourceUtil.getString2(R.string.string_use))
+                    putString("cofimName", ResourceUtil.getString(R.string.string_use))
                 }
 
                 val dialog = PromptTipsDialog().apply {
@@ -187,7 +187,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
 
             if (it == true) {
 
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.string_dressed_success))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.string_dressed_success))
 
                 loadProps()
             }
@@ -198,7 +198,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
 
             if (it == true) {
 
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.string_use_success))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.string_use_success))
 
                 loadProps()
             }

@@ -126,11 +126,11 @@ class MyBackpackActivity : BaseA<ActivityMyBackpackBinding>(), View.OnClickListe
         val viewModel = ViewModelProvider(this).get(TopBottomDataViewModel::class.java)
         // The two labels swap, so the switch button always names the screen not being shown.
         if (tabType == defaultType){
-            mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_my_backpack)
-            mBinding.tvSwitch.text = ResourceUtil.getString2(R.string.string_shopping)
+            mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_my_backpack)
+            mBinding.tvSwitch.text = ResourceUtil.getString(R.string.string_shopping)
         }else{
-            mBinding.tvSwitch.text = ResourceUtil.getString2(R.string.string_my_backpack)
-            mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_shopping)
+            mBinding.tvSwitch.text = ResourceUtil.getString(R.string.string_my_backpack)
+            mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_shopping)
         }
     }
 

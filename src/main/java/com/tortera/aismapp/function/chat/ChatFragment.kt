@@ -28,8 +28,8 @@ class ChatFragment : BaseF<FragmentChatBinding>() {
         mBinding.viewPager.adapter = contactAdapter
         mBinding.viewPager.offscreenPageLimit = 2
         val titles = arrayOf(
-            ResourceUtil.getString2(R.string.string_kind_tips),
-            ResourceUtil.getString2(R.string.string_tab_message)
+            ResourceUtil.getString(R.string.string_kind_tips),
+            ResourceUtil.getString(R.string.string_tab_message)
         )
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
             tab.text = titles[position]

@@ -187,7 +187,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
                 val number: Int? =
                     if (vip != null && this.chatUserInfo != null && this.chatUserInfo?.to_user_info != null) vip else 1
                 if (number == 0) {
-                    mBinding.tvTaNoVipHint.setText(ResourceUtil.getString2(R.string.string_chat_ta_no_vip_hide_hint))
+                    mBinding.tvTaNoVipHint.setText(ResourceUtil.getString(R.string.string_chat_ta_no_vip_hide_hint))
                     mBinding.clNoVipLimit.setVisibility(View.GONE)
                     mBinding.clTaNoVipLimit.setVisibility(View.VISIBLE)
                     mBinding.tvFriendsHint.setVisibility(View.GONE)
@@ -602,15 +602,15 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         if (!PermissionUtil.hasIMVoicePermission()) {
             BaseConfirmDialog.Builder()
                 .with(this)
-                .setTitle(ResourceUtil.getString2(R.string.string_request_permission))
-                .setContentText(ResourceUtil.getString2(R.string.string_voice_microphone_permission))
-                .setRightBtnText(ResourceUtil.getString2(R.string.string_agree)) {
+                .setTitle(ResourceUtil.getString(R.string.string_request_permission))
+                .setContentText(ResourceUtil.getString(R.string.string_voice_microphone_permission))
+                .setRightBtnText(ResourceUtil.getString(R.string.string_agree)) {
                     PermissionUtil.requestIMVoicePermission(this) {
                         //创建语音频道
                         createVoiceChannel()
                     }
                 }
-                .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { }
+                .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) { }
                 .show()
         } else {
             //创建语音频道
@@ -723,8 +723,8 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             mBinding.tvToInvisible.setText(
                 SpannableUtils.applyBoldFont(
                     common.R.font.sf_ui_text_semibold,
-                    ResourceUtil.getString2(R.string.string_undisturbed_mode_des2),
-                    ResourceUtil.getString2(R.string.string_undisturbed_mode)
+                    ResourceUtil.getString(R.string.string_undisturbed_mode_des2),
+                    ResourceUtil.getString(R.string.string_undisturbed_mode)
                 )
             )
             refreshUndisturbedState()
@@ -744,7 +744,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
                     if (!UserInfoCache.getInstance().getUserInfo().isVip()) {
                         mBinding.clNoVipLimit.setVisibility(View.VISIBLE)
 
-                        mBinding.tvNoVipHint.setText(ResourceUtil.getString2(R.string.string_chat_no_vip_hi_hint))
+                        mBinding.tvNoVipHint.setText(ResourceUtil.getString(R.string.string_chat_no_vip_hi_hint))
                         mBinding.clTaNoVipLimit.setVisibility(View.GONE)
                         mBinding.tvFriendsHint.setVisibility(View.GONE)
                         mBinding.tvNoFriendsLimit.setVisibility(View.GONE)
@@ -771,9 +771,9 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
                     if (chatAnswerResp.from_remaining_hide_cnt > 0 &&
                         chatAnswerResp.vip == 0
                     ) {
-                        mBinding.tvNoVipHint.setText(ResourceUtil.getString2(R.string.string_chat_hide_hint))
+                        mBinding.tvNoVipHint.setText(ResourceUtil.getString(R.string.string_chat_hide_hint))
                     } else {
-                        mBinding.tvNoVipHint.setText(ResourceUtil.getString2(R.string.string_chat_vip_hi_hint))
+                        mBinding.tvNoVipHint.setText(ResourceUtil.getString(R.string.string_chat_vip_hi_hint))
                     }
                     mBinding.clNoVipLimit.setVisibility(View.VISIBLE)
                     mBinding.tvFriendsHint.setVisibility(View.GONE)
@@ -786,7 +786,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
                         if (chatAnswerResp.to_remaining_cnt <= 0) {
                             mBinding.clNoVipLimit.setVisibility(View.GONE)
                             mBinding.tvTaNoVipHint.setText(
-                                ResourceUtil.getString2(
+                                ResourceUtil.getString(
                                     R.string.string_chat_ta_no_vip_hi_hint
                                 )
                             )
@@ -899,7 +899,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             H5Utils.openH5PageWithTitle(
                 CCApplication.instance,
                 AppConstant.Common.shareKey,
-                ResourceUtil.getString2(R.string.string_fraud_prevention)
+                ResourceUtil.getString(R.string.string_fraud_prevention)
             )
         }
 

@@ -33,7 +33,7 @@ class ConversationItemClickListener(
                     if (!canCopyHidden && !UserInfoCache.getInstance().userInfo.isVip
                         && isHiddenMsg is Boolean && isHiddenMsg
                     ) {
-                        ShearPlateUtils.copy(ResourceUtil.getString2(R.string.string_hide))
+                        ShearPlateUtils.copy(ResourceUtil.getString(R.string.string_hide))
                     } else {
                         ShearPlateUtils.copy((message?.body as EMTextMessageBody).message)
                     }
@@ -41,7 +41,7 @@ class ConversationItemClickListener(
                     // and the toast.
                     ToastUtils.showFormattedToast(
                         0,
-                        ResourceUtil.getString2(R.string.string_copy_success)
+                        ResourceUtil.getString(R.string.string_copy_success)
                     )
                 }
             }

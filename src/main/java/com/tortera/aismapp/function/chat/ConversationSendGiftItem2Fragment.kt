@@ -39,11 +39,11 @@ class ConversationSendGiftItem2Fragment(private val selectListener: SelectDataLi
      * indexes this array, so it needs as many entries as there are fragments.
      */
     private val tabTitles = arrayOf(
-        ResourceUtil.getString2(R.string.string_all),
-        ResourceUtil.getString2(R.string.string_avatar_frame),
-        ResourceUtil.getString2(R.string.string_floating_screen),
-        ResourceUtil.getString2(R.string.string_business_card),
-        ResourceUtil.getString2(R.string.string_chat_bubble)
+        ResourceUtil.getString(R.string.string_all),
+        ResourceUtil.getString(R.string.string_avatar_frame),
+        ResourceUtil.getString(R.string.string_floating_screen),
+        ResourceUtil.getString(R.string.string_business_card),
+        ResourceUtil.getString(R.string.string_chat_bubble)
     )
 
     override fun getContentViewId(): Int {

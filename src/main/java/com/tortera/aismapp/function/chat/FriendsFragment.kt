@@ -64,11 +64,11 @@ class FriendsFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventL
                     } else {
                         if (!NetworkUtil.isNetworkConnected()) {
                             mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
-                            mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_net)
+                            mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
                             mBinding.tvNetErrorPage.visibility = View.VISIBLE
                         } else {
                             mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
-                            mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_data)
+                            mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
                             mBinding.tvNetErrorPage.visibility = View.GONE
                         }
                         mBinding.layoutEmpty.visibility = View.VISIBLE

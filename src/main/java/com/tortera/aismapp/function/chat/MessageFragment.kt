@@ -221,14 +221,14 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                                     //没有网络
                                     mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
                                     mBinding.tvEmpty.text =
-                                        ResourceUtil.getString2(R.string.string_empty_not_net)
+                                        ResourceUtil.getString(R.string.string_empty_not_net)
                                     mBinding.btnRetry.visibility = View.VISIBLE
 
                                 } else {
                                     //有网络
                                     mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_msg_error)
                                     mBinding.tvEmpty.text =
-                                        ResourceUtil.getString2(R.string.string_empty_not_msg_data)
+                                        ResourceUtil.getString(R.string.string_empty_not_msg_data)
                                     mBinding.btnRetry.visibility = View.GONE
                                 }
                                 mBinding.llEmpty.visibility = View.VISIBLE
@@ -443,7 +443,7 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
     fun verificationEmpty() {
         if (msgAdapter?.data.isNullOrEmpty()) {
             mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_msg_error)
-            mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_msg_data)
+            mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_msg_data)
             mBinding.btnRetry.visibility = View.GONE
             mBinding.llEmpty.visibility = View.VISIBLE
             mBinding.rvMsg.visibility = View.GONE
@@ -532,7 +532,7 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                 // on purpose.
                 mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_msg_error)
                 mBinding.tvEmpty.text =
-                    ResourceUtil.getString2(R.string.string_empty_not_msg_data)
+                    ResourceUtil.getString(R.string.string_empty_not_msg_data)
                 mBinding.btnRetry.visibility = View.GONE
 
                 mBinding.llEmpty.visibility = View.VISIBLE

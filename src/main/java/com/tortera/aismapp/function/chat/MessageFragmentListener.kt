@@ -65,8 +65,8 @@ class MessageFragmentListener(private val fragment: MessageFragment) : OnRefresh
                 // Deletion waits for the confirm button; cancel only closes the dialog.
                 BaseConfirmDialog.Builder()
                         .with(fragment.activity)
-                        .setContentText(ResourceUtil.getString2(R.string.string_msg_delete_hint))
-                        .setRightBtnText(ResourceUtil.getString2(R.string.string_confirm)) {
+                        .setContentText(ResourceUtil.getString(R.string.string_msg_delete_hint))
+                        .setRightBtnText(ResourceUtil.getString(R.string.string_confirm)) {
                             // true asks the chat manager to delete the conversation's messages
                             // too.
                             val isRemoved =
@@ -79,7 +79,7 @@ class MessageFragmentListener(private val fragment: MessageFragment) : OnRefresh
                                 fragment.verificationEmpty()
                             }
                         }
-                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) { it.dismiss() }
                     .show()
             }
         }

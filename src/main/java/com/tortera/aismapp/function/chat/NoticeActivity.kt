@@ -84,12 +84,12 @@ class NoticeActivity : BaseA<ActivityNoticeListBinding>(){
                                 if (NetworkUtil.isNetworkConnected()) {
                                     mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
                                     mBinding.emptyText.text =
-                                        ResourceUtil.getString2(R.string.string_empty_not_data)
+                                        ResourceUtil.getString(R.string.string_empty_not_data)
                                     mBinding.retryButton.visibility = View.GONE
                                 } else {
                                     mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
                                     mBinding.emptyText.text =
-                                        ResourceUtil.getString2(R.string.string_empty_not_net)
+                                        ResourceUtil.getString(R.string.string_empty_not_net)
                                     mBinding.retryButton.visibility = View.VISIBLE
                                 }
                                 mBinding.emptyLayout.visibility = View.VISIBLE

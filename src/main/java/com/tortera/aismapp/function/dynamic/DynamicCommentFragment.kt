@@ -76,11 +76,11 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
                                     val isNetwork = NetworkUtil.isNetworkConnected()
                                     if (!isNetwork) {
                                         mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                        mBinding.emptyText.setText(ResourceUtil.getString2(R.string.string_empty_not_net))
+                                        mBinding.emptyText.setText(ResourceUtil.getString(R.string.string_empty_not_net))
                                         mBinding.retryButton.setVisibility(View.VISIBLE)
                                     } else {
                                         mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                        mBinding.emptyText.setText(ResourceUtil.getString2(R.string.string_empty_not_data))
+                                        mBinding.emptyText.setText(ResourceUtil.getString(R.string.string_empty_not_data))
                                         mBinding.retryButton.setVisibility(View.GONE)
                                     }
                                     mBinding.emptyLayout.setVisibility(View.VISIBLE)
@@ -117,7 +117,7 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
                         val loadedReplies =
                             if ((firstNode.childNode?.size ?: 0) > 0) true else false
                         if (loadedReplies) {
-                            firstNode.content = ResourceUtil.getString2(R.string.string_remove_comment)
+                            firstNode.content = ResourceUtil.getString(R.string.string_remove_comment)
                             firstNode.status = 2
 
                             commendAdapter?.notifyItemChanged(result.position)
@@ -128,7 +128,7 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
                             // Removing the last row shows the no-data empty layout.
                             if (commendAdapter?.data?.isEmpty() == true)  {
                                 mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                mBinding.emptyText.setText(ResourceUtil.getString2(R.string.string_empty_not_data))
+                                mBinding.emptyText.setText(ResourceUtil.getString(R.string.string_empty_not_data))
                                 mBinding.retryButton.setVisibility(View.GONE)
                                 mBinding.emptyLayout.setVisibility(View.VISIBLE)
                             }

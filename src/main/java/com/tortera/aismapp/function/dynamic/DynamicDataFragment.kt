@@ -96,12 +96,12 @@ class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
                             if (!NetworkUtil.isNetworkConnected()) {
                                 mBinding.emptyImg.setImageResource(R.drawable.ic_empty_layout_net_error)
                                 mBinding.emptyText.text =
-                                    ResourceUtil.getString2(R.string.string_empty_not_net)
+                                    ResourceUtil.getString(R.string.string_empty_not_net)
                                 mBinding.emptyBt.visibility = View.VISIBLE
                             } else {
                                 mBinding.emptyImg.setImageResource(R.drawable.ic_empty_layout_date_error)
                                 mBinding.emptyText.text =
-                                    ResourceUtil.getString2(R.string.string_empty_not_data)
+                                    ResourceUtil.getString(R.string.string_empty_not_data)
                                 mBinding.emptyBt.visibility = View.GONE
                             }
                             mBinding.mList.visibility = View.GONE

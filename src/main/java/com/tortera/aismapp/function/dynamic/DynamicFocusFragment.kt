@@ -96,11 +96,11 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
                         // hides it.
                         if (!NetworkUtil.isNetworkConnected()) {
                             mBinding.c.setImageResource(R.drawable.ic_empty_layout_net_error) //没网
-                            mBinding.g.setText(ResourceUtil.getString2(R.string.string_empty_not_net))
+                            mBinding.g.setText(ResourceUtil.getString(R.string.string_empty_not_net))
                             mBinding.h.setVisibility(View.VISIBLE)
                         } else {
                             mBinding.c.setImageResource(R.drawable.ic_empty_layout_date_error) //无数据
-                            mBinding.g.setText(ResourceUtil.getString2(R.string.string_empty_not_data))
+                            mBinding.g.setText(ResourceUtil.getString(R.string.string_empty_not_data))
                             mBinding.h.setVisibility(View.GONE)
                         }
                         mBinding.e.setVisibility(View.GONE) //刷新列表

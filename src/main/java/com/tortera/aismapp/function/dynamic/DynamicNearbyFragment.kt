@@ -123,12 +123,12 @@ class DynamicNearbyFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEve
                             if (!NetworkUtil.isNetworkConnected()) {
                                 mBinding.imageView.setImageResource(R.drawable.ic_empty_layout_net_error)
                                 mBinding.message.text =
-                                    ResourceUtil.getString2(R.string.string_empty_not_net)
+                                    ResourceUtil.getString(R.string.string_empty_not_net)
                                 mBinding.button.visibility = View.VISIBLE
                             } else {
                                 mBinding.imageView.setImageResource(R.drawable.ic_empty_layout_date_error)
                                 mBinding.message.text =
-                                    ResourceUtil.getString2(R.string.string_empty_not_data)
+                                    ResourceUtil.getString(R.string.string_empty_not_data)
                                 mBinding.button.visibility = View.GONE
                             }
                             mBinding.emptyLayout.visibility = View.VISIBLE
@@ -294,8 +294,8 @@ class DynamicNearbyFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEve
             mBinding.recyclerView.visibility = View.GONE
             mBinding.imageView.setImageResource(R.drawable.ic_empty_layout_location)
             mBinding.message.text =
-                ResourceUtil.getString2(R.string.string_empty_not_location)
-            mBinding.button.text = ResourceUtil.getString2((R.string.string_setting))
+                ResourceUtil.getString(R.string.string_empty_not_location)
+            mBinding.button.text = ResourceUtil.getString((R.string.string_setting))
             mBinding.button.visibility = View.VISIBLE
             mBinding.emptyLayout.visibility = View.VISIBLE
             mBinding.refreshLayout.setEnableLoadMore(false)

@@ -187,11 +187,11 @@ class DynamicRecommendFragment : BaseF<FragmentRecommendListBinding>(), SimpleEv
                             // and offers retry only for the former.
                             if (!NetworkUtil.isNetworkConnected()) {
                                 mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                mBinding.emptyText.setText(ResourceUtil.getString2(R.string.string_empty_not_net))
+                                mBinding.emptyText.setText(ResourceUtil.getString(R.string.string_empty_not_net))
                                 mBinding.retryView.setVisibility(View.VISIBLE)
                             } else {
                                 mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                mBinding.emptyText.setText(ResourceUtil.getString2(R.string.string_empty_not_data))
+                                mBinding.emptyText.setText(ResourceUtil.getString(R.string.string_empty_not_data))
                                 mBinding.retryView.setVisibility(View.GONE)
                             }
                             mBinding.recyclerView.setVisibility(View.GONE)

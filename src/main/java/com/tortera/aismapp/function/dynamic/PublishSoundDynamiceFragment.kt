@@ -180,16 +180,16 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
                 } else {
                     BaseConfirmDialog.Builder()
                             .with(context as FragmentActivity)
-                            .setTitle(ResourceUtil.getString2(R.string.string_request_permission))
-                            .setContentText(ResourceUtil.getString2(R.string.string_record_permission))
+                            .setTitle(ResourceUtil.getString(R.string.string_request_permission))
+                            .setContentText(ResourceUtil.getString(R.string.string_record_permission))
                             .setRightBtnText(
-                                ResourceUtil.getString2(R.string.string_agree),
+                                ResourceUtil.getString(R.string.string_agree),
                                 BaseConfirmDialog.OnRightBtnClickListener {
                                     requestRecordAudioPermission(
                                         it
                                     )
                                 })
-                        .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                        .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) { it.dismiss() }
                         .show()
                 }
             }
@@ -222,10 +222,10 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
                 KeyBoardUtils.hideInputForce(activity)
                 val content: String? = mBinding.etContent.text?.trim()?.toString()
                 if (content.isNullOrEmpty()) {
-                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString2(R.string.string_please_content))
+                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_please_content))
                     return
                 } else if (topicId == 0L) {
-                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString2(R.string.string_please_choose_topic))
+                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_please_choose_topic))
                 } else if (!::audioFile.isInitialized) {
                     return
                 } else {
@@ -276,14 +276,14 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
                 mBinding.tvRecordTime.setVisibility(View.VISIBLE)
                 mBinding.recordedLayout.setVisibility(View.GONE)
                 mBinding.rippleLayout.setVisibility(View.INVISIBLE)//波纹控制暂停解除
-                mBinding.tvRecordTip.text = (ResourceUtil.getString2(R.string.string_certification_video_recorder))
+                mBinding.tvRecordTip.text = (ResourceUtil.getString(R.string.string_certification_video_recorder))
             }
             1 -> {
                 mBinding.startRecordLayout.setVisibility(View.GONE)
                 mBinding.recordingLayout.setVisibility(View.VISIBLE)
                 mBinding.rippleLayout.setVisibility(View.VISIBLE)
                 mBinding.tvRecordTime.setVisibility(View.VISIBLE)
-                mBinding.tvRecordTip.text = ResourceUtil.getString2(R.string.string_certification_video_recorder2)
+                mBinding.tvRecordTip.text = ResourceUtil.getString(R.string.string_certification_video_recorder2)
                 mBinding.rippleLayout.playAnimation()
             }
             2 -> {

@@ -16,7 +16,7 @@ class SaveVideoListener(private val activity: DynamicMediaPreviewActivity) : Dow
         val saveLocalState = FileUtils.saveVideoToAlbum(activity, path)
         if (saveLocalState) {
             ToastUtils.showFormattedToast(
-                0, ResourceUtil.getString2(
+                0, ResourceUtil.getString(
                     R.string.string_save_success
                 )
             )

@@ -135,11 +135,11 @@ class TopicFragment : BaseF<FragmentTopicListBinding>() { var topicModel: TopicM
                 }else{
                     if(!NetworkUtil.isNetworkConnected()) {
                         mBinding.loadingViewErrorNetwork.setImageResource(R.drawable.ic_empty_layout_net_error)
-                        mBinding.loadingViewText.setText(ResourceUtil.getString2(R.string.string_empty_not_net))
+                        mBinding.loadingViewText.setText(ResourceUtil.getString(R.string.string_empty_not_net))
                         mBinding.networkRetry.visibility = View.VISIBLE
                     }else {
                         mBinding.loadingViewErrorNetwork.setImageResource(R.drawable.ic_empty_layout_date_error)
-                        mBinding.loadingViewText.setText(ResourceUtil.getString2(R.string.string_empty_not_data))
+                        mBinding.loadingViewText.setText(ResourceUtil.getString(R.string.string_empty_not_data))
                         mBinding.networkRetry.visibility = View.GONE
                     }
                     mBinding.list.visibility = View.GONE

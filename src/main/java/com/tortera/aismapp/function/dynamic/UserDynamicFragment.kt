@@ -76,13 +76,13 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
                                 // keeps the refresh button, or the no-data state, which hides it.
                                 if (!NetworkUtil.isNetworkConnected()) {
                                     mBinding!!.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                    mBinding!!.emptyText.setText(ResourceUtil.getString2(R.string.string_empty_not_net))
+                                    mBinding!!.emptyText.setText(ResourceUtil.getString(R.string.string_empty_not_net))
                                     mBinding!!.refreshButton.text =
-                                        ResourceUtil.getString2(R.string.string_refresh)
+                                        ResourceUtil.getString(R.string.string_refresh)
                                     mBinding!!.refreshButton.visibility = View.VISIBLE
                                 } else {
                                     mBinding!!.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                    mBinding!!.emptyText.setText(ResourceUtil.getString2(R.string.string_empty_not_data))
+                                    mBinding!!.emptyText.setText(ResourceUtil.getString(R.string.string_empty_not_data))
                                     mBinding!!.refreshButton.visibility = View.GONE
                                 }
                                 // The list is cleared so items from an earlier load do not stay

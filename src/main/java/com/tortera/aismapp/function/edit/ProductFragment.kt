@@ -31,30 +31,30 @@ class ProductFragment : BaseF<FragmentProductBinding>() {
         // place.
         if(type== DEFAULT_TYPE){
             mBinding!!.imageBg1.setImageResource(R.drawable.icon_product_bg1)
-            mBinding!!.titleText.setText(ResourceUtil.getString2(R.string.product_description_title1))
-                mBinding!!.hintText.setText(ResourceUtil.getString2(R.string.product_description_hint1))
+            mBinding!!.titleText.setText(ResourceUtil.getString(R.string.product_description_title1))
+                mBinding!!.hintText.setText(ResourceUtil.getString(R.string.product_description_hint1))
             // Only the first description is a format string, with the app name filling its
             // placeholder.
-            mBinding!!.desText.setText(ResourceUtil.getFormattedString(R.string.product_description_des1,ResourceUtil.getString2(R.string.app_name)))
+            mBinding!!.desText.setText(ResourceUtil.getFormattedString(R.string.product_description_des1,ResourceUtil.getString(R.string.app_name)))
             mBinding!!.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 44f)
         }else if(type==1){
             mBinding!!.imageBg1.setImageResource(R.drawable.icon_product_bg2)
-            mBinding!!.titleText.setText(ResourceUtil.getString2(R.string.product_description_title2))
-                mBinding!!.hintText.setText(ResourceUtil.getString2(R.string.product_description_hint2))
-            mBinding!!.desText.setText(ResourceUtil.getString2(R.string.product_description_des2))
+            mBinding!!.titleText.setText(ResourceUtil.getString(R.string.product_description_title2))
+                mBinding!!.hintText.setText(ResourceUtil.getString(R.string.product_description_hint2))
+            mBinding!!.desText.setText(ResourceUtil.getString(R.string.product_description_des2))
             mBinding!!.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 44f)
         }else if(type==2){
             mBinding!!.imageBg1.setImageResource(R.drawable.icon_product_bg3)
-            mBinding!!.titleText.setText(ResourceUtil.getString2(R.string.product_description_title3))
-                mBinding!!.hintText.setText(ResourceUtil.getString2(R.string.product_description_hint3))
-            mBinding!!.desText.setText(ResourceUtil.getString2(R.string.product_description_des3))
+            mBinding!!.titleText.setText(ResourceUtil.getString(R.string.product_description_title3))
+                mBinding!!.hintText.setText(ResourceUtil.getString(R.string.product_description_hint3))
+            mBinding!!.desText.setText(ResourceUtil.getString(R.string.product_description_des3))
             // The third title uses 40sp where the other three use 44sp.
             mBinding!!.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 40f)
         }else if(type==3){
             mBinding!!.imageBg1.setImageResource(R.drawable.icon_product_bg4)
-            mBinding!!.titleText.setText(ResourceUtil.getString2(R.string.product_description_title4))
-                mBinding!!.hintText.setText(ResourceUtil.getString2(R.string.product_description_hint4))
-            mBinding!!.desText.setText(ResourceUtil.getString2(R.string.product_description_des4))
+            mBinding!!.titleText.setText(ResourceUtil.getString(R.string.product_description_title4))
+                mBinding!!.hintText.setText(ResourceUtil.getString(R.string.product_description_hint4))
+            mBinding!!.desText.setText(ResourceUtil.getString(R.string.product_description_des4))
             mBinding!!.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 44f)
         }
 

@@ -90,12 +90,12 @@ class MatchFragment : BaseF<FragmentMatchBinding>(), SimpleEventBus.OnEventListe
                                 if (!NetworkUtil.isNetworkAvailable()) {
                                     mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
                                     mBinding.tvEmpty.text =
-                                        ResourceUtil.getString2(R.string.string_empty_not_net)
+                                        ResourceUtil.getString(R.string.string_empty_not_net)
                                     mBinding.btnOperate.visibility = View.VISIBLE
                                 } else {
                                     mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
                                     mBinding.tvEmpty.text =
-                                        ResourceUtil.getString2(R.string.string_empty_not_data)
+                                        ResourceUtil.getString(R.string.string_empty_not_data)
                                     mBinding.btnOperate.visibility = View.GONE
                                 }
                                 mBinding.emptyView.visibility = View.VISIBLE

@@ -79,11 +79,11 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
                                 // connected shows no button.
                                 if (!NetworkUtil.isNetworkConnected()) {
                                     mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                    mBinding.emptyText.text = ResourceUtil.getString2(R.string.string_empty_not_net)
+                                    mBinding.emptyText.text = ResourceUtil.getString(R.string.string_empty_not_net)
                                     mBinding.retryButton.visibility = View.VISIBLE
                                 } else {
                                     mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                    mBinding.emptyText.text = ResourceUtil.getString2(R.string.string_empty_not_data)
+                                    mBinding.emptyText.text = ResourceUtil.getString(R.string.string_empty_not_data)
                                     mBinding.retryButton.visibility = View.GONE
                                 }
                                 mBinding.emptyLayout.visibility = View.VISIBLE

@@ -192,11 +192,11 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
                             //没有获取到当前页的数据  从网络错误和数据为空进行反馈
                             if(!NetworkUtil.isNetworkConnected()){
                                 mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_net)
+                                mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
                                 mBinding.btnRetry.visibility = View.VISIBLE
                             }else{
                                 mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_data)
+                                mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
                                 mBinding.btnRetry.visibility = View.GONE
 
                             }
@@ -268,7 +268,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
 
                // The font span covers only the count part, such as "99+", not the localized suffix
                // after it.
-               val text = "$online"+ ResourceUtil.getString2(R.string.string_online)
+               val text = "$online"+ ResourceUtil.getString(R.string.string_online)
                mBinding.tvOnlineText.text = SpannableUtils.getFontSpan(common.R.font.sf_ui_text_semibold, text, online)
 
                //显示在线列表

@@ -67,9 +67,9 @@ class PhoneLoginFragment : BaseF<FragmentLoginPhoneBinding>(), View.OnClickListe
     override fun initViews() {
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.register(listener)
-        val loginAgreements = ResourceUtil.getString2(R.string.login_agreement)
-        val termsOfService = ResourceUtil.getString2(R.string.string_service_agreement)
-        val policyPrivacy = ResourceUtil.getString2(R.string.string_privacy_policy)
+        val loginAgreements = ResourceUtil.getString(R.string.login_agreement)
+        val termsOfService = ResourceUtil.getString(R.string.string_service_agreement)
+        val policyPrivacy = ResourceUtil.getString(R.string.string_privacy_policy)
         val indexTermsOfService = loginAgreements.indexOf(termsOfService)
         val indexPolicyPrivacy = loginAgreements.indexOf(policyPrivacy)
         val stringBuilder = SpannableStringBuilder(loginAgreements)
@@ -96,7 +96,7 @@ class PhoneLoginFragment : BaseF<FragmentLoginPhoneBinding>(), View.OnClickListe
         mBinding.tvAgreement.text = stringBuilder
         // ClickableSpan receives taps only when the TextView has LinkMovementMethod.
         mBinding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        mBinding.tvWelcome.text = ResourceUtil.getFormattedString(R.string.string_welcome_login, ResourceUtil.getString2(R.string.app_name))
+        mBinding.tvWelcome.text = ResourceUtil.getFormattedString(R.string.string_welcome_login, ResourceUtil.getString(R.string.app_name))
         // The keyboard opens 500 ms later. By then the fragment may be detached, so the null
         // context check skips it.
         ThreadUtils.postDelayed({

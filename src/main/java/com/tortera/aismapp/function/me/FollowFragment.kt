@@ -87,11 +87,11 @@ class FollowFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventLi
                             // only when there is no network.
                             if (NetworkUtil.isNetworkConnected()) {
                                 mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_data)
+                                mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
                                 mBinding.tvRetry.visibility = View.GONE
                             } else {
                                 mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_net)
+                                mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
                                 mBinding.tvRetry.visibility = View.VISIBLE
                             }
                             mBinding.layoutEmpty.visibility = View.VISIBLE

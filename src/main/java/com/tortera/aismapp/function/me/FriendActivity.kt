@@ -34,7 +34,7 @@ class FriendActivity : BaseA<ActivityFragmentPageBinding>(), View.OnClickListene
         // Registered in initViews and removed in onDestroy. onEvent handles no event types, so
         // this only keeps the activity on the listener list.
         SimpleEventBus.listeners.add(listener)
-        mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_friends)
+        mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_friends)
         fragment = FriendsFragment.newInstance(0)
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_container, fragment!!)

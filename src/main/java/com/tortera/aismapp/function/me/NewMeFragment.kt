@@ -61,7 +61,7 @@ class NewMeFragment : BaseF<FragmentNewMeBinding>(), SimpleEventBus.OnEventListe
             if (it == null || it.warning_url.isNullOrEmpty()) {
                 ToastUtils.showToast(
                     0,
-                    ResourceUtil.getString2(R.string.string_no_content)
+                    ResourceUtil.getString(R.string.string_no_content)
                 )
                 return@observe
             }
@@ -70,7 +70,7 @@ class NewMeFragment : BaseF<FragmentNewMeBinding>(), SimpleEventBus.OnEventListe
                 H5Utils.openH5PageWithTitle(
                     application,
                     it.warning_url,
-                    ResourceUtil.getString2(R.string.string_fraud_prevention)
+                    ResourceUtil.getString(R.string.string_fraud_prevention)
                 )
             }
         }
@@ -162,7 +162,7 @@ class NewMeFragment : BaseF<FragmentNewMeBinding>(), SimpleEventBus.OnEventListe
                 if (it.perfection_score >= 85) {
                     //资料完善度达到85%不显示百分比
                     mBinding.tvEditProfile.setBackgroundResource(R.drawable.shape_f4f4f4_r24)
-                    mBinding.tvEditProfile.text = ResourceUtil.getString2(R.string.string_edit_profile)
+                    mBinding.tvEditProfile.text = ResourceUtil.getString(R.string.string_edit_profile)
                 } else {
                     // The same " N%" string is both the format argument and the highlight target,
                     // so the highlight always lands on the inserted percentage.
@@ -257,8 +257,8 @@ class NewMeFragment : BaseF<FragmentNewMeBinding>(), SimpleEventBus.OnEventListe
 
 
         mBinding.tvPlayFreely.text =
-            StringBuilder().append(ResourceUtil.getString2(R.string.string_play_freely))
-                .append(ResourceUtil.getString2(R.string.app_name)).toString()
+            StringBuilder().append(ResourceUtil.getString(R.string.string_play_freely))
+                .append(ResourceUtil.getString(R.string.app_name)).toString()
     }
 
     override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {

@@ -62,11 +62,11 @@ class VisitorFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEventBus.On
                         } else {
                             if (!NetworkUtil.isNetworkConnected()) {
                                 mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_net)
+                                mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
                                 mBinding.btnRetry.visibility = View.VISIBLE
                             } else {
                                 mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_data)
+                                mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
                                 mBinding.btnRetry.visibility = View.GONE
                             }
                             mBinding.emptyLayout.visibility = View.VISIBLE

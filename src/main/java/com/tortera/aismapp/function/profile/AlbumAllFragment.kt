@@ -61,7 +61,7 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
                 if (!uiState.figure_photo.isNullOrEmpty()) {
                     albumAllBeans.add(
                         AlbumAllBean(
-                            name = ResourceUtil.getString2(R.string.string_figure_photo),
+                            name = ResourceUtil.getString(R.string.string_figure_photo),
                             list = uiState.figure_photo?.toMutableList()
                         )
                     )
@@ -69,7 +69,7 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
                 if (!uiState.real_photo.isNullOrEmpty()) {
                     albumAllBeans.add(
                         AlbumAllBean(
-                            name = ResourceUtil.getString2(R.string.string_rea_album_photo),
+                            name = ResourceUtil.getString(R.string.string_rea_album_photo),
                             list = uiState.real_photo?.toMutableList()
                         )
                     )
@@ -77,7 +77,7 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
                 if (!uiState.moment_photo.isNullOrEmpty()) {
                     albumAllBeans.add(
                         AlbumAllBean(
-                            name = ResourceUtil.getString2(R.string.string_moment_photo),
+                            name = ResourceUtil.getString(R.string.string_moment_photo),
                             list = uiState.moment_photo?.toMutableList(),
                             type = 1
                         )
@@ -88,11 +88,11 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
             } else {
                 if (!NetworkUtil.isNetworkConnected()) {
                     mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
-                    mBinding.emptyText.setText(ResourceUtil.getString2(R.string.string_empty_not_net))
+                    mBinding.emptyText.setText(ResourceUtil.getString(R.string.string_empty_not_net))
                     mBinding.retryButton.visibility = View.VISIBLE
                 } else {
                     mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
-                    mBinding.emptyText.setText(ResourceUtil.getString2(R.string.string_empty_not_data))
+                    mBinding.emptyText.setText(ResourceUtil.getString(R.string.string_empty_not_data))
                     mBinding.retryButton.visibility = View.GONE
                 }
                 mBinding.emptyLayout.visibility = View.VISIBLE

@@ -319,12 +319,12 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
         when (tabIndex) {
             0 -> {
                 mBinding.tvUpload.text =
-                    ResourceUtil.getString2(R.string.string_publish_dynamics)
+                    ResourceUtil.getString(R.string.string_publish_dynamics)
             }
 
             else -> {
                 mBinding.tvUpload.text =
-                    ResourceUtil.getString2(R.string.string_upload_photo_album)
+                    ResourceUtil.getString(R.string.string_upload_photo_album)
             }
         }
     }
@@ -339,8 +339,8 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
         userId = arguments?.getLong("id") ?: 0L
         isSelf = userId == UserSession.getUserId()
         val tabTitles = arrayOf(
-            ResourceUtil.getString2(R.string.string_tab_dynamic),
-            ResourceUtil.getString2(R.string.string_album)
+            ResourceUtil.getString(R.string.string_tab_dynamic),
+            ResourceUtil.getString(R.string.string_album)
         )
         val commonNavigator = CommonNavigator(context)
         commonNavigator.scrollPivotX = 0.5f
@@ -519,14 +519,14 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
                     mBinding.tvPerfectionScore.visibility = View.VISIBLE
                     mBinding.tvPerfectionScore.setTextColor(ResourceUtil.getColor(R.color.color_FFE500))
                     mBinding.tvPerfectionScore.text =
-                        ResourceUtil.getString2(R.string.string_perfect_score_hint3)
+                        ResourceUtil.getString(R.string.string_perfect_score_hint3)
                 }
 
                 2 -> {
                     mBinding.tvPerfectionScore.visibility = View.VISIBLE
                     mBinding.tvPerfectionScore.setTextColor(ResourceUtil.getColor(R.color.color_5CD27D))
                     mBinding.tvPerfectionScore.text =
-                        ResourceUtil.getString2(R.string.string_perfect_score_hint4)
+                        ResourceUtil.getString(R.string.string_perfect_score_hint4)
                 }
 
                 else -> {

@@ -91,14 +91,14 @@ class MediaPreviewActivity : BaseA<ActivityMediaPreviewBinding>(), SimpleEventBu
                     when (data) {
                         1 -> {
                             BaseConfirmDialog.Builder().with(this@MediaPreviewActivity)
-                                    .setTitle(ResourceUtil.getString2(R.string.string_delete_photo))
-                                    .setContentText(ResourceUtil.getString2(R.string.string_delete_photo_hint))
+                                    .setTitle(ResourceUtil.getString(R.string.string_delete_photo))
+                                    .setContentText(ResourceUtil.getString(R.string.string_delete_photo_hint))
                                     .setContentCenter(false)
                                     .setRightBtnText(
-                                        ResourceUtil.getString2(R.string.string_confirm),
+                                        ResourceUtil.getString(R.string.string_confirm),
                                         MediaPreviewListener(this@MediaPreviewActivity)
                                     )
-                                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) { it.dismiss() }
                                     .show()
                         }
                         2 -> {
@@ -136,7 +136,7 @@ class MediaPreviewActivity : BaseA<ActivityMediaPreviewBinding>(), SimpleEventBu
                                             val result = FileUtils.saveVideoToAlbum(this@MediaPreviewActivity, saveFile.absolutePath)
                                             if (result) {
                                                 ToastUtils.showFormattedToast(
-                                                    0, ResourceUtil.getString2(R.string.string_save_success)
+                                                    0, ResourceUtil.getString(R.string.string_save_success)
                                                 )
                                             }
                                         } else {
@@ -148,7 +148,7 @@ class MediaPreviewActivity : BaseA<ActivityMediaPreviewBinding>(), SimpleEventBu
                                                         val result = FileUtils.saveVideoToAlbum(this@MediaPreviewActivity, path)
                                                         if (result) {
                                                             ToastUtils.showFormattedToast(
-                                                                0, ResourceUtil.getString2(R.string.string_save_success)
+                                                                0, ResourceUtil.getString(R.string.string_save_success)
                                                             )
                                                         }
                                                     }

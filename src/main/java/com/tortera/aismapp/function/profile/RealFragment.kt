@@ -127,7 +127,7 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
 
                     info.introduction.isNullOrEmpty() -> {
                         mBinding.tvIntroduction.visibility = View.GONE
-                        ResourceUtil.getString2(R.string.string_not_set)
+                        ResourceUtil.getString(R.string.string_not_set)
                     }
 
                     else -> {
@@ -142,26 +142,26 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
             // A hide flag of exactly 1 replaces the number with the hidden-number text. Any other
             // value shows the formatted count.
             mBinding.tvFriendCount.text =
-                if (it.hide_friend == 1) ResourceUtil.getString2(R.string.string_hiede_number) else UIUtil.formatCount(
+                if (it.hide_friend == 1) ResourceUtil.getString(R.string.string_hiede_number) else UIUtil.formatCount(
                     it.friend_cnt
                 )
             mBinding.tvConcernCount.text =
-                if (it.hide_concern == 1) ResourceUtil.getString2(R.string.string_hiede_number) else UIUtil.formatCount(
+                if (it.hide_concern == 1) ResourceUtil.getString(R.string.string_hiede_number) else UIUtil.formatCount(
                     it.concern_cnt
                 )
             mBinding.tvFollowerCount.text =
-                if (it.hide_follower == 1) ResourceUtil.getString2(R.string.string_hiede_number) else UIUtil.formatCount(
+                if (it.hide_follower == 1) ResourceUtil.getString(R.string.string_hiede_number) else UIUtil.formatCount(
                     it.follower_cnt
                 )
             mBinding.tvVisitorCount.text =
-                if (it.hide_visitor == 1) ResourceUtil.getString2(R.string.string_hiede_number) else UIUtil.formatCount(
+                if (it.hide_visitor == 1) ResourceUtil.getString(R.string.string_hiede_number) else UIUtil.formatCount(
                     it.visitor_cnt
                 )
             mBinding.tvPopularity.text = UIUtil.formatCount(it.popularity_score)
             mBinding.tvSubscribeCount.text = UIUtil.formatCount(it.subscribe_cnt)
             // Full-width parentheses around the count, for example moment_cnt 12 gives the tab
             // label followed by "（12）".
-            mBinding.tvDynamic.text = "${ResourceUtil.getString2(R.string.string_tab_dynamic)}（${it.moment_cnt}）"
+            mBinding.tvDynamic.text = "${ResourceUtil.getString(R.string.string_tab_dynamic)}（${it.moment_cnt}）"
             // A city "A" with distance "3km" shows "A·3km". With no distance, only the city is
             // shown.
             if (!it.distance_desc.isNullOrEmpty()) {
@@ -287,9 +287,9 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
 
         loading = false
         if (isSelf) {
-            mBinding.tvCertification.text = ResourceUtil.getString2(R.string.string_my_certification)
+            mBinding.tvCertification.text = ResourceUtil.getString(R.string.string_my_certification)
         } else {
-            mBinding.tvCertification.text = ResourceUtil.getString2(R.string.string_ta_certification)
+            mBinding.tvCertification.text = ResourceUtil.getString(R.string.string_ta_certification)
         }
 
     }

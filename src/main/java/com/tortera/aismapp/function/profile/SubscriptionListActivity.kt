@@ -86,7 +86,7 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
             if (it != null && it == true) {
                 //刷新列表
                 ToastUtils.showFormattedToast(
-                    0, ResourceUtil.getString2(
+                    0, ResourceUtil.getString(
                         R.string.string_use_success
                     )
                 )
@@ -118,11 +118,11 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
                     // shows the no-data state without retry.
                     if (NetworkUtil.isNetworkConnected().not()) {
                         mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
-                        mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_net)
+                        mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
                         mBinding.tvRetry.visibility = View.VISIBLE
                     } else {
                         mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
-                        mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_data)
+                        mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
                         mBinding.tvRetry.visibility = View.GONE
                     }
                     mBinding.llEmpty.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
         statusHeight(mBinding.line)
         //刷新头部样式
         mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
-        mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_subscribe_people)
+        mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_subscribe_people)
         adapter = SubscribersListAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter

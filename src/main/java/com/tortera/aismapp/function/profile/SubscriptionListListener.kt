@@ -53,13 +53,13 @@ class SubscriptionListListener(private val activity: SubscriptionListActivity) :
             }
             // A null item is still passed to SubscribeCancelClickListener.
             R.id.tv_cancel -> {
-                val title = ResourceUtil.getString2(R.string.string_kind_tips)
-                val des = ResourceUtil.getString2(R.string.string_canceling)
+                val title = ResourceUtil.getString(R.string.string_kind_tips)
+                val des = ResourceUtil.getString(R.string.string_canceling)
                 val args = Bundle()
                 args.putString("title", title)
                 args.putString("des", des)
-                args.putString("cancel", ResourceUtil.getString2(R.string.string_cancel))
-                args.putString("confirm", ResourceUtil.getString2(R.string.string_confirm))
+                args.putString("cancel", ResourceUtil.getString(R.string.string_cancel))
+                args.putString("confirm", ResourceUtil.getString(R.string.string_confirm))
                 val confirm = HornPurposeDialog()
                 confirm.arguments = args
                 confirm.setOnClickListener(SubscriptionListActivityHornPurposeListener(activity, item))

@@ -46,9 +46,9 @@ class RankingFragment: BaseF<FragmentRankingListItemBinding>(), View.OnClickList
         rankingType = arguments?.getInt("id") ?: 1;
 
         val titles = arrayOf(
-            ResourceUtil.getString2(R.string.string_weekly_list),
-            ResourceUtil.getString2(R.string.string_monthly_list),
-            ResourceUtil.getString2(R.string.string_all_list)
+            ResourceUtil.getString(R.string.string_weekly_list),
+            ResourceUtil.getString(R.string.string_monthly_list),
+            ResourceUtil.getString(R.string.string_all_list)
         )
 
         requireActivity().let {

@@ -71,8 +71,8 @@ class RankingLiskActivity: BaseA<ActivityRankingLiskBinding>(), View.OnClickList
         SimpleEventBus.register(listener)
 
         val titles = arrayOf(
-            ResourceUtil.getString2(R.string.string_wealth_list),
-            ResourceUtil.getString2(R.string.string_charm_list)
+            ResourceUtil.getString(R.string.string_wealth_list),
+            ResourceUtil.getString(R.string.string_charm_list)
         )
 
         val commonNavigator = CommonNavigator(this)

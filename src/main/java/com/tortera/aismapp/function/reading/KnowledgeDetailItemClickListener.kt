@@ -23,10 +23,10 @@ class KnowledgeDetailItemClickListener(private val activity: KnowledgeDetailActi
             }
             2 -> {
                 BaseConfirmDialog.Builder().with(activity).setTitle(
-                    ResourceUtil.getString2(R.string.string_blocked))
-                    .setContentText(ResourceUtil.getString2(R.string.string_blocked_hint))
+                    ResourceUtil.getString(R.string.string_blocked))
+                    .setContentText(ResourceUtil.getString(R.string.string_blocked_hint))
                     .setContentCenter(false)
-                    .setRightBtnText(ResourceUtil.getString2(R.string.string_confirm), {
+                    .setRightBtnText(ResourceUtil.getString(R.string.string_confirm), {
                         // Confirm blocks the article's author, as the moment screen does, and
                         // closes the dialog if it is still showing.
                         dialog ->
@@ -35,7 +35,7 @@ class KnowledgeDetailItemClickListener(private val activity: KnowledgeDetailActi
                             dialog.dismiss()
                         }
                     })
-                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) { it.dismiss() }
                     .show()
             }
         }

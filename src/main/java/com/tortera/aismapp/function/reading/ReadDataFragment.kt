@@ -95,12 +95,12 @@ class ReadDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
                         isHaveMore = false
                         if (!NetworkUtil.isNetworkConnected()) {
                             mBinding!!.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
-                            mBinding!!.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_net)
+                            mBinding!!.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
                             mBinding!!.btnRetry.visibility = VISIBLE
                         } else {
                             mBinding!!.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
                             mBinding!!.tvEmpty.text =
-                                ResourceUtil.getString2(R.string.string_empty_not_data)
+                                ResourceUtil.getString(R.string.string_empty_not_data)
                             mBinding!!.btnRetry.visibility = GONE
                         }
 

@@ -107,10 +107,10 @@ class BottomPropsAdapter(val mPageType: Int, val mUseType: Int) :
             // passed.
             if (item.using) {
                 binding?.tvUse?.setBackgroundResource(R.drawable.shape_bottom_props_r8_true)
-                binding?.tvUse?.text = ResourceUtil.getString2(R.string.string_in_use)
+                binding?.tvUse?.text = ResourceUtil.getString(R.string.string_in_use)
                 binding?.layoutItem?.setBackgroundResource(R.drawable.shape_r8_bottom_bg_true)
             } else {
-                binding?.tvUse?.text = ResourceUtil.getString2(R.string.string_in_can_use)
+                binding?.tvUse?.text = ResourceUtil.getString(R.string.string_in_can_use)
                 binding?.tvUse?.setBackgroundResource(R.drawable.shape_bottom_props_r8_false)
                 binding?.layoutItem?.setBackgroundResource(R.drawable.shape_r8_bottom_bg_false)
             }
@@ -122,10 +122,10 @@ class BottomPropsAdapter(val mPageType: Int, val mUseType: Int) :
             // Any positive has_cnt counts as obtained; 0 or less shows the not-obtained style.
             if (item.has_cnt > DEFAULT_INDEX) {
                 binding?.tvObtainState?.setTextColor(ResourceUtil.getColor(R.color.color_00EC6C))
-                binding?.tvObtainState?.text = ResourceUtil.getString2(R.string.string_to_obtain)
+                binding?.tvObtainState?.text = ResourceUtil.getString(R.string.string_to_obtain)
             } else {
                 binding?.tvObtainState?.setTextColor(ResourceUtil.getColor(R.color.color_666666))
-                binding?.tvObtainState?.text = ResourceUtil.getString2(R.string.string_to_not_obtain)
+                binding?.tvObtainState?.text = ResourceUtil.getString(R.string.string_to_not_obtain)
             }
         }
 

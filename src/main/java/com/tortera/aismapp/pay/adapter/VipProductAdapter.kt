@@ -66,7 +66,7 @@ class VipProductAdapter : BaseQuickAdapter<OrderProductBean, BaseDataBindingHold
         // vip_cycle 4 shows the SVIP tag and the SVIP string in place of product_name.
         holder.dataBinding?.svipTag?.visibility = if(item.vip_cycle!=null && item.vip_cycle == 4) View.VISIBLE else View.GONE
         if(item.vip_cycle != null && item.vip_cycle == 4)
-            holder.dataBinding?.tvProductName?.text = ResourceUtil.getString2(R.string.string_tab_svip)
+            holder.dataBinding?.tvProductName?.text = ResourceUtil.getString(R.string.string_tab_svip)
         else
             holder.dataBinding?.tvProductName?.text = item.product_name.toString()
         if(item.product_original_price > 0){

@@ -51,7 +51,7 @@ class VipProductDiscountAdapter : BaseQuickAdapter<OrderProductBean, BaseDataBin
         holder.dataBinding?.productLayout?.setBackgroundResource(background)
         holder.dataBinding?.svipTag?.visibility = if(item.vip_cycle!=null && item.vip_cycle == 4) View.VISIBLE else View.GONE
         if(item.vip_cycle != null && item.vip_cycle == 4)
-            holder.dataBinding?.tvProductName?.text = ResourceUtil.getString2(R.string.string_tab_svip)
+            holder.dataBinding?.tvProductName?.text = ResourceUtil.getString(R.string.string_tab_svip)
         else
             holder.dataBinding?.tvProductName?.text = item.product_name.toString()
         // An original price of zero or below hides the struck-through price.

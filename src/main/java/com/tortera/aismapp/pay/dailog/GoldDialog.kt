@@ -61,8 +61,8 @@ class GoldDialog : BaseDialog<DialogGoldLayoutBinding>(), SimpleEventBus.OnEvent
     override fun initViews() {
         SimpleEventBus.register(listener)
         productSource = arguments?.getString("source")
-        val text = ResourceUtil.getString2(R.string.string_agree_gold_agreement)
-        val agreement = ResourceUtil.getString2(R.string.string_user_gold_agreement)
+        val text = ResourceUtil.getString(R.string.string_agree_gold_agreement)
+        val agreement = ResourceUtil.getString(R.string.string_user_gold_agreement)
         val start = text.indexOf(agreement)
         val ssb = SpannableStringBuilder(text)
         if (start != -1) {

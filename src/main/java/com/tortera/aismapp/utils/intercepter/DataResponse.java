@@ -39,10 +39,10 @@ public abstract class DataResponse extends JsonResponse<Object> {
                 BaseA topActivity = ActivityLifecycleHelper.getInstance().getTopActivity();
                 if (topActivity != null && !ActivityUtil.isActivityDestroyed(topActivity)) {
                     UniversalBottomDialog dialog = UniversalBottomDialog.Companion.newInstance(
-                            ResourceUtil.getString2(R.string.string_network_failure),
-                            ResourceUtil.getString2(R.string.string_network_failure_des),
+                            ResourceUtil.getString(R.string.string_network_failure),
+                            ResourceUtil.getString(R.string.string_network_failure_des),
                             null,
-                            ResourceUtil.getString2(R.string.string_network_setting),
+                            ResourceUtil.getString(R.string.string_network_setting),
                             null,
                             true);
                     dialog.setOnConfirmClickListener(new UniversalBottomDialog.OnClickListener() {

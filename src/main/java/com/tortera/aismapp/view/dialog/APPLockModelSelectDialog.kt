@@ -79,11 +79,11 @@ class APPLockModelSelectDialog :
         if (modelType == 1) {
             mBinding?.secondText?.setBackgroundResource(R.drawable.shape_faf7ff_894cf9_r8_stroke)
             mBinding?.fourthText?.setBackgroundResource(R.drawable.shape_fcfcfc_e8e8e8_r8_stroke)
-            mBinding?.firstText?.text = ResourceUtil.getString2(R.string.string_lock_model_selsct1)
+            mBinding?.firstText?.text = ResourceUtil.getString(R.string.string_lock_model_selsct1)
         } else {
             mBinding?.secondText?.setBackgroundResource(R.drawable.shape_fcfcfc_e8e8e8_r8_stroke)
             mBinding?.fourthText?.setBackgroundResource(R.drawable.shape_faf7ff_894cf9_r8_stroke)
-            mBinding?.firstText?.text = ResourceUtil.getString2(R.string.string_lock_model_selsct2)
+            mBinding?.firstText?.text = ResourceUtil.getString(R.string.string_lock_model_selsct2)
         }
     }
 

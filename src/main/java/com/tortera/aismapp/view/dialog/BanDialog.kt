@@ -88,19 +88,19 @@ class BanDialog : BaseManagedDialog<DialogCenterBanBinding>() {
         when(it.status) {
             -1 -> {
                 // appeal allowed
-                mBinding.actionButton.text = ResourceUtil.getString2(R.string.string_appeal)
+                mBinding.actionButton.text = ResourceUtil.getString(R.string.string_appeal)
                 mBinding.actionButton.setBackgroundResource(R.drawable.shape_8a4cf9_ae6eff_r24)
                 mBinding.actionButton.isEnabled = true
             }
             0 -> {
                 // appeal under review
-                mBinding.actionButton.text = ResourceUtil.getString2(R.string.string_certification_hint_review)
+                mBinding.actionButton.text = ResourceUtil.getString(R.string.string_certification_hint_review)
                 mBinding.actionButton.setBackgroundResource(R.drawable.shape_f0eff3_r24)
                 mBinding.actionButton.isEnabled = false
             }
             2 -> {
                 // appeal allowed
-                mBinding.actionButton.text = ResourceUtil.getString2(R.string.string_appeal)
+                mBinding.actionButton.text = ResourceUtil.getString(R.string.string_appeal)
                 mBinding.actionButton.setBackgroundResource(R.drawable.shape_8a4cf9_ae6eff_r24)
                 mBinding.actionButton.isEnabled = true
             }
@@ -112,7 +112,7 @@ class BanDialog : BaseManagedDialog<DialogCenterBanBinding>() {
             mBinding.tvRemart.visibility = View.GONE
         } else {
             mBinding.tvRemart.visibility = View.VISIBLE
-            mBinding.tvRemart.text = ResourceUtil.getString2(R.string.string_appeal_reason) + it.remark
+            mBinding.tvRemart.text = ResourceUtil.getString(R.string.string_appeal_reason) + it.remark
         }
     }
 }

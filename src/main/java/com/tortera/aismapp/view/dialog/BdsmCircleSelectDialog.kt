@@ -326,10 +326,10 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
         mBinding.tvPrevious.isEnabled = type != 1
 
         // The last page (6) shows plain Save. Every other page shows "save and next".
-        mBinding.tvSave.text = if (type == 6) ResourceUtil.getString2(R.string.string_save)  else  ResourceUtil.getString2(R.string.string_save_and_next_item)
+        mBinding.tvSave.text = if (type == 6) ResourceUtil.getString(R.string.string_save)  else  ResourceUtil.getString(R.string.string_save_and_next_item)
         when(type){
             1 ->{
-                mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_bdsm_circle)
+                mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_bdsm_circle)
                 mBinding.rlList.visibility = View.VISIBLE
                 mBinding.rlList2.visibility = View.GONE
                 mBinding.rlList3.visibility = View.GONE
@@ -338,7 +338,7 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
                 mBinding.rlList6.visibility = View.GONE
             }
             2 -> {
-                mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_bdsm_own_state)
+                mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_bdsm_own_state)
                 mBinding.rlList2.visibility = View.VISIBLE
                 mBinding.rlList.visibility = View.GONE
                 mBinding.rlList3.visibility = View.GONE
@@ -347,7 +347,7 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
                 mBinding.rlList6.visibility = View.GONE
             }
             3 ->{
-                mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_bdsm_circle_experience)
+                mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_bdsm_circle_experience)
                 mBinding.rlList3.visibility = View.VISIBLE
                 mBinding.rlList.visibility = View.GONE
                 mBinding.rlList2.visibility = View.GONE
@@ -356,7 +356,7 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
                 mBinding.rlList6.visibility = View.GONE
             }
             4 ->{
-                mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_bdsm_sexual)
+                mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_bdsm_sexual)
                 mBinding.rlList4.visibility = View.VISIBLE
                 mBinding.rlList.visibility = View.GONE
                 mBinding.rlList2.visibility = View.GONE
@@ -365,7 +365,7 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
                 mBinding.rlList6.visibility = View.GONE
             }
             5 ->{
-                mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_bdsm_personal_attitude)
+                mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_bdsm_personal_attitude)
                 mBinding.rlList5.visibility = View.VISIBLE
                 mBinding.rlList.visibility = View.GONE
                 mBinding.rlList2.visibility = View.GONE
@@ -374,7 +374,7 @@ class BdsmCircleSelectDialog : BaseDialog<DialogBdsmCircleSelectBinding>() {
                 mBinding.rlList6.visibility = View.GONE
             }
             6 ->{
-                mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_bdsm_purpose)
+                mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_bdsm_purpose)
                 mBinding.rlList6.visibility = View.VISIBLE
                 mBinding.rlList.visibility = View.GONE
                 mBinding.rlList2.visibility = View.GONE

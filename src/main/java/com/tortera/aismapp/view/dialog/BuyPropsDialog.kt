@@ -60,11 +60,11 @@ class BuyPropsDialog : BaseDialog<DialogBuyPropsLayoutBinding>(){
             mBinding.amountView.visibility = View.GONE
             mBinding.priceText.text =
                 ResourceUtil.getFormattedString(R.string.string_surplus, decorateResponse?.has_cnt.toString())
-            mBinding.buyText.text = ResourceUtil.getString2(R.string.string_now_use_immediately)
+            mBinding.buyText.text = ResourceUtil.getString(R.string.string_now_use_immediately)
             mBinding.buyText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         } else {
             mBinding.priceText.text = decorateResponse?.price_description
-            mBinding.buyText.text = "${decorateResponse?.price_description} ${ResourceUtil.getString2(R.string.string_buy)}"
+            mBinding.buyText.text = "${decorateResponse?.price_description} ${ResourceUtil.getString(R.string.string_buy)}"
             mBinding.amountView.visibility = View.VISIBLE
             mBinding.amountLabel.visibility = View.VISIBLE
             mBinding.buyText.setCompoundDrawablesWithIntrinsicBounds(ResourceUtil.getDrawable(R.drawable.icon_ranking_list_goldcoins), null, null, null)

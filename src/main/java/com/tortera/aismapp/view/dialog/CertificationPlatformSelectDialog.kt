@@ -30,12 +30,12 @@ class CertificationPlatformSelectDialog() : BaseDialog<DialogCertificationPlatfo
         mBinding.list.adapter = adapter
 
         val list = ArrayList<ImgTitleInfo>()
-        list.add(ImgTitleInfo(R.drawable.icon_certification_platform1,ResourceUtil.getString2(R.string.string_certification_platform1)))
-        list.add(ImgTitleInfo(R.drawable.icon_certification_platform2,ResourceUtil.getString2(R.string.string_certification_platform2)))
-        list.add(ImgTitleInfo(R.drawable.icon_certification_platform3,ResourceUtil.getString2(R.string.string_certification_platform3)))
-        list.add(ImgTitleInfo(R.drawable.icon_certification_platform4,ResourceUtil.getString2(R.string.string_certification_platform4)))
-        list.add(ImgTitleInfo(R.drawable.icon_certification_platform5,ResourceUtil.getString2(R.string.string_certification_platform5)))
-        list.add(ImgTitleInfo(R.drawable.icon_certification_platform6,ResourceUtil.getString2(R.string.string_certification_platform6)))
+        list.add(ImgTitleInfo(R.drawable.icon_certification_platform1,ResourceUtil.getString(R.string.string_certification_platform1)))
+        list.add(ImgTitleInfo(R.drawable.icon_certification_platform2,ResourceUtil.getString(R.string.string_certification_platform2)))
+        list.add(ImgTitleInfo(R.drawable.icon_certification_platform3,ResourceUtil.getString(R.string.string_certification_platform3)))
+        list.add(ImgTitleInfo(R.drawable.icon_certification_platform4,ResourceUtil.getString(R.string.string_certification_platform4)))
+        list.add(ImgTitleInfo(R.drawable.icon_certification_platform5,ResourceUtil.getString(R.string.string_certification_platform5)))
+        list.add(ImgTitleInfo(R.drawable.icon_certification_platform6,ResourceUtil.getString(R.string.string_certification_platform6)))
 
         adapter?.setList(list)
 

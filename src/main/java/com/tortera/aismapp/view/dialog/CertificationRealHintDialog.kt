@@ -30,31 +30,31 @@ class CertificationRealHintDialog() : BaseManagedDialog<DialogCenterCertificatio
         when(type){
             0->{
                 mBinding.ivIcon.setImageResource(R.drawable.icon_dialog_certification_real_hint)
-                mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_is_adult_title)
-                mBinding.tvDesc.text = ResourceUtil.getString2(R.string.string_is_adult_des)
-                mBinding.tvHint.text = ResourceUtil.getString2(R.string.string_is_adult_hint)
-                mBinding.btnConfirm.text = ResourceUtil.getString2(R.string.string_adult_cancel)
+                mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_is_adult_title)
+                mBinding.tvDesc.text = ResourceUtil.getString(R.string.string_is_adult_des)
+                mBinding.tvHint.text = ResourceUtil.getString(R.string.string_is_adult_hint)
+                mBinding.btnConfirm.text = ResourceUtil.getString(R.string.string_adult_cancel)
             }
             1->{
                 mBinding.ivIcon.setImageResource(R.drawable.icon_dialog_certification_real_hint)
-                mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_is_same_gender_title)
-                mBinding.tvDesc.text = ResourceUtil.getString2(R.string.string_is_same_gender_des)
-                mBinding.tvHint.text = ResourceUtil.getString2(R.string.string_is_same_gender_hint)
-                mBinding.btnConfirm.text = ResourceUtil.getString2(R.string.string_modify_gender)
+                mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_is_same_gender_title)
+                mBinding.tvDesc.text = ResourceUtil.getString(R.string.string_is_same_gender_des)
+                mBinding.tvHint.text = ResourceUtil.getString(R.string.string_is_same_gender_hint)
+                mBinding.btnConfirm.text = ResourceUtil.getString(R.string.string_modify_gender)
             }
             // Both gender-change types clear the description and hint and use the generic confirm
             // label. Only the icon and title differ between them.
             2,3->{
                 mBinding.tvTitle.text = if(type == 2){
                     mBinding.ivIcon.setImageResource(R.drawable.icon_dialog_certification_real_man)
-                    ResourceUtil.getString2(R.string.string_modify_gender_man)
+                    ResourceUtil.getString(R.string.string_modify_gender_man)
                 }else{
                     mBinding.ivIcon.setImageResource(R.drawable.icon_dialog_certification_real_woman)
-                    ResourceUtil.getString2(R.string.string_modify_gender_woman)
+                    ResourceUtil.getString(R.string.string_modify_gender_woman)
                 }
                 mBinding.tvDesc.text = ""
                 mBinding.tvHint.text = ""
-                mBinding.btnConfirm.text = ResourceUtil.getString2(R.string.string_confirm)
+                mBinding.btnConfirm.text = ResourceUtil.getString(R.string.string_confirm)
             }
         }
     }

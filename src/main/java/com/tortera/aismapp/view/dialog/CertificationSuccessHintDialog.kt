@@ -27,10 +27,10 @@ class CertificationSuccessHintDialog : BaseManagedDialog<DialogCenterCertificati
         showVipIcon = arguments?.getBoolean("status")?:false
         when(type){
             0->{
-                mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_certification_real_success)
+                mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_certification_real_success)
             }
             1->{
-                mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_certification_video_success)
+                mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_certification_video_success)
             }
             2->{
                 // Only type 2 closes on its own, after 5000 ms (five seconds). Types 0 and 1 set
@@ -38,7 +38,7 @@ class CertificationSuccessHintDialog : BaseManagedDialog<DialogCenterCertificati
                 ThreadUtils.postDelayed(Runnable {
                     dismiss()
                 },5000)
-                mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_certification_submit)
+                mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_certification_submit)
             }
         }
         // This runs for every type, so the icon follows "status" even when the type matches no

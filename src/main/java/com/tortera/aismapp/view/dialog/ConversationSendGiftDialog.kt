@@ -58,10 +58,10 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
     private var payPending = false
 
     private val tabTitles: Array<String> = arrayOf(
-        ResourceUtil.getString2(R.string.string_im_more_gift),
-        ResourceUtil.getString2(R.string.string_me_vip_member),
-        ResourceUtil.getString2(R.string.string_dress),
-        ResourceUtil.getString2(R.string.string_prop)
+        ResourceUtil.getString(R.string.string_im_more_gift),
+        ResourceUtil.getString(R.string.string_me_vip_member),
+        ResourceUtil.getString(R.string.string_dress),
+        ResourceUtil.getString(R.string.string_prop)
     )
 
     override fun setDialogStyle() {

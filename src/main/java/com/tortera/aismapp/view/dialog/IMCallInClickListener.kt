@@ -51,15 +51,15 @@ class IMCallInClickListener(
         // called from the permission callback, and the cancel button leaves the call dialog open.
         BaseConfirmDialog.Builder()
             .with(activity)
-            .setTitle(ResourceUtil.getString2(R.string.string_request_permission))
-            .setContentText(ResourceUtil.getString2(R.string.string_voice_microphone_permission))
-            .setRightBtnText(ResourceUtil.getString2(R.string.string_agree)) {
+            .setTitle(ResourceUtil.getString(R.string.string_request_permission))
+            .setContentText(ResourceUtil.getString(R.string.string_voice_microphone_permission))
+            .setRightBtnText(ResourceUtil.getString(R.string.string_agree)) {
                 // The callback passed here reports acceptance and dismisses the dialog.
                 PermissionUtil.requestIMVoicePermission(activity) {
                     dialog.filterListener?.onCallAccepted()
                     dialog.dismiss()
                 }
-            }.setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) {
+            }.setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) {
 
             }.show()
     }

@@ -48,11 +48,11 @@ class IMCallInDialog : BaseManagedDialog<DialogCallInBinding>(), SimpleEventBus.
         // 呼入
         if (callType != 1) {
             // 视频通话
-            mBinding.tvCallType.text = ResourceUtil.getString2(R.string.string_im_invite_video_call)
+            mBinding.tvCallType.text = ResourceUtil.getString(R.string.string_im_invite_video_call)
             mBinding.ivCallType.setBackgroundResource(R.drawable.icon_im_call_video_yes)
         } else {
             // 语音通话
-            mBinding.tvCallType.text = ResourceUtil.getString2(R.string.string_im_invite_voice_call)
+            mBinding.tvCallType.text = ResourceUtil.getString(R.string.string_im_invite_voice_call)
             mBinding.ivCallType.setBackgroundResource(R.drawable.icon_im_call_yes)
         }
 

@@ -25,7 +25,7 @@ class InformationDetailedClickListener(private val dialog: InformationDetailedDi
                 if (!DoubleClickUtil.isDoubleClick()) {
                     //复制
                     ShearPlateUtils.copy(dialog.user?.unique_id.toString())
-                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString2(R.string.string_copy_success))
+                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_copy_success))
                 }
             }
         }

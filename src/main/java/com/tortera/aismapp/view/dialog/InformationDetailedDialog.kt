@@ -137,7 +137,7 @@ class InformationDetailedDialog:BaseManagedDialog<InformationDetailedDialoglayou
                         // Only a vip value of exactly 1 shows the VIP state. Every other value
                         // takes the non-VIP branch.
                         if (info.vip == 1) {
-                            tvVipStatus.text = ResourceUtil.getString2(R.string.string_yes_vip)
+                            tvVipStatus.text = ResourceUtil.getString(R.string.string_yes_vip)
                             tvPrivilege.text = ResourceUtil.getFormattedString(R.string.string_privilege, info.vip_days)
                             tvPrivilege.visibility = View.VISIBLE
                             // INVISIBLE keeps the button's space, so the row does not shift
@@ -146,7 +146,7 @@ class InformationDetailedDialog:BaseManagedDialog<InformationDetailedDialoglayou
                         } else {
                             btnOpenVip.visibility = View.VISIBLE
                             tvPrivilege.visibility = View.GONE
-                            tvVipStatus.text = ResourceUtil.getString2(R.string.string_not_vip)
+                            tvVipStatus.text = ResourceUtil.getString(R.string.string_not_vip)
                         }
                         tvWealthLevel.text = ResourceUtil.getFormattedString(R.string.string_wealth_level, info.wealth_level)
                         tvExceeded.text = ResourceUtil.getFormattedString(R.string.string_exceeded, info.beat_gold_proportion)
@@ -273,10 +273,10 @@ class InformationDetailedDialog:BaseManagedDialog<InformationDetailedDialoglayou
                                     certificationInfoView.binding?.ivCertification2?.setImageResource(R.drawable.icon_me_certification_video_n)
                                     certificationInfoView.binding?.ivCertification3?.setImageResource(R.drawable.icon_me_certification_circle_n)
                                     certificationInfoView.binding?.ivCertification4?.setImageResource(R.drawable.icon_me_certification_bv_n)
-                                    certificationInfoView.binding?.tvCertification1?.text = ResourceUtil.getString2(R.string.string_no_authenticated)
-                                    certificationInfoView.binding?.tvCertification2?.text = ResourceUtil.getString2(R.string.string_no_authenticated)
-                                    certificationInfoView.binding?.tvCertification3?.text = ResourceUtil.getString2(R.string.string_no_authenticated)
-                                    certificationInfoView.binding?.tvCertification4?.text = ResourceUtil.getString2(R.string.string_no_authenticated)
+                                    certificationInfoView.binding?.tvCertification1?.text = ResourceUtil.getString(R.string.string_no_authenticated)
+                                    certificationInfoView.binding?.tvCertification2?.text = ResourceUtil.getString(R.string.string_no_authenticated)
+                                    certificationInfoView.binding?.tvCertification3?.text = ResourceUtil.getString(R.string.string_no_authenticated)
+                                    certificationInfoView.binding?.tvCertification4?.text = ResourceUtil.getString(R.string.string_no_authenticated)
                                 }
                                 // Code 1 also sets slots 3 and 4. Without IS_SHARE it means
                                 // real+video, and those two slots sit inside
@@ -289,20 +289,20 @@ class InformationDetailedDialog:BaseManagedDialog<InformationDetailedDialoglayou
                                     // Only codes 0, 1 and 2 set the tvCertification labels. The
                                     // other codes change icons only and leave the labels as they
                                     // already were.
-                                    certificationInfoView.binding?.tvCertification1?.text = ResourceUtil.getString2(R.string.string_certufucation1_yes)
-                                    certificationInfoView.binding?.tvCertification2?.text = ResourceUtil.getString2(R.string.string_certufucation2_yes)
-                                    certificationInfoView.binding?.tvCertification3?.text = ResourceUtil.getString2(R.string.string_certufucation3_yes)
-                                    certificationInfoView.binding?.tvCertification4?.text = ResourceUtil.getString2(R.string.string_certufucation4_yes)
+                                    certificationInfoView.binding?.tvCertification1?.text = ResourceUtil.getString(R.string.string_certufucation1_yes)
+                                    certificationInfoView.binding?.tvCertification2?.text = ResourceUtil.getString(R.string.string_certufucation2_yes)
+                                    certificationInfoView.binding?.tvCertification3?.text = ResourceUtil.getString(R.string.string_certufucation3_yes)
+                                    certificationInfoView.binding?.tvCertification4?.text = ResourceUtil.getString(R.string.string_certufucation4_yes)
                                 }
                                 2->{ //已实名
                                     certificationInfoView.binding?.ivCertification1?.setImageResource(R.drawable.icon_me_certification_real)
                                     certificationInfoView.binding?.ivCertification2?.setImageResource(R.drawable.icon_me_certification_video_n)
                                     certificationInfoView.binding?.ivCertification3?.setImageResource(R.drawable.icon_me_certification_circle_n)
                                     certificationInfoView.binding?.ivCertification4?.setImageResource(R.drawable.icon_me_certification_bv_n)
-                                    certificationInfoView.binding?.tvCertification1?.text = ResourceUtil.getString2(R.string.string_certufucation1_yes)
-                                    certificationInfoView.binding?.tvCertification2?.text = ResourceUtil.getString2(R.string.string_no_authenticated)
-                                    certificationInfoView.binding?.tvCertification3?.text = ResourceUtil.getString2(R.string.string_no_authenticated)
-                                    certificationInfoView.binding?.tvCertification4?.text = ResourceUtil.getString2(R.string.string_no_authenticated)
+                                    certificationInfoView.binding?.tvCertification1?.text = ResourceUtil.getString(R.string.string_certufucation1_yes)
+                                    certificationInfoView.binding?.tvCertification2?.text = ResourceUtil.getString(R.string.string_no_authenticated)
+                                    certificationInfoView.binding?.tvCertification3?.text = ResourceUtil.getString(R.string.string_no_authenticated)
+                                    certificationInfoView.binding?.tvCertification4?.text = ResourceUtil.getString(R.string.string_no_authenticated)
                                 }
                                 3->{ //已录视频
                                     certificationInfoView.binding?.ivCertification1?.setImageResource(R.drawable.icon_me_certification_video)
@@ -396,11 +396,11 @@ class InformationDetailedDialog:BaseManagedDialog<InformationDetailedDialoglayou
                                 certificationInfoView.visibility = View.VISIBLE
                                 if (real_certification>0){
                                     certificationInfoView.binding?.ivCertification1?.setImageResource(R.drawable.icon_me_certification_real)
-                                    certificationInfoView.binding?.tvCertification1?.text = ResourceUtil.getString2(R.string.string_certufucation1_yes)
+                                    certificationInfoView.binding?.tvCertification1?.text = ResourceUtil.getString(R.string.string_certufucation1_yes)
                                 }
                                 if (video_certification>0){
                                     certificationInfoView.binding?.ivCertification2?.setImageResource(R.drawable.icon_me_certification_video)
-                                    certificationInfoView.binding?.tvCertification2?.text = ResourceUtil.getString2(R.string.string_certufucation2_yes)
+                                    certificationInfoView.binding?.tvCertification2?.text = ResourceUtil.getString(R.string.string_certufucation2_yes)
                                 }
                                 if (circle_certification>0){
                                     // Same circle icon rule as for the user's own profile: exactly
@@ -411,11 +411,11 @@ class InformationDetailedDialog:BaseManagedDialog<InformationDetailedDialoglayou
                                         R.drawable.icon_me_certification_circle
                                     }
                                     certificationInfoView.binding?.ivCertification3?.setImageResource(circleRes)
-                                    certificationInfoView.binding?.tvCertification3?.text = ResourceUtil.getString2(R.string.string_certufucation3_yes)
+                                    certificationInfoView.binding?.tvCertification3?.text = ResourceUtil.getString(R.string.string_certufucation3_yes)
                                 }
                                 if (bv_certification>0){
                                     certificationInfoView.binding?.ivCertification4?.setImageResource(R.drawable.icon_me_certification_bv)
-                                    certificationInfoView.binding?.tvCertification4?.text = ResourceUtil.getString2(R.string.string_certufucation4_yes)
+                                    certificationInfoView.binding?.tvCertification4?.text = ResourceUtil.getString(R.string.string_certufucation4_yes)
                                 }
                             }else{
                                 // INVISIBLE rather than GONE, so slots 3 and 4 still take up their
@@ -425,11 +425,11 @@ class InformationDetailedDialog:BaseManagedDialog<InformationDetailedDialoglayou
                                 certificationInfoView.visibility = View.VISIBLE
                                 if (real_certification>0){
                                     certificationInfoView.binding?.ivCertification1?.setImageResource(R.drawable.icon_me_certification_real)
-                                    certificationInfoView.binding?.tvCertification1?.text = ResourceUtil.getString2(R.string.string_certufucation1_yes)
+                                    certificationInfoView.binding?.tvCertification1?.text = ResourceUtil.getString(R.string.string_certufucation1_yes)
                                 }
                                 if (video_certification>0){
                                     certificationInfoView.binding?.ivCertification2?.setImageResource(R.drawable.icon_me_certification_video)
-                                    certificationInfoView.binding?.tvCertification2?.text = ResourceUtil.getString2(R.string.string_certufucation2_yes)
+                                    certificationInfoView.binding?.tvCertification2?.text = ResourceUtil.getString(R.string.string_certufucation2_yes)
                                 }
                             }
                         }

@@ -73,11 +73,11 @@ class MsgPushDialog : BaseDialog<DialogMsgPushBinding>() {
      */
     fun refreshTypeViews(){
         if (type == TYPE_FIRST) {
-            mBinding.descText.text = ResourceUtil.getString2(R.string.string_msg_push_one_des)
+            mBinding.descText.text = ResourceUtil.getString(R.string.string_msg_push_one_des)
             mBinding.optionTwoView.setBackgroundResource(R.drawable.shape_fcfcfc_e8e8e8_r8_stroke)
             mBinding.optionOneView.setBackgroundResource(R.drawable.shape_faf7ff_894cf9_r8_stroke)
         } else {
-            mBinding.descText.text = ResourceUtil.getString2(R.string.string_msg_push_two_des)
+            mBinding.descText.text = ResourceUtil.getString(R.string.string_msg_push_two_des)
             mBinding.optionTwoView.setBackgroundResource(R.drawable.shape_faf7ff_894cf9_r8_stroke)
             mBinding.optionOneView.setBackgroundResource(R.drawable.shape_fcfcfc_e8e8e8_r8_stroke)
         }

@@ -164,14 +164,14 @@ class PublishSelectTopicDialog : BaseDialog<DialogDynamiceSelectTopicBinding>() 
                                         R.drawable.ic_empty_layout_date_error
                                     )
                                     dialog.mBinding.tvEmpty.text =
-                                        ResourceUtil.getString2(R.string.string_empty_not_data)
+                                        ResourceUtil.getString(R.string.string_empty_not_data)
                                     dialog.mBinding.tvRetry.visibility = View.GONE
                                 } else {
                                     dialog.mBinding.ivEmpty.setImageResource(
                                         R.drawable.ic_empty_layout_net_error
                                     )
                                     dialog.mBinding.tvEmpty.text =
-                                        ResourceUtil.getString2(R.string.string_empty_not_net)
+                                        ResourceUtil.getString(R.string.string_empty_not_net)
                                     dialog.mBinding.tvRetry.visibility = View.VISIBLE
                                 }
                                 dialog.mBinding.rvTopic.visibility = View.GONE

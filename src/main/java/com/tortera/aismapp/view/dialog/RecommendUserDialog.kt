@@ -61,7 +61,7 @@ class RecommendUserDialog : BaseManagedDialog<DialogTopRecommendUserBinding>() {
             // fraction, so 62.8 is shown as 62.
             if ((it.body_weight ?: 0.0) > 0.0) {
                 mBinding.tvWeight.text = StringBuilder().append(it.body_weight?.toInt())
-                    .append(' ').append(ResourceUtil.getString2(R.string.string_body_des))
+                    .append(' ').append(ResourceUtil.getString(R.string.string_body_des))
                 mBinding.tvWeight.visibility = android.view.View.VISIBLE
             } else {
                 mBinding.tvWeight.visibility = android.view.View.GONE
@@ -70,7 +70,7 @@ class RecommendUserDialog : BaseManagedDialog<DialogTopRecommendUserBinding>() {
             // Height is shown only when it is above zero, and null counts as zero.
             if ((it.body_height ?: 0) > 0) {
                 mBinding.tvHeight.text = StringBuilder().append(it.body_height)
-                    .append(' ').append(ResourceUtil.getString2(R.string.string_high_des))
+                    .append(' ').append(ResourceUtil.getString(R.string.string_high_des))
                 mBinding.tvHeight.visibility = android.view.View.VISIBLE
             } else {
                 mBinding.tvHeight.visibility = android.view.View.GONE

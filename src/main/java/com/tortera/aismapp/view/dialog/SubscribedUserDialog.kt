@@ -191,12 +191,12 @@ class SubscribedUserDialog : BaseManagedDialog<ItemSubscribedUserLayoutBinding>(
                                 dialog.show(childFragmentManager)
                                 ToastUtils.showFormattedToast(
                                     DEFAULT_VALUE,
-                                    ResourceUtil.getString2(R.string.string_subscribed_not_reached)
+                                    ResourceUtil.getString(R.string.string_subscribed_not_reached)
                                 )
                             } else {
                                 ToastUtils.showFormattedToast(
                                     DEFAULT_VALUE,
-                                    ResourceUtil.getString2(R.string.string_subscribed_not_reached_buy_cessuc)
+                                    ResourceUtil.getString(R.string.string_subscribed_not_reached_buy_cessuc)
                                 )
                                 buyDecorate(this@SubscribedUserDialog, nickNameResponse?.tool?.id!!.toLong(), nickNameResponse?.tool?.type!!)
                             }
@@ -208,7 +208,7 @@ class SubscribedUserDialog : BaseManagedDialog<ItemSubscribedUserLayoutBinding>(
                             ActivityUtil.showDefaultVipDialog(childFragmentManager)
                             ToastUtils.showFormattedToast(
                                 DEFAULT_VALUE,
-                                ResourceUtil.getString2(R.string.string_subscribed_not_reached)
+                                ResourceUtil.getString(R.string.string_subscribed_not_reached)
                             )
                             // Keeps this dialog open and skips the click listener after the VIP
                             // dialog is shown.

@@ -60,27 +60,27 @@ class TopMessageDialog : BaseManagedDialog<DialogTopMessageLayoutBinding>(),
         when (response?.messageType) {
             EMMessage.Type.TXT.toString() -> {
                 mBinding.tvMessage.text =
-                    ResourceUtil.getString2( R.string.string_im_chat_text_massge)
+                    ResourceUtil.getString( R.string.string_im_chat_text_massge)
             }
 
             EMMessage.Type.IMAGE.toString() -> {
                 mBinding.tvMessage.text =
-                    ResourceUtil.getString2( R.string.string_im_chat_image_massge)
+                    ResourceUtil.getString( R.string.string_im_chat_image_massge)
             }
 
             EMMessage.Type.VOICE.toString() -> {
                 mBinding.tvMessage.text =
-                    ResourceUtil.getString2( R.string.string_im_chat_voice_massge)
+                    ResourceUtil.getString( R.string.string_im_chat_voice_massge)
             }
 
             EMMessage.Type.VIDEO.toString() -> {
                 mBinding.tvMessage.text =
-                    ResourceUtil.getString2( R.string.string_im_chat_video_massge)
+                    ResourceUtil.getString( R.string.string_im_chat_video_massge)
             }
 
             else -> {
                 mBinding.tvMessage.text =
-                    ResourceUtil.getString2( R.string.string_im_chat_massge)
+                    ResourceUtil.getString( R.string.string_im_chat_massge)
             }
         }
 

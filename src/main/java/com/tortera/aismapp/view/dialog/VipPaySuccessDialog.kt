@@ -54,7 +54,7 @@ class VipPaySuccessDialog : BaseManagedDialog<DialogCenterVipPaySuccessBinding>(
             textPrimary.text = ResourceUtil.getFormattedString(
                 R.string.string_vip_pay_success_des,
                 vipName,
-                ResourceUtil.getString2(R.string.app_name)
+                ResourceUtil.getString(R.string.app_name)
             )
         }
 

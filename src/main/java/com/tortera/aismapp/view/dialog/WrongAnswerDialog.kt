@@ -33,12 +33,12 @@ class WrongAnswerDialog : BaseDialog<DialogWrongAnswerBinding>(){
             val isCorrect = arguments?.getBoolean("isCorrect") ?: false
             if (isCorrect) {
                 ivResult.setImageResource(R.drawable.icon_answer_correct)
-                tvTitle.text = ResourceUtil.getString2(R.string.string_congratulation)
-                tvHint.text = ResourceUtil.getString2(R.string.string_congratulation_hint)
+                tvTitle.text = ResourceUtil.getString(R.string.string_congratulation)
+                tvHint.text = ResourceUtil.getString(R.string.string_congratulation_hint)
             } else {
                 ivResult.setImageResource(R.drawable.icon_answer_wrong)
-                tvTitle.text = ResourceUtil.getString2(R.string.string_regret)
-                tvHint.text = ResourceUtil.getString2(R.string.string_regret_hint)
+                tvTitle.text = ResourceUtil.getString(R.string.string_regret)
+                tvHint.text = ResourceUtil.getString(R.string.string_regret_hint)
             }
 
             // The deadline is reset on every initViews call, so the countdown restarts whenever
@@ -57,7 +57,7 @@ class WrongAnswerDialog : BaseDialog<DialogWrongAnswerBinding>(){
                         return@Callback false
                     }
                     tvCancel.text = buildString {
-                        append(ResourceUtil.getString2(R.string.string_cancel))
+                        append(ResourceUtil.getString(R.string.string_cancel))
                         append("(")
                         append(diff / 1000)
                         append("s)")

@@ -106,11 +106,11 @@ class FriendsListAdapter : BaseQuickAdapter<FriendUserResponse, BaseDataBindingH
             if(item.isFriend){
                 tvDelete.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
                 tvDelete.setBackgroundResource(R.drawable.shape_8a4cf9_r24_stroke)
-                tvDelete.text = ResourceUtil.getString2(R.string.string_friend_add_op)
+                tvDelete.text = ResourceUtil.getString(R.string.string_friend_add_op)
             }else{
                 tvDelete.setTextColor(ResourceUtil.getColor(R.color.color_666666))
                 tvDelete.setBackgroundResource(R.drawable.shape_cccccc_r24_stroke)
-                tvDelete.text = ResourceUtil.getString2(R.string.string_friend_delete_op)
+                tvDelete.text = ResourceUtil.getString(R.string.string_friend_delete_op)
             }
 
         }

@@ -34,7 +34,7 @@ class MsgListAdapter : BaseMultiItemQuickAdapter<MsgListBean, BaseViewHolder>() 
         if (item.itemType == 1) {
             val remind = item.data
             holder.getViewOrNull<SimpleDraweeView>(R.id.iv_avatar)?.let { FrescoUtils.loadCircleView(it, remind?.avatar) }
-            holder.getViewOrNull<TextView>(R.id.tv_name)?.text = ResourceUtil.getString2(R.string.string_me_visitor)
+            holder.getViewOrNull<TextView>(R.id.tv_name)?.text = ResourceUtil.getString(R.string.string_me_visitor)
             holder.getViewOrNull<TextView>(R.id.tv_content)?.text =
                 ResourceUtil.getFormattedString(R.string.string_visitor_day, (remind?.cnt ?: 0L).toString())
             holder.itemView.setOnClickListener(ViewClickDispatcher(this, 5))
@@ -62,12 +62,12 @@ class MsgListAdapter : BaseMultiItemQuickAdapter<MsgListBean, BaseViewHolder>() 
 
     private fun preview(message: EMMessage): String = when (message.type) {
         EMMessage.Type.TXT -> (message.body as? EMTextMessageBody)?.message ?: ""
-        EMMessage.Type.IMAGE -> ResourceUtil.getString2(R.string.string_pic)
-        EMMessage.Type.VIDEO -> ResourceUtil.getString2(R.string.string_video)
-        EMMessage.Type.VOICE -> ResourceUtil.getString2(R.string.string_im_chat_voice_massge)
+        EMMessage.Type.IMAGE -> ResourceUtil.getString(R.string.string_pic)
+        EMMessage.Type.VIDEO -> ResourceUtil.getString(R.string.string_video)
+        EMMessage.Type.VOICE -> ResourceUtil.getString(R.string.string_im_chat_voice_massge)
         EMMessage.Type.CUSTOM ->
-            if ((message.body as? EMCustomMessageBody)?.params?.get("isDecal") == "1") ResourceUtil.getString2(R.string.string_sticker)
-            else ResourceUtil.getString2(R.string.string_emoji)
-        else -> ResourceUtil.getString2(R.string.string_msg_unknown)
+            if ((message.body as? EMCustomMessageBody)?.params?.get("isDecal") == "1") ResourceUtil.getString(R.string.string_sticker)
+            else ResourceUtil.getString(R.string.string_emoji)
+        else -> ResourceUtil.getString(R.string.string_msg_unknown)
     }
 }

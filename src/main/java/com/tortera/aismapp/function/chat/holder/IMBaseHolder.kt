@@ -315,7 +315,7 @@ abstract class IMBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
                             if (isSend) {
                                 ResourceUtil.getFormattedString(
                                     R.string.string_revoke_hint,
-                                    ResourceUtil.getString2(R.string.string_me)
+                                    ResourceUtil.getString(R.string.string_me)
                                 )
                             } else {
                                 ResourceUtil.getFormattedString(
@@ -324,9 +324,9 @@ abstract class IMBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
                             }
                         } else {
                             if (isSend) {
-                                ResourceUtil.getString2(R.string.string_revoke_system_hint)
+                                ResourceUtil.getString(R.string.string_revoke_system_hint)
                             } else {
-                                ResourceUtil.getString2(R.string.string_revoke_system_hint1)
+                                ResourceUtil.getString(R.string.string_revoke_system_hint1)
                             }
                         }
                     view.text = retractMessage

@@ -130,7 +130,7 @@ class MessageHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view
                     binding.ivMsgHide.visibility = View.GONE
                     binding.receiveContentTv.setTextColor(ResourceUtil.getColor(R.color.white))
                 } else {
-                    binding.receiveContentTv.text = ResourceUtil.getString2(R.string.string_hide)
+                    binding.receiveContentTv.text = ResourceUtil.getString(R.string.string_hide)
                     binding.receiveContentTv.setTextColor(ResourceUtil.getColor(R.color.color_cccccc))
                     binding.ivMsgHide.visibility = View.VISIBLE
                 }

@@ -34,7 +34,7 @@ class IMCore private constructor() {
     // Notification settings for messages that arrive while the app is in the background.
     val notificationId = 1
     val notificationChannelId = "im_message"
-    val messageTitle: String get() = ResourceUtil.getString2(R.string.string_msg_notification_title2)
+    val messageTitle: String get() = ResourceUtil.getString(R.string.string_msg_notification_title2)
     val vibratePattern = longArrayOf(0, 200, 100, 200)
 
     @get:JvmName("eMClientValue")

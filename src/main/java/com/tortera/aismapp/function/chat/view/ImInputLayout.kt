@@ -446,21 +446,21 @@ class ImInputLayout @JvmOverloads constructor(
         if (status == 1 || status == 2) {
             dataBinding.etInput.isEnabled = false
             dataBinding.etInput.hint =
-                if (status == 1) ResourceUtil.getString2(R.string.string_user_status1) else ResourceUtil.getString2(
+                if (status == 1) ResourceUtil.getString(R.string.string_user_status1) else ResourceUtil.getString(
                     R.string.string_user_status2
                 )
         } else {
             if (UserInfoCache.getInstance().userInfo.isChanBan) {
                 dataBinding.etInput.isEnabled = false
-                dataBinding.etInput.hint = ResourceUtil.getString2(R.string.string_ban_chat_hint)
+                dataBinding.etInput.hint = ResourceUtil.getString(R.string.string_ban_chat_hint)
             } else if (haveVip) {
                 dataBinding.vClick.visibility = VISIBLE
                 dataBinding.etInput.isEnabled = false
-                dataBinding.etInput.hint = ResourceUtil.getString2(R.string.string_chat_open_vip_hint)
+                dataBinding.etInput.hint = ResourceUtil.getString(R.string.string_chat_open_vip_hint)
             } else {
                 dataBinding.vClick.visibility = GONE
                 dataBinding.etInput.isEnabled = true
-                dataBinding.etInput.hint = ResourceUtil.getString2(R.string.string_chat_input_hint)
+                dataBinding.etInput.hint = ResourceUtil.getString(R.string.string_chat_input_hint)
             }
         }
     }

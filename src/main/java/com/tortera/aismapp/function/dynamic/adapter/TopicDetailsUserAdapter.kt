@@ -35,8 +35,8 @@ class TopicDetailsUserAdapter :
             UIUtil.bindGenderAge(item.gender, item.age, tvItemGender, 8)
             tvItemBdsm.text = item.bdsm
             tvItemCity.text = item.city
-            tvItemHeight.text = item.body_height?.let { it.toString() + ResourceUtil.getString2(R.string.string_high_des) } ?: ""
-            tvItemWeight.text = item.body_weight?.let { it.toInt().toString() + ResourceUtil.getString2(R.string.string_body_des) } ?: ""
+            tvItemHeight.text = item.body_height?.let { it.toString() + ResourceUtil.getString(R.string.string_high_des) } ?: ""
+            tvItemWeight.text = item.body_weight?.let { it.toInt().toString() + ResourceUtil.getString(R.string.string_body_des) } ?: ""
             tvItemSign.text = item.introduction
         }
     }

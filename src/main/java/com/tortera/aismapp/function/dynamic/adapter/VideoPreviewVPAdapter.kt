@@ -155,7 +155,7 @@ class VideoPreviewVPAdapter(
                 FrescoUtils.loadView(ivImg, videoUrl)
                 val tvHint = viewHoder.tvHint
                 tvHint.visibility = View.GONE
-                val func = ResourceUtil.getString2(R.string.string_melting_photos_r)
+                val func = ResourceUtil.getString(R.string.string_melting_photos_r)
                 viewHoder.tvTypeHint.text = func
                 // Show type is set to 0, so a later rebind of this item takes the plain-image
                 // branch.

@@ -71,7 +71,7 @@ class ExpandTextView @JvmOverloads constructor(
             color = collapsedColor, underlined = collapsedUnderLine,
             action = { this.collapsed = !this.collapsed }
         )
-        val msg = ResourceUtil.getString2(R.string.string_expand_close)
+        val msg = ResourceUtil.getString(R.string.string_expand_close)
         builder.append(msg)
         builder.setSpan(
             collapsedSpannable,
@@ -110,7 +110,7 @@ class ExpandTextView @JvmOverloads constructor(
                                 content.substring(0, lastLine).removeSuffix("\n")
                             }
                         val span = SpannableStringBuilder(preText)
-                        val msg = ResourceUtil.getString2(R.string.string_expand_open)
+                        val msg = ResourceUtil.getString(R.string.string_expand_open)
                         span.append(spanTextSuffix + msg)
                         val color =  collapsedColor
                         val collapsedSpannable = ClickableColorSpan(

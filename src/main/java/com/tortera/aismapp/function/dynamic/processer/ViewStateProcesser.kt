@@ -76,7 +76,7 @@ object ViewStateProcesser {
 
         // An empty city adds no " · " separator, leaving only the time and publish text.
         val cityValue = if (TextUtils.isEmpty(userInfo?.city)) "" else " · " + userInfo?.city
-        val info = itemData?.create_time_desc + ResourceUtil.getString2(R.string.string_publish) + cityValue
+        val info = itemData?.create_time_desc + ResourceUtil.getString(R.string.string_publish) + cityValue
         binding?.tvTime?.text = info
 
         // 绑定话题名称

@@ -138,17 +138,17 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
                     mBinding!!.etNickname.setText(userInfo.nickname)
                     showAiResult()
                     mBinding!!.tvAge.text =
-                        if (age > 0) "$age ${ResourceUtil.getString2(R.string.string_year)}" else ""
+                        if (age > 0) "$age ${ResourceUtil.getString(R.string.string_year)}" else ""
                     // Any gender other than 1, including 0, is labelled female. Save still rejects
                     // 0 as unselected.
                     mBinding!!.tvGender.text =
-                        if (gender == 1) ResourceUtil.getString2(R.string.gender_male)
-                        else ResourceUtil.getString2(R.string.gender_female)
+                        if (gender == 1) ResourceUtil.getString(R.string.gender_male)
+                        else ResourceUtil.getString(R.string.gender_female)
                     mBinding!!.tvHeight.text =
-                        if (height > 0) "$height ${ResourceUtil.getString2(R.string.string_high_des)}" else ""
+                        if (height > 0) "$height ${ResourceUtil.getString(R.string.string_high_des)}" else ""
                     // The label drops the fraction, so a weight of 62.8 shows as "62".
                     mBinding!!.tvWeight.text =
-                        if (weight > 0.0) "${weight.toInt()} ${ResourceUtil.getString2(R.string.string_body_des)}" else ""
+                        if (weight > 0.0) "${weight.toInt()} ${ResourceUtil.getString(R.string.string_body_des)}" else ""
                     mBinding!!.tvBdsm.text = bdsm
                     mBinding!!.etIntroduction.setText(userInfo.introduction)
                 }
@@ -251,9 +251,9 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
         if (mode != MODE_CREATE) {
             // Gender can be changed only while creating.
             mBinding!!.rlGender.isEnabled = false
-            mBinding!!.tvNext.text = ResourceUtil.getString2(R.string.string_save)
+            mBinding!!.tvNext.text = ResourceUtil.getString(R.string.string_save)
         } else {
-            mBinding!!.tvNext.text = ResourceUtil.getString2(R.string.string_next)
+            mBinding!!.tvNext.text = ResourceUtil.getString(R.string.string_next)
             mBinding!!.etNickname.setText(UserInfoCache.getInstance().getUserInfo().userInfo.nickname)
         }
         birthday = TimeUtil.formatCurrentDate()
@@ -405,8 +405,8 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
             newInstance.setOnAgeSelectListener { g ->
                 gender = g
                 mBinding!!.tvGender.text =
-                    if (gender == 1) ResourceUtil.getString2(R.string.gender_male)
-                    else ResourceUtil.getString2(R.string.gender_female)
+                    if (gender == 1) ResourceUtil.getString(R.string.gender_male)
+                    else ResourceUtil.getString(R.string.gender_female)
             }
             newInstance.show(childFragmentManager)
         } else if (v.id == R.id.rl_age) {
@@ -429,7 +429,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
                     age = selectedAge
                     birthday = date
                     mBinding!!.tvAge.text =
-                        "$selectedAge ${ResourceUtil.getString2(R.string.string_year)}"
+                        "$selectedAge ${ResourceUtil.getString(R.string.string_year)}"
                 }
             }
             timePicker?.setDate(birthday)
@@ -468,38 +468,38 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
             // 1 skips the avatar check.
             if (avatarUrl == null || resultUrl.isNullOrEmpty()) {
                 if (mode != 1) {
-                    ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.modify_not_avatar))
+                    ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.modify_not_avatar))
                     return
                 }
             }
             var nickname = mBinding!!.etNickname.text?.toString()?.trim()
             if (nickname.isNullOrEmpty()) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_enter_nickname))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_enter_nickname))
                 return
             }
 
             if (gender == 0) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_select_gender))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_select_gender))
                 return
             }
             if (age == 0) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_select_age))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_select_age))
                 return
             }
 
             if (height == 0) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_select_height))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_select_height))
                 return
             }
 
             if (weight == 0.0) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_select_weight))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_select_weight))
                 return
             }
 
             val introduction = mBinding!!.etIntroduction.text?.toString()?.trim()
             if (introduction.isNullOrEmpty()) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_enter_identity))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_enter_identity))
                 return
             }
 
@@ -544,7 +544,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
         val margin = DensityUtils.px2dp(50.0f)
         MarginUtil.setMargin(mBinding!!.ivAiAvatarLoad, margin, margin, margin, margin)
         mBinding!!.ivAiAvatar.setImageResource(R.color.transparent)
-        mBinding!!.tvAiAvatarLoad.text = ResourceUtil.getString2(R.string.generating_fail_hint)
+        mBinding!!.tvAiAvatarLoad.text = ResourceUtil.getString(R.string.generating_fail_hint)
     }
 
     fun showAiResult() {
@@ -566,7 +566,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
         // loading GIF fills its area again.
         MarginUtil.setMargin(mBinding!!.ivAiAvatarLoad, 0, 0, 0, 0)
         FrescoUtils.loadGifView(mBinding!!.ivAiAvatarLoad, R.drawable.icon_ai_avatar_loading, true)
-        mBinding!!.tvAiAvatarLoad.text = ResourceUtil.getString2(R.string.generating_please_wait)
+        mBinding!!.tvAiAvatarLoad.text = ResourceUtil.getString(R.string.generating_please_wait)
         LogUtils.a("正在生成中...")
     }
 

@@ -142,7 +142,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                         StringBuilder().append(age).append(" ")
                     ) else ""
                     mBinding.p.text =
-                        if (gender == 0) "" else if (gender == 1) ResourceUtil.getString2(R.string.gender_male) else ResourceUtil.getString2(
+                        if (gender == 0) "" else if (gender == 1) ResourceUtil.getString(R.string.gender_male) else ResourceUtil.getString(
                             R.string.gender_female
                         )
                     mBinding.q.text =
@@ -287,9 +287,9 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
         }
         if (type != defaultType) {
             mBinding.k.setEnabled(false)
-            mBinding.r.text = ResourceUtil.getString2(R.string.string_save)
+            mBinding.r.text = ResourceUtil.getString(R.string.string_save)
         } else {
-            mBinding.r.text = ResourceUtil.getString2(R.string.string_next)
+            mBinding.r.text = ResourceUtil.getString(R.string.string_next)
             mBinding.c.setText(UserInfoCache.getInstance().userInfo.userInfo.nickname)
         }
         // This default can later be replaced by the loaded profile's birthday.
@@ -438,7 +438,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
         MarginUtil.setMargins(mBinding.f, margin, margin, margin, margin)
         mBinding.e.setImageResource(R.color.transparent)
         mBinding.n.visibility = View.VISIBLE
-        mBinding.n.text = ResourceUtil.getString2(R.string.generating_fail_hint)
+        mBinding.n.text = ResourceUtil.getString(R.string.generating_fail_hint)
     }
 
     fun showAiResult() {
@@ -460,7 +460,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
         MarginUtil.setMargins(mBinding.f, 0, 0, 0, 0)
         FrescoUtils.loadGifView(mBinding.f, R.drawable.icon_ai_avatar_loading, true)
         mBinding.n.text =
-            ResourceUtil.getString2(R.string.generating_please_wait)
+            ResourceUtil.getString(R.string.generating_please_wait)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -584,27 +584,27 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                     if (name.isNullOrEmpty()) {
                         ToastUtils.showFormattedToast(
                             Toast.LENGTH_SHORT,
-                            ResourceUtil.getString2(R.string.please_enter_nickname)
+                            ResourceUtil.getString(R.string.please_enter_nickname)
                         )
                     } else if (gender == 0) {
                         ToastUtils.showFormattedToast(
                             Toast.LENGTH_SHORT,
-                            ResourceUtil.getString2(R.string.please_select_gender)
+                            ResourceUtil.getString(R.string.please_select_gender)
                         )
                     } else if (age == 0) {
                         ToastUtils.showFormattedToast(
                             Toast.LENGTH_SHORT,
-                            ResourceUtil.getString2(R.string.please_select_age)
+                            ResourceUtil.getString(R.string.please_select_age)
                         )
                     } else if (height == 0) {
                         ToastUtils.showFormattedToast(
                             Toast.LENGTH_SHORT,
-                            ResourceUtil.getString2(R.string.please_select_height)
+                            ResourceUtil.getString(R.string.please_select_height)
                         )
                     } else if (weight == 0.0) {
                         ToastUtils.showFormattedToast(
                             Toast.LENGTH_SHORT,
-                            ResourceUtil.getString2(R.string.please_select_weight)
+                            ResourceUtil.getString(R.string.please_select_weight)
                         )
                     } else {
                         val introduction: String? =
@@ -612,7 +612,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                         if (introduction.isNullOrEmpty()) {
                             ToastUtils.showFormattedToast(
                                 Toast.LENGTH_SHORT,
-                                ResourceUtil.getString2(R.string.please_enter_identity)
+                                ResourceUtil.getString(R.string.please_enter_identity)
                             )
                         } else {
                             // The flag is set only when an AI avatar URL is actually being saved.
@@ -642,7 +642,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                 } else {
                     ToastUtils.showFormattedToast(
                         Toast.LENGTH_SHORT,
-                        ResourceUtil.getString2(R.string.modify_not_avatar)
+                        ResourceUtil.getString(R.string.modify_not_avatar)
                     )
                 }
             }
@@ -727,7 +727,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                 // the profile when tv_next is pressed.
                 this@ModifyInfoActivity.gender = gender
                 mBinding.p.text =
-                    if (gender == 1) ResourceUtil.getString2(R.string.gender_male) else ResourceUtil.getString2(
+                    if (gender == 1) ResourceUtil.getString(R.string.gender_male) else ResourceUtil.getString(
                         R.string.gender_female
                     )
             }

@@ -332,7 +332,7 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
             // The nickname is trimmed, so a name made only of spaces is refused like an empty one.
             val nickname = mBinding.nameText.text?.toString()?.trim()
             if (nickname.isNullOrEmpty()) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.please_enter_nickname))
+                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_enter_nickname))
                 return
             }
 

@@ -35,7 +35,7 @@ class ModifyRealInfoUserObserver(private val activity: ModifyRealInfoActivity) :
                 FrescoUtils.loadView(avatarImage, activity.request?.avatar)
                 nameText.setText(realUserInfo.nickname)
                 ageText.setText(realUserInfo.birthday)
-                genderText.setText(if (realUserInfo.gender == 1) ResourceUtil.getString2(R.string.gender_male) else ResourceUtil.getString2(R.string.gender_female))
+                genderText.setText(if (realUserInfo.gender == 1) ResourceUtil.getString(R.string.gender_male) else ResourceUtil.getString(R.string.gender_female))
                 heightText.setText(if ((activity.request?.body_height ?: 0) > 0) UserSession.appendResString(R.string.string_high_des, StringBuilder().append(activity.request?.body_height).append(' ')) else "")
                 weightText.setText(if ((activity.request?.body_weight ?: 0.0) > 0.0) UserSession.appendResString(R.string.string_body_des, StringBuilder().append(activity.request?.body_weight?.toInt()).append(' ')) else "")
                 bdsmText.setText(activity.request?.bdsm)

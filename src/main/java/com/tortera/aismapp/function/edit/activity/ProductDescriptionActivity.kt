@@ -61,9 +61,9 @@ class ProductDescriptionActivity : BaseA<ActivityProductDescriptionBinding>(), V
 
                 //更新按钮文案
                 mBinding.tvOk.text = if (position == 3) {
-                    ResourceUtil.getString2(R.string.start_explore)
+                    ResourceUtil.getString(R.string.start_explore)
                 } else {
-                    ResourceUtil.getString2(R.string.string_next)
+                    ResourceUtil.getString(R.string.string_next)
                 }
 
                 //更新进度条

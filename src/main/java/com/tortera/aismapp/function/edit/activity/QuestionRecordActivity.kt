@@ -70,11 +70,11 @@ class QuestionRecordActivity : BaseA<ActivityQuestionRecordBinding>() {
                         } else {
                             if (!NetworkUtil.isNetworkConnected()) {
                                 mBinding!!.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                mBinding!!.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_net)
+                                mBinding!!.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
                                 mBinding!!.tvNoNetRefresh.visibility = View.VISIBLE
                             } else {
                                 mBinding!!.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                mBinding!!.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_data)
+                                mBinding!!.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
                                 mBinding!!.tvNoNetRefresh.visibility = View.GONE
 
                             }

@@ -215,7 +215,7 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
                     if (gender != GENDER_UNSET) {
                         ToastUtils.showFormattedToast(
                             Toast.LENGTH_SHORT,
-                            ResourceUtil.getString2(R.string.string_gendre_modified)
+                            ResourceUtil.getString(R.string.string_gendre_modified)
                         )
                     } else SelectSexDialog.newInstance(gender).also {
                         it.setOnAgeSelectListener(object : SelectSexDialog.OnSexSelectListener {
@@ -224,10 +224,10 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
                                 // A value of 1 means male and any other value is shown as female.
                                 mBinding.tvGender.text = if (sex == 1) {
                                     mBinding.ivGender.setImageResource(R.drawable.icon_modify_male_20)
-                                    ResourceUtil.getString2(R.string.gender_male)
+                                    ResourceUtil.getString(R.string.gender_male)
                                 } else {
                                     mBinding.ivGender.setImageResource(R.drawable.icon_modify_female_20)
-                                    ResourceUtil.getString2(R.string.gender_female)
+                                    ResourceUtil.getString(R.string.gender_female)
                                 }
                                 updateSubmitButton()
                             }
@@ -299,7 +299,7 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
         if (nickname.isNullOrEmpty()) {
             ToastUtils.showFormattedToast(
                 Toast.LENGTH_SHORT,
-                ResourceUtil.getString2(R.string.please_enter_nickname)
+                ResourceUtil.getString(R.string.please_enter_nickname)
             )
             return
         }
@@ -307,7 +307,7 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
         if (gender == GENDER_UNSET) {
             ToastUtils.showFormattedToast(
                 Toast.LENGTH_SHORT,
-                ResourceUtil.getString2(R.string.please_select_gender)
+                ResourceUtil.getString(R.string.please_select_gender)
             )
             return
         }
@@ -315,7 +315,7 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
         if (ageText.isNullOrEmpty()) {
             ToastUtils.showFormattedToast(
                 Toast.LENGTH_SHORT,
-                ResourceUtil.getString2(R.string.please_select_age)
+                ResourceUtil.getString(R.string.please_select_age)
             )
             return
         }

@@ -40,14 +40,14 @@ class ExploreAdapter :
             val bodyWeight = item.body_weight ?: 0.0
             if (bodyWeight > 0) {
                 tvItemWeight.visibility = View.VISIBLE
-                tvItemWeight.text = StringBuilder().append(item.body_weight?.toInt()).append(' ').append(ResourceUtil.getString2(R.string.string_body_des)).toString()
+                tvItemWeight.text = StringBuilder().append(item.body_weight?.toInt()).append(' ').append(ResourceUtil.getString(R.string.string_body_des)).toString()
             } else {
                 tvItemWeight.visibility = View.GONE
             }
             val bodyHeight = item.body_height ?: 0
             if (bodyHeight > 0) {
                 tvItemHeight.visibility = View.VISIBLE
-                tvItemHeight.text = StringBuilder().append(item.body_height).append(' ').append(ResourceUtil.getString2(R.string.string_high_des)).toString()
+                tvItemHeight.text = StringBuilder().append(item.body_height).append(' ').append(ResourceUtil.getString(R.string.string_high_des)).toString()
             } else {
                 tvItemHeight.visibility = View.GONE
             }

@@ -66,13 +66,13 @@ class HomeListAdapter :
             }
             if ((item.body_weight ?: 0.0) > 0) {
                 tvItemWeight.visibility = View.GONE
-                tvItemWeight.text = StringBuilder().append(item.body_weight?.toInt()).append(' ').append(ResourceUtil.getString2(R.string.string_body_des)).toString()
+                tvItemWeight.text = StringBuilder().append(item.body_weight?.toInt()).append(' ').append(ResourceUtil.getString(R.string.string_body_des)).toString()
             } else {
                 tvItemWeight.visibility = View.GONE
             }
             if ((item.body_height ?: 0) > 0) {
                 tvItemHeight.visibility = View.GONE
-                tvItemHeight.text = StringBuilder().append(item.body_height).append(' ').append(ResourceUtil.getString2(R.string.string_high_des)).toString()
+                tvItemHeight.text = StringBuilder().append(item.body_height).append(' ').append(ResourceUtil.getString(R.string.string_high_des)).toString()
             } else {
                 tvItemHeight.visibility = View.GONE
             }

@@ -42,7 +42,7 @@ class NewPeopleAdapter : BaseQuickAdapter<HomeUserResponse, BaseDataBindingHolde
             val weight = item.body_weight ?: 0.0
             if (weight > 0.0) {
                 tvItemWeight.visibility = View.GONE
-                tvItemWeight.text = StringBuilder().append(item.body_weight?.toInt()).append(' ').append(ResourceUtil.getString2(R.string.string_body_des)).toString()
+                tvItemWeight.text = StringBuilder().append(item.body_weight?.toInt()).append(' ').append(ResourceUtil.getString(R.string.string_body_des)).toString()
             } else {
                 tvItemWeight.visibility = View.GONE
             }
@@ -51,7 +51,7 @@ class NewPeopleAdapter : BaseQuickAdapter<HomeUserResponse, BaseDataBindingHolde
             val height = item.body_height ?: 0
             if (height > 0) {
                 tvItemHeight.visibility = View.GONE
-                tvItemHeight.text = StringBuilder().append(item.body_height).append(' ').append(ResourceUtil.getString2(R.string.string_high_des)).toString()
+                tvItemHeight.text = StringBuilder().append(item.body_height).append(' ').append(ResourceUtil.getString(R.string.string_high_des)).toString()
             } else {
                 tvItemHeight.visibility = View.GONE
             }

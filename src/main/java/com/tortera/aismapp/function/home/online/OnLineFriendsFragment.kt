@@ -136,13 +136,13 @@ class OnLineFriendsFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEvent
                                 //断网
                                 mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
                                 mBinding.tvEmpty.text =
-                                    ResourceUtil.getString2(R.string.string_empty_not_net)
+                                    ResourceUtil.getString(R.string.string_empty_not_net)
                                 mBinding.btnRetry.visibility = View.VISIBLE
                             } else {
                                 //没数据
                                 mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
                                 mBinding.tvEmpty.text =
-                                    ResourceUtil.getString2(R.string.string_empty_not_data)
+                                    ResourceUtil.getString(R.string.string_empty_not_data)
                                 mBinding.btnRetry.visibility = View.GONE
                             }
                             mBinding.layoutEmpty.visibility = View.VISIBLE

@@ -65,10 +65,10 @@ class OnlineFriendActivity : BaseA<ActivityOnlineFriendBinding>(), View.OnClickL
         // One entry per tab. getCount and the title lookup both read this array, so its size sets
         // the tab count.
         val titleArray = arrayOf(
-            ResourceUtil.getString2(R.string.string_friends),
-            ResourceUtil.getString2(R.string.string_follow),
-            ResourceUtil.getString2(R.string.string_me_fan),
-            ResourceUtil.getString2(R.string.string_me_visitor)
+            ResourceUtil.getString(R.string.string_friends),
+            ResourceUtil.getString(R.string.string_follow),
+            ResourceUtil.getString(R.string.string_me_fan),
+            ResourceUtil.getString(R.string.string_me_visitor)
         )
         val commonNavigator = CommonNavigator(this)
         commonNavigator.scrollPivotX = 0.5f

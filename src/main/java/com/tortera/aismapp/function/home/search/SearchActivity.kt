@@ -190,7 +190,7 @@ class SearchActivity : BaseA<ActivitySearchListBinding>(), View.OnClickListener,
                                           // observer hides them and reveals the list.
                                           mBinding.clHint.visibility = View.VISIBLE
                                           mBinding.rvList.visibility = View.GONE
-                                          mBinding.tvSearchHint.text = ResourceUtil.getString2(R.string.string_search_hint)
+                                          mBinding.tvSearchHint.text = ResourceUtil.getString(R.string.string_search_hint)
                                           FrescoUtils.loadGifView(mBinding.ivDynamicDataHint, R.drawable.icon_search_data_hint, true)
 
                                           //搜索时，默认加载推荐

@@ -49,7 +49,7 @@ class ConversationGiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHo
             if (isVip) {
                 if ((data.product_original_price ?: 0) > 0) {
                     val priceText = data.product_original_price.toString()
-                    val oldPriceText = ResourceUtil.getString2(R.string.string_original_price) + " " + data.product_original_price
+                    val oldPriceText = ResourceUtil.getString(R.string.string_original_price) + " " + data.product_original_price
                     //原价位置，结果未使用
                     oldPriceText.indexOf(priceText)
                 }

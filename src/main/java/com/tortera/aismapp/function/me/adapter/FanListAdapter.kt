@@ -115,13 +115,13 @@ class FanListAdapter : BaseQuickAdapter<FollowUserResponse, BaseDataBindingHolde
                 tvFollow.setBackgroundResource(R.drawable.shape_cccccc_r24_stroke)
                 tvFollow.setTextColor(
                     ResourceUtil.getColor(R.color.color_666666))
-                tvFollow.text = ResourceUtil.getString2(R.string.string_followed)
+                tvFollow.text = ResourceUtil.getString(R.string.string_followed)
             } else {
                 //未关注
                 tvFollow.setBackgroundResource(R.drawable.shape_8a4cf9_r24_stroke)
                 tvFollow.setTextColor(
                     ResourceUtil.getColor(R.color.color_8A4CF9))
-                tvFollow.text = ResourceUtil.getString2(R.string.string_mutual_concern)
+                tvFollow.text = ResourceUtil.getString(R.string.string_mutual_concern)
             }
             //简介
             binding.tvMsg.text = data.msg

@@ -122,16 +122,16 @@ class FollowListAdapter : BaseQuickAdapter<FollowUserResponse, BaseDataBindingHo
                 tvFollow.setTextColor(
                     ResourceUtil.getColor(R.color.color_666666))
                 if (isDoubleFollow) {
-                    tvFollow.text = ResourceUtil.getString2(R.string.string_mutual_concern)
+                    tvFollow.text = ResourceUtil.getString(R.string.string_mutual_concern)
                 } else {
-                    tvFollow.text = ResourceUtil.getString2(R.string.string_followed)
+                    tvFollow.text = ResourceUtil.getString(R.string.string_followed)
                 }
             } else {
                 //未关注
                 if (isDoubleFollow) {
-                    tvFollow.text = ResourceUtil.getString2(R.string.string_mutual_concern)
+                    tvFollow.text = ResourceUtil.getString(R.string.string_mutual_concern)
                 } else {
-                    tvFollow.text = ResourceUtil.getString2(R.string.string_follow)
+                    tvFollow.text = ResourceUtil.getString(R.string.string_follow)
                 }
                 tvFollow.setBackgroundResource(R.drawable.shape_8a4cf9_r24_stroke)
                 tvFollow.setTextColor(

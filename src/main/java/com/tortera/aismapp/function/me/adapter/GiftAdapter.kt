@@ -57,7 +57,7 @@ class GiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHolder<ItemDia
             if (isVip) {
                 if ((data.product_original_price ?: 0) > 0) {
                     val priceText = data.product_original_price.toString()
-                    val oldPriceText = ResourceUtil.getString2(R.string.string_original_price) + " " + data.product_original_price
+                    val oldPriceText = ResourceUtil.getString(R.string.string_original_price) + " " + data.product_original_price
                     //添加划线样式
                     val wordToSpan: Spannable = SpannableStringBuilder(oldPriceText)
                     // For an original price of 99 the text is the label, a space, then "99", and

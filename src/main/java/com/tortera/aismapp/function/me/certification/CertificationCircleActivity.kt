@@ -59,7 +59,7 @@ class CertificationCircleActivity : BaseA<ActivityCertificationCircleBinding>(),
 
         viewModel?.circleAnswerResult?.observe(this) { response ->
             response?.let {
-                mBinding.tvTitle.text = ResourceUtil.getString2(R.string.string_circle_question_test_analyze)
+                mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_circle_question_test_analyze)
                 mBinding.tvScore.text = response.score?.toString()
                 // The result replaces the question panel and is not shown alongside it.
                 mBinding.clQuestion.visibility = View.GONE
@@ -71,13 +71,13 @@ class CertificationCircleActivity : BaseA<ActivityCertificationCircleBinding>(),
                     mBinding.tvBlack.visibility = View.GONE
                     mBinding.ivPassed.visibility = View.VISIBLE
                     mBinding.clSuccessHint.visibility = View.VISIBLE
-                    mBinding.tvResult.text = ResourceUtil.getString2(R.string.string_circle_question_success)
+                    mBinding.tvResult.text = ResourceUtil.getString(R.string.string_circle_question_success)
                     mBinding.ivAnswer.setImageResource(R.drawable.icon_certification_circle_answer3)
                 } else {
                     mBinding.tvBlack.visibility = View.VISIBLE
                     mBinding.ivPassed.visibility = View.GONE
                     mBinding.clSuccessHint.visibility = View.GONE
-                    mBinding.tvResult.text = ResourceUtil.getString2(R.string.string_circle_question_failed)
+                    mBinding.tvResult.text = ResourceUtil.getString(R.string.string_circle_question_failed)
                     mBinding.ivAnswer.setImageResource(R.drawable.icon_certification_circle_answer4)
                 }
             }
@@ -99,11 +99,11 @@ class CertificationCircleActivity : BaseA<ActivityCertificationCircleBinding>(),
         questionType = intent?.getIntExtra("type", 1) ?: 1
         when (questionType) {
             1 -> {
-                mBinding.tvLevel.text = ResourceUtil.getString2(R.string.string_certification_circle_primary)
+                mBinding.tvLevel.text = ResourceUtil.getString(R.string.string_certification_circle_primary)
                 mBinding.ivMe.setImageResource(R.drawable.icon_certification_circle_me)
             }
             2 -> {
-                mBinding.tvLevel.text = ResourceUtil.getString2(R.string.string_certification_circle_advanced)
+                mBinding.tvLevel.text = ResourceUtil.getString(R.string.string_certification_circle_advanced)
                 mBinding.ivMe.setImageResource(R.drawable.icon_certification_circle_me_h)
             }
         }
@@ -155,7 +155,7 @@ class CertificationCircleActivity : BaseA<ActivityCertificationCircleBinding>(),
             }
 
             val isLast = i == (adapter?.data?.size ?: 0) - 1
-            mBinding.tvNext.text = ResourceUtil.getString2(if (isLast) R.string.string_question_submit else R.string.string_next_question)
+            mBinding.tvNext.text = ResourceUtil.getString(if (isLast) R.string.string_question_submit else R.string.string_next_question)
             if (isLast && answer != null) {
                 mBinding.tvNext.setBackgroundResource(R.drawable.shape_4fcbcd_5ce5b3_r24)
                 mBinding.tvNext.setTextColor(ResourceUtil.getColor(R.color.white))
@@ -172,7 +172,7 @@ class CertificationCircleActivity : BaseA<ActivityCertificationCircleBinding>(),
                 mBinding.tvUpon.setBackgroundResource(R.drawable.shape_ffed4a_ffdd00_r24)
                 mBinding.tvUpon.setTextColor(ResourceUtil.getColor(R.color.color_333333))
 
-                mBinding.tvNext.text = ResourceUtil.getString2(R.string.string_question_submit)
+                mBinding.tvNext.text = ResourceUtil.getString(R.string.string_question_submit)
 
                 val any = adapter?.data?.get(i)
                 val answer = if (any is CircleQuestionResponse) {
@@ -193,7 +193,7 @@ class CertificationCircleActivity : BaseA<ActivityCertificationCircleBinding>(),
 
             } else {
 
-                mBinding.tvNext.text = ResourceUtil.getString2(R.string.string_next_question)
+                mBinding.tvNext.text = ResourceUtil.getString(R.string.string_next_question)
 
                 mBinding.tvUpon.isEnabled = true
                 mBinding.tvUpon.setBackgroundResource(R.drawable.shape_ffed4a_ffdd00_r24)

@@ -59,13 +59,13 @@ class CertificationCircleStartActivity : BaseA<ActivityCertificationCircleStartB
 
         when (certificationType) {
             1 -> {
-                mBinding.tvLevel.text = ResourceUtil.getString2(R.string.string_primary)
+                mBinding.tvLevel.text = ResourceUtil.getString(R.string.string_primary)
                 mBinding.ivLevelIcon.setImageResource(R.drawable.icon_certification_circle_me)
                 mBinding.ivCircleImage.setImageResource(R.drawable.icon_certification_circle_img1)
             }
 
             2 -> {
-                mBinding.tvLevel.text = ResourceUtil.getString2(R.string.string_advanced)
+                mBinding.tvLevel.text = ResourceUtil.getString(R.string.string_advanced)
                 mBinding.ivLevelIcon.setImageResource(R.drawable.icon_certification_circle_me_h)
                 mBinding.ivCircleImage.setImageResource(R.drawable.icon_certification_circle_img)
             }

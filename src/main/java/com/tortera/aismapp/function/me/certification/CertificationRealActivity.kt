@@ -168,8 +168,8 @@ class CertificationRealActivity : BaseA<ActivityCertificationRealBinding>(), Vie
             // Collected once per screen and sent with every token request.
             metaInfos = ZIMFacade.getMetaInfos(this@CertificationRealActivity)
             ivAgreementState.setImageResource(if (isAgreed) R.drawable.icon_login_select else R.drawable.icon_login_select_n)
-            var agreementRealText = ResourceUtil.getString2(R.string.string_agree_real_agreement)
-            val agreementRealText2 = ResourceUtil.getString2(R.string.string_real_agreement)
+            var agreementRealText = ResourceUtil.getString(R.string.string_agree_real_agreement)
+            val agreementRealText2 = ResourceUtil.getString(R.string.string_real_agreement)
             var index = agreementRealText.indexOf(agreementRealText2)
             var span = SpannableStringBuilder(agreementRealText)
             // The link is added only when the agreement phrase appears in the full sentence.
@@ -201,10 +201,10 @@ class CertificationRealActivity : BaseA<ActivityCertificationRealBinding>(), Vie
             savedName = mBinding.etName.text?.toString()?.replace(" ", "")?.trim()
             savedIdNumber = mBinding.etCode.text?.toString()?.replace(" ", "")?.trim()
 
-            mBinding.tvContent.text = ResourceUtil.getString2(R.string.string_certification_real1)
-            mBinding.tvHint.text = ResourceUtil.getString2(R.string.string_certification_real_hint1)
+            mBinding.tvContent.text = ResourceUtil.getString(R.string.string_certification_real1)
+            mBinding.tvHint.text = ResourceUtil.getString(R.string.string_certification_real_hint1)
             mBinding.tvAuthenticate.text =
-                ResourceUtil.getString2(R.string.string_turn_on_face_recognition1)
+                ResourceUtil.getString(R.string.string_turn_on_face_recognition1)
             mBinding.tvAgreementHint.visibility = View.GONE
             realName?.let {
                 // Only the first character is hidden, e.g. "ABC" shows as "*BC". This needs a
@@ -224,14 +224,14 @@ class CertificationRealActivity : BaseA<ActivityCertificationRealBinding>(), Vie
             mBinding.ivNameClose.visibility = View.GONE
             mBinding.ivCodeClose.visibility = View.GONE
         } else {
-            mBinding.tvContent.text = ResourceUtil.getString2(R.string.string_certification_real)
-            mBinding.tvHint.text = ResourceUtil.getString2(R.string.string_certification_real_hint)
+            mBinding.tvContent.text = ResourceUtil.getString(R.string.string_certification_real)
+            mBinding.tvHint.text = ResourceUtil.getString(R.string.string_certification_real_hint)
             mBinding.tvAuthenticate.text =
-                ResourceUtil.getString2(R.string.string_turn_on_face_recognition)
+                ResourceUtil.getString(R.string.string_turn_on_face_recognition)
             mBinding.tvAgreementHint.visibility = View.VISIBLE
-            mBinding.etName.hint = ResourceUtil.getString2(R.string.string_please_input_real_name)
+            mBinding.etName.hint = ResourceUtil.getString(R.string.string_please_input_real_name)
             mBinding.etName.setHintTextColor(ResourceUtil.getColor(R.color.color_999999))
-            mBinding.etCode.hint = ResourceUtil.getString2(R.string.string_please_input_real_code)
+            mBinding.etCode.hint = ResourceUtil.getString(R.string.string_please_input_real_code)
             mBinding.etCode.setHintTextColor(ResourceUtil.getColor(R.color.color_999999))
             // Text typed before the last switch takes priority over the last submitted value.
             mBinding.etName.setText(
@@ -354,8 +354,8 @@ class CertificationRealActivity : BaseA<ActivityCertificationRealBinding>(), Vie
                 certificationModel?.let {
                     it.getCertificationRealToken(
                         CertificationRealRequest(
-                            if (mBinding.tvContent.text == ResourceUtil.getString2(R.string.string_certification_real1)) savedName else realName,
-                            if (mBinding.tvContent.text == ResourceUtil.getString2(R.string.string_certification_real1)) savedIdNumber else idNumber,
+                            if (mBinding.tvContent.text == ResourceUtil.getString(R.string.string_certification_real1)) savedName else realName,
+                            if (mBinding.tvContent.text == ResourceUtil.getString(R.string.string_certification_real1)) savedIdNumber else idNumber,
                             metaInfos,
                             null
                         )

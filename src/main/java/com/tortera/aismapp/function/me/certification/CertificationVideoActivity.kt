@@ -53,7 +53,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
         certificationModel?.videoStatement?.observe(this, Observer {
             if (it == null || TextUtils.isEmpty(it.title)) {
                 mBinding.d.isEnabled = true
-                mBinding.d.text = ResourceUtil.getString2(R.string.string_refresh)
+                mBinding.d.text = ResourceUtil.getString(R.string.string_refresh)
             } else {
                 mBinding.d.isEnabled = false
                 mBinding.d.text = it.title
@@ -341,7 +341,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
             recording = true
             recordState = REC_STATE_RECORDING
             mBinding.a.setImageResource(R.drawable.icon_certification_video_stop)
-            mBinding.g.text = ResourceUtil.getString2(R.string.string_certification_video_recorder2)
+            mBinding.g.text = ResourceUtil.getString(R.string.string_certification_video_recorder2)
             mBinding.e.visibility = View.GONE
 
             //启动计时器
@@ -403,7 +403,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
             recordState = REC_STATE_FINISHED
             recording = false
             mBinding.a.setImageResource(R.drawable.icon_certification_video_up)
-            mBinding.g.text = ResourceUtil.getString2(R.string.string_certification_video_recorder3)
+            mBinding.g.text = ResourceUtil.getString(R.string.string_certification_video_recorder3)
             mBinding.e.visibility = View.VISIBLE
             handler.removeCallbacks(runnable)
             mediaRecorder?.run {

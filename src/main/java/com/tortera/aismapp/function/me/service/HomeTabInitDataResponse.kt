@@ -17,17 +17,17 @@ class HomeTabInitDataResponse : DataResponse() {
         // On failure, listeners get these built-in default tabs. HomeTabService.friendTabs and
         // discoverTabs stay as they were.
         val friendTabs: List<HomeTabBean> = arrayListOf(
-            HomeTabBean("ACTIVE_USER", ResourceUtil.getString2(R.string.string_tab_online)),
-            HomeTabBean("NEAR_USER", ResourceUtil.getString2(R.string.string_tab_nearby)),
-            HomeTabBean("NEWCOMER", ResourceUtil.getString2(R.string.string_tab_new))
+            HomeTabBean("ACTIVE_USER", ResourceUtil.getString(R.string.string_tab_online)),
+            HomeTabBean("NEAR_USER", ResourceUtil.getString(R.string.string_tab_nearby)),
+            HomeTabBean("NEWCOMER", ResourceUtil.getString(R.string.string_tab_new))
         )
         val discoverTabs: List<HomeTabBean> = arrayListOf(
-            HomeTabBean("FOCUS_MOMENT", ResourceUtil.getString2(R.string.string_follow)),
-            HomeTabBean("RECOMMEND_MOMENT", ResourceUtil.getString2(R.string.string_recommend)),
-            HomeTabBean("LAST_MOMENT", ResourceUtil.getString2(R.string.string_tab_newest)),
-            HomeTabBean("NEAR_MOMENT", ResourceUtil.getString2(R.string.string_tab_nearby)),
-            HomeTabBean("TOPIC", ResourceUtil.getString2(R.string.string_tab_topic)),
-            HomeTabBean("KNOWLEDGE_SHARE", ResourceUtil.getString2(R.string.string_tab_reading))
+            HomeTabBean("FOCUS_MOMENT", ResourceUtil.getString(R.string.string_follow)),
+            HomeTabBean("RECOMMEND_MOMENT", ResourceUtil.getString(R.string.string_recommend)),
+            HomeTabBean("LAST_MOMENT", ResourceUtil.getString(R.string.string_tab_newest)),
+            HomeTabBean("NEAR_MOMENT", ResourceUtil.getString(R.string.string_tab_nearby)),
+            HomeTabBean("TOPIC", ResourceUtil.getString(R.string.string_tab_topic)),
+            HomeTabBean("KNOWLEDGE_SHARE", ResourceUtil.getString(R.string.string_tab_reading))
         )
         HomeTabService.listeners?.let {
             for (listener in it) {

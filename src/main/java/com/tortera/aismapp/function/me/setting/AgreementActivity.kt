@@ -30,7 +30,7 @@ class AgreementActivity : BaseA<ActivityAgreementBinding>(), View.OnClickListene
         // A "type" extra of 1 swaps the title to the agreement string. A missing intent or extra
         // gives 0 and keeps the layout's title.
         if (intent?.getIntExtra("type",0)==1){
-            mBinding.c.text = ResourceUtil.getString2(R.string.string_agreement)
+            mBinding.c.text = ResourceUtil.getString(R.string.string_agreement)
         }
     }
 

@@ -76,9 +76,9 @@ class ApplicationLockActivity : BaseA<ActivityApplicationLockBinding>(),
             // With no stored value, normal mode is assumed.
             var normal_model_enable = DataStoreRepository.decodeBoolean("application_lock_normal_model", true)
             if(normal_model_enable) {
-                mBinding.d.setText(ResourceUtil.getString2(R.string.string_normal_mode))
+                mBinding.d.setText(ResourceUtil.getString(R.string.string_normal_mode))
             } else {
-                mBinding.d.setText(ResourceUtil.getString2(R.string.string_super_mode))
+                mBinding.d.setText(ResourceUtil.getString(R.string.string_super_mode))
             }
         }
     }
@@ -117,12 +117,12 @@ class ApplicationLockActivity : BaseA<ActivityApplicationLockBinding>(),
                         // Stores the choice before updating the label and closing the dialog, so
                         // the label always matches storage.
                         DataStoreRepository.encodeData("application_lock_normal_model", true)
-                        mBinding.d.setText(ResourceUtil.getString2(R.string.string_normal_mode))
+                        mBinding.d.setText(ResourceUtil.getString(R.string.string_normal_mode))
                         sharePageDialogFragment.dismiss()
                     }
                     2 -> {
                         DataStoreRepository.encodeData("application_lock_normal_model", false)
-                        mBinding.d.setText(ResourceUtil.getString2(R.string.string_super_mode))
+                        mBinding.d.setText(ResourceUtil.getString(R.string.string_super_mode))
                         sharePageDialogFragment.dismiss()
                     }
                 }

@@ -63,13 +63,13 @@ class BlackListActivity : BaseA<ActivityBlackListBinding>() {
                                 adapter?.setList(data)
                             } else if(!NetworkUtil.isNetworkConnected()){
                                 mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_net)
+                                mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
                                 mBinding.btnRetry.visibility = View.VISIBLE
                                 mBinding.emptyLayout.visibility = View.VISIBLE
                                 mBinding.recyclerView.visibility = View.GONE
                             }else{
                                 mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                mBinding.tvEmpty.text = ResourceUtil.getString2(R.string.string_empty_not_data)
+                                mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
                                 mBinding.btnRetry.visibility = View.GONE
                                 mBinding.emptyLayout.visibility = View.VISIBLE
                                 mBinding.recyclerView.visibility = View.GONE

@@ -51,9 +51,9 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
             if(it) {
                BaseConfirmDialog.Builder().
                    with(this)
-                   .setTitle(ResourceUtil.getString2(com.tortera.aismapp.R.string.string_feed_back_success))
-                   .setContentText(ResourceUtil.getString2(com.tortera.aismapp.R.string.string_feed_back_tips))
-                   .setRightBtnText(ResourceUtil.getString2(com.tortera.aismapp.R.string.string_confirm), SettingActionListener(this, 0))
+                   .setTitle(ResourceUtil.getString(com.tortera.aismapp.R.string.string_feed_back_success))
+                   .setContentText(ResourceUtil.getString(com.tortera.aismapp.R.string.string_feed_back_tips))
+                   .setRightBtnText(ResourceUtil.getString(com.tortera.aismapp.R.string.string_confirm), SettingActionListener(this, 0))
                    .show()
             }
         }
@@ -96,12 +96,12 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
         mBinding.rvType.layoutManager= GridLayoutManager(this,3)
         mBinding.rvType.adapter=adapter
         var list=ArrayList<String>()
-        list.add(ResourceUtil.getString2(com.tortera.aismapp.R.string.string_feedback_type_des1))
-        list.add(ResourceUtil.getString2(com.tortera.aismapp.R.string.string_feedback_type_des2))
-        list.add(ResourceUtil.getString2(com.tortera.aismapp.R.string.string_feedback_type_des3))
-        list.add(ResourceUtil.getString2(com.tortera.aismapp.R.string.string_feedback_type_des4))
-        list.add(ResourceUtil.getString2(com.tortera.aismapp.R.string.string_feedback_type_des5))
-        list.add(ResourceUtil.getString2(com.tortera.aismapp.R.string.string_feedback_type_des6))
+        list.add(ResourceUtil.getString(com.tortera.aismapp.R.string.string_feedback_type_des1))
+        list.add(ResourceUtil.getString(com.tortera.aismapp.R.string.string_feedback_type_des2))
+        list.add(ResourceUtil.getString(com.tortera.aismapp.R.string.string_feedback_type_des3))
+        list.add(ResourceUtil.getString(com.tortera.aismapp.R.string.string_feedback_type_des4))
+        list.add(ResourceUtil.getString(com.tortera.aismapp.R.string.string_feedback_type_des5))
+        list.add(ResourceUtil.getString(com.tortera.aismapp.R.string.string_feedback_type_des6))
         adapter?.setList(list)
     }
 

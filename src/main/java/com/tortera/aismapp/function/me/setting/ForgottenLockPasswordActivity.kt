@@ -110,8 +110,8 @@ class ForgottenLockPasswordActivity : BaseA<ActivityForgottenLockPasswordBinding
                     mBinding.codeInput.visibility = View.VISIBLE
                     mBinding.retrieveCodeView.visibility = View.VISIBLE
 
-                    mBinding.titleText.text = ResourceUtil.getString2(R.string.verify_mobile_number)
-                    mBinding.confirmButton.text = ResourceUtil.getString2(R.string.string_confirm_unlocking)
+                    mBinding.titleText.text = ResourceUtil.getString(R.string.verify_mobile_number)
+                    mBinding.confirmButton.text = ResourceUtil.getString(R.string.string_confirm_unlocking)
                     // 更新状态：用户输入验证码
                     step = 2
                 }
@@ -199,7 +199,7 @@ class ForgottenLockPasswordActivity : BaseA<ActivityForgottenLockPasswordBinding
                     val phone = mBinding.etPhone.text?.toString()?.replace(" ", "")?.trim()
                     // An empty or all-space entry shows a toast and sends no request.
                     if (phone == null || phone.isEmpty()) {
-                        ToastUtils.showFormattedToast(0, ResourceUtil.getString2(R.string.string_please_import_new_phone))
+                        ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.string_please_import_new_phone))
                     } else {
                         settingModel?.sendSemeCode(ForgottenLockPasswordActivity@ this, phone)
                     }

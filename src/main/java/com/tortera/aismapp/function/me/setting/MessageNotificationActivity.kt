@@ -42,9 +42,9 @@ class MessageNotificationActivity : BaseA<ActivityMessageNotificationBinding>(),
         // A push_mode of 1 shows the second label. Any other value, including null, shows the
         // first.
         mBinding.typeText.text = if (UserInfoCache.getInstance().userInfo.push_mode == 1) {
-            ResourceUtil.getString2(R.string.string_msg_push_two)
+            ResourceUtil.getString(R.string.string_msg_push_two)
         } else {
-            ResourceUtil.getString2(R.string.string_msg_push_one)
+            ResourceUtil.getString(R.string.string_msg_push_one)
         }
     }
 

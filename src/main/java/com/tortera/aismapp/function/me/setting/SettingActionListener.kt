@@ -47,9 +47,9 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                 // and mode!! below throws on null.
                 val mode = value as Int?
                 host.mBinding.typeText.text = if (mode != 1)
-                    ResourceUtil.getString2(R.string.string_msg_push_one)
+                    ResourceUtil.getString(R.string.string_msg_push_one)
                 else
-                    ResourceUtil.getString2(R.string.string_msg_push_two)
+                    ResourceUtil.getString(R.string.string_msg_push_two)
                 val client = ApiEndpointClient.getInstance()
                 client.doJsonRequest(client.api.setPushMode(mode!!), PushModeCallback())
                 // The local push mode, background operation and success toast are all applied
@@ -116,7 +116,7 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                         if (host.password.isNullOrEmpty()) {
                             if (isComplete) {
                                 host.mBinding.codeView.clearText()
-                                host.mBinding.hintText.text = ResourceUtil.getString2(R.string.string_lock_agen_numerical1)
+                                host.mBinding.hintText.text = ResourceUtil.getString(R.string.string_lock_agen_numerical1)
                                 host.password = password
                             } else
                                 host.password = ""
@@ -130,10 +130,10 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                                 DataStoreRepository.encodeData("application_lock", true)
                                 DataStoreRepository.encodeData("application_lock_normal_model", true)
                                 DataStoreRepository.encodeData("application_lock_number", password!!)
-                                ToastUtils.showToast(0, ResourceUtil.getString2(R.string.string_lock_open))
+                                ToastUtils.showToast(0, ResourceUtil.getString(R.string.string_lock_open))
                                 host.finish()
                             } else {
-                                host.mBinding.errorText.text = ResourceUtil.getString2(R.string.string_lock_pwd_inconsistency)
+                                host.mBinding.errorText.text = ResourceUtil.getString(R.string.string_lock_pwd_inconsistency)
                                 host.showInputError()
                             }
                         }
@@ -145,7 +145,7 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                             if (password == host.confirmPassword)
                                 host.finish()
                             else {
-                                host.mBinding.errorText.text = ResourceUtil.getString2(R.string.string_lock_pwd_error)
+                                host.mBinding.errorText.text = ResourceUtil.getString(R.string.string_lock_pwd_error)
                                 host.showInputError()
                             }
                         }
@@ -158,10 +158,10 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                                 DataStoreRepository.encodeData("application_lock", false)
                                 DataStoreRepository.removeKey("application_lock_number")
                                 DataStoreRepository.removeKey("application_lock_normal_model")
-                                ToastUtils.showToast(0, ResourceUtil.getString2(R.string.string_lock_colse))
+                                ToastUtils.showToast(0, ResourceUtil.getString(R.string.string_lock_colse))
                                 host.finish()
                             } else {
-                                host.mBinding.errorText.text = ResourceUtil.getString2(R.string.string_lock_pwd_error)
+                                host.mBinding.errorText.text = ResourceUtil.getString(R.string.string_lock_pwd_error)
                                 host.showInputError()
                             }
                         }

@@ -79,14 +79,14 @@ class SettingActivity : BaseA<ActivitySettingBinding>(), View.OnClickListener {
             settingModel!!.systemServiceInfo?.observe(this) { response ->
                 if (response != null && !response.warning_url.isNullOrEmpty()) {
                     H5Utils.openH5PageWithTitle(
-                        CCApplication.getInstance(), response.warning_url, ResourceUtil.getString2(
+                        CCApplication.getInstance(), response.warning_url, ResourceUtil.getString(
                             R.string.string_fraud_prevention
                         )
                     )
                 } else {
                     ToastUtils.showFormattedToast(
                         0,
-                        ResourceUtil.getString2(
+                        ResourceUtil.getString(
                             R.string.string_no_content
                         )
                     )
@@ -282,14 +282,14 @@ class SettingActivity : BaseA<ActivitySettingBinding>(), View.OnClickListener {
                 }
                 BaseConfirmDialog.Builder()
                     .with(this)
-                    .setTitle(ResourceUtil.getString2(R.string.string_logout))
-                    .setContentText(ResourceUtil.getString2(R.string.string_logout_hint))
+                    .setTitle(ResourceUtil.getString(R.string.string_logout))
+                    .setContentText(ResourceUtil.getString(R.string.string_logout_hint))
                     .setRightBtnText(
-                        ResourceUtil.getString2(R.string.string_confirm),
+                        ResourceUtil.getString(R.string.string_confirm),
                         ClearCacheConfirmListener(this)
                     )
                     .setCancelable(false)
-                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) { it.dismiss() }
                     .show()
             }
 

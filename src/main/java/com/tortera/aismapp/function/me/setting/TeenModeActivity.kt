@@ -42,7 +42,7 @@ class TeenModeActivity : BaseA<ActivityTeenModeBinding>(), SimpleEventBus.OnEven
         // this screen is open.
         teenModeEnabled = DataStoreRepository.decodeBoolean("teen_mode")
 
-        val appName = ResourceUtil.getString2(R.string.app_name)
+        val appName = ResourceUtil.getString(R.string.app_name)
 
         updateTeenModeUi()
 
@@ -63,7 +63,7 @@ class TeenModeActivity : BaseA<ActivityTeenModeBinding>(), SimpleEventBus.OnEven
         }
         mBinding.tvHint.setText(spannable2)
 
-        val text3 = ResourceUtil.getString2(R.string.string_teen_mode_no_hint1)!!
+        val text3 = ResourceUtil.getString(R.string.string_teen_mode_no_hint1)!!
         val keyword3 = "•".toString()
         val span3 = text3.indexOf(keyword3)
         val spannable3 = SpannableStringBuilder(text3)
@@ -125,11 +125,11 @@ class TeenModeActivity : BaseA<ActivityTeenModeBinding>(), SimpleEventBus.OnEven
     fun updateTeenModeUi() {
         if (teenModeEnabled) {
             mBinding.ivBlack.setVisibility(View.INVISIBLE)
-            mBinding.tvStatus.setText(ResourceUtil.getString2(R.string.string_teen_mode_ok))
-            mBinding.tvSwitch.setText(ResourceUtil.getString2(R.string.string_teen_mode_no_open))
+            mBinding.tvStatus.setText(ResourceUtil.getString(R.string.string_teen_mode_ok))
+            mBinding.tvSwitch.setText(ResourceUtil.getString(R.string.string_teen_mode_no_open))
         } else {
-            mBinding.tvStatus.setText(ResourceUtil.getString2(R.string.string_teen_mode_no))
-            mBinding.tvSwitch.setText(ResourceUtil.getString2(R.string.string_teen_mode_open))
+            mBinding.tvStatus.setText(ResourceUtil.getString(R.string.string_teen_mode_no))
+            mBinding.tvSwitch.setText(ResourceUtil.getString(R.string.string_teen_mode_open))
             mBinding.ivBlack.setVisibility(View.VISIBLE)
         }
     }

@@ -35,10 +35,10 @@ class TeenModePasswordActivity : BaseA<ActivityTeenModePasswordBinding>(){
         // depend on it.
         teenModeEnabled = DataStoreRepository.decodeBoolean("teen_mode")
         if (teenModeEnabled) {
-            mBinding.tvConfirm.setText(ResourceUtil.getString2(R.string.string_teen_mode_no_open))
+            mBinding.tvConfirm.setText(ResourceUtil.getString(R.string.string_teen_mode_no_open))
             mBinding.tvForgottenPassword.setVisibility(View.VISIBLE)
         } else {
-            mBinding.tvConfirm.setText(ResourceUtil.getString2(R.string.string_next))
+            mBinding.tvConfirm.setText(ResourceUtil.getString(R.string.string_next))
             mBinding.tvForgottenPassword.setVisibility(View.GONE)
         }
 
@@ -64,8 +64,8 @@ class TeenModePasswordActivity : BaseA<ActivityTeenModePasswordBinding>(){
         } else {
             // While confirming a new password, back returns to the first input step
             if (confirmStep) {
-                mBinding.tvConfirm.setText(ResourceUtil.getString2(R.string.string_next))
-                mBinding.tvTitle.setText(ResourceUtil.getString2(R.string.string_password_input))
+                mBinding.tvConfirm.setText(ResourceUtil.getString(R.string.string_next))
+                mBinding.tvTitle.setText(ResourceUtil.getString(R.string.string_password_input))
                 confirmStep = false
             } else {
                 super.onBackPressed()

@@ -124,7 +124,7 @@ class VideoPreviewAdapter(
                 val imageView = holder.imageView
                 FrescoUtils.loadView(imageView, photoUrl)
                 holder.tvHint.visibility = View.GONE
-                val strRealPhoto = ResourceUtil.getString2(R.string.string_melting_photos_r)
+                val strRealPhoto = ResourceUtil.getString(R.string.string_melting_photos_r)
                 holder.typeHintView.text = strRealPhoto
                 photoBean.showType = 0
                 imageView.setOnClickListener(

@@ -69,11 +69,11 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
                             // network error with a retry button when offline.
                             if(NetworkUtil.isNetworkConnected()){
                                 mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error);
-                                mBinding.emptyText.text = ResourceUtil.getString2(R.string.string_empty_not_data);
+                                mBinding.emptyText.text = ResourceUtil.getString(R.string.string_empty_not_data);
                                 mBinding.retryButton.visibility = View.GONE;
                             }else{
                                 mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                mBinding.emptyText.text = ResourceUtil.getString2(R.string.string_empty_not_net);
+                                mBinding.emptyText.text = ResourceUtil.getString(R.string.string_empty_not_net);
                                 mBinding.retryButton.visibility = View.VISIBLE;
                             }
                             mBinding.emptyLayout.visibility = View.VISIBLE;
@@ -108,7 +108,7 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
     override fun initViews() {
         statusHeight(mBinding.line);
         mBinding.headerView.setColorSchemeResources(R.color.color_8000FF);
-        mBinding.titleText.text = ResourceUtil.getString2(R.string.string_gift_record);
+        mBinding.titleText.text = ResourceUtil.getString(R.string.string_gift_record);
         giftAdapter = GiftRecordAdapter();
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this);
         mBinding.recyclerView.adapter = giftAdapter;

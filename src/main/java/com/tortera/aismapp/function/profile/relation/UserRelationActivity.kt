@@ -71,10 +71,10 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
         }
 
         val tips = arrayOf(
-            ResourceUtil.getString2(R.string.string_friends),
-            ResourceUtil.getString2(R.string.string_follow),
-            ResourceUtil.getString2(R.string.string_me_fan),
-            ResourceUtil.getString2(R.string.string_me_visitor)
+            ResourceUtil.getString(R.string.string_friends),
+            ResourceUtil.getString(R.string.string_follow),
+            ResourceUtil.getString(R.string.string_me_fan),
+            ResourceUtil.getString(R.string.string_me_visitor)
         )
         val commonNavigator = CommonNavigator(this@UserRelationActivity)
         // A pivot of 0.5 scrolls the selected title to the centre. Adjust mode spreads titles

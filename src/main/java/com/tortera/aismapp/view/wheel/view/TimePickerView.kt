@@ -64,12 +64,12 @@ class TimePickerView(private val context: Context) {
         val bar = LinearLayout(context)
         val pad = (15 * context.resources.displayMetrics.density).toInt()
         val cancel = TextView(context).apply {
-            text = ResourceUtil.getString2(R.string.string_cancel)
+            text = ResourceUtil.getString(R.string.string_cancel)
             setPadding(pad, pad, pad, pad)
             setOnClickListener { dialog?.dismiss() }
         }
         val confirm = TextView(context).apply {
-            text = ResourceUtil.getString2(R.string.string_confirm)
+            text = ResourceUtil.getString(R.string.string_confirm)
             setPadding(pad, pad, pad, pad)
             setOnClickListener { confirm() }
         }

@@ -182,8 +182,8 @@ class IMEventModelImpl {
                             // With push_mode 1, generic title and content strings are shown.
                             // Otherwise the text comes from the message's em_apns_ext JSON.
                             if (UserInfoCache.getInstance().userInfo.push_mode==1) {
-                                msgTitle = ResourceUtil.getString2(R.string.string_msg_notification_title2)
-                                msgContent = ResourceUtil.getString2(R.string.string_msg_notification_content2)
+                                msgTitle = ResourceUtil.getString(R.string.string_msg_notification_title2)
+                                msgContent = ResourceUtil.getString(R.string.string_msg_notification_content2)
                             }else{
                                 val emApnsExt = emMessage.ext()["em_apns_ext"].toString()
                                 val pInfo = GsonConverter.fromJson(

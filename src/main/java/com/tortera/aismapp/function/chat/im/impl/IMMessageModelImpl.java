@@ -168,7 +168,7 @@ public class IMMessageModelImpl {
                 // Code 210 shows the blocked-chat toast and deletes the message locally. It still
                 // falls through to the retry and fail handling below.
                 if (210 == code) {
-                    ToastUtils.show(1, String.valueOf(ResourceUtil.getString2(R.string.string_chat_black)));
+                    ToastUtils.show(1, String.valueOf(ResourceUtil.getString(R.string.string_chat_black)));
                     IMCore.Companion.getInstance3();
                     IMCore.deleteMessage(message.conversationId(), message.getMsgId());
 

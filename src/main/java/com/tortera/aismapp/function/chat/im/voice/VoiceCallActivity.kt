@@ -146,11 +146,11 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
         FrescoUtils.loadView(mBinding.ivAvatar, avatar)
         mBinding.tvMicrophone.text = ResourceUtil.getFormattedString(
             R.string.string_call_microphone,
-            ResourceUtil.getString2(R.string.string_open)
+            ResourceUtil.getString(R.string.string_open)
         )
         mBinding.tvSpeaker.text = ResourceUtil.getFormattedString(
             R.string.string_call_speaker,
-            ResourceUtil.getString2(R.string.string_close)
+            ResourceUtil.getString(R.string.string_close)
         )
 
         timer = Intent(this, VoiceCallTimerService::class.java)
@@ -166,13 +166,13 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
                 mBinding.ivMicrophone.setImageResource(R.drawable.icon_call_microphone_no)
                 mBinding.tvMicrophone.text = ResourceUtil.getFormattedString(
                     R.string.string_call_microphone,
-                    ResourceUtil.getString2(R.string.string_close)
+                    ResourceUtil.getString(R.string.string_close)
                 )
             } else {
                 mBinding.ivMicrophone.setImageResource(R.drawable.icon_call_microphone_yes)
                 mBinding.tvMicrophone.text = ResourceUtil.getFormattedString(
                     R.string.string_call_microphone,
-                    ResourceUtil.getString2(R.string.string_open)
+                    ResourceUtil.getString(R.string.string_open)
                 )
             }
 
@@ -180,13 +180,13 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
                 mBinding.ivSpeaker.setImageResource(R.drawable.icon_call_speaker_yes)
                 mBinding.tvSpeaker.text = ResourceUtil.getFormattedString(
                     R.string.string_call_speaker,
-                    ResourceUtil.getString2(R.string.string_open)
+                    ResourceUtil.getString(R.string.string_open)
                 )
             } else {
                 mBinding.ivSpeaker.setImageResource(R.drawable.icon_call_speaker_no)
                 mBinding.tvSpeaker.text = ResourceUtil.getFormattedString(
                     R.string.string_call_speaker,
-                    ResourceUtil.getString2(R.string.string_close)
+                    ResourceUtil.getString(R.string.string_close)
                 )
             }
         })
@@ -219,11 +219,11 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
             //系统警告透明框
             BaseConfirmDialog.Builder()
                 .with(this)
-                .setTitle(ResourceUtil.getString2(R.string.string_request_permission))
-                .setContentText(ResourceUtil.getString2(R.string.string_voice_floating_permission))
-                .setRightBtnText(ResourceUtil.getString2(R.string.string_agree),
+                .setTitle(ResourceUtil.getString(R.string.string_request_permission))
+                .setContentText(ResourceUtil.getString(R.string.string_voice_floating_permission))
+                .setRightBtnText(ResourceUtil.getString(R.string.string_agree),
                     VoiceCallDialogClickListener(this, 0)).setLeftBtnText(
-                    ResourceUtil.getString2(R.string.string_cancel),
+                    ResourceUtil.getString(R.string.string_cancel),
                     VoiceCallDialogClickListener(this, 1)
                 ).show()
         }
@@ -305,11 +305,11 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
                 } else {
                     BaseConfirmDialog.Builder()
                         .with(this)
-                        .setTitle(ResourceUtil.getString2(R.string.string_request_permission))
-                        .setContentText(ResourceUtil.getString2(R.string.string_voice_microphone_permission))
-                        .setRightBtnText(ResourceUtil.getString2(R.string.string_agree),
+                        .setTitle(ResourceUtil.getString(R.string.string_request_permission))
+                        .setContentText(ResourceUtil.getString(R.string.string_voice_microphone_permission))
+                        .setRightBtnText(ResourceUtil.getString(R.string.string_agree),
                             VoiceCallDialogClickListener(this, 2))
-                    .setLeftBtnText(ResourceUtil.getString2(R.string.string_cancel)) { it.dismiss() }
+                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) { it.dismiss() }
                     .show()
                 }
 
@@ -437,10 +437,10 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
 
         } else{
             if (isCaller) {// 主叫
-                mBinding.tvStatus.text = ResourceUtil.getString2(R.string.string_im_wait_invite_call)
+                mBinding.tvStatus.text = ResourceUtil.getString(R.string.string_im_wait_invite_call)
             } else {// 被叫
                 mBinding.llAnswerYes.visibility = View.VISIBLE
-                mBinding.tvStatus.text = ResourceUtil.getString2(R.string.string_im_invite_wait_voice_call)
+                mBinding.tvStatus.text = ResourceUtil.getString(R.string.string_im_invite_wait_voice_call)
             }
         }
     }

@@ -40,18 +40,18 @@ public class FooterNodeProvider extends BaseNodeProvider {
             // replyCount 3, totalReplies 10, loadedReplies 2, and 4 children (3 replies plus the
             // footer) give 3 + 10 - 2 - 3 = 8.
             int replyCount =  parentNode.replyCount + parentNode.totalReplies - parentNode.loadedReplies - (parentNode.getChildNode().size() - 1);
-            helper.setText(R.id.more_tvMore, ResourceUtil.getString2(R.string.string_discuss_open) + replyCount + ResourceUtil.getString2(R.string.string_discuss_n_reply));
-            helper.setText(R.id.more_tvClose, ResourceUtil.getString2(R.string.string_discuss_close));
+            helper.setText(R.id.more_tvMore, ResourceUtil.getString(R.string.string_discuss_open) + replyCount + ResourceUtil.getString(R.string.string_discuss_n_reply));
+            helper.setText(R.id.more_tvClose, ResourceUtil.getString(R.string.string_discuss_close));
         } else if (item.state == 1) {
             helper.setVisible(R.id.more_layoutOpen, true);
             helper.setVisible(R.id.more_layoutClose, true);
-            helper.setText(R.id.more_tvMore, ResourceUtil.getString2(R.string.string_discuss_more_reply));
-            helper.setText(R.id.more_tvClose, ResourceUtil.getString2(R.string.string_discuss_close));
+            helper.setText(R.id.more_tvMore, ResourceUtil.getString(R.string.string_discuss_more_reply));
+            helper.setText(R.id.more_tvClose, ResourceUtil.getString(R.string.string_discuss_close));
         } else {
             helper.setVisible(R.id.more_layoutOpen, false);
             helper.setVisible(R.id.more_layoutClose, true);
-            helper.setText(R.id.more_tvMore, ResourceUtil.getString2(R.string.string_discuss_more_reply));
-            helper.setText(R.id.more_tvClose, ResourceUtil.getString2(R.string.string_discuss_close));
+            helper.setText(R.id.more_tvMore, ResourceUtil.getString(R.string.string_discuss_more_reply));
+            helper.setText(R.id.more_tvClose, ResourceUtil.getString(R.string.string_discuss_close));
         }
     }
 }

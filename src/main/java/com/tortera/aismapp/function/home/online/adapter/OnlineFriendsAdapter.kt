@@ -49,21 +49,21 @@ class OnlineFriendsAdapter(val listType: Int) :
                     when (listType) {
                         1 -> {
                             dataBinding.a.text =
-                                ResourceUtil.getString2(R.string.string_offline_friend)
+                                ResourceUtil.getString(R.string.string_offline_friend)
                         }
 
                         2 -> {
                             dataBinding.a.text =
-                                ResourceUtil.getString2(R.string.string_offline_follow)
+                                ResourceUtil.getString(R.string.string_offline_follow)
                         }
 
                         3 -> {
-                            dataBinding.a.text = ResourceUtil.getString2(R.string.string_offline_fan)
+                            dataBinding.a.text = ResourceUtil.getString(R.string.string_offline_fan)
                         }
 
                         4 -> {
                             dataBinding.a.text =
-                                ResourceUtil.getString2(R.string.string_offline_visitor)
+                                ResourceUtil.getString(R.string.string_offline_visitor)
                         }
 
                         else -> {
