@@ -256,7 +256,7 @@ class SvipFragment : BaseF<FragmentMySvipBinding>(), View.OnClickListener, Simpl
          */
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            ds.color = ResourceUtil.getColor2(R.color.black); ds.isUnderlineText = false
+            ds.color = ResourceUtil.getColor(R.color.black); ds.isUnderlineText = false
             ds.typeface = ResourcesCompat.getFont(
                 CCApplication.getInstance(),
                 common.R.font.sf_ui_text_semibold

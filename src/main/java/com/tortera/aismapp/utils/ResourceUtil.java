@@ -49,8 +49,4 @@ public abstract class ResourceUtil {
   public static String getResString(int strResId) {
     return getString(strResId);
   }
-
-  public static int getColor2(int colorRes) {
-    return getColor(colorRes);
-  }
 }

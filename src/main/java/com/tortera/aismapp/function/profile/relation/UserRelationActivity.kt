@@ -121,7 +121,7 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
                     override fun b(i: Int) {
                         lineView.visibility = View.INVISIBLE
                         titleText.setTextColor(
-                            ResourceUtil.getColor2(R.color.color_333333)
+                            ResourceUtil.getColor(R.color.color_333333)
                         )
                         titleText.typeface = ResourcesCompat.getFont(
                             CCApplication.appContext(),common.R.font.montserrat_regular
@@ -132,7 +132,7 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
                     override fun c(i: Int) {
                         lineView.visibility = View.VISIBLE
                         titleText.setTextColor(
-                            ResourceUtil.getColor2(R.color.color_8A4CF9)
+                            ResourceUtil.getColor(R.color.color_8A4CF9)
                         )
                         titleText.typeface = ResourcesCompat.getFont(
                             CCApplication.appContext(),common.R.font.sf_ui_text_semibold
