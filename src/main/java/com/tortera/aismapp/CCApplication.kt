@@ -217,8 +217,6 @@ class CCApplication: MultiDexApplication() {
         // The names other callers use for the same instance.
         @JvmStatic
         fun getInstance(): CCApplication = instance
-        @JvmStatic
-        fun getInstance2(): CCApplication = instance
         fun app(): CCApplication = instance
         fun getAppContext(): Context = instance
         fun appContext(): Context = instance

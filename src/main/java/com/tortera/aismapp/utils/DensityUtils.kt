@@ -23,7 +23,7 @@ object DensityUtils {
         // Density is read once from the application context and cached. 0 means it has not been
         // read yet.
         if (density == 0f) {
-            val context: Context = CCApplication.getInstance2()
+            val context: Context = CCApplication.getInstance()
             density = context.resources.displayMetrics.density
         }
         // Adding 0.5 rounds positive values to the nearest pixel, e.g. 10dp at density 2.75 gives
@@ -43,7 +43,7 @@ object DensityUtils {
 
     fun pxToDp(pxValue: Float): Int {
         if (density == 0f) {
-            val context: Context = CCApplication.getInstance2()
+            val context: Context = CCApplication.getInstance()
             density = context.resources.displayMetrics.density
         }
         // For example, 100px at density 3 gives 33.3 + 0.5, which becomes 33.

@@ -94,8 +94,8 @@ public abstract class DeviceUtil {
         } else {
           // The device ID is only queried up to API 28, and only with READ_PHONE_STATE granted.
           if (Build.VERSION.SDK_INT <= 28) {
-            if (null != CCApplication.Companion.getInstance2() && PackageManager.PERMISSION_GRANTED == CCApplication.Companion.getInstance2().checkPermission(Manifest.permission.READ_PHONE_STATE, Process.myPid(), Process.myUid())) {
-              String tmp = ((TelephonyManager) CCApplication.Companion.getInstance2().getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+            if (null != CCApplication.Companion.getInstance() && PackageManager.PERMISSION_GRANTED == CCApplication.Companion.getInstance().checkPermission(Manifest.permission.READ_PHONE_STATE, Process.myPid(), Process.myUid())) {
+              String tmp = ((TelephonyManager) CCApplication.Companion.getInstance().getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
               // An all-zero ID is not stored, so imei stays empty and later calls query again.
               if (!"000000000000000".equals(tmp)) {
                 imei = tmp;
@@ -114,7 +114,7 @@ public abstract class DeviceUtil {
       }
 
       try {
-        str2 = Settings.System.getString(CCApplication.Companion.getInstance2().getContentResolver(), Settings.Secure.ANDROID_ID);
+        str2 = Settings.System.getString(CCApplication.Companion.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
 
         // the serial is only read once the Android ID was read; it stays null if this fails
         try {

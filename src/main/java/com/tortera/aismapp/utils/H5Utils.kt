@@ -70,7 +70,7 @@ object H5Utils {
                 }
                 if (!TextUtils.isEmpty(height)) {
                     try {
-                        val app: CCApplication = CCApplication.getInstance2()
+                        val app: CCApplication = CCApplication.getInstance()
                         // The dialog height is capped at the screen height minus 100px, converted
                         // to dp.
                         val maxHeight =
@@ -106,7 +106,7 @@ object H5Utils {
                 inner.getRouter2().withFloat("dialog_ratio", ratio_)
                 // Orientation is read from the application configuration at call time.
                 val screenOrientation: Int =
-                    CCApplication.getInstance2().getResources().getConfiguration().orientation
+                    CCApplication.getInstance().getResources().getConfiguration().orientation
                 val isHorizontalScreen = screenOrientation == Configuration.ORIENTATION_LANDSCAPE
                 inner.getRouter2().withBoolean("if_orientation_change", isHorizontalScreen)
 

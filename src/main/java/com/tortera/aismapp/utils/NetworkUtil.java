@@ -22,7 +22,7 @@ public abstract class NetworkUtil {
 
   public static boolean isNetworkConnected() {
     int netStatus = -1;
-    ConnectivityManager connectivityManager = (ConnectivityManager) CCApplication.Companion.getInstance2()
+    ConnectivityManager connectivityManager = (ConnectivityManager) CCApplication.Companion.getInstance()
         .getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
     if ((null != activeNetwork) && (activeNetwork.isConnected())) {

@@ -8,14 +8,14 @@ import com.tortera.aismapp.CCApplication;
 
 public abstract class ResourceUtil {
   public  static int getColor(int colorRes) {
-    return ContextCompat.getColor(CCApplication.Companion.getInstance2(), colorRes);
+    return ContextCompat.getColor(CCApplication.Companion.getInstance(), colorRes);
   }
 
   public static Drawable getDrawable(int res) {
     // Id 0 returns null without a lookup.
     if (res == 0)
       return null;
-    Drawable drawable = ContextCompat.getDrawable(CCApplication.Companion.getInstance2(), res);
+    Drawable drawable = ContextCompat.getDrawable(CCApplication.Companion.getInstance(), res);
 
     return drawable;
   }
@@ -26,7 +26,7 @@ public abstract class ResourceUtil {
     // Non-positive ids and lookup failures both give "".
     if (strResId > 0) {
       try {
-        ret = CCApplication.Companion.getInstance2().getString(strResId);
+        ret = CCApplication.Companion.getInstance().getString(strResId);
       } catch (Exception e) {
       }
     }

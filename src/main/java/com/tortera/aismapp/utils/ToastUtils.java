@@ -64,7 +64,7 @@ public abstract class ToastUtils {
                     ((SystemToast) currentToast).toast.cancel();
                 }
                 // Created with empty text. The real text is set on the view below.
-                currentToast = new SystemToast(Toast.makeText(CCApplication.Companion.getInstance2(), "", duration));
+                currentToast = new SystemToast(Toast.makeText(CCApplication.Companion.getInstance(), "", duration));
                 TextView toastText = null;
                 if(ToastUtils.layoutRes == 0){
                     View toastContentView = ((AbsToast) currentToast).toast.getView();
@@ -73,7 +73,7 @@ public abstract class ToastUtils {
                     }
                     toastText = (TextView) toastContentView.findViewById(android.R.id.message);
                 }else {
-                    final LayoutInflater inflate = (LayoutInflater) CCApplication.Companion.getInstance2().getSystemService(
+                    final LayoutInflater inflate = (LayoutInflater) CCApplication.Companion.getInstance().getSystemService(
                             Context.LAYOUT_INFLATER_SERVICE);
                     View v = inflate.inflate(ToastUtils.layoutRes, null);
                     ((AbsToast) currentToast).toast.setView(v);

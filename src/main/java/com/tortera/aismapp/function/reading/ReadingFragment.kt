@@ -96,13 +96,13 @@ class ReadingFragment : BaseF<FragmentReadBinding>() {
                     // The custom view replaces the default tab look. It is inflated against the
                     // TabLayout for layout params but not attached, and starts in the unselected
                     // style of grey, regular font and 15sp.
-                    val customView = LayoutInflater.from(CCApplication.getInstance2())
+                    val customView = LayoutInflater.from(CCApplication.getInstance())
                         .inflate(R.layout.layout_knowes_tab, mBinding.tabLayout, false)
 
                     val tabTitle = customView.findViewById<TextView>(R.id.tv_tabTitle)
                     tabTitle.text = tab.text
                     tabTitle.setTextColor(ResourceUtil.getColor(R.color.color_666666))
-                    tabTitle.typeface = ResourcesCompat.getFont(CCApplication.getInstance2(), font.montserrat_regular)
+                    tabTitle.typeface = ResourcesCompat.getFont(CCApplication.getInstance(), font.montserrat_regular)
                     tabTitle.textSize = 15f
                     tab.customView = customView
                 }
@@ -166,7 +166,7 @@ class ReadingFragment : BaseF<FragmentReadBinding>() {
             val customView = mBinding.tabLayout.getTabAt(currentTabPosition)?.customView
             val tabTitle = customView?.findViewById<TextView>(R.id.tv_tabTitle)
             tabTitle?.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
-            tabTitle?.typeface = ResourcesCompat.getFont(CCApplication.getInstance2(), font.sf_ui_text_semibold)
+            tabTitle?.typeface = ResourcesCompat.getFont(CCApplication.getInstance(), font.sf_ui_text_semibold)
             tabTitle?.textSize = 18f
             mBinding.tabLayout.getTabAt(currentTabPosition)?.customView?.findViewById<View>(R.id.view_indicator)?.visibility = View.VISIBLE
             // 显示当前选中的页面

@@ -50,8 +50,8 @@ public class DownloadManager {
                 // app external storage when mounted, otherwise internal files, and always adds a
                 // "video" subfolder.
                 String dir = ("mounted".equals(Environment.getExternalStorageState())
-                        ? CCApplication.Companion.getInstance2().getExternalFilesDir((String) null)
-                        : CCApplication.Companion.getInstance2().getFilesDir())
+                        ? CCApplication.Companion.getInstance().getExternalFilesDir((String) null)
+                        : CCApplication.Companion.getInstance().getFilesDir())
                         + File.separator + "video" + File.separator;
                 this.downloadDir = dir;
             }
