@@ -668,7 +668,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
                     conversationsAdapter?.selfUser = it
                 }
                 //如果是自己给自己发消息，不显示陌生用户
-                if (IMCore.getInstance3()
+                if (IMCore.getInstance()
                         .getUserId() != targetUid
                 ) {
                     conversationsAdapter?.let { adapter ->

@@ -50,7 +50,6 @@ class IMCore private constructor() {
     @JvmName("eMClientOf") fun getEMClient(): EMClient = eMClient
     @JvmName("chatManagerOf") fun getChatManager(): EMChatManager = chatManager
     @JvmName("instanceOf") fun getInstance(): IMCore = this
-    fun getInstance3(): IMCore = this
 
     fun loginIm(imId: String, imToken: String?, callback: EMCallBack) {
         EMClient.getInstance().loginWithToken(imId, imToken, callback)
@@ -101,7 +100,6 @@ class IMCore private constructor() {
         private val instance by lazy { IMCore() }
 
         @JvmStatic fun getInstance(): IMCore = instance
-        fun getInstance3(): IMCore = instance
         @JvmStatic fun getEMClient(): EMClient = instance.eMClient
         @JvmStatic fun getChatManager(): EMChatManager = instance.chatManager
         @JvmStatic fun getPushManager(): EMPushManager = instance.pushManager

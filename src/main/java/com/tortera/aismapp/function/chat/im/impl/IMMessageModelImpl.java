@@ -77,7 +77,7 @@ public class IMMessageModelImpl {
      * callback gets null instead of a list, so callers must handle null.
      */
     public final void queryConversations(final QueryMessageCallback callback) {
-        IMCore.Companion.getInstance3();
+        IMCore.Companion.getInstance();
         IMCore.getEMClient().chatManager().asyncFilterConversationsFromDB(new EMCustomConversationFilter() {
             @Override
             public boolean filter(EMConversation conversation) {
@@ -169,7 +169,7 @@ public class IMMessageModelImpl {
                 // falls through to the retry and fail handling below.
                 if (210 == code) {
                     ToastUtils.show(1, String.valueOf(ResourceUtil.getString(R.string.string_chat_black)));
-                    IMCore.Companion.getInstance3();
+                    IMCore.Companion.getInstance();
                     IMCore.deleteMessage(message.conversationId(), message.getMsgId());
 
                 }
@@ -213,7 +213,7 @@ public class IMMessageModelImpl {
                     // Swapping the callback before resending keeps the second attempt out of this
                     // retry branch.
                     message.setMessageStatusCallback(listener);
-                    IMCore.Companion.getInstance3();
+                    IMCore.Companion.getInstance();
                     IMCore.getEMClient().chatManager().sendMessage(message);
                     return;
                 }
@@ -267,7 +267,7 @@ public class IMMessageModelImpl {
                                 // Listeners are notified before sendMessage, with whatever status
                                 // the caller set.
                                 notifyListeners(IMMessageModelImpl.this, message);
-                                IMCore.Companion.getInstance3();
+                                IMCore.Companion.getInstance();
                                 IMCore.getChatManager().sendMessage(message);
                             } else {
                                 String msg = allowGreetInfo.getReason();
@@ -276,20 +276,20 @@ public class IMMessageModelImpl {
                         } else {
                             if (allowGreet) {
                                 notifyListeners(IMMessageModelImpl.this, message);
-                                IMCore.Companion.getInstance3();
+                                IMCore.Companion.getInstance();
                                 IMCore.getChatManager().sendMessage(message);
                             } else if (hide) {
                                 // The flag is set before sending so it travels in the ext, and a
                                 // later success records type 1 with the backend.
                                 message.setAttribute("hidden", true);
                                 notifyListeners(IMMessageModelImpl.this, message);
-                                IMCore.Companion.getInstance3();
+                                IMCore.Companion.getInstance();
                                 IMCore.getChatManager().sendMessage(message);
                                 HashMap BodyParam = new HashMap<>();
                                 BodyParam.put("from_uid", UserInfoCache.getInstance().getUserInfo().getUid());
                                 BodyParam.put("to_uid", afterUserInfo.getUid());
                                 //IM 聊天打招呼
-                                IMCore.Companion.getInstance3();
+                                IMCore.Companion.getInstance();
                                 // The command goes to message.getUserName() with both uids as
                                 // parameters.
                                 IMCore.sendCmdMessage("hidden_message", message.getUserName(), BodyParam);
