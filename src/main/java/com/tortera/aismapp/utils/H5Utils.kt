@@ -51,7 +51,7 @@ object H5Utils {
                 val inner: JumpUtils.SubscriptH5Inner = JumpUtils.SubscriptH5Inner()
                 inner.setUrl(pageUrl)
                 if (!TextUtils.isEmpty(titile)) {
-                    inner.getRouter2().withString("title", titile)
+                    inner.getRouter().withString("title", titile)
                 }
                 if (!TextUtils.isEmpty(authorId)) {
                     inner.setAuthorId(authorId)
@@ -81,10 +81,10 @@ object H5Utils {
                         var h = DensityUtils.pxToDp((DensityUtils.getScreenWidth(
                             app) * height!!.toInt() / 375).toFloat())
                         h = if (h > maxHeight) maxHeight else h
-                        inner.getRouter2().withInt("dialog_height", h)
+                        inner.getRouter().withInt("dialog_height", h)
                     } catch (e: Exception) {
                         // A non-numeric height falls back to dialog_height 0.
-                        inner.getRouter2().withInt("dialog_height", 0)
+                        inner.getRouter().withInt("dialog_height", 0)
                     }
                 }
                 var isBgTransparent = false
@@ -95,7 +95,7 @@ object H5Utils {
                 } else if (TextUtils.equals(isRadio, "1")) {
                     isBgTransparent = true
                 }
-                inner.getRouter2().withBoolean("support_dialog", true)
+                inner.getRouter().withBoolean("support_dialog", true)
                 // The ratio defaults to 0.9 when absent. A non-numeric ratio throws
                 // NumberFormatException, because it is outside the try block.
                 val ratio_: Float = if (!TextUtils.isEmpty(ratio)) {
@@ -103,27 +103,27 @@ object H5Utils {
                 } else {
                     0.9f
                 }
-                inner.getRouter2().withFloat("dialog_ratio", ratio_)
+                inner.getRouter().withFloat("dialog_ratio", ratio_)
                 // Orientation is read from the application configuration at call time.
                 val screenOrientation: Int =
                     CCApplication.getInstance().getResources().getConfiguration().orientation
                 val isHorizontalScreen = screenOrientation == Configuration.ORIENTATION_LANDSCAPE
-                inner.getRouter2().withBoolean("if_orientation_change", isHorizontalScreen)
+                inner.getRouter().withBoolean("if_orientation_change", isHorizontalScreen)
 
-                inner.getRouter2().withString("page_property", pageProperty)
-                inner.getRouter2().withBoolean("share", share)
+                inner.getRouter().withString("page_property", pageProperty)
+                inner.getRouter().withBoolean("share", share)
 
                 // The half-screen dialog always hides the top bar and finishes on back.
-                inner.getRouter2().withBoolean("hideTopbar", true)
-                inner.getRouter2().withBoolean("backFinish", true)
-                inner.getRouter2().withBoolean("isBgTransparent", isBgTransparent)
+                inner.getRouter().withBoolean("hideTopbar", true)
+                inner.getRouter().withBoolean("backFinish", true)
+                inner.getRouter().withBoolean("isBgTransparent", isBgTransparent)
 
                 inner.start(context)
             } else {
                 val subscriptH5Inner = JumpUtils.H5Inner()
                 subscriptH5Inner.setUrl(pageUrl)
                 if (!TextUtils.isEmpty(titile)) {
-                    subscriptH5Inner.getRouter2().withString("title", titile)
+                    subscriptH5Inner.getRouter().withString("title", titile)
                 }
                 if (!TextUtils.isEmpty(authorId)) {
                     subscriptH5Inner.setAuthorId(authorId)
@@ -138,29 +138,29 @@ object H5Utils {
                     subscriptH5Inner.setClanId(clanId)
                 }
                 if (!TextUtils.isEmpty(pageProperty)) {
-                    subscriptH5Inner.getRouter2().withString("page_property", pageProperty)
+                    subscriptH5Inner.getRouter().withString("page_property", pageProperty)
                 }
                 // These flags are set only for the exact string "true". Otherwise the extra is
                 // left unset rather than set to false.
                 if (!TextUtils.isEmpty(isTranslace) && TextUtils.equals(isTranslace, "true")) {
-                    subscriptH5Inner.getRouter2().withBoolean("is_translate", true)
+                    subscriptH5Inner.getRouter().withBoolean("is_translate", true)
                 }
                 if (!TextUtils.isEmpty(isHiddenToolbar) && TextUtils.equals(isHiddenToolbar,
                         "true")
                 ) {
-                    subscriptH5Inner.getRouter2().withBoolean("hideTopbar", true)
+                    subscriptH5Inner.getRouter().withBoolean("hideTopbar", true)
                 }
                 if (!TextUtils.isEmpty(hideBack) && TextUtils.equals(hideBack, "true")) {
-                    subscriptH5Inner.getRouter2().withBoolean("hideBack", true)
+                    subscriptH5Inner.getRouter().withBoolean("hideBack", true)
                 }
                 // This uses the same transparency rule as the half-screen branch.
                 if (!TextUtils.isEmpty(bgTransparent) && TextUtils.equals(bgTransparent,
                         "true")
                     || TextUtils.equals(isRadio, "1")
                 ) {
-                    subscriptH5Inner.getRouter2().withBoolean("isBgTransparent", true)
+                    subscriptH5Inner.getRouter().withBoolean("isBgTransparent", true)
                 }
-                subscriptH5Inner.getRouter2().withBoolean("share", share)
+                subscriptH5Inner.getRouter().withBoolean("share", share)
                 subscriptH5Inner.start(context)
             }
         }

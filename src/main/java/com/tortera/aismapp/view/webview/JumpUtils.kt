@@ -11,7 +11,7 @@ import com.tortera.aismapp.view.webview.ui.ActivitySubscriptH5Inner
 
 /**
  * Opens the app's web pages. H5Inner starts the full page (ActivityH5Inner), SubscriptH5Inner the
- * half-screen one (ActivitySubscriptH5Inner). Extras go through getRouter2(); the ids set with
+ * half-screen one (ActivitySubscriptH5Inner). Extras go through getRouter(); the ids set with
  * setAuthorId and friends are appended to the url as query parameters.
  */
 class JumpUtils {
@@ -23,7 +23,7 @@ class JumpUtils {
         private var url: String? = null
         private val params = LinkedHashMap<String, String>()
 
-        fun getRouter2(): Postcard = router
+        fun getRouter(): Postcard = router
 
         fun setUrl(url: String?) {
             this.url = url
