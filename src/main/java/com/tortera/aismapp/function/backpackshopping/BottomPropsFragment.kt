@@ -173,7 +173,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
                 val dialog = GoldNoHintDialog.newInstance()
 
                 dialog.bindListeners(object : GoldNoHintDialog.OnClickListener {
-                    override fun onClick2() {
+                    override fun onClick() {
                         ActivityUtil.showGoldDialog(childFragmentManager, "USER_DETAIL")
                     }
                 })

@@ -28,7 +28,7 @@ class InitDataObserver13(private val activity: ConversationActivity):(ChatEnforc
         } else {
             val dialog = GoldNoHintDialog.newInstance()
             dialog.bindListeners(object : GoldNoHintDialog.OnClickListener {
-                override fun onClick2() {
+                override fun onClick() {
                     ActivityUtil.showGoldDialog(activity.supportFragmentManager, "USER_DETAIL")
                 }
             })

@@ -228,7 +228,7 @@ class ConversationSendGiftDialog : BaseManagedDialog<DialogConversationSendGiftL
     internal fun showNoGoldDialog() {
         val goldNoHintDialog = GoldNoHintDialog.newInstance()
         goldNoHintDialog.bindListeners(object : GoldNoHintDialog.OnClickListener {
-            override fun onClick2() {
+            override fun onClick() {
                 // The second button of the no-gold dialog opens the gold purchase dialog for this
                 // conversation type.
                 ActivityUtil.showGoldDialog(childFragmentManager, type)

@@ -19,13 +19,13 @@ class GoldNoHintClickListener(
         // Taps inside DoubleClickUtil's window are ignored, so the listener fires only once.
         if (DoubleClickUtil.isDoubleClick()) return
         // The listener is called before dismissal, and a null listener still closes the dialog.
-        dialog.cancelListener?.onClick2()
+        dialog.cancelListener?.onClick()
         dialog.dismiss()
     }
 
     private fun onConfirmClick() {
         if (DoubleClickUtil.isDoubleClick()) return
-        dialog.confirmListener?.onClick2()
+        dialog.confirmListener?.onClick()
         dialog.dismiss()
     }
 }

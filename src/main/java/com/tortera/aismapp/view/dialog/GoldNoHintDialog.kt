@@ -19,9 +19,6 @@ import com.star.common.base.BaseManagedDialog
          * for cancel.
          */
         fun onClick() {}
-
-        /** What the dialog's buttons call; the same as onClick unless overridden. */
-        fun onClick2() = onClick()
     }
 
     /** bindListeners for this dialog. */

@@ -358,7 +358,7 @@ class SendGiftDialog : BaseManagedDialog<DialogSendGiftLayoutBinding>(),
     private fun noGold() {
         val goldNoHintDialog = GoldNoHintDialog.newInstance()
         goldNoHintDialog.bindListeners(object : GoldNoHintDialog.OnClickListener {
-            override fun onClick2() {
+            override fun onClick() {
                 ActivityUtil.showGoldDialog(childFragmentManager, type)
             }
         })
