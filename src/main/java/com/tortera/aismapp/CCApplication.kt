@@ -176,7 +176,7 @@ class CCApplication: MultiDexApplication() {
             AppLifecycleMonitor.getInstance().registerLifecycle()
             // IM is initialised at startup only when the "app_first_start" flag is stored as true.
             if (DataStoreRepository.decodeBoolean("app_first_start")) {
-                IMUtils.getInstance().init2(this)
+                IMUtils.getInstance().init(this)
             }
             ViewPump.init(ViewPump.builder()
                 .addInterceptor(

@@ -6,7 +6,7 @@ import com.hyphenate.chat.EMOptions
 
 /**
  * Starts the IM client and connects its listeners to IMCore. init runs from the splash once the user
- * accepts the terms, init2 from the application when that consent is already stored.
+ * accepts the terms, or from the application when that consent is already stored.
  */
 class IMUtils private constructor() {
 
@@ -19,8 +19,6 @@ class IMUtils private constructor() {
         client.addConnectionListener(eventModel.connectionListener)
         client.chatManager().addMessageListener(eventModel.messageListener)
     }
-
-    fun init2(context: Context) = init(context)
 
     companion object {
         @get:JvmName("instanceValue")
