@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1-3 from the launcher: the first start with consent, declining it, and a later start with a stored session. */
+/** From the launcher: the first start with consent, declining it, and a later start with a stored session. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest extends AppTest {
 
@@ -63,7 +63,7 @@ public class AppStartTest extends AppTest {
     }
 
     /**
-     * Jobs 1-3, the README's start: consent, phone login with the code the server sent, the profile (name,
+     * The README's start: consent, phone login with the code the server sent, the profile (name,
      * gender and birthday picked in their dialogs), then main; a picture of each screen and dialog it reaches.
      */
     @Test

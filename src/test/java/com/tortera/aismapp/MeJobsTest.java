@@ -70,7 +70,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 21, 22 and 24: the Me tab, editing the profile and photos, certification. */
+/** The Me tab, editing the profile and photos, certification. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeJobsTest extends AppTest {
 

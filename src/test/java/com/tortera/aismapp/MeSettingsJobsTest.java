@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 30-38 and 40: settings, app lock, account, notifications, teen mode, about, ban, web pages, each from where a person starts it. */
+/** Settings, app lock, account, notifications, teen mode, about, ban, web pages, each from where a person starts it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeSettingsJobsTest extends AppTest {
     private static final DataStoreRepository STORE = DataStoreRepository.INSTANCE;

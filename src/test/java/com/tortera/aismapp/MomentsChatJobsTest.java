@@ -83,7 +83,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 9-13 (moments feed, detail, publishing, topics, reading), from the Discover tab or the screen's own start. */
+/** The moments feed, detail, publishing, topics and reading, from the Discover tab or the screen's own start. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MomentsChatJobsTest extends AppTest {
 
@@ -245,7 +245,7 @@ public class MomentsChatJobsTest extends AppTest {
         return page;
     }
 
-    /** Job 9: Discover's "Latest" tab lists the server's moments, and a row opens that moment. */
+    /** Discover's "Latest" tab lists the server's moments, and a row opens that moment. */
     @Test
     public void latestTabListsMomentsAndARowOpensItsDetail() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -263,7 +263,7 @@ public class MomentsChatJobsTest extends AppTest {
         assertEquals(first, opened.getLongExtra("id", 0));
     }
 
-    /** Job 9 on a second main screen in the same process (logging in again): Discover still shows its tabs. */
+    /** On a second main screen in the same process (logging in again), Discover still shows its tabs. */
     @Test
     public void discoverShowsItsTabsWhenTheMainScreenStartsAgain() throws Exception {
         discover(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -275,7 +275,7 @@ public class MomentsChatJobsTest extends AppTest {
     }
 
     /**
-     * Job 9's filter, as Discover shows it before its tabs have loaded (later its pages hide it): confirming
+     * Discover's filter, as Discover shows it before its tabs have loaded (later its pages hide it): confirming
      * hands the chosen filter back, starting from the default one when none was set before.
      */
     @Test
@@ -296,7 +296,7 @@ public class MomentsChatJobsTest extends AppTest {
         }
     }
 
-    /** Job 11: publish text, a photo and a topic from Discover's publish button; the moment shows in the feed. */
+    /** Publish text, a photo and a topic from Discover's publish button; the moment shows in the feed. */
     @Test
     public void publishTextAndPhotoWithATopicShowsInTheFeed() throws Exception {
         PublishTextDynamicsFragment page = publishScreen("Lake walk j9", new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
@@ -327,7 +327,7 @@ public class MomentsChatJobsTest extends AppTest {
         assertEquals("Lake walk j9", feed.getAdapter().getData().get(0).getMoment_content());
     }
 
-    /** Job 11: the add-photo cell offers real or virtual photos, and a video once real photos are chosen. */
+    /** The add-photo cell offers real or virtual photos, and a video once real photos are chosen. */
     @Test
     public void addPhotoOffersRealVirtualAndVideo() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishDynamicsActivity.class);
@@ -346,7 +346,7 @@ public class MomentsChatJobsTest extends AppTest {
     }
 
     /**
-     * Job 11: Add photo, Real photos, Choose a video; the video the gallery hands back (on Android 10 and up the media
+     * Add photo, Real photos, Choose a video; the video the gallery hands back (on Android 10 and up the media
      * store's uri, with the file as its real path) shows in the media cell, is uploaded, and the moment lists with it in Latest.
      */
     @Test
@@ -382,7 +382,7 @@ public class MomentsChatJobsTest extends AppTest {
     }
 
     /**
-     * Job 11, voice page: text and a topic, then a recording that fails (Robolectric's recorder writes no file, so
+     * The voice page: text and a topic, then a recording that fails (Robolectric's recorder writes no file, so
      * it comes out empty); the publish button the page then shows publishes nothing and leaves no loading up.
      */
     @Test
@@ -420,7 +420,7 @@ public class MomentsChatJobsTest extends AppTest {
         }
     }
 
-    /** Job 9: with location allowed, Discover's Nearby asks for the place and lists the moments of people nearby, nearest first. */
+    /** With location allowed, Discover's Nearby asks for the place and lists the moments of people nearby, nearest first. */
     @Test
     @Config(shadows = PlaceGeocoder.class)
     public void nearbyTabListsMomentsNearestFirst() throws Exception {
@@ -456,7 +456,7 @@ public class MomentsChatJobsTest extends AppTest {
         assertEquals(null, latest("Empty photo j9"));
     }
 
-    /** Job 10 on one's own moment: like (the likes tab lists it at once), comment, reply, delete. */
+    /** On one's own moment: like (the likes tab lists it at once), comment, reply, delete. */
     @Test
     public void ownMomentDetailLikeCommentReplyAndDelete() throws Exception {
         api().publishDynamic(new PublishDynamicRequest("Mine j9", 0, 1L, null)).blockingFirst();
@@ -500,7 +500,7 @@ public class MomentsChatJobsTest extends AppTest {
         assertEquals(null, latest("Mine j9"));
     }
 
-    /** Job 10: a picture moment shows its picture, with no video player; the picture opens full screen, where saving offers VIP. */
+    /** A picture moment shows its picture, with no video player; the picture opens full screen, where saving offers VIP. */
     @Test
     public void pictureMomentShowsNoVideoPlayer() throws Exception {
         DynamicDataResponse picture = latestMoments().stream()
@@ -522,7 +522,7 @@ public class MomentsChatJobsTest extends AppTest {
         assertTrue(preview.isFinishing());
     }
 
-    /** Job 12: Discover's Topics tab opens a topic, its participants tab lists them, and its publish button publishes into it. */
+    /** Discover's Topics tab opens a topic, its participants tab lists them, and its publish button publishes into it. */
     @Test
     public void topicShowsItsParticipantsAndPublishesIntoIt() throws Exception {
         TopicDetailResponse stored = api().topicDetail("1").blockingFirst().getData();
@@ -552,7 +552,7 @@ public class MomentsChatJobsTest extends AppTest {
         assertEquals(1L, publish.getLongExtra("id", 0));
     }
 
-    /** Job 13 from its own screen: the reading list opens an article. */
+    /** From its own screen, the reading list opens an article. */
     @Test
     public void readingListsArticlesAndOpensOne() throws Exception {
         AppCompatActivity activity = host(new ReadingFragment());
@@ -570,7 +570,7 @@ public class MomentsChatJobsTest extends AppTest {
         AppTestSupport.screenshot(article, "j13-article");
     }
 
-    /** Job 13: an article for VIP members, refused to a member without VIP, offers VIP. */
+    /** An article for VIP members, refused to a member without VIP, offers VIP. */
     @Test
     public void aVipArticleOffersVip() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KnowledgeDetailActivity.class).putExtra("id", 3L);
@@ -580,7 +580,7 @@ public class MomentsChatJobsTest extends AppTest {
         assertEquals(null, article.getKnowledgeDetail());
     }
 
-    /** Job 13: Block from an article's menu, confirmed, blocks its author. */
+    /** Block from an article's menu, confirmed, blocks its author. */
     @Test
     public void blockFromAnArticleBlocksItsAuthor() throws Exception {
         AppTestSupport.signIn("13900000019");
@@ -603,7 +603,7 @@ public class MomentsChatJobsTest extends AppTest {
         });
     }
 
-    /** Job 9: like from a row of Discover's Recommended tab, the page it opens on. */
+    /** Like from a row of Discover's Recommended tab, the page it opens on. */
     @Test
     public void likeFromTheRecommendedFeedRow() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -632,7 +632,7 @@ public class MomentsChatJobsTest extends AppTest {
         assertEquals(rows.size(), rows.stream().map(DynamicDataResponse::getMoment_id).distinct().count());
     }
 
-    /** Job 10 on another's moment: the likes and gifts tabs list what the server holds; "more" reports its author. */
+    /** On another's moment: the likes and gifts tabs list what the server holds; "more" reports its author. */
     @Test
     public void othersMomentLikesGiftsAndReport() throws Exception {
         AppTestSupport.server().giveGold(me, 100);

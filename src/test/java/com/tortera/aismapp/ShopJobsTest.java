@@ -63,7 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 25-27: VIP, wallet and gold, backpack and props. Each test signs in a new user, who has no gold until a
+ * VIP, wallet and gold, backpack and props. Each test signs in a new user, who has no gold until a
  * test gives it, and opens the screen as the Me tab's entry does (the Me tab's own rows belong to its screen's
  * tests). Every payment is answered unpaid.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 6: a wrong code, the main screen's tabs and the circle profile steps (the login path itself is AppStartTest's walk). */
+/** A wrong code, the main screen's tabs and the circle profile steps (the login path itself is AppStartTest's walk). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartJobsTest extends AppTest {
 
@@ -57,7 +57,7 @@ public class StartJobsTest extends AppTest {
     }
 
     /**
-     * Job 2's one-click page (shown when the carrier check passes): it asks for the agreement first, one-click login
+     * The one-click login page (shown when the carrier check passes): it asks for the agreement first, one-click login
      * fails here with its reason (the stand-in has no carrier), and the phone link opens the code login.
      */
     @Test
@@ -98,7 +98,7 @@ public class StartJobsTest extends AppTest {
     }
 
     /**
-     * Job 3's steps after the profile when the app is built with the circle pages (IS_SHARE; this build goes straight
+     * The steps after the profile when the app is built with the circle pages (IS_SHARE; this build goes straight
      * to main): each circle row opens its choices, and the suggested introduction is saved before main opens.
      */
     @Test
