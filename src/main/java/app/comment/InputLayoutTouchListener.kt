@@ -3,7 +3,7 @@ package app.comment
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import androidx.fragment.app.FragmentActivity
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
@@ -56,7 +56,7 @@ class InputLayoutTouchListener(
                             if (PermissionUtil.hasRecordAudioPermission() && PermissionUtil.hasStorageAudioPermission()) {
                                 recordAudio.recorder.startRecording()
                             } else {
-                                BaseConfirmDialog.Builder().with(layout.context as FragmentActivity).setTitle(ResourceUtil.getString(R.string.string_request_permission)).setContentText(ResourceUtil.getString(R.string.string_record_permission)).setRightBtnText(ResourceUtil.getString(R.string.string_agree), a_2(layout, 13))
+                                BaseConfirmDialog.Builder().with(layout.context as FragmentActivity).setTitle(ResourceUtil.getString(R.string.string_request_permission)).setContentText(ResourceUtil.getString(R.string.string_record_permission)).setRightBtnText(ResourceUtil.getString(R.string.string_agree), ListenerDispatcher(layout, 13))
                                     .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel)) { it.dismiss() }
                                     .show()
                             }

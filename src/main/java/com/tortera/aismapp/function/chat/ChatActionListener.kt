@@ -15,7 +15,7 @@ import com.tortera.aismapp.view.dialog.DynamicSelectDialog
 import com.tortera.aismapp.view.dialog.MsgMoreDialog
 import com.tortera.aismapp.view.dialog.PublishSelectTopicDialog
 import com.tortera.aismapp.view.listener.ItemClickListener
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import com.star.common.base.BaseConfirmDialog
 import com.star.common.utils.DataStoreRepository
 import com.star.common.utils.KeyBoardUtils
@@ -50,7 +50,7 @@ class ChatActionListener(
                     .with(chat.activity)
                     .setContentText(ResourceUtil.getString(des))
                     .setRightBtnText(ResourceUtil.getString(R.string.string_confirm), ChatMultiActionListener(result, 0, chat, moreDialog))
-                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), a_2(moreDialog, 11))
+                    .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), ListenerDispatcher(moreDialog, 11))
                     .show()
             }
             1 -> {

@@ -49,7 +49,7 @@ import com.tortera.aismapp.view.dialog.ImStickerDialog
 import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialog
 import com.tortera.aismapp.view.dialog.SlangDictionaryDialog
 import com.tortera.aismapp.view.popupwindow.UserMorePopWindow
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import com.blankj.utilcode.util.LogUtils
 import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.chat.EMImageMessageBody
@@ -311,7 +311,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         // The ?. calls here skip silently if the popup, adapters or dialogs were not created in
         // initViews. These listeners therefore depend on initViews running first.
         // Report, block or delete the chat partner.
-        userMorePopWindow?.itemClickListener = a_2(this, 0)
+        userMorePopWindow?.itemClickListener = ListenerDispatcher(this, 0)
         mBinding.refreshLayout.setOnRefreshListener(OnRefreshListener {
             loadHistoryMessages()
         })

@@ -1,6 +1,6 @@
 package com.tortera.aismapp.function.chat
 
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import com.tortera.aismapp.data.response.StickerResponse
 import com.tortera.aismapp.function.chat.adapter.StickerAdapter
 
@@ -16,7 +16,7 @@ class ConversationActivityInitDataObserver8(private val activity: ConversationAc
                 stickerAdapter?.setList(stickers)
                 // A panel opened before the list arrived shows it at once, its taps joined.
                 mBinding?.stickerRecycler?.adapter = stickerAdapter
-                stickerAdapter?.setOnItemClickListener(a_2(this, 0))
+                stickerAdapter?.setOnItemClickListener(ListenerDispatcher(this, 0))
             }
         }
     }

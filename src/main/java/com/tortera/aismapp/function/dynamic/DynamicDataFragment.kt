@@ -1,7 +1,7 @@
 package com.tortera.aismapp.function.dynamic
 
 import android.view.View
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
@@ -131,7 +131,7 @@ class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
         mBinding.refreshLayout.setOnLoadMoreListener(DynamicDataListener(this))
         mBinding.emptyBt.setOnClickListener(ViewClickDispatcher(this, 9))
         adapter?.setOnItemChildClickListener(DynamicDataListener(this))
-        morePopWindow?.itemClickListener = a_2(this, 3)
+        morePopWindow?.itemClickListener = ListenerDispatcher(this, 3)
     }
 
     override fun initViews() {

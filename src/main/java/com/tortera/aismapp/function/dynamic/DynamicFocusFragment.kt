@@ -1,7 +1,7 @@
 package com.tortera.aismapp.function.dynamic
 
 import android.view.View
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
@@ -125,7 +125,7 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
         mBinding.f.setOnLoadMoreListener(DynamicFocusClickListener(this))
         mBinding.h.setOnClickListener(ViewClickDispatcher(this,10))
         adapter?.setOnItemChildClickListener(DynamicFocusClickListener(this))
-        morePopWindow?.itemClickListener = a_2(this, 4)
+        morePopWindow?.itemClickListener = ListenerDispatcher(this, 4)
     }
 
 

@@ -1,7 +1,7 @@
 package com.tortera.aismapp.function.dynamic
 
 import com.tortera.aismapp.data.bean.DynamicMediaInfo
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import android.os.Parcelable
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -72,8 +72,8 @@ class DynamicMediaPreviewActivity : BaseA<ActivityDynamicMediaPreviewBinding>(),
         mBinding.f.setOnClickListener(DynamicMediaPreviewClickListener(this, 5))
 
         // This only takes effect if popWindow already exists; it is built in initViews.
-        // 2 (save) downloads the media for VIP users and offers VIP otherwise (a_2 type 5).
-        popWindow?.itemClickListener = a_2(this, 5)
+        // 2 (save) downloads the media for VIP users and offers VIP otherwise (ListenerDispatcher type 5).
+        popWindow?.itemClickListener = ListenerDispatcher(this, 5)
 
 
     }

@@ -1,6 +1,6 @@
 package com.tortera.aismapp.function.dynamic
 
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -126,8 +126,8 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
             adapter!!.setItemClickListener(UserDynamicFragmentInitEvents4(this))
         }
         //弹框刷新事件回调
-        // 1 reports the author, 2 asks to block them and 3 removes the moment (a_2 type 7).
-        morePopWindow?.itemClickListener = a_2(this, 7)
+        // 1 reports the author, 2 asks to block them and 3 removes the moment (ListenerDispatcher type 7).
+        morePopWindow?.itemClickListener = ListenerDispatcher(this, 7)
     }
 
     // 根据事件总线消息同步列表中的动态数据

@@ -1,7 +1,7 @@
 package com.tortera.aismapp.function.login
 
 import android.os.Bundle
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -61,7 +61,7 @@ class PhoneLoginFragment : BaseF<FragmentLoginPhoneBinding>(), View.OnClickListe
 
     override fun initEvents() {
         addClick(this, R.id.iv_agreement_state, R.id.iv_close, R.id.tv_to_login)
-        mBinding.etPhone.addTextChangedListener(FormatTextWatcher(mBinding.etPhone, a_2(this, 17)))
+        mBinding.etPhone.addTextChangedListener(FormatTextWatcher(mBinding.etPhone, ListenerDispatcher(this, 17)))
     }
 
     override fun initViews() {

@@ -11,7 +11,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import androidx.core.content.res.ResourcesCompat
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
@@ -143,7 +143,7 @@ class PhoneVerifyActivity : BaseA<ActivityPhoneVerifyBinding>(), View.OnClickLis
 
     override fun initEvents() {
         addClick(this, R.id.iv_black, R.id.tv_to_login)
-        (mBinding as ActivityPhoneVerifyBinding).scvCodeEdit.setOnInputChangeListener(a_2(this@PhoneVerifyActivity, 18))
+        (mBinding as ActivityPhoneVerifyBinding).scvCodeEdit.setOnInputChangeListener(ListenerDispatcher(this@PhoneVerifyActivity, 18))
     }
 
     override fun initViews() {

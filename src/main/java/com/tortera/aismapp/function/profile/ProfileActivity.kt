@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import com.tortera.aismapp.utils.isVip
 import androidx.viewpager2.widget.ViewPager2
 import cn.fly.tools.utils.l_2
@@ -81,7 +81,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
     var virtualBannerAdapter: MeBannerAvatarAdapter? = null
     private var morePopWindow: UserMorePopWindow? = null
 
-    private val clickListener = a_2(this, 11)
+    private val clickListener = ListenerDispatcher(this, 11)
 
     /** 我的截屏回调（Android 14+，自动注册/注销） */
     private val screenCaptureCallback: ProfileScreenCaptureCallback? =

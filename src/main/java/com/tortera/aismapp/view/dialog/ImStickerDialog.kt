@@ -9,7 +9,7 @@ import com.tortera.aismapp.data.response.StickerResponse
 import com.tortera.aismapp.databinding.DialogImStickerBinding
 import com.tortera.aismapp.function.chat.adapter.StickerAdapter
 import com.star.common.base.BaseDialog
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import com.star.common.utils.userhelper.UserInfoCache
 
 /**
@@ -46,7 +46,7 @@ class ImStickerDialog : BaseDialog<DialogImStickerBinding>() {
         mBinding.tvOpenVip.setOnClickListener(MultiDialogClickListener(this, 3))
 
         // 点击贴纸
-        stickerAdapter?.setOnItemClickListener(a_2(this, 0))
+        stickerAdapter?.setOnItemClickListener(ListenerDispatcher(this, 0))
     }
 
     override fun initDataObserver() {

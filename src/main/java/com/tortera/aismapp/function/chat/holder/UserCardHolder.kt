@@ -2,7 +2,7 @@ package com.tortera.aismapp.function.chat.holder
 
 import android.text.TextUtils
 import android.view.View
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortera.aismapp.AppConstant.Common
 import com.tortera.aismapp.CCApplication
@@ -106,7 +106,7 @@ class UserCardHolder(view: View) : IMBaseHolder(view) {
                 binding.rlPhoto.visibility = View.VISIBLE
                 // The preview gets the whole list plus the tapped index, so it can open at that
                 // photo.
-                chatPhotoAdapter1.setOnItemClickListener(a_2(this@UserCardHolder, 12))
+                chatPhotoAdapter1.setOnItemClickListener(ListenerDispatcher(this@UserCardHolder, 12))
             } else {
                 binding.rlPhoto.visibility = View.GONE
             }

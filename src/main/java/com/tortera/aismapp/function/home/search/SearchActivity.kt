@@ -1,6 +1,6 @@
 package com.tortera.aismapp.function.home.search
 
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import android.os.Build
 import android.view.KeyEvent
 import android.view.View
@@ -205,7 +205,7 @@ class SearchActivity : BaseA<ActivitySearchListBinding>(), View.OnClickListener,
         searchAdapter?.setOnItemChildClickListener(SearchItemListener(this))
 
         // Report, block or delete for the moment whose more button was tapped.
-        morePopWindow?.itemClickListener = a_2(this, 9)
+        morePopWindow?.itemClickListener = ListenerDispatcher(this, 9)
 
         mBinding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -131,7 +131,7 @@ import java.util.Random
 /**
  * Shared listener implementation; [type] selects which callback body runs for [target].
  */
-class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
+class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
     Interpolator,
     InputConnectionCompat.OnCommitContentListener,
     FragmentResultListener,
@@ -726,11 +726,11 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                                     // and fall back to the cover when it is null or empty.
                                     FrescoUtils.getBitmap(
                                         if (isShowType != 0) fileUrl else cover,
-                                        a_2(mActivity, 14),
+                                        ListenerDispatcher(mActivity, 14),
                                         Handler()
                                     )
                                 } else {
-                                    FrescoUtils.getBitmap(if (fileUrl.isNullOrEmpty()) cover else fileUrl, a_2(mActivity, 14), Handler())
+                                    FrescoUtils.getBitmap(if (fileUrl.isNullOrEmpty()) cover else fileUrl, ListenerDispatcher(mActivity, 14), Handler())
                                 }
                             } else {
                                 val replace =
@@ -803,7 +803,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                             .setContentCenter(false)
                             .setRightBtnText(
                                 ResourceUtil.getString(R.string.string_confirm),
-                                a_2(selectedUser, 16)
+                                ListenerDispatcher(selectedUser, 16)
                             )
                             .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(12))
                             .show()
