@@ -3,7 +3,7 @@ package androidx.constraintlayout.helper.widget
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.LinearInterpolator
-import androidx.constraintlayout.core.state.SwitchListener
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
@@ -291,7 +291,7 @@ class DispatchRunnable(
                         .setRightBtnFill()
                         .setRightBtnText(
                             ResourceUtil.getString(R.string.string_confirm),
-                            SwitchListener(activity, 21)
+                            ListenerDispatcher(activity, 21)
                         )
                         .setCancelable(false)
                         .show()

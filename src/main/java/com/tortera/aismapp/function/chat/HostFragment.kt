@@ -1,7 +1,7 @@
 package com.tortera.aismapp.function.chat
 
 import android.view.View
-import androidx.constraintlayout.core.state.SwitchListener
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
@@ -108,7 +108,7 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
         mBinding.ivFilter.setOnClickListener(HostFragmentClickListener(this, 0))
         // filterPopWindow is created in initViews only when context is present. Otherwise it is
         // null here and no item listener is attached.
-        filterPopWindow?.itemClickListener = SwitchListener(this, 1)
+        filterPopWindow?.itemClickListener = ListenerDispatcher(this, 1)
         mBinding.tvNetErrorPage.setOnClickListener(HostFragmentClickListener(this, 1))
     }
 

@@ -1,7 +1,7 @@
 package com.tortera.aismapp.function.home
 
 import android.view.View
-import androidx.constraintlayout.core.state.SwitchListener
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
@@ -125,7 +125,7 @@ class MatchFragment : BaseF<FragmentMatchBinding>(), SimpleEventBus.OnEventListe
         mBinding.etl.setOnLoadMoreListener(MatchListListener(this))
         mBinding.etl.setOnRefreshListener(MatchListListener(this))
         exploreAdapter?.setOnItemChildClickListener(MatchListListener(this))
-        morePopWindow?.itemClickListener = SwitchListener(this, 8)
+        morePopWindow?.itemClickListener = ListenerDispatcher(this, 8)
         mBinding.btnOperate.setOnClickListener(
             ViewClickDispatcher(
                 this,
