@@ -529,7 +529,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                         )
                         .setLeftBtnText(
                             ResourceUtil.getString(R.string.string_cancel),
-                            b(14)
+                            CodedCallbacks(14)
                         )
                         .setCancelable(false)
                         .show()
@@ -610,7 +610,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 ConversationListener(mActivity, 4)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(0))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(0))
                             .show()
                     }
                     4 -> {
@@ -676,7 +676,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 DynamicDataListener(mActivity)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(5))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(5))
                             .show()
                     }
                     3 -> {
@@ -699,7 +699,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 DynamicFocusClickListener(mActivity)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(7))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(7))
                             .show()
                     }
                     3 -> {
@@ -778,7 +778,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 UserDynamicListener(mActivity)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(10))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(10))
                             .show()
                     }
                     3 -> {
@@ -805,7 +805,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 ListenerDispatcher(selectedUser, 16)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(12))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(12))
                             .show()
                     }
                 }
@@ -826,7 +826,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 SearchItemListener(mActivity)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(13))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(13))
                             .show()
                     }
                     3 -> {
@@ -860,7 +860,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 ProfileBannerListener(mActivity, 3)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(19))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(19))
                             .show()
                     }
                     3 -> {
@@ -875,7 +875,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 num
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(20))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(20))
                             .show()
                     }
                 }

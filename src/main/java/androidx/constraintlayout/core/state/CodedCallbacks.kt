@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.star.common.base.BaseConfirmDialog
 
 // Shared callback implementation; the constructor argument selects the behaviour of each callback.
-class b(@JvmField val a: Int) :
+class CodedCallbacks(@JvmField val code: Int) :
     ShapeAppearanceModel.CornerSizeUnaryOperator,
     TextInputLayout.LengthCounter,
     DebugViewProvider,
@@ -36,13 +36,13 @@ class b(@JvmField val a: Int) :
     BaseConfirmDialog.OnRightBtnClickListener {
 
     /**
-     * Does not read a, so every instance clamps absolute corner sizes the same way.
+     * Does not read code, so every instance clamps absolute corner sizes the same way.
      */
     override fun apply(cornerSize: CornerSize): CornerSize =
         if (cornerSize is AbsoluteCornerSize) ClampedCornerSize.createFromCornerSize(cornerSize) else cornerSize
 
     /**
-     * Does not read a; the length is the same for every instance.
+     * Does not read code; the length is the same for every instance.
      */
     override fun countLength(charSequence: Editable?): Int = charSequence?.length ?: 0
 
@@ -53,10 +53,10 @@ class b(@JvmField val a: Int) :
      * no Bundleable.Creator, so this is a plain function.)
      */
     fun fromBundle(bundle: Bundle): Any {
-        // One code drives every interface at once, so choosing a for one role fixes the others
-        // too; for example b(7) builds AdPlaybackState, interpolates with the bounce curve and takes
+        // One code drives every interface at once, so choosing code for one role fixes the others
+        // too; for example CodedCallbacks(7) builds AdPlaybackState, interpolates with the bounce curve and takes
         // dialog branch 7.
-        return when (a) {
+        return when (code) {
             7 -> AdPlaybackState.fromBundle(bundle)
             8 -> AdPlaybackState.AdGroup.fromBundle(bundle)
             9 -> AudioAttributes.fromBundle(bundle)
@@ -83,7 +83,7 @@ class b(@JvmField val a: Int) :
     }
 
     /**
-     * Does not read a; like DebugViewProvider.NONE there is never a preview surface.
+     * Does not read code; like DebugViewProvider.NONE there is never a preview surface.
      */
     override fun getDebugPreviewSurfaceView(width: Int, height: Int): SurfaceView? = null
 
@@ -92,7 +92,7 @@ class b(@JvmField val a: Int) :
      * codes above 5, gets the bounce spline.
      */
     override fun getInterpolation(input: Float): Float {
-        return when (a) {
+        return when (code) {
             0 -> Transition.getInterpolator(Transition.EASE_IN_OUT, null).getInterpolation(input)
             1 -> Transition.getInterpolator(Transition.EASE_IN, null).getInterpolation(input)
             2 -> Transition.getInterpolator(Transition.EASE_OUT, null).getInterpolation(input)
@@ -109,7 +109,7 @@ class b(@JvmField val a: Int) :
      * code is passed, a click always closes it.
      */
     override fun onClick(dialog: BaseConfirmDialog) {
-        when (a) {
+        when (code) {
             0 -> {
                 dialog.dismiss()
                 return
