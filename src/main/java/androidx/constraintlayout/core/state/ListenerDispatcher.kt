@@ -406,7 +406,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                             }
                         }
                         ActivityUtil.runOnMainThread(
-                            androidx.constraintlayout.helper.widget.a_2(mActivity, 26)
+                            androidx.constraintlayout.helper.widget.DispatchRunnable(mActivity, 26)
                         )
                     } else if (str == "TOPIC_DETAIL") {
                         if (!systemBannerResponse.jump_param.isNullOrEmpty()) {
