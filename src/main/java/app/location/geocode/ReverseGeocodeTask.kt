@@ -3,7 +3,7 @@ package app.location.geocode
 import android.location.Address
 import android.location.Geocoder
 import android.text.TextUtils
-import androidx.constraintlayout.motion.widget.a_2
+import androidx.constraintlayout.motion.widget.PairDispatchRunnable
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.data.request.ChangePointRequest
 import com.tortera.aismapp.utils.location.LocationAddressResponse
@@ -65,7 +65,7 @@ class ReverseGeocodeTask(
                             LocationAddressResponse()
                         )
                         ThreadUtils.runOnUiThread(
-                            a_2(
+                            PairDispatchRunnable(
                                 22, country, state
                             )
                         )

@@ -396,7 +396,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                             val activityIsDestroyed = ActivityUtil.isActivityDestroyed(topActivity)
                             if (!activityIsDestroyed && topActivity !is MainActivity) {
                                 ActivityUtil.runOnMainThread(
-                                    androidx.constraintlayout.motion.widget.a_2(
+                                    androidx.constraintlayout.motion.widget.PairDispatchRunnable(
                                         23,
                                         topActivity,
                                         mActivity
@@ -837,7 +837,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
             10 -> {
                 val mActivity = target as MeFragment
                 mActivity.applyUserType(type as Int?)
-                val runnable = androidx.constraintlayout.motion.widget.a_2(
+                val runnable = androidx.constraintlayout.motion.widget.PairDispatchRunnable(
                     19,
                     mActivity,
                     type
@@ -934,7 +934,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
         val mActivity = target as DynamicMediaPreviewActivity
         try {
             Handler(Looper.getMainLooper()).post(
-                androidx.constraintlayout.motion.widget.a_2(
+                androidx.constraintlayout.motion.widget.PairDispatchRunnable(
                     14,
                     bitmap,
                     mActivity

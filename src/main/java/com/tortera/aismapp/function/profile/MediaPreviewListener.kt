@@ -4,7 +4,7 @@ import com.tortera.aismapp.function.me.model.RemovePhotoCallback
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
-import androidx.constraintlayout.motion.widget.a_2
+import androidx.constraintlayout.motion.widget.PairDispatchRunnable
 import com.tortera.aismapp.ApiEndpointClient
 import com.star.common.base.BaseConfirmDialog
 import com.star.common.image.frescolib.FrescoUtils
@@ -43,7 +43,7 @@ class MediaPreviewListener(private val activity: MediaPreviewActivity) :
             // Posting through a main-looper Handler delivers the bitmap on the main thread,
             // whichever thread the loader calls back on.
             Handler(Looper.getMainLooper())
-                .post(a_2(20, bitmap, activity))
+                .post(PairDispatchRunnable(20, bitmap, activity))
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
