@@ -595,7 +595,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                             )
                             .setLeftBtnText(
                                 ResourceUtil.getString(R.string.string_cancel),
-                                androidx.media3.common.a_2(29)
+                                androidx.media3.common.DismissDialogListener(29)
                             ).show()
                     }
                     3 -> {

@@ -6,7 +6,7 @@ import com.star.common.base.BaseConfirmDialog
  * Dialog button listener; code selects the branch. Every code (29: cancel of the conversation's
  * block confirmation) only closes the dialog.
  */
-class a_2(@JvmField val a: Int) :
+class DismissDialogListener(@JvmField val code: Int) :
     BaseConfirmDialog.OnLeftBtnClickListener,
     BaseConfirmDialog.OnRightBtnClickListener {
 
