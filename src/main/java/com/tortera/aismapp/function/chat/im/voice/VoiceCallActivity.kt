@@ -373,7 +373,7 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
             e.printStackTrace()
         }
 
-        android.support.v4.media.a_2.z(FloatingWindowManager.a.get("VoiceTag"))
+        android.support.v4.media.EasyFloatWindows.dismiss(FloatingWindowManager.a.get("VoiceTag"))
         // Reset so the next call installs a fresh floating window.
         AppConstant.Common.voice_call_mini_dialog = false
     }

@@ -2,13 +2,13 @@ package android.support.v4.media
 
 import com.lzf.easyfloat.core.FloatingWindowManager
 
-object a_2 {
+object EasyFloatWindows {
     /**
      * Dismisses an EasyFloat window looked up by tag: it leaves FloatingWindowManager's map. A
      * null window (none under that tag) does nothing.
      */
     @JvmStatic
-    fun z(window: Any?) {
+    fun dismiss(window: Any?) {
         if (window != null) {
             FloatingWindowManager.a.values.remove(window)
         }
