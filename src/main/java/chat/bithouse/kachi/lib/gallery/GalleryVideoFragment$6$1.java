@@ -13,9 +13,9 @@ import io.reactivex.functions.Consumer;
  * Handles the outcome of the camera permission request.
  */
 class GalleryVideoFragment$6$1 implements Consumer<Permission> {
-    public final GalleryVideoFragment$6 fragment;
+    public final CameraHeaderClickListener fragment;
 
-    public GalleryVideoFragment$6$1(GalleryVideoFragment$6 galleryVideoFragment6) {
+    public GalleryVideoFragment$6$1(CameraHeaderClickListener galleryVideoFragment6) {
         fragment = galleryVideoFragment6;
     }
 

@@ -246,7 +246,7 @@ public class GalleryVideoFragment extends GalleryBaseFragment<LocalMediaData> {
         cameraLl.setLayoutParams(flp2);
         cameraLl.setScaleType(ImageView.ScaleType.CENTER_CROP);
         cameraLl.setImageResource(R.drawable.gallery_start_camera_ic);
-        cameraLl.setOnClickListener(new GalleryVideoFragment$6(this));
+        cameraLl.setOnClickListener(new CameraHeaderClickListener(this));
         // The camera entry appears only in mode 1.
         if (builder.mode == 1) {
             adapter.addHeaderView(cameraLl);

@@ -11,19 +11,19 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 /**
- * Handles the right-button click of the permission dialog for GalleryVideoFragment$6, which is
+ * Handles the right-button click of the permission dialog for CameraHeaderClickListener, which is
  * stored as owner.
  */
 public final class PermissionDialogClickListener implements BaseConfirmDialog.OnRightBtnClickListener {
-    public final GalleryVideoFragment$6 owner;
+    public final CameraHeaderClickListener owner;
 
-    public PermissionDialogClickListener(GalleryVideoFragment$6 owner) {
+    public PermissionDialogClickListener(CameraHeaderClickListener owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(BaseConfirmDialog baseConfirmDialog) {
-        GalleryVideoFragment$6 owner = this.owner;
+        CameraHeaderClickListener owner = this.owner;
         // The dialog closes before the permissions are requested again.
         baseConfirmDialog.dismiss();
         // Ask for the permissions again once the user confirms the dialog.

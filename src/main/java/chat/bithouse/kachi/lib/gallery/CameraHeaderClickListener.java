@@ -10,10 +10,10 @@ import com.star.common.base.BaseConfirmDialog;
 /**
  * Click handler for the camera header in the grid.
  */
-class GalleryVideoFragment$6 implements View.OnClickListener {
+class CameraHeaderClickListener implements View.OnClickListener {
     public final GalleryVideoFragment fragment;
 
-    public GalleryVideoFragment$6(GalleryVideoFragment galleryVideoFragment) {
+    public CameraHeaderClickListener(GalleryVideoFragment galleryVideoFragment) {
         fragment = galleryVideoFragment;
     }
 
