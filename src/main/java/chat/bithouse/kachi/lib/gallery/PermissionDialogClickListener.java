@@ -28,9 +28,9 @@ public final class PermissionDialogClickListener implements BaseConfirmDialog.On
         baseConfirmDialog.dismiss();
         // Ask for the permissions again once the user confirms the dialog.
         Observable observable = new RxPermissions(owner.fragment.getActivity()).request(GalleryVideoFragment.CAMERA_PERMISSIONS);
-        // Request results go to GalleryVideoFragment$6$1 along with the owner, and errors go to
+        // Request results go to CameraPermissionResultHandler along with the owner, and errors go to
         // GalleryVideoFragment$6$2.
-        GalleryVideoFragment$6$1 onNext = new GalleryVideoFragment$6$1(owner);
+        CameraPermissionResultHandler onNext = new CameraPermissionResultHandler(owner);
         GalleryVideoFragment$6$2 onError = new GalleryVideoFragment$6$2();
         // Completion and subscription need no handling, so both are no-ops.
         Action onComplete = Functions.EMPTY_ACTION;

@@ -12,11 +12,11 @@ import io.reactivex.functions.Consumer;
 /**
  * Handles the outcome of the camera permission request.
  */
-class GalleryVideoFragment$6$1 implements Consumer<Permission> {
-    public final CameraHeaderClickListener fragment;
+class CameraPermissionResultHandler implements Consumer<Permission> {
+    public final CameraHeaderClickListener owner;
 
-    public GalleryVideoFragment$6$1(CameraHeaderClickListener galleryVideoFragment6) {
-        fragment = galleryVideoFragment6;
+    public CameraPermissionResultHandler(CameraHeaderClickListener owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -24,7 +24,7 @@ class GalleryVideoFragment$6$1 implements Consumer<Permission> {
         // A null result does nothing.
         if (permission != null) {
             if (permission.granted) {
-                GalleryVideoFragment.openCamera(fragment.fragment);
+                GalleryVideoFragment.openCamera(owner.fragment);
             } else {
                 //  未授权时跳转到应用设置页
                 Intent localIntent = new Intent();
@@ -34,7 +34,7 @@ class GalleryVideoFragment$6$1 implements Consumer<Permission> {
                 // Settings expects a "package:<name>" uri identifying this app.
                 Uri uri = Uri.fromParts("package", AppEnvLite.getPackageName(), null);
                 localIntent.setData(uri);
-                fragment.fragment.getActivity().startActivity(localIntent);
+                owner.fragment.getActivity().startActivity(localIntent);
             }
         }
     }
