@@ -29,9 +29,9 @@ public final class PermissionDialogClickListener implements BaseConfirmDialog.On
         // Ask for the permissions again once the user confirms the dialog.
         Observable observable = new RxPermissions(owner.fragment.getActivity()).request(GalleryVideoFragment.CAMERA_PERMISSIONS);
         // Request results go to CameraPermissionResultHandler along with the owner, and errors go to
-        // GalleryVideoFragment$6$2.
+        // CameraPermissionErrorHandler.
         CameraPermissionResultHandler onNext = new CameraPermissionResultHandler(owner);
-        GalleryVideoFragment$6$2 onError = new GalleryVideoFragment$6$2();
+        CameraPermissionErrorHandler onError = new CameraPermissionErrorHandler();
         // Completion and subscription need no handling, so both are no-ops.
         Action onComplete = Functions.EMPTY_ACTION;
         Consumer onSubscribe = Functions.emptyConsumer();

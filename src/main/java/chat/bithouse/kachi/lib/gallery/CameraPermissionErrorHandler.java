@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Errors from the permission request are swallowed, and the camera simply does not open.
  */
-class GalleryVideoFragment$6$2 implements Consumer<Throwable> {
+class CameraPermissionErrorHandler implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) throws Exception {
         //  申请权限出错时不做处理
