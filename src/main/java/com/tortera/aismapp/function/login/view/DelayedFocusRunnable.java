@@ -33,7 +33,7 @@ public final class DelayedFocusRunnable implements Runnable {
             }
         } else {
             // The lock view uses its own showSoftInput instead of KeyBoardUtils.
-            LockSecurityCodeView view = ((LockSecurityCodeView$1) this.target).view;
+            LockSecurityCodeView view = ((LockSecurityCodeEditListener) this.target).view;
             view.showSoftInput((EditText) view.editTexts.get(index));
             ((LockSecurityCodeEditText) view.editTexts.get(index)).setSelection(1);
         }

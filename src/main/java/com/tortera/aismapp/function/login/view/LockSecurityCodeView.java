@@ -59,7 +59,7 @@ public class LockSecurityCodeView extends RelativeLayout {
             wrapper.addView(editText);
             this.editTexts.add(editText);
 
-            editText.setListener(new LockSecurityCodeView$1(this));
+            editText.setListener(new LockSecurityCodeEditListener(this));
 
             editText.setOnClickListener(new MultiClickListener(7, this, editText));
             editText.setOnKeyListener(new SecurityCodeKeyListener(this, editText, 0));

@@ -9,9 +9,9 @@ import android.widget.EditText;
 /**
  * Edit and paste handling shared by every box of one LockSecurityCodeView.
  */
-class LockSecurityCodeView$1 implements SecurityCodeEditText.onEditListener {
+class LockSecurityCodeEditListener implements SecurityCodeEditText.onEditListener {
 
-    public LockSecurityCodeView$1(LockSecurityCodeView view) {
+    public LockSecurityCodeEditListener(LockSecurityCodeView view) {
         this.view = view;
     }
 
