@@ -24,7 +24,7 @@ public final class DelayedFocusRunnable implements Runnable {
                 keyBoardUtils.showSoftInput(context, last);
                 ((SecurityCodeEditText) view.editTexts.get(index)).setSelection(1);
             } else {
-                SecurityCodeView view = ((SecurityCodeView$1) this.target).view;
+                SecurityCodeView view = ((SecurityCodeEditListener) this.target).view;
                 EditText last = (EditText) view.editTexts.get(index);
                 KeyBoardUtils keyBoardUtils = KeyBoardUtils.INSTANCE;
                 Context context = view.getContext();

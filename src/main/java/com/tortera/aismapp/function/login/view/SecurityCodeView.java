@@ -87,7 +87,7 @@ public class SecurityCodeView extends RelativeLayout {
             wrapper.addView(editText);
             this.editTexts.add(editText);
 
-            editText.setListener(new SecurityCodeView$1(this));
+            editText.setListener(new SecurityCodeEditListener(this));
 
             editText.setOnClickListener(new MultiClickListener(8, this, editText));
             editText.setOnKeyListener(new SecurityCodeKeyListener(this, editText, 1));

@@ -11,9 +11,9 @@ import com.star.common.utils.KeyBoardUtils;
 /**
  * Edit and paste handling shared by every box of one SecurityCodeView.
  */
-class SecurityCodeView$1 implements SecurityCodeEditText.onEditListener {
+class SecurityCodeEditListener implements SecurityCodeEditText.onEditListener {
 
-    public SecurityCodeView$1 (SecurityCodeView view) {
+    public SecurityCodeEditListener(SecurityCodeView view) {
         this.view = view;
     }
 
