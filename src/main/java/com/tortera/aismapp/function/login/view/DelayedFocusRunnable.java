@@ -16,7 +16,7 @@ public final class DelayedFocusRunnable implements Runnable {
     public final void run() {
         if (action != 0) {
             if (action != 1) {
-                SecurityPasswordView view = ((SecurityPasswordView$1) this.target).view;
+                SecurityPasswordView view = ((SecurityPasswordEditListener) this.target).view;
                 // index must be inside editTexts. Paste passes the last box.
                 EditText last = (EditText) view.editTexts.get(index);
                 KeyBoardUtils keyBoardUtils = KeyBoardUtils.INSTANCE;

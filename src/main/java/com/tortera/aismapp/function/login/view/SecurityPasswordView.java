@@ -66,7 +66,7 @@ public class SecurityPasswordView extends RelativeLayout {
             wrapper.addView(editText);
             this.editTexts.add(editText);
 
-            editText.setListener(new SecurityPasswordView$1(this));
+            editText.setListener(new SecurityPasswordEditListener(this));
 
             editText.setOnClickListener(new MultiClickListener(9, this, editText));
             editText.setOnKeyListener(new SecurityCodeKeyListener(this, editText, 2));

@@ -12,9 +12,9 @@ import com.star.common.utils.KeyBoardUtils;
 /**
  * Edit and paste handling shared by every box of one SecurityPasswordView.
  */
-class SecurityPasswordView$1 implements SecurityCodeEditText.onEditListener {
+class SecurityPasswordEditListener implements SecurityCodeEditText.onEditListener {
 
-    public SecurityPasswordView$1 (SecurityPasswordView view) {
+    public SecurityPasswordEditListener(SecurityPasswordView view) {
         this.view = view;
     }
 
