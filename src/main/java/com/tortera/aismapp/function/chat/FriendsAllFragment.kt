@@ -6,7 +6,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager2.widget.ViewPager2
-import cn.fly.tools.utils.l_2
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.FragmentFriendsAllBinding
@@ -165,7 +164,7 @@ class FriendsAllFragment(): BaseF<FragmentFriendsAllBinding>(),
                     if (tab != null) {
                         tab.view.isLongClickable = false
                         if (Build.VERSION.SDK_INT >= 26) {
-                            l_2.p(tab.view)
+                            tab.view.tooltipText = null
                         }
                         val itemView =
                             LayoutInflater.from(context).inflate(

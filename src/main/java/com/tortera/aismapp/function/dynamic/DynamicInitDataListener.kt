@@ -121,7 +121,7 @@ class DynamicInitDataListener constructor(private val fragment: DynamicFragment)
                 val tab = fragment.mBinding.tabLayout.getTabAt(i) ?: continue
                 tab.view.isLongClickable = false
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    cn.fly.tools.utils.l_2.p(tab.view)
+                    tab.view.tooltipText = null
                 }
 
                 val context = CCApplication.getInstance()

@@ -100,7 +100,7 @@ class PublishDynamicsActivity : BaseA<ActivityPublishDynamicsBinding>() , View.O
                  * Extra tab view handling on API 26+
                  */
                 if (Build.VERSION.SDK_INT >= 26) {
-                    cn.fly.tools.utils.l_2.p(tab.view)
+                    tab.view.tooltipText = null
                 }
 
                 // Inflated with the TabLayout as parent only for layout params; the tab takes it

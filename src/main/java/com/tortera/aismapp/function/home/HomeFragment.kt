@@ -10,7 +10,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
-import cn.fly.tools.utils.l_2
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.HomeTabBean
@@ -194,7 +193,7 @@ class HomeFragment : BaseF<FragmentHomeBinding>() {
                         val view = tab.view
                         view.isLongClickable = false
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            l_2.p(view)
+                            view.tooltipText = null
                         }
                         if (context != null) {
                             val tabView =

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager2.widget.ViewPager2
-import cn.fly.tools.utils.l_2
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ActivityRelationBinding
 import com.tortera.aismapp.function.me.adapter.VisitorContactAdapter
@@ -61,7 +60,7 @@ class VisitorActivity : BaseA<ActivityRelationBinding>(), View.OnClickListener, 
             if (tab != null) {
                 tab.view.isLongClickable = false
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    l_2.p(tab.view)
+                    tab.view.tooltipText = null
                 }
 
                     // Not attached here; assigning it as the tab's custom view adds it to the tab.

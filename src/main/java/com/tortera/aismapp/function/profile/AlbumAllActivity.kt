@@ -6,7 +6,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager2.widget.ViewPager2
-import cn.fly.tools.utils.l_2
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ActivityRelationBinding
 import com.tortera.aismapp.function.me.model.MeModel
@@ -73,7 +72,7 @@ class AlbumAllActivity  : BaseA<ActivityRelationBinding>() ,View.OnClickListener
                 tab.view.isLongClickable = false
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    l_2.p(tab.view)
+                    tab.view.tooltipText = null
                 }
 
                 // 1. 加载 XML 视图作为 Tab 的自定义视图

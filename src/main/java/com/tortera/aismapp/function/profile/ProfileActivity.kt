@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.core.state.ListenerDispatcher
 import com.tortera.aismapp.utils.isVip
 import androidx.viewpager2.widget.ViewPager2
-import cn.fly.tools.utils.l_2
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ActivityProfileBinding
@@ -377,7 +376,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
             tab?.let {
                 it.view.isLongClickable = false
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    l_2.p(it.view)
+                    it.view.tooltipText = null
                 }
 
                 val customView =

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager2.widget.ViewPager2
-import cn.fly.tools.utils.l_2
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.PhotoMediaInfo
 import com.tortera.aismapp.function.me.adapter.ModifyInfoPolyAdapter
@@ -109,7 +108,7 @@ class ModifyReallnfoPolymerizationActivity : BaseA<ActivityModifyReallnfoPolymer
             val tab = mBinding.tabLayout.getTabAt(i)
             if (tab != null) {
                 tab.view.isLongClickable = false
-                if (Build.VERSION.SDK_INT >= 26) l_2.p(tab.view)
+                if (Build.VERSION.SDK_INT >= 26) tab.view.tooltipText = null
 
                 val tabView = LayoutInflater.from(this).inflate(R.layout.layout_relation_tab2, mBinding.tabLayout, false)
                 tabView.findViewById<AppCompatTextView>(R.id.tv_tabTitle)?.text = tab.text

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager2.widget.ViewPager2
 
-import cn.fly.tools.utils.l_2
 
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ActivityRelationBinding
@@ -67,7 +66,7 @@ class RelationActivity : BaseA<ActivityRelationBinding>(), View.OnClickListener,
             tabView?.let {
                 // Disabling long click stops a long press from showing the tab's title tooltip.
                 it.view.isLongClickable = false
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) l_2.p(it.view)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) it.view.tooltipText = null
                 val tabLayout =
                     LayoutInflater.from(this)
                         .inflate(R.layout.layout_relation_tab, mBinding.tabLayout, false)
