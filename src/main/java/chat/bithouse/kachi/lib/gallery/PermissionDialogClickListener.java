@@ -11,27 +11,27 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 /**
- * Handles the right-button click of the permission dialog for GalleryVideoFragment$6, which is
+ * Handles the right-button click of the permission dialog for CameraHeaderClickListener, which is
  * stored as owner.
  */
 public final class PermissionDialogClickListener implements BaseConfirmDialog.OnRightBtnClickListener {
-    public final GalleryVideoFragment$6 owner;
+    public final CameraHeaderClickListener owner;
 
-    public PermissionDialogClickListener(GalleryVideoFragment$6 owner) {
+    public PermissionDialogClickListener(CameraHeaderClickListener owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(BaseConfirmDialog baseConfirmDialog) {
-        GalleryVideoFragment$6 owner = this.owner;
+        CameraHeaderClickListener owner = this.owner;
         // The dialog closes before the permissions are requested again.
         baseConfirmDialog.dismiss();
         // Ask for the permissions again once the user confirms the dialog.
         Observable observable = new RxPermissions(owner.fragment.getActivity()).request(GalleryVideoFragment.CAMERA_PERMISSIONS);
-        // Request results go to GalleryVideoFragment$6$1 along with the owner, and errors go to
-        // GalleryVideoFragment$6$2.
-        GalleryVideoFragment$6$1 onNext = new GalleryVideoFragment$6$1(owner);
-        GalleryVideoFragment$6$2 onError = new GalleryVideoFragment$6$2();
+        // Request results go to CameraPermissionResultHandler along with the owner, and errors go to
+        // CameraPermissionErrorHandler.
+        CameraPermissionResultHandler onNext = new CameraPermissionResultHandler(owner);
+        CameraPermissionErrorHandler onError = new CameraPermissionErrorHandler();
         // Completion and subscription need no handling, so both are no-ops.
         Action onComplete = Functions.EMPTY_ACTION;
         Consumer onSubscribe = Functions.emptyConsumer();

@@ -7,10 +7,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.ListenerDispatcher
 import com.tortera.aismapp.utils.isVip
 import androidx.viewpager2.widget.ViewPager2
-import cn.fly.tools.utils.l_2
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ActivityProfileBinding
@@ -81,7 +80,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
     var virtualBannerAdapter: MeBannerAvatarAdapter? = null
     private var morePopWindow: UserMorePopWindow? = null
 
-    private val clickListener = a_2(this, 11)
+    private val clickListener = ListenerDispatcher(this, 11)
 
     /** 我的截屏回调（Android 14+，自动注册/注销） */
     private val screenCaptureCallback: ProfileScreenCaptureCallback? =
@@ -377,7 +376,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
             tab?.let {
                 it.view.isLongClickable = false
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    l_2.p(it.view)
+                    it.view.tooltipText = null
                 }
 
                 val customView =

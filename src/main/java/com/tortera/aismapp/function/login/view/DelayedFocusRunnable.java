@@ -16,7 +16,7 @@ public final class DelayedFocusRunnable implements Runnable {
     public final void run() {
         if (action != 0) {
             if (action != 1) {
-                SecurityPasswordView view = ((SecurityPasswordView$1) this.target).view;
+                SecurityPasswordView view = ((SecurityPasswordEditListener) this.target).view;
                 // index must be inside editTexts. Paste passes the last box.
                 EditText last = (EditText) view.editTexts.get(index);
                 KeyBoardUtils keyBoardUtils = KeyBoardUtils.INSTANCE;
@@ -24,7 +24,7 @@ public final class DelayedFocusRunnable implements Runnable {
                 keyBoardUtils.showSoftInput(context, last);
                 ((SecurityCodeEditText) view.editTexts.get(index)).setSelection(1);
             } else {
-                SecurityCodeView view = ((SecurityCodeView$1) this.target).view;
+                SecurityCodeView view = ((SecurityCodeEditListener) this.target).view;
                 EditText last = (EditText) view.editTexts.get(index);
                 KeyBoardUtils keyBoardUtils = KeyBoardUtils.INSTANCE;
                 Context context = view.getContext();
@@ -33,7 +33,7 @@ public final class DelayedFocusRunnable implements Runnable {
             }
         } else {
             // The lock view uses its own showSoftInput instead of KeyBoardUtils.
-            LockSecurityCodeView view = ((LockSecurityCodeView$1) this.target).view;
+            LockSecurityCodeView view = ((LockSecurityCodeEditListener) this.target).view;
             view.showSoftInput((EditText) view.editTexts.get(index));
             ((LockSecurityCodeEditText) view.editTexts.get(index)).setSelection(1);
         }

@@ -131,7 +131,7 @@ import java.util.Random
 /**
  * Shared listener implementation; [type] selects which callback body runs for [target].
  */
-class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
+class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
     Interpolator,
     InputConnectionCompat.OnCommitContentListener,
     FragmentResultListener,
@@ -396,7 +396,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                             val activityIsDestroyed = ActivityUtil.isActivityDestroyed(topActivity)
                             if (!activityIsDestroyed && topActivity !is MainActivity) {
                                 ActivityUtil.runOnMainThread(
-                                    androidx.constraintlayout.motion.widget.a_2(
+                                    androidx.constraintlayout.motion.widget.PairDispatchRunnable(
                                         23,
                                         topActivity,
                                         mActivity
@@ -406,7 +406,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                             }
                         }
                         ActivityUtil.runOnMainThread(
-                            androidx.constraintlayout.helper.widget.a_2(mActivity, 26)
+                            androidx.constraintlayout.helper.widget.DispatchRunnable(mActivity, 26)
                         )
                     } else if (str == "TOPIC_DETAIL") {
                         if (!systemBannerResponse.jump_param.isNullOrEmpty()) {
@@ -529,7 +529,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                         )
                         .setLeftBtnText(
                             ResourceUtil.getString(R.string.string_cancel),
-                            b(14)
+                            CodedCallbacks(14)
                         )
                         .setCancelable(false)
                         .show()
@@ -595,7 +595,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                             )
                             .setLeftBtnText(
                                 ResourceUtil.getString(R.string.string_cancel),
-                                androidx.media3.common.a_2(29)
+                                androidx.media3.common.DismissDialogListener(29)
                             ).show()
                     }
                     3 -> {
@@ -610,7 +610,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 ConversationListener(mActivity, 4)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(0))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(0))
                             .show()
                     }
                     4 -> {
@@ -676,7 +676,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 DynamicDataListener(mActivity)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(5))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(5))
                             .show()
                     }
                     3 -> {
@@ -699,7 +699,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 DynamicFocusClickListener(mActivity)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(7))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(7))
                             .show()
                     }
                     3 -> {
@@ -726,11 +726,11 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                                     // and fall back to the cover when it is null or empty.
                                     FrescoUtils.getBitmap(
                                         if (isShowType != 0) fileUrl else cover,
-                                        a_2(mActivity, 14),
+                                        ListenerDispatcher(mActivity, 14),
                                         Handler()
                                     )
                                 } else {
-                                    FrescoUtils.getBitmap(if (fileUrl.isNullOrEmpty()) cover else fileUrl, a_2(mActivity, 14), Handler())
+                                    FrescoUtils.getBitmap(if (fileUrl.isNullOrEmpty()) cover else fileUrl, ListenerDispatcher(mActivity, 14), Handler())
                                 }
                             } else {
                                 val replace =
@@ -778,7 +778,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 UserDynamicListener(mActivity)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(10))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(10))
                             .show()
                     }
                     3 -> {
@@ -803,9 +803,9 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                             .setContentCenter(false)
                             .setRightBtnText(
                                 ResourceUtil.getString(R.string.string_confirm),
-                                a_2(selectedUser, 16)
+                                ListenerDispatcher(selectedUser, 16)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(12))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(12))
                             .show()
                     }
                 }
@@ -826,7 +826,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 SearchItemListener(mActivity)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(13))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(13))
                             .show()
                     }
                     3 -> {
@@ -837,7 +837,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
             10 -> {
                 val mActivity = target as MeFragment
                 mActivity.applyUserType(type as Int?)
-                val runnable = androidx.constraintlayout.motion.widget.a_2(
+                val runnable = androidx.constraintlayout.motion.widget.PairDispatchRunnable(
                     19,
                     mActivity,
                     type
@@ -860,7 +860,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 ProfileBannerListener(mActivity, 3)
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(19))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(19))
                             .show()
                     }
                     3 -> {
@@ -875,7 +875,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
                                 ResourceUtil.getString(R.string.string_confirm),
                                 num
                             )
-                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), b(20))
+                            .setLeftBtnText(ResourceUtil.getString(R.string.string_cancel), CodedCallbacks(20))
                             .show()
                     }
                 }
@@ -934,7 +934,7 @@ class a_2(@JvmField val target: Any?, @JvmField val type: Int) :
         val mActivity = target as DynamicMediaPreviewActivity
         try {
             Handler(Looper.getMainLooper()).post(
-                androidx.constraintlayout.motion.widget.a_2(
+                androidx.constraintlayout.motion.widget.PairDispatchRunnable(
                     14,
                     bitmap,
                     mActivity
