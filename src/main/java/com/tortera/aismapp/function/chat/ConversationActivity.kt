@@ -357,7 +357,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
 
         conversationModel?.let { model ->
             //历史消息
-            model.historyMessagesData?.observe(this) { InitDataObserver1(this)(it?.toMutableList()) }
+            model.historyMessagesData?.observe(this) { HistoryMessagesObserver(this)(it?.toMutableList()) }
             //用户信息
             model.otherUserInfoData?.observe(this) { InitDataObserver2(this)(it) }
             // observeForever delivers even while the activity is stopped, so sent, received and

@@ -9,7 +9,7 @@ import com.hyphenate.chat.EMMessage
 /**
  * 类 名：聊天记录回调
  */
-class InitDataObserver1(private val activity: ConversationActivity):(MutableList<EMMessage>?)->Unit {
+class HistoryMessagesObserver(private val activity: ConversationActivity):(MutableList<EMMessage>?)->Unit {
     override fun invoke(messageList: MutableList<EMMessage>?) {
         if(ConversationActivity.bindingOf(activity).refreshLayout.isRefreshing){
             ConversationActivity.bindingOf(activity).refreshLayout.finishRefresh()
