@@ -359,7 +359,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             //历史消息
             model.historyMessagesData?.observe(this) { HistoryMessagesObserver(this)(it?.toMutableList()) }
             //用户信息
-            model.otherUserInfoData?.observe(this) { InitDataObserver2(this)(it) }
+            model.otherUserInfoData?.observe(this) { OtherUserInfoObserver(this)(it) }
             // observeForever delivers even while the activity is stopped, so sent, received and
             // retracted messages still reach the adapter in the background.
             model.sendingMsg.observeForever { ConversationActivityInitDataObserver3(this)(it) }

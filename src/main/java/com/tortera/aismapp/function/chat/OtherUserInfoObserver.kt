@@ -12,7 +12,7 @@ import com.star.common.db.entities.User
 /**
  * 类 名：对方用户详情
  */
-class InitDataObserver2(private val activity: ConversationActivity):(User?)->Unit {
+class OtherUserInfoObserver(private val activity: ConversationActivity):(User?)->Unit {
     override fun invoke(user: User?) {
         user?.let {
             activity.apply {
