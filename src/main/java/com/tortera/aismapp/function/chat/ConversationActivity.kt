@@ -362,10 +362,10 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             model.otherUserInfoData?.observe(this) { OtherUserInfoObserver(this)(it) }
             // observeForever delivers even while the activity is stopped, so sent, received and
             // retracted messages still reach the adapter in the background.
-            model.sendingMsg.observeForever { ConversationActivityInitDataObserver3(this)(it) }
-            model.messages.observeForever { ConversationActivityInitDataObserver4(this)(it) }
-            model.retractMsg.observeForever { ConversationActivityInitDataObserver5(this)(it) }
-            model.deleteData.observe(this) { ConversationActivityInitDataObserver6(this)(it) }
+            model.sendingMsg.observeForever { SendingMessageObserver(this)(it) }
+            model.messages.observeForever { MessageListObserver(this)(it) }
+            model.retractMsg.observeForever { RetractMessageObserver(this)(it) }
+            model.deleteData.observe(this) { DeletedMessageObserver(this)(it) }
             model.emojiData.observe(this) { ConversationActivityInitDataObserver7(this)(it) }
             model.stickerData.observe(this) { ConversationActivityInitDataObserver8(this)(it) }
             model.quickGreetingsData.observe(this) { ConversationActivityInitDataObserver9(this)(it) }

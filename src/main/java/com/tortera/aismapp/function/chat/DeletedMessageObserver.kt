@@ -2,7 +2,7 @@ package com.tortera.aismapp.function.chat
 
 import com.hyphenate.chat.EMMessage
 
-class ConversationActivityInitDataObserver6(private val activity: ConversationActivity) :
+class DeletedMessageObserver(private val activity: ConversationActivity) :
     Function1<EMMessage, Unit> {
 
     override fun invoke(emMessage: EMMessage) {

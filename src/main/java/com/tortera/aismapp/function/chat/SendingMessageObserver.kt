@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.hyphenate.chat.EMMessage
 
-class ConversationActivityInitDataObserver3(private val activity: ConversationActivity) :
+class SendingMessageObserver(private val activity: ConversationActivity) :
     Function1<EMMessage, Unit> {
 
     /**

@@ -2,7 +2,7 @@ package com.tortera.aismapp.function.chat
 
 import com.tortera.aismapp.data.bean.RetractBean
 
-class ConversationActivityInitDataObserver5(private val activity: ConversationActivity) :
+class RetractMessageObserver(private val activity: ConversationActivity) :
     Function1<RetractBean, Unit> {
 
     override fun invoke(retractBean: RetractBean) {

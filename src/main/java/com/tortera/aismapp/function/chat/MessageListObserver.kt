@@ -2,7 +2,7 @@ package com.tortera.aismapp.function.chat
 
 import com.hyphenate.chat.EMMessage
 
-class ConversationActivityInitDataObserver4(private val activity: ConversationActivity) :
+class MessageListObserver(private val activity: ConversationActivity) :
     Function1<List<EMMessage>, Unit> {
 
     override fun invoke(list: List<EMMessage>) {
