@@ -366,9 +366,9 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             model.messages.observeForever { MessageListObserver(this)(it) }
             model.retractMsg.observeForever { RetractMessageObserver(this)(it) }
             model.deleteData.observe(this) { DeletedMessageObserver(this)(it) }
-            model.emojiData.observe(this) { ConversationActivityInitDataObserver7(this)(it) }
-            model.stickerData.observe(this) { ConversationActivityInitDataObserver8(this)(it) }
-            model.quickGreetingsData.observe(this) { ConversationActivityInitDataObserver9(this)(it) }
+            model.emojiData.observe(this) { EmojiListObserver(this)(it) }
+            model.stickerData.observe(this) { StickerListObserver(this)(it) }
+            model.quickGreetingsData.observe(this) { QuickGreetingsObserver(this)(it) }
             model.showGift.observe(this) { InitDataObserver10(this)(it) }
             //聊天权限及相关限制
             model.chatAllowGreetData.observe(this) { InitDataObserver11(this)(it) }

@@ -2,7 +2,7 @@ package com.tortera.aismapp.function.chat
 
 import android.view.View
 
-class ConversationActivityInitDataObserver9(private val activity: ConversationActivity) :
+class QuickGreetingsObserver(private val activity: ConversationActivity) :
     Function1<List<String>?, Unit> {
 
     override fun invoke(greetings: List<String>?) {

@@ -4,7 +4,7 @@ import com.tortera.aismapp.data.response.EmojiResponse
 import com.tortera.aismapp.function.chat.adapter.EmojiAdapter
 import com.tortera.aismapp.view.dialog.ImEmojiDialogSetEmojiData1
 
-class ConversationActivityInitDataObserver7(private val activity: ConversationActivity) :
+class EmojiListObserver(private val activity: ConversationActivity) :
     Function1<List<EmojiResponse>?, Unit> {
 
     override fun invoke(strings: List<EmojiResponse>?) {

@@ -4,7 +4,7 @@ import androidx.constraintlayout.core.state.a_2
 import com.tortera.aismapp.data.response.StickerResponse
 import com.tortera.aismapp.function.chat.adapter.StickerAdapter
 
-class ConversationActivityInitDataObserver8(private val activity: ConversationActivity) :
+class StickerListObserver(private val activity: ConversationActivity) :
     Function1<List<StickerResponse>?, Unit> {
 
     override fun invoke(stickers: List<StickerResponse>?) {
