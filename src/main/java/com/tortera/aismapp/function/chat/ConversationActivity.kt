@@ -369,10 +369,10 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             model.emojiData.observe(this) { EmojiListObserver(this)(it) }
             model.stickerData.observe(this) { StickerListObserver(this)(it) }
             model.quickGreetingsData.observe(this) { QuickGreetingsObserver(this)(it) }
-            model.showGift.observe(this) { InitDataObserver10(this)(it) }
+            model.showGift.observe(this) { ShowGiftObserver(this)(it) }
             //聊天权限及相关限制
-            model.chatAllowGreetData.observe(this) { InitDataObserver11(this)(it) }
-            model.chatUserInfoData.observe(this) { InitDataObserver12(this)(it) }
+            model.chatAllowGreetData.observe(this) { ChatAllowGreetObserver(this)(it) }
+            model.chatUserInfoData.observe(this) { ChatUserInfoObserver(this)(it) }
             //限时置顶
             model.chatEnforcementTopData.observe(this) { InitDataObserver13(this)(it) }
             //创建语音通道

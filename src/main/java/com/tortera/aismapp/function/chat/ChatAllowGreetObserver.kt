@@ -5,7 +5,7 @@ import com.tortera.aismapp.data.response.ChatAnswerResponse
 /**
  * 类 名：聊天信件答题
  */
-class InitDataObserver11(private val activity: ConversationActivity):(ChatAnswerResponse?)->Unit {
+class ChatAllowGreetObserver(private val activity: ConversationActivity):(ChatAnswerResponse?)->Unit {
     override fun invoke(lse: ChatAnswerResponse?) {
         // The response is passed through unchanged, null included.
         activity.applyChatAnswer(lse)

@@ -5,7 +5,7 @@ import com.star.common.db.entities.GiftBean
 /**
  * 类 名：聊天礼物检测观察者
  */
-class InitDataObserver10(private val activity: ConversationActivity):(GiftBean?)->Unit {
+class ShowGiftObserver(private val activity: ConversationActivity):(GiftBean?)->Unit {
     override fun invoke(gift: GiftBean?) {
         // A null gift does nothing; the gift id is passed as a string with its video.
         gift?.let {

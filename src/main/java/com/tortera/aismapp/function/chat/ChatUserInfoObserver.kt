@@ -9,7 +9,7 @@ import com.tortera.aismapp.function.chat.im.IMCore
 /**
  * 类 名：对方用户详情
  */
-class InitDataObserver12(private val activity: ConversationActivity):(ChatUserInfoResponse?)->Unit {
+class ChatUserInfoObserver(private val activity: ConversationActivity):(ChatUserInfoResponse?)->Unit {
     override fun invoke(response: ChatUserInfoResponse?) {
         response?.let {
             activity.apply {
