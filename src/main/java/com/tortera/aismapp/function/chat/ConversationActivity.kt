@@ -374,7 +374,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             model.chatAllowGreetData.observe(this) { ChatAllowGreetObserver(this)(it) }
             model.chatUserInfoData.observe(this) { ChatUserInfoObserver(this)(it) }
             //限时置顶
-            model.chatEnforcementTopData.observe(this) { InitDataObserver13(this)(it) }
+            model.chatEnforcementTopData.observe(this) { ChatEnforcementTopObserver(this)(it) }
             //创建语音通道
             model.createVoiceChannelInfoData.observe(this) { InitDataObserver14(this)(it) }
             //接受通知方

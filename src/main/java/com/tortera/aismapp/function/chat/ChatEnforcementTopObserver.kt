@@ -10,7 +10,7 @@ import com.tortera.aismapp.view.dialog.GoldNoHintDialog
 /**
  * 类 名：强制置顶
  */
-class InitDataObserver13(private val activity: ConversationActivity):(ChatEnforcementTopResponse?)->Unit {
+class ChatEnforcementTopObserver(private val activity: ConversationActivity):(ChatEnforcementTopResponse?)->Unit {
     override fun invoke(lse: ChatEnforcementTopResponse?) {
         // Null shows GoldNoHintDialog, whose second button opens the gold dialog with
         // "USER_DETAIL"; false result only toasts; true starts the countdown from
