@@ -201,7 +201,7 @@ class CCApplication: MultiDexApplication() {
         NotificationUtil.onDestroy()
         unregisterActivityLifecycleCallbacks(ActivityLifecycleHelper.getInstance())
     }
-    /** Voice calls started in this run (see InitDataObserver14). */
+    /** Voice calls started in this run (see CreateVoiceChannelObserver). */
     var voiceCallCount = 0
         private set
 

@@ -376,9 +376,9 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             //限时置顶
             model.chatEnforcementTopData.observe(this) { ChatEnforcementTopObserver(this)(it) }
             //创建语音通道
-            model.createVoiceChannelInfoData.observe(this) { InitDataObserver14(this)(it) }
+            model.createVoiceChannelInfoData.observe(this) { CreateVoiceChannelObserver(this)(it) }
             //接受通知方
-            model.invitationCall.observe(this) { InitDataObserver15(this)(it) }
+            model.invitationCall.observe(this) { InvitationCallObserver(this)(it) }
         }
     }
 

@@ -12,7 +12,7 @@ import com.tortera.aismapp.utils.ToastUtils
 /**
  * 类 名：创建语音频道
  */
-class InitDataObserver14(private val activity: ConversationActivity):(CreateChannelResponse?)->Unit {
+class CreateVoiceChannelObserver(private val activity: ConversationActivity):(CreateChannelResponse?)->Unit {
     override fun invoke(lse: CreateChannelResponse?) {
         if (lse == null) {
             return

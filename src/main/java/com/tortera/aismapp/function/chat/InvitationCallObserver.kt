@@ -7,7 +7,7 @@ import com.star.common.utils.userhelper.UserInfoCache
 /**
  * 类 名：接收语音频道信息
  */
-class InitDataObserver15(private val activity: ConversationActivity):(VoiceChannelInfoCMDResponse?)->Unit {
+class InvitationCallObserver(private val activity: ConversationActivity):(VoiceChannelInfoCMDResponse?)->Unit {
     override fun invoke(lse: VoiceChannelInfoCMDResponse?) {
         // Every field used here must be present, since a null one throws; type is parsed from
         // text, and the local user's uid goes with to_token.
