@@ -5,7 +5,7 @@ import android.view.View
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.chat.ConversationActivityInitEvents10
-import com.tortera.aismapp.function.chat.ConversationActivityInitEvents4
+import com.tortera.aismapp.function.chat.ConversationSendMsgListener
 import com.tortera.aismapp.function.chat.model.ChatStickerListCallback
 import com.tortera.aismapp.function.chat.view.ImInputLayout
 import com.tortera.aismapp.view.dialog.ImStickerDialog
@@ -59,7 +59,7 @@ class InputLayoutClickListener(
                     // type throws ClassCastException on this cast.
                     layout.dataBinding.emojiIv.setImageResource(R.drawable.icon_chat_emoji)
                     KeyBoardUtils.closeKeybord(layout.dataBinding.editTv, layout.context)
-                    (layout.onSendMsgListener as ConversationActivityInitEvents4?)?.activity?.showSendGiftDialog(false)
+                    (layout.onSendMsgListener as ConversationSendMsgListener?)?.activity?.showSendGiftDialog(false)
                 }
             }
             3 -> {
@@ -71,7 +71,7 @@ class InputLayoutClickListener(
                     }
                     layout.dataBinding.emojiIv.setImageResource(R.drawable.icon_chat_emoji)
                     KeyBoardUtils.closeKeybord(layout.dataBinding.editTv, layout.context)
-                    (layout.onSendMsgListener as ConversationActivityInitEvents4?)?.activity?.showSendGiftDialog(false)
+                    (layout.onSendMsgListener as ConversationSendMsgListener?)?.activity?.showSendGiftDialog(false)
                 }
             }
             4 -> {
@@ -87,7 +87,7 @@ class InputLayoutClickListener(
                         KeyBoardUtils.closeKeybord(layout.dataBinding.editTv, layout.context)
                         // A null listener skips both the sticker request and the dialog. A
                         // listener of another type throws here.
-                        val listener = layout.onSendMsgListener as ConversationActivityInitEvents4?
+                        val listener = layout.onSendMsgListener as ConversationSendMsgListener?
                         if (listener != null) {
                             val activity = listener.activity
                             val stickerDialog: ImStickerDialog? = activity.stickerDialog
@@ -120,7 +120,7 @@ class InputLayoutClickListener(
                         layout.dataBinding.holdTalkView.visibility = View.GONE
                     }
                     KeyBoardUtils.closeKeybord(layout.dataBinding.editTv, layout.context)
-                    val listener = layout.onSendMsgListener as ConversationActivityInitEvents4?
+                    val listener = layout.onSendMsgListener as ConversationSendMsgListener?
                     if (listener != null) {
                         val activity = listener.activity
                         // A null slangDictionaryDialog makes the tap only close the keyboard and
@@ -137,7 +137,7 @@ class InputLayoutClickListener(
                         layout.dataBinding.holdTalkView.visibility = View.GONE
                     }
                     KeyBoardUtils.closeKeybord(layout.dataBinding.editTv, layout.context)
-                    val listener = layout.onSendMsgListener as ConversationActivityInitEvents4?
+                    val listener = layout.onSendMsgListener as ConversationSendMsgListener?
                     if (listener != null) {
                         val activity = listener.activity
                         activity.slangDictionaryDialog?.show(activity.supportFragmentManager)

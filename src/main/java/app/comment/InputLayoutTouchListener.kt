@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.chat.ConversationActivity
-import com.tortera.aismapp.function.chat.ConversationActivityInitEvents4
+import com.tortera.aismapp.function.chat.ConversationSendMsgListener
 import com.tortera.aismapp.function.chat.view.ImInputLayout
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.utils.ToastUtils
@@ -70,7 +70,7 @@ class InputLayoutTouchListener(
                 }
                 MotionEvent.ACTION_MOVE -> {
                     if (layout.pointPressed) {
-                        val onSendMsgListener2 = layout.onSendMsgListener as ConversationActivityInitEvents4?
+                        val onSendMsgListener2 = layout.onSendMsgListener as ConversationSendMsgListener?
                         if (onSendMsgListener2 != null) {
                             // MotionEvent y is relative to this view, so a negative value means
                             // the finger is above its top edge, and the cancel state is shown.

@@ -327,7 +327,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         }
 
         //发送消息监听
-        mBinding.inputLayout.onSendMsgListener = ConversationActivityInitEvents4(this)
+        mBinding.inputLayout.onSendMsgListener = ConversationSendMsgListener(this)
         voiceManagement?.setOnChannelCallbackListener(ConversationActivityInitEvents5(this))
         mBinding.inputLayout.setRecordListener(ConversationActivityInitEvents6(this))
         conversationsAdapter?.holderListener = ConversationMessageClickListener(this)

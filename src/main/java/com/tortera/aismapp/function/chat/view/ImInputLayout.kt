@@ -20,7 +20,7 @@ import com.tortera.aismapp.R
 import com.tortera.aismapp.data.response.ChatItemDataResponse
 import com.tortera.aismapp.data.response.ChatItemModel
 import com.tortera.aismapp.databinding.LayoutImInputBinding
-import com.tortera.aismapp.function.chat.ConversationActivityInitEvents4
+import com.tortera.aismapp.function.chat.ConversationSendMsgListener
 import com.tortera.aismapp.function.chat.view.record.IMRecordAudio
 import com.tortera.aismapp.function.dynamic.adapter.TextEmojiAdapter
 import com.tortera.aismapp.utils.ActivityUtil
@@ -479,7 +479,7 @@ class ImInputLayout @JvmOverloads constructor(
             // A non-null listener has to be a ConversationSendMsgListener or the cast throws. A
             // null conversationModel sends nothing.
             if (onSendMsgListener != null) {
-                (onSendMsgListener as ConversationActivityInitEvents4).activity
+                (onSendMsgListener as ConversationSendMsgListener).activity
                     .conversationModel
                     ?.sendText(msg, false, null)
             }

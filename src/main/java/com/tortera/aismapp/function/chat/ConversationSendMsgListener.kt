@@ -14,7 +14,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.star.common.base.BaseConfirmDialog
 import com.star.common.utils.permission.PermissionUtil
 
-class ConversationActivityInitEvents4(val activity: ConversationActivity) :
+class ConversationSendMsgListener(val activity: ConversationActivity) :
     ImInputLayout.OnSendMsgListener {
 
     /**
@@ -99,7 +99,7 @@ class ConversationActivityInitEvents4(val activity: ConversationActivity) :
     override fun onEmojiClick() {
         activity.emojiDialog?.run {
             if (emojiAdapter?.itemCount == 0) {
-                this@ConversationActivityInitEvents4.activity.conversationModel?.chatEmojiList()
+                this@ConversationSendMsgListener.activity.conversationModel?.chatEmojiList()
             }
         }
         activity.emojiDialog?.show(activity.supportFragmentManager)
