@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
  */
 class ConversationActivityCameraCallback(private val activity: ConversationActivity) : Consumer<Boolean> {
     override fun accept(granted: Boolean) {
-        ConversationActivityInitEvents4CameraLambda(activity).invoke(granted)
+        CameraPermissionResultHandler(activity).invoke(granted)
     }
 }

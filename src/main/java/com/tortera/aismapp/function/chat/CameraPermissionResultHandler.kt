@@ -4,7 +4,7 @@ import com.tortera.aismapp.utils.ActivityUtil
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 
-class ConversationActivityInitEvents4CameraLambda(private val activity: ConversationActivity) :
+class CameraPermissionResultHandler(private val activity: ConversationActivity) :
     Function1<Boolean, Unit> {
 
     /**
