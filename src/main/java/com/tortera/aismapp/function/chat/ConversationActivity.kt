@@ -328,7 +328,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
 
         //发送消息监听
         mBinding.inputLayout.onSendMsgListener = ConversationSendMsgListener(this)
-        voiceManagement?.setOnChannelCallbackListener(ConversationActivityInitEvents5(this))
+        voiceManagement?.setOnChannelCallbackListener(VoiceChannelListener(this))
         mBinding.inputLayout.setRecordListener(ConversationActivityInitEvents6(this))
         conversationsAdapter?.holderListener = ConversationMessageClickListener(this)
         quickGreetingsAdapter?.setOnItemClickListener { _, _, position ->

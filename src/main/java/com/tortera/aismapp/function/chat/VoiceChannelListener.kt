@@ -2,7 +2,7 @@ package com.tortera.aismapp.function.chat
 
 import com.tortera.aismapp.function.chat.im.voice.OnChannelCallbackListener
 
-class ConversationActivityInitEvents5(private val activity: ConversationActivity) :
+class VoiceChannelListener(private val activity: ConversationActivity) :
     OnChannelCallbackListener {
 
     override fun onChannelJoined() {
