@@ -329,7 +329,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         //发送消息监听
         mBinding.inputLayout.onSendMsgListener = ConversationSendMsgListener(this)
         voiceManagement?.setOnChannelCallbackListener(VoiceChannelListener(this))
-        mBinding.inputLayout.setRecordListener(ConversationActivityInitEvents6(this))
+        mBinding.inputLayout.setRecordListener(VoiceRecordListener(this))
         conversationsAdapter?.holderListener = ConversationMessageClickListener(this)
         quickGreetingsAdapter?.setOnItemClickListener { _, _, position ->
             (quickGreetingsAdapter?.getItem(position) as String?)?.let {

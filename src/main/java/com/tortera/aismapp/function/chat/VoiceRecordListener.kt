@@ -7,7 +7,7 @@ import com.tortera.aismapp.function.chat.view.record.IMRecordAudio
 import com.tortera.aismapp.utils.ResourceUtil
 import java.io.File
 
-class ConversationActivityInitEvents6(private val activity: ConversationActivity) :
+class VoiceRecordListener(private val activity: ConversationActivity) :
     IMRecordAudio.RecordAudioListener {
 
     /**
