@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
-import com.tortera.aismapp.function.chat.ConversationActivityInitEvents10
+import com.tortera.aismapp.function.chat.ConversationStickerMsgListener
 import com.tortera.aismapp.function.chat.ConversationSendMsgListener
 import com.tortera.aismapp.function.chat.model.ChatStickerListCallback
 import com.tortera.aismapp.function.chat.view.ImInputLayout
@@ -95,7 +95,7 @@ class InputLayoutClickListener(
                                 val stickerAdapter = stickerDialog.stickerAdapter
                                 // Request the sticker list when the adapter exists but holds no items yet
                                 if (stickerAdapter != null && stickerAdapter.itemCount == 0) {
-                                    val stickerListener = stickerDialog.stickerListener as ConversationActivityInitEvents10?
+                                    val stickerListener = stickerDialog.stickerListener as ConversationStickerMsgListener?
                                     if (stickerListener != null) {
                                         val model = stickerListener.activity.conversationModel
                                         if (model != null) {

@@ -337,7 +337,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             }
         }
         emojiDialog?.setOnEmojiMsgListener(ConversationActivityInitEventsCallback(this))
-        stickerDialog?.setOnStickerMsgListener(ConversationActivityInitEvents10(this))
+        stickerDialog?.setOnStickerMsgListener(ConversationStickerMsgListener(this))
         // Only a user press reaches the server; refreshUndisturbedState's setChecked is ignored.
         mBinding.switchUndisturbed.setOnCheckedChangeListener(ChatCheckedChangeListener(this, 0))
     }

@@ -6,7 +6,7 @@ import com.tortera.aismapp.view.dialog.ImStickerDialog
 /**
  * Sticker message listener that holds the activity it acts on.
  */
-class ConversationActivityInitEvents10(val activity: ConversationActivity) :
+class ConversationStickerMsgListener(val activity: ConversationActivity) :
     ImStickerDialog.OnStickerMsgListener {
     /** A picked sticker is sent to the open conversation. */
     override fun onStickerClick(sticker: StickerResponse) {
