@@ -44,7 +44,7 @@ class ConversationListener(val activity: ConversationActivity, val mode: Int) :
                 // targetUid may be null and is passed on unchanged.
                 val targetUid: Long? = activity.targetUid
                 UserService.setBlackUser(
-                    ConversationActivityInitEvents1Callback1(),
+                    BlackUserCallback(),
                     targetUid,
                     true
                 )
@@ -53,7 +53,7 @@ class ConversationListener(val activity: ConversationActivity, val mode: Int) :
             else -> {
                 val targetUid: Long? = activity.targetUid
                 UserService.saveFriend(
-                    ConversationActivityInitEvents1Callback3(),
+                    SaveFriendCallback(),
                     targetUid,
                     false,
                     true

@@ -3,9 +3,9 @@ package com.tortera.aismapp.function.chat
 import com.tortera.aismapp.function.me.service.OperateCallBack
 
 /**
- * All callbacks do nothing; success, failure and cancel are treated alike.
+ * Every callback is empty, so the operation's outcome is ignored.
  */
-class ConversationActivityInitEvents1Callback3 : OperateCallBack {
+class BlackUserCallback : OperateCallBack {
     override fun onSuccess() {
 
     }

@@ -3,9 +3,9 @@ package com.tortera.aismapp.function.chat
 import com.tortera.aismapp.function.me.service.OperateCallBack
 
 /**
- * Every callback is empty, so the operation's outcome is ignored.
+ * All callbacks do nothing; success, failure and cancel are treated alike.
  */
-class ConversationActivityInitEvents1Callback1 : OperateCallBack {
+class SaveFriendCallback : OperateCallBack {
     override fun onSuccess() {
 
     }
