@@ -30,7 +30,7 @@ import com.tortera.aismapp.databinding.DialogGoldLayoutBinding
 import com.tortera.aismapp.databinding.DialogSlangDictionaryBinding
 import com.tortera.aismapp.databinding.FragmentBottomPropsBinding
 import com.tortera.aismapp.function.backpackshopping.BottomPropsFragmentInitEvents2
-import com.tortera.aismapp.function.chat.ConversationSendGiftItem1FragmentInitEvents1
+import com.tortera.aismapp.function.chat.GiftTabSelectListener
 import com.tortera.aismapp.function.chat.holder.IMBaseHolder
 import com.tortera.aismapp.function.dynamic.adapter.TextEmojiAdapter
 import com.tortera.aismapp.function.edit.adapter.AiStyleAdapter
@@ -343,7 +343,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(item) != -1) {
                     adapter.onUpdateSelectListener?.let {
                         val position = adapter.getItemPosition(item)
-                        val fragment = (it as ConversationSendGiftItem1FragmentInitEvents1).fragment
+                        val fragment = (it as GiftTabSelectListener).fragment
                         try {
                             fragment.giftAdapter?.apply {
                                 if (position < data.size) selectedGift = getItem(position)

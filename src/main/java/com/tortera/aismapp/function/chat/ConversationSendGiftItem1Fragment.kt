@@ -158,7 +158,7 @@ class ConversationSendGiftItem1Fragment(val selectListener: SelectDataListener) 
         if (giftAdapter != null) {
             // The adapter callbacks go to the same listener methods as the default pick made in
             // initDataObserver.
-            giftAdapter!!.setOnUpdateSelectListener(ConversationSendGiftItem1FragmentInitEvents1(this))
+            giftAdapter!!.setOnUpdateSelectListener(GiftTabSelectListener(this))
         }
         mBinding.tvOpenVip.setOnClickListener(ViewClickDispatcher(this, 2))
     }

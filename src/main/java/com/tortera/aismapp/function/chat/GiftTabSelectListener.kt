@@ -6,5 +6,5 @@ import com.tortera.aismapp.function.me.adapter.ConversationGiftAdapter
  * Gift adapter selection listener of the gift tab; MultiClickListener applies a tapped item to
  * [fragment] (selection and its select listener).
  */
-class ConversationSendGiftItem1FragmentInitEvents1(val fragment: ConversationSendGiftItem1Fragment) :
+class GiftTabSelectListener(val fragment: ConversationSendGiftItem1Fragment) :
     ConversationGiftAdapter.OnUpdateSelectListener
