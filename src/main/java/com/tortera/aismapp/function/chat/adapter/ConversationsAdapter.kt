@@ -198,7 +198,7 @@ class ConversationsAdapter(context:Context, val recyclerView: RecyclerView): Rec
             holder1.bindData(messages, position - headers.size())
         }
         holder1.userId = selectedId
-        holder1.bindData2(selfUser, peerUser)
+        holder1.bindWithUsers(selfUser, peerUser)
     }
 
     /**

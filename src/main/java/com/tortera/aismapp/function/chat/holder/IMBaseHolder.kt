@@ -75,7 +75,7 @@ abstract class IMBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     abstract fun bindData()
 
-    /** Takes the message at [position] of [messages]; bindData2 then binds the row. */
+    /** Takes the message at [position] of [messages]; bindWithUsers then binds the row. */
     fun bindData(messages: MutableList<EMMessage>, position: Int) {
         this.messages = messages
         this.itemPosition = position
@@ -83,7 +83,7 @@ abstract class IMBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     /** The two sides of the chat: [selfUser] receives, [peerUser] sends; then binds the row. */
-    fun bindData2(selfUser: ChatUserBean?, peerUser: ChatUserBean?) {
+    fun bindWithUsers(selfUser: ChatUserBean?, peerUser: ChatUserBean?) {
         receiver = selfUser
         sender = peerUser
         bindData()
