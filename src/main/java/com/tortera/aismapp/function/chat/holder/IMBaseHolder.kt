@@ -245,7 +245,7 @@ abstract class IMBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     fun bindLongClick(
-        isRetractMessage3: Boolean,
+        isSelf: Boolean,
         canCopy: Boolean,
         view: View,
         message: EMMessage?
@@ -255,7 +255,7 @@ abstract class IMBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
             .setOnLongClickListener(
                 MessageLongClickListener(
                     this,
-                    isRetractMessage3,
+                    isSelf,
                     canCopy,
                     view,
                     message
