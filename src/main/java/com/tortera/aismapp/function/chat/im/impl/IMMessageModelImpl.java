@@ -77,7 +77,6 @@ public class IMMessageModelImpl {
      * callback gets null instead of a list, so callers must handle null.
      */
     public final void queryConversations(final QueryMessageCallback callback) {
-        IMCore.Companion.getInstance();
         IMCore.getEMClient().chatManager().asyncFilterConversationsFromDB(new EMCustomConversationFilter() {
             @Override
             public boolean filter(EMConversation conversation) {
@@ -169,7 +168,6 @@ public class IMMessageModelImpl {
                 // falls through to the retry and fail handling below.
                 if (210 == code) {
                     ToastUtils.show(1, String.valueOf(ResourceUtil.getString(R.string.string_chat_black)));
-                    IMCore.Companion.getInstance();
                     IMCore.deleteMessage(message.conversationId(), message.getMsgId());
 
                 }
@@ -213,7 +211,6 @@ public class IMMessageModelImpl {
                     // Swapping the callback before resending keeps the second attempt out of this
                     // retry branch.
                     message.setMessageStatusCallback(listener);
-                    IMCore.Companion.getInstance();
                     IMCore.getEMClient().chatManager().sendMessage(message);
                     return;
                 }
