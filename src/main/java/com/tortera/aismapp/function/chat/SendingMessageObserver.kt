@@ -28,7 +28,6 @@ class SendingMessageObserver(private val activity: ConversationActivity) :
                         // Only append when no stored message has this msgId, so a repeated
                         // INPROGRESS event changes nothing.
                         if (!hasItem) {
-                            messages.size
                             addMessage(emMessage)
                             val latestPosition: Int = this.itemCount - 1
                             if (latestPosition >= 0) {
@@ -38,7 +37,6 @@ class SendingMessageObserver(private val activity: ConversationActivity) :
                     }
                 }
             } else {
-                emMessage.status()
                 activity.conversationsAdapter?.run {
                     var position = -1
                     synchronized(messages) {
