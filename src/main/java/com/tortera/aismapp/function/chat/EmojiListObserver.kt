@@ -7,15 +7,15 @@ import com.tortera.aismapp.view.dialog.ImEmojiDialogSetEmojiData1
 class EmojiListObserver(private val activity: ConversationActivity) :
     Function1<List<EmojiResponse>?, Unit> {
 
-    override fun invoke(strings: List<EmojiResponse>?) {
+    override fun invoke(emojis: List<EmojiResponse>?) {
         // A null or empty list keeps the current emoji adapter.
-        if (!strings.isNullOrEmpty()) {
+        if (!emojis.isNullOrEmpty()) {
             activity.emojiDialog?.apply {
                 // A non-empty list gets a new adapter on the dialog, which onEmojiClick checks for
                 // zero items before refetching.
                 val adapter = EmojiAdapter(ImEmojiDialogSetEmojiData1(this))
                 emojiAdapter = adapter
-                adapter.setEmojiData(strings)
+                adapter.setEmojiData(emojis)
                 // A panel opened before the list arrived shows it at once.
                 mBinding?.emojiList?.adapter = adapter
                 val spanCount = adapter.getItemCount() / 7
