@@ -3,7 +3,6 @@ package com.tortera.aismapp.function.chat
 import android.view.View
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.data.response.ChatUserInfoResponse
-import com.tortera.aismapp.databinding.ActivityConversationBinding
 import com.tortera.aismapp.function.chat.im.IMCore
 
 /**
@@ -52,10 +51,10 @@ class ChatUserInfoObserver(private val activity: ConversationActivity):(ChatUser
                         activity.showFraudWarning()
                         AppConstant.Common.shareKey = response.warning?.url
                     } else {
-                        (activity.mBinding as ActivityConversationBinding).layoutWarning.visibility = View.GONE
+                        activity.mBinding.layoutWarning.visibility = View.GONE
                     }
                 } else {
-                    (activity.mBinding as ActivityConversationBinding).layoutWarning.visibility = View.GONE
+                    activity.mBinding.layoutWarning.visibility = View.GONE
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

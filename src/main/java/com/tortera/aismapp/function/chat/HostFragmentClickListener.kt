@@ -2,7 +2,6 @@ package com.tortera.aismapp.function.chat
 
 import android.view.Gravity
 import android.view.View
-import com.tortera.aismapp.databinding.FragmentHostMsgBinding
 import com.tortera.aismapp.utils.DensityUtils
 import com.star.common.utils.DoubleClickUtil
 
@@ -23,7 +22,7 @@ class HostFragmentClickListener(private val fragment: HostFragment, private val 
             }
             else -> {
                 if (!DoubleClickUtil.isDoubleClick())
-                    (fragment.mBinding as FragmentHostMsgBinding).refreshLayout.autoRefresh()
+                    fragment.mBinding.refreshLayout.autoRefresh()
             }
         }
     }

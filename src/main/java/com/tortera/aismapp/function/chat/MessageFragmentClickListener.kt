@@ -2,7 +2,6 @@ package com.tortera.aismapp.function.chat
 
 import android.view.View
 import com.tortera.aismapp.R
-import com.tortera.aismapp.databinding.FragmentMsgBinding
 import com.tortera.aismapp.utils.NotificationUtil
 import com.tortera.aismapp.utils.TimeUtil
 import com.tortera.aismapp.utils.ToastUtils
@@ -17,7 +16,7 @@ class MessageFragmentClickListener(private val fragment: MessageFragment, privat
                     // Dismissal stores the current server time under "show_notice_permission"
                     // before hiding the banner.
                     DataStoreRepository.encodeData("show_notice_permission", TimeUtil.currentServerTime())
-                    (fragment.mBinding as FragmentMsgBinding).clNoticePermission.visibility = View.GONE
+                    fragment.mBinding.clNoticePermission.visibility = View.GONE
                     ToastUtils.showResourceToast(R.string.string_chat_notice_permission_close, 0)
                 }
             }

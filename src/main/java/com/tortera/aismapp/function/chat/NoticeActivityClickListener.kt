@@ -1,7 +1,6 @@
 package com.tortera.aismapp.function.chat
 
 import android.view.View
-import com.tortera.aismapp.databinding.ActivityNoticeListBinding
 import com.star.common.utils.DoubleClickUtil
 
 class NoticeActivityClickListener(private val activity: NoticeActivity, private val kind: Int) : View.OnClickListener {
@@ -16,7 +15,7 @@ class NoticeActivityClickListener(private val activity: NoticeActivity, private 
             }
             else -> {
                 if (!DoubleClickUtil.isDoubleClick())
-                    (activity.mBinding as ActivityNoticeListBinding).refreshLayout.autoRefresh()
+                    activity.mBinding.refreshLayout.autoRefresh()
             }
         }
     }

@@ -34,15 +34,15 @@ class OtherUserInfoObserver(private val activity: ConversationActivity):(User?)-
                 this.loadHistoryMessages()
 
                 //设置nick
-                (activity.mBinding as ActivityConversationBinding).tvNickname.text = it.userInfo.nickname.toString()
+                activity.mBinding.tvNickname.text = it.userInfo.nickname.toString()
                 //设置性别年龄
                 UIUtil.bindGenderAge(
                     it.userInfo.gender,
                     it.userInfo.age,
-                    (activity.mBinding as ActivityConversationBinding).tvGender, 8
+                    activity.mBinding.tvGender, 8
                 )
                 //设置是否在线
-                (activity.mBinding as ActivityConversationBinding).tvOnline.visibility =
+                activity.mBinding.tvOnline.visibility =
                     if (it.line == 1) View.VISIBLE else View.GONE
 
                 //VIP
@@ -51,23 +51,23 @@ class OtherUserInfoObserver(private val activity: ConversationActivity):(User?)-
                 )
 
                 //财富等级
-                (activity.mBinding as ActivityConversationBinding).ivWealthLevel.updateWealthLevel(it.wealth_level, false)
+                activity.mBinding.ivWealthLevel.updateWealthLevel(it.wealth_level, false)
 
                 //实名认证
-                (activity.mBinding as ActivityConversationBinding).ivCertification.updateStatus(
+                activity.mBinding.ivCertification.updateStatus(
                     it.certification_real, it.certification_video,
                     it.certification_circle, it.certification_bv, false
                 )
                 //头衔
-                (activity.mBinding as ActivityConversationBinding).ivOfficials.setOfficials(
+                activity.mBinding.ivOfficials.setOfficials(
                     it.officials
                 )
                 // bdsm text is shown only when IS_SHARE is set and the text is non-empty.
                 if (AppConstant.Common.IS_SHARE && !it.userInfo.bdsm.isNullOrEmpty()) {
-                    (activity.mBinding as ActivityConversationBinding).tvBdsm.text = it.userInfo.bdsm
-                    (activity.mBinding as ActivityConversationBinding).tvBdsm.visibility = View.VISIBLE
+                    activity.mBinding.tvBdsm.text = it.userInfo.bdsm
+                    activity.mBinding.tvBdsm.visibility = View.VISIBLE
                 } else {
-                    (activity.mBinding as ActivityConversationBinding).tvBdsm.visibility = View.GONE
+                    activity.mBinding.tvBdsm.visibility = View.GONE
                 }
                 //vip
                 if (it.vip > 0) {
@@ -76,12 +76,12 @@ class OtherUserInfoObserver(private val activity: ConversationActivity):(User?)-
                     (activity.mBinding as ActivityConversationBinding).tvNickname.setTextColor(ResourceUtil.getColor( R.color.color_333333))
                 }
 
-                (activity.mBinding as ActivityConversationBinding).ivAvatar.visibility = View.GONE
-                (activity.mBinding as ActivityConversationBinding).ivBg.visibility = View.GONE
-                (activity.mBinding as ActivityConversationBinding).ivBack.setImageResource(R.drawable.icon_nav_back_black)
-                (activity.mBinding as ActivityConversationBinding).ivMore.setImageResource(R.drawable.icon_more_black_o)
+                activity.mBinding.ivAvatar.visibility = View.GONE
+                activity.mBinding.ivBg.visibility = View.GONE
+                activity.mBinding.ivBack.setImageResource(R.drawable.icon_nav_back_black)
+                activity.mBinding.ivMore.setImageResource(R.drawable.icon_more_black_o)
                 //设置状态
-                (activity.mBinding as ActivityConversationBinding).inputLayout.setStatus(it.status)
+                activity.mBinding.inputLayout.setStatus(it.status)
             }
         }
 

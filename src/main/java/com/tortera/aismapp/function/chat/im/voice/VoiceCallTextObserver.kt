@@ -2,7 +2,6 @@ package com.tortera.aismapp.function.chat.im.voice
 
 import androidx.lifecycle.Observer
 
-import com.tortera.aismapp.databinding.ActivityVoiceCallBinding
 
 class VoiceCallTextObserver constructor(private val activity: VoiceCallActivity) : Observer<Any?> {
 
@@ -10,6 +9,6 @@ class VoiceCallTextObserver constructor(private val activity: VoiceCallActivity)
 
         // Values must be String or null, and a null value displays as "null".
         val timeCount = t as String?
-        (activity.mBinding as ActivityVoiceCallBinding).tvTimeCount.text = timeCount.toString()
+        activity.mBinding.tvTimeCount.text = timeCount.toString()
     }
 }
