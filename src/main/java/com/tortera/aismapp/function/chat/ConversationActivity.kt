@@ -327,9 +327,9 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         }
 
         //发送消息监听
-        mBinding.inputLayout.onSendMsgListener = ConversationActivityInitEvents4(this)
-        voiceManagement?.setOnChannelCallbackListener(ConversationActivityInitEvents5(this))
-        mBinding.inputLayout.setRecordListener(ConversationActivityInitEvents6(this))
+        mBinding.inputLayout.onSendMsgListener = ConversationSendMsgListener(this)
+        voiceManagement?.setOnChannelCallbackListener(VoiceChannelListener(this))
+        mBinding.inputLayout.setRecordListener(VoiceRecordListener(this))
         conversationsAdapter?.holderListener = ConversationMessageClickListener(this)
         quickGreetingsAdapter?.setOnItemClickListener { _, _, position ->
             (quickGreetingsAdapter?.getItem(position) as String?)?.let {
@@ -337,7 +337,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             }
         }
         emojiDialog?.setOnEmojiMsgListener(ConversationActivityInitEventsCallback(this))
-        stickerDialog?.setOnStickerMsgListener(ConversationActivityInitEvents10(this))
+        stickerDialog?.setOnStickerMsgListener(ConversationStickerMsgListener(this))
         // Only a user press reaches the server; refreshUndisturbedState's setChecked is ignored.
         mBinding.switchUndisturbed.setOnCheckedChangeListener(ChatCheckedChangeListener(this, 0))
     }
@@ -357,28 +357,28 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
 
         conversationModel?.let { model ->
             //历史消息
-            model.historyMessagesData?.observe(this) { InitDataObserver1(this)(it?.toMutableList()) }
+            model.historyMessagesData?.observe(this) { HistoryMessagesObserver(this)(it?.toMutableList()) }
             //用户信息
-            model.otherUserInfoData?.observe(this) { InitDataObserver2(this)(it) }
+            model.otherUserInfoData?.observe(this) { OtherUserInfoObserver(this)(it) }
             // observeForever delivers even while the activity is stopped, so sent, received and
             // retracted messages still reach the adapter in the background.
-            model.sendingMsg.observeForever { ConversationActivityInitDataObserver3(this)(it) }
-            model.messages.observeForever { ConversationActivityInitDataObserver4(this)(it) }
-            model.retractMsg.observeForever { ConversationActivityInitDataObserver5(this)(it) }
-            model.deleteData.observe(this) { ConversationActivityInitDataObserver6(this)(it) }
-            model.emojiData.observe(this) { ConversationActivityInitDataObserver7(this)(it) }
-            model.stickerData.observe(this) { ConversationActivityInitDataObserver8(this)(it) }
-            model.quickGreetingsData.observe(this) { ConversationActivityInitDataObserver9(this)(it) }
-            model.showGift.observe(this) { InitDataObserver10(this)(it) }
+            model.sendingMsg.observeForever { SendingMessageObserver(this)(it) }
+            model.messages.observeForever { MessageListObserver(this)(it) }
+            model.retractMsg.observeForever { RetractMessageObserver(this)(it) }
+            model.deleteData.observe(this) { DeletedMessageObserver(this)(it) }
+            model.emojiData.observe(this) { EmojiListObserver(this)(it) }
+            model.stickerData.observe(this) { StickerListObserver(this)(it) }
+            model.quickGreetingsData.observe(this) { QuickGreetingsObserver(this)(it) }
+            model.showGift.observe(this) { ShowGiftObserver(this)(it) }
             //聊天权限及相关限制
-            model.chatAllowGreetData.observe(this) { InitDataObserver11(this)(it) }
-            model.chatUserInfoData.observe(this) { InitDataObserver12(this)(it) }
+            model.chatAllowGreetData.observe(this) { ChatAllowGreetObserver(this)(it) }
+            model.chatUserInfoData.observe(this) { ChatUserInfoObserver(this)(it) }
             //限时置顶
-            model.chatEnforcementTopData.observe(this) { InitDataObserver13(this)(it) }
+            model.chatEnforcementTopData.observe(this) { ChatEnforcementTopObserver(this)(it) }
             //创建语音通道
-            model.createVoiceChannelInfoData.observe(this) { InitDataObserver14(this)(it) }
+            model.createVoiceChannelInfoData.observe(this) { CreateVoiceChannelObserver(this)(it) }
             //接受通知方
-            model.invitationCall.observe(this) { InitDataObserver15(this)(it) }
+            model.invitationCall.observe(this) { InvitationCallObserver(this)(it) }
         }
     }
 

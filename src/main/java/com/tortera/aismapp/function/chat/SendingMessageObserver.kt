@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.hyphenate.chat.EMMessage
 
-class ConversationActivityInitDataObserver3(private val activity: ConversationActivity) :
+class SendingMessageObserver(private val activity: ConversationActivity) :
     Function1<EMMessage, Unit> {
 
     /**
@@ -28,7 +28,6 @@ class ConversationActivityInitDataObserver3(private val activity: ConversationAc
                         // Only append when no stored message has this msgId, so a repeated
                         // INPROGRESS event changes nothing.
                         if (!hasItem) {
-                            messages.size
                             addMessage(emMessage)
                             val latestPosition: Int = this.itemCount - 1
                             if (latestPosition >= 0) {
@@ -38,7 +37,6 @@ class ConversationActivityInitDataObserver3(private val activity: ConversationAc
                     }
                 }
             } else {
-                emMessage.status()
                 activity.conversationsAdapter?.run {
                     var position = -1
                     synchronized(messages) {

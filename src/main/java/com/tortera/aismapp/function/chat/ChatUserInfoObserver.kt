@@ -3,13 +3,12 @@ package com.tortera.aismapp.function.chat
 import android.view.View
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.data.response.ChatUserInfoResponse
-import com.tortera.aismapp.databinding.ActivityConversationBinding
 import com.tortera.aismapp.function.chat.im.IMCore
 
 /**
  * 类 名：对方用户详情
  */
-class InitDataObserver12(private val activity: ConversationActivity):(ChatUserInfoResponse?)->Unit {
+class ChatUserInfoObserver(private val activity: ConversationActivity):(ChatUserInfoResponse?)->Unit {
     override fun invoke(response: ChatUserInfoResponse?) {
         response?.let {
             activity.apply {
@@ -52,10 +51,10 @@ class InitDataObserver12(private val activity: ConversationActivity):(ChatUserIn
                         activity.showFraudWarning()
                         AppConstant.Common.shareKey = response.warning?.url
                     } else {
-                        (activity.mBinding as ActivityConversationBinding).layoutWarning.visibility = View.GONE
+                        activity.mBinding.layoutWarning.visibility = View.GONE
                     }
                 } else {
-                    (activity.mBinding as ActivityConversationBinding).layoutWarning.visibility = View.GONE
+                    activity.mBinding.layoutWarning.visibility = View.GONE
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
