@@ -99,14 +99,14 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
         // This fires after the main-avatar upload started by the save button. It continues the
         // save by submitting the profile.
         mModel.uploadedImage?.observe(this, ModifyRealInfoAvatarObserver(this))
-        mModel.uploadedImageMap?.observe(this, ModifyRealInfoActivitySamObserver(ModifyRealInfoActivityInitDataObserver4(this) as (Any?) -> Unit))
-        mModel.photoBeans?.observe(this, ModifyRealInfoActivitySamObserver(ModifyRealInfoActivityInitDataObserver5(this) as (Any?) -> Unit))
+        mModel.uploadedImageMap?.observe(this, ModifyRealInfoActivitySamObserver(ModifyRealInfoActivityUploadedImageMapObserver(this) as (Any?) -> Unit))
+        mModel.photoBeans?.observe(this, ModifyRealInfoActivitySamObserver(ModifyRealInfoActivityPhotoBeansObserver(this) as (Any?) -> Unit))
 
         // A finished save both clears the loading dialog shown by the save button and closes the
         // screen.
-        mModel.userSaveResult?.observe(this, ModifyRealInfoActivitySamObserver(ModifyRealInfoActivityInitDataObserver6(this) as (Any?) -> Unit))
+        mModel.userSaveResult?.observe(this, ModifyRealInfoActivitySamObserver(ModifyRealInfoActivityUserSaveResultObserver(this) as (Any?) -> Unit))
         // The action echoes the slot number passed to removePhoto, so only that slot is cleared.
-        mModel.removePhotoResult?.observe(this, ModifyRealInfoActivitySamObserver(ModifyRealInfoActivityInitDataObserver7(this) as (Any?) -> Unit))
+        mModel.removePhotoResult?.observe(this, ModifyRealInfoActivitySamObserver(ModifyRealInfoActivityRemovePhotoResultObserver(this) as (Any?) -> Unit))
     }
 
     override fun initEvents() {

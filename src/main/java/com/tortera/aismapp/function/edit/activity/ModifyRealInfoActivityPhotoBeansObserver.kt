@@ -6,7 +6,7 @@ import com.star.common.db.entities.PhotoBean
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 
-internal class ModifyRealInfoActivityInitDataObserver5(private val activity: ModifyRealInfoActivity) : Lambda<Unit>(1),
+internal class ModifyRealInfoActivityPhotoBeansObserver(private val activity: ModifyRealInfoActivity) : Lambda<Unit>(1),
     Function1<HashMap<Int, PhotoBean>?, Unit> {
     override fun invoke(it: HashMap<Int, PhotoBean>?) {
         // A null or empty map returns early, so no score refresh and no status event are sent.

@@ -6,7 +6,7 @@ import com.tortera.aismapp.view.dialog.DialogUtils
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 
-internal class ModifyRealInfoActivityInitDataObserver6(private val activity: ModifyRealInfoActivity) : Lambda<Unit>(1),
+internal class ModifyRealInfoActivityUserSaveResultObserver(private val activity: ModifyRealInfoActivity) : Lambda<Unit>(1),
     Function1<UserSaveResponse?, Unit> {
     override fun invoke(it: UserSaveResponse?) {
         // Loading is dismissed before the null check, so it closes on both outcomes.

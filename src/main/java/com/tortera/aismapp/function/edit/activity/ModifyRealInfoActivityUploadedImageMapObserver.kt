@@ -2,7 +2,7 @@ package com.tortera.aismapp.function.edit.activity
 
 import kotlin.jvm.internal.Lambda
 
-internal class ModifyRealInfoActivityInitDataObserver4(private val activity: ModifyRealInfoActivity) : Lambda<Unit>(1),
+internal class ModifyRealInfoActivityUploadedImageMapObserver(private val activity: ModifyRealInfoActivity) : Lambda<Unit>(1),
     Function1<HashMap<Int, String>?, Unit> {
     override fun invoke(it: HashMap<Int, String>?) {
         // A null or empty map only refreshes the avatar views; otherwise each entry with a

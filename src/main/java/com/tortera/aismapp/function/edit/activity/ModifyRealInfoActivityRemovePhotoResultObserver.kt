@@ -4,7 +4,7 @@ import android.view.View
 import com.star.common.image.frescolib.FrescoUtils
 import kotlin.jvm.internal.Lambda
 
-internal class ModifyRealInfoActivityInitDataObserver7(private val activity: ModifyRealInfoActivity) : Lambda<Unit>(1),
+internal class ModifyRealInfoActivityRemovePhotoResultObserver(private val activity: ModifyRealInfoActivity) : Lambda<Unit>(1),
     Function1<Int?, Unit> {
     override fun invoke(it: Int?) {
         // The argument is the slot to clear; values other than 1 to 3 clear nothing but still
