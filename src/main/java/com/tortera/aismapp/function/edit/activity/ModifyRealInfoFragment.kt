@@ -93,18 +93,18 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
             mModel.getPerfectionScore()
         }
         // The nickname from the server fills both the edit field and the label that Next reads.
-        mModel.userDetail?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver1(this) as (Any?) -> Unit))
-        mModel.perfectionScore?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver2(this) as (Any?) -> Unit))
+        mModel.userDetail?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentUserDetailObserver(this) as (Any?) -> Unit))
+        mModel.perfectionScore?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentPerfectionScoreObserver(this) as (Any?) -> Unit))
         // The avatar is uploaded before the profile is saved. This observer then builds the
         // request with the uploaded url as both avatar and default photo, and submits it.
-        mModel.uploadedImage?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver3(this) as (Any?) -> Unit))
+        mModel.uploadedImage?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentUploadedImageObserver(this) as (Any?) -> Unit))
         // Every upload result replaces the pending request. Slot urls are copied in only in share
         // mode, and only for the slots present in the map.
-        mModel.uploadedImageMap?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver4(this) as (Any?) -> Unit))
-        mModel.photoBeans?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver5(this) as (Any?) -> Unit))
-        mModel.userSaveResult?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver6(this) as (Any?) -> Unit))
+        mModel.uploadedImageMap?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentUploadedImageMapObserver(this) as (Any?) -> Unit))
+        mModel.photoBeans?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentPhotoBeansObserver(this) as (Any?) -> Unit))
+        mModel.userSaveResult?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentUserSaveResultObserver(this) as (Any?) -> Unit))
         // A removal changes both the profile and the photo score, so both are fetched again.
-        mModel.removePhotoResult?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver7(this) as (Any?) -> Unit))
+        mModel.removePhotoResult?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentRemovePhotoResultObserver(this) as (Any?) -> Unit))
     }
 
     override fun initViews() {

@@ -1,6 +1,6 @@
 package com.tortera.aismapp.function.edit.activity
 
-class ModifyRealInfoFragmentInitDataObserver4(
+class ModifyRealInfoFragmentUploadedImageMapObserver(
     private val fragment: ModifyRealInfoFragment
 ) : Function1<HashMap<Int, String>?, Unit> {
     override fun invoke(it: HashMap<Int, String>?) {

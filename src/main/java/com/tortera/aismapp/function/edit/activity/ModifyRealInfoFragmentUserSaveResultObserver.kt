@@ -5,7 +5,7 @@ import com.tortera.aismapp.utils.SimpleEventBus
 import com.tortera.aismapp.view.dialog.DialogUtils
 import org.json.JSONObject
 
-class ModifyRealInfoFragmentInitDataObserver6(
+class ModifyRealInfoFragmentUserSaveResultObserver(
     private val fragment: ModifyRealInfoFragment
 ) : Function1<UserSaveResponse?, Unit> {
     override fun invoke(it: UserSaveResponse?) {

@@ -3,7 +3,7 @@ package com.tortera.aismapp.function.edit.activity
 import androidx.core.view.isVisible
 import com.star.common.image.frescolib.FrescoUtils
 
-class ModifyRealInfoFragmentInitDataObserver7(
+class ModifyRealInfoFragmentRemovePhotoResultObserver(
     private val fragment: ModifyRealInfoFragment
 ) : Function1<Int?, Unit> {
     override fun invoke(it: Int?) {

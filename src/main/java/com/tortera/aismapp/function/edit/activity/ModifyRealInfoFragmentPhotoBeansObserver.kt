@@ -5,7 +5,7 @@ import com.tortera.aismapp.utils.SimpleEventBus
 import com.star.common.db.entities.PhotoBean
 import org.json.JSONObject
 
-class ModifyRealInfoFragmentInitDataObserver5(
+class ModifyRealInfoFragmentPhotoBeansObserver(
     private val fragment: ModifyRealInfoFragment
 ) : Function1<HashMap<Int, PhotoBean>?, Unit> {
     override fun invoke(it: HashMap<Int, PhotoBean>?) {

@@ -4,7 +4,7 @@ import com.tortera.aismapp.R
 import com.tortera.aismapp.utils.ToastUtils
 import com.tortera.aismapp.view.dialog.DialogUtils
 
-internal class ModifyRealInfoFragmentInitDataObserver3(
+internal class ModifyRealInfoFragmentUploadedImageObserver(
     private val fragment: ModifyRealInfoFragment
 ) : (String?) -> Unit {
     

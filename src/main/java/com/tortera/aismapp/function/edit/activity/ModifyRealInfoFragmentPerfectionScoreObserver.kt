@@ -14,7 +14,7 @@ import helper.UserSession
  * Applies the server's profile-completeness scores to the fragment. The score views change only
  * when AppConstant.Common.IS_SHARE is set, but the photo score is shown for any non-null response.
  */
-internal class ModifyRealInfoFragmentInitDataObserver2(
+internal class ModifyRealInfoFragmentPerfectionScoreObserver(
     private val fragment: ModifyRealInfoFragment
 ) : (UserSaveResponse?) -> Unit {
     

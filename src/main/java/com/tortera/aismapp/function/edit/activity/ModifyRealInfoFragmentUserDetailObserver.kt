@@ -13,7 +13,7 @@ import helper.UserSession
  * Fills the edit form from a loaded user. The fragment's modelType decides whether the real or the
  * AI profile is shown.
  */
-internal class ModifyRealInfoFragmentInitDataObserver1(
+internal class ModifyRealInfoFragmentUserDetailObserver(
     private val fragment: ModifyRealInfoFragment
 ) : (User?) -> Unit {
     
