@@ -130,7 +130,7 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
         addClick(this, R.id.iv_black, R.id.iv_avatar, R.id.iv_avatar1, R.id.iv_avatar2, R.id.iv_avatar3, R.id.iv_avatar4, R.id.iv_clear1,
                 R.id.iv_clear2, R.id.iv_clear3, R.id.rl_age, R.id.rl_height, R.id.rl_weight, R.id.rl_bdsm, R.id.rl_own_state,
                 R.id.rl_experience, R.id.rl_sexual, R.id.rl_personal_attitude, R.id.rl_purpose, R.id.tv_next, R.id.et_name)
-        mBinding.signEdit.addTextChangedListener(ModifyRealInfoFragmentInitEvents1(this))
+        mBinding.signEdit.addTextChangedListener(ModifyRealInfoFragmentIntroductionWatcher(this))
         mBinding.signEdit.addTextChangedListener(NameTextWatcher(this))
     }
 

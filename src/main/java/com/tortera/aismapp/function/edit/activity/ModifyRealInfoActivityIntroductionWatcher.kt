@@ -3,21 +3,18 @@ package com.tortera.aismapp.function.edit.activity
 import android.text.Editable
 import android.text.TextWatcher
 
-class ModifyRealInfoFragmentInitEvents1(
-    val fragment: ModifyRealInfoFragment
-) : TextWatcher {
+class ModifyRealInfoActivityIntroductionWatcher(val activity: ModifyRealInfoActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // Runs on every keystroke. The introduction is skipped while realInfoRequest is null, but
-        // the score still refreshes.
-        fragment.realInfoRequest?.introduction = s.toString()
-        fragment.refreshPerfectScore()
+        // The full text is copied on every change; a null request skips the copy, but the score
+        // refreshes regardless.
+        activity.request?.introduction = s.toString()
+        activity.refreshScoreViews()
     }
 
     override fun afterTextChanged(s: Editable?) {
-
     }
+
 }
