@@ -450,7 +450,7 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        ActivityUtil.onPhotoActivityResult(this, requestCode, resultCode, intent, ModifyRealInfoActivityOnActivityResult1(),true)
+        ActivityUtil.onPhotoActivityResult(this, requestCode, resultCode, intent, ModifyRealInfoActivityPhotoCallBack(),true)
 
     }
 

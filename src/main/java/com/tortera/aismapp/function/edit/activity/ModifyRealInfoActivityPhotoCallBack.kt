@@ -9,7 +9,7 @@ import com.tortera.aismapp.utils.ActivityUtil
  * All four callbacks have empty bodies, so selections delivered through this object change
  * nothing.
  */
-class ModifyRealInfoActivityOnActivityResult1 : ActivityUtil.PhotoCallBack {
+class ModifyRealInfoActivityPhotoCallBack : ActivityUtil.PhotoCallBack {
     override fun onPhotoSelected(photoBean: PhotoMediaInfo) {
 
     }
