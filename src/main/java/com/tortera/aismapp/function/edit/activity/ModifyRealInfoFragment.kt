@@ -209,7 +209,7 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
                     }
                     timePicker?.initDate()
                     timePicker?.show()
-                    timePicker?.setOnTimeSelectListener(ModifyRealInfoPickerListener2(this))
+                    timePicker?.setOnTimeSelectListener(ModifyRealInfoFragmentPickerListener(this))
                 }
                 timePicker?.setDate(birthday)
             }
@@ -218,12 +218,12 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
                 // Type 0 opens the height picker and type 1 the weight picker. The shared dialog
                 // keeps one listener, so it is replaced on every open.
                 ChargeDialogUtils.getInstance().showChargeDialog(mContext, 0)
-                ChargeDialogUtils.getInstance().clickListener = ModifyRealInfoPickerListener2(this)
+                ChargeDialogUtils.getInstance().clickListener = ModifyRealInfoFragmentPickerListener(this)
             }
             R.id.rl_weight -> {
                 if (DoubleClickUtil.isDoubleClick()) return
                 ChargeDialogUtils.getInstance().showChargeDialog(mContext, 1)
-                ChargeDialogUtils.getInstance().clickListener = ModifyRealInfoPickerListener2(this)
+                ChargeDialogUtils.getInstance().clickListener = ModifyRealInfoFragmentPickerListener(this)
             }
             R.id.rl_bdsm -> {
                 if (DoubleClickUtil.isDoubleClick()) return

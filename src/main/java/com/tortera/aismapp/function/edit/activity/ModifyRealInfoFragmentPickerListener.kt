@@ -13,7 +13,7 @@ import com.tortera.aismapp.view.wheel.view.TimePickerView
  * Handles picker results for the fragment. Type 0 is height, type 1 is weight, any other type
  * changes nothing, and every callback ends by refreshing the perfect score.
  */
-class ModifyRealInfoPickerListener2(val fragment: ModifyRealInfoFragment) : TimePickerView.OnTimeSelectListener, ChargeClickListener {
+class ModifyRealInfoFragmentPickerListener(val fragment: ModifyRealInfoFragment) : TimePickerView.OnTimeSelectListener, ChargeClickListener {
     override fun onChargeSelected(type: Int, value: String?) {
         val fragment = fragment
         if (type == 0) {
