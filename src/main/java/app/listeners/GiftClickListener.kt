@@ -3,7 +3,7 @@ package app.listeners
 import android.view.Gravity
 import android.view.View
 import com.tortera.aismapp.data.response.DynamicDataResponse
-import com.tortera.aismapp.function.dynamic.UserDynamicFragmentInitEvents4
+import com.tortera.aismapp.function.dynamic.UserDynamicItemClickListener
 import com.tortera.aismapp.function.dynamic.UserDynamicFragmentOnSendGift1
 import com.tortera.aismapp.function.dynamic.adapter.UserDynamicAdapter
 import com.tortera.aismapp.utils.DensityUtils
@@ -22,9 +22,9 @@ class GiftClickListener(val adapter: UserDynamicAdapter, val data: DynamicDataRe
                 if (!DoubleClickUtil.isDoubleClick()) {
                     val itemClickListener = adapter.itemClickListener
                     // Without an item click listener the click does nothing; it must be a
-                    // UserDynamicFragmentInitEvents4 to supply the fragment.
+                    // UserDynamicItemClickListener to supply the fragment.
                     if (itemClickListener != null) {
-                        val fragment = (itemClickListener as UserDynamicFragmentInitEvents4).fragment
+                        val fragment = (itemClickListener as UserDynamicItemClickListener).fragment
                         val uid = data.uid
                         val momentId = data.moment_id
                         val instance = SendGiftDialog.newInstance(uid, "MOMENT", momentId, false)
@@ -39,7 +39,7 @@ class GiftClickListener(val adapter: UserDynamicAdapter, val data: DynamicDataRe
                     var itemClickListener = adapter.itemClickListener
                     if (itemClickListener != null) {
                         val anchor = v!!
-                        var fragment = (itemClickListener as UserDynamicFragmentInitEvents4).fragment
+                        var fragment = (itemClickListener as UserDynamicItemClickListener).fragment
                         // Stored before the popup shows, so the popup's actions apply to this
                         // item.
                         fragment.latestResponse = data

@@ -123,7 +123,7 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
         mBinding!!.refreshLayout.setOnLoadMoreListener(UserDynamicListener(this))
         mBinding!!.refreshButton.setOnClickListener(ViewClickDispatcher(this, 17))
         if (adapter != null) {
-            adapter!!.setItemClickListener(UserDynamicFragmentInitEvents4(this))
+            adapter!!.setItemClickListener(UserDynamicItemClickListener(this))
         }
         //弹框刷新事件回调
         // 1 reports the author, 2 asks to block them and 3 removes the moment (a_2 type 7).

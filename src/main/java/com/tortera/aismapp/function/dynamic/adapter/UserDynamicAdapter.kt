@@ -17,7 +17,7 @@ import com.star.common.utils.DoubleClickUtil
 
 /**
  * One user's moments on the profile. The gift and more buttons go through GiftClickListener,
- * which needs itemClickListener to be the fragment's UserDynamicFragmentInitEvents4.
+ * which needs itemClickListener to be the fragment's UserDynamicItemClickListener.
  */
 class UserDynamicAdapter : RecyclerView.Adapter<UserDynamicAdapter.Holder>() {
 

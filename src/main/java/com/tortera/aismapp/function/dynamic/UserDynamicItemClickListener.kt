@@ -6,4 +6,4 @@ import com.tortera.aismapp.function.dynamic.adapter.UserDynamicAdapter
  * Ties the profile moment list to its fragment, so the row buttons can open the gift dialog and
  * the more menu of that fragment.
  */
-class UserDynamicFragmentInitEvents4(val fragment: UserDynamicFragment) : UserDynamicAdapter.ItemClickListener
+class UserDynamicItemClickListener(val fragment: UserDynamicFragment) : UserDynamicAdapter.ItemClickListener
