@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import com.tortera.aismapp.data.response.DynamicDataResponse
 import com.tortera.aismapp.function.dynamic.UserDynamicItemClickListener
-import com.tortera.aismapp.function.dynamic.UserDynamicFragmentOnSendGift1
+import com.tortera.aismapp.function.dynamic.SendGiftOnClickListener
 import com.tortera.aismapp.function.dynamic.adapter.UserDynamicAdapter
 import com.tortera.aismapp.utils.DensityUtils
 import com.tortera.aismapp.view.dialog.SendGiftDialog
@@ -28,7 +28,7 @@ class GiftClickListener(val adapter: UserDynamicAdapter, val data: DynamicDataRe
                         val uid = data.uid
                         val momentId = data.moment_id
                         val instance = SendGiftDialog.newInstance(uid, "MOMENT", momentId, false)
-                        instance.setOnClickListener(UserDynamicFragmentOnSendGift1(fragment, momentId))
+                        instance.setOnClickListener(SendGiftOnClickListener(fragment, momentId))
                         // The child fragment manager ties the dialog to this fragment.
                         instance.show(fragment.childFragmentManager)
                     }
