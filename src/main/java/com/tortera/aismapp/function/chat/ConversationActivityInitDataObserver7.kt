@@ -2,7 +2,7 @@ package com.tortera.aismapp.function.chat
 
 import com.tortera.aismapp.data.response.EmojiResponse
 import com.tortera.aismapp.function.chat.adapter.EmojiAdapter
-import com.tortera.aismapp.view.dialog.ImEmojiDialogSetEmojiData1
+import com.tortera.aismapp.view.dialog.ImEmojiDialogEmojiClick
 
 class ConversationActivityInitDataObserver7(private val activity: ConversationActivity) :
     Function1<List<EmojiResponse>?, Unit> {
@@ -13,7 +13,7 @@ class ConversationActivityInitDataObserver7(private val activity: ConversationAc
             activity.emojiDialog?.apply {
                 // A non-empty list gets a new adapter on the dialog, which onEmojiClick checks for
                 // zero items before refetching.
-                val adapter = EmojiAdapter(ImEmojiDialogSetEmojiData1(this))
+                val adapter = EmojiAdapter(ImEmojiDialogEmojiClick(this))
                 emojiAdapter = adapter
                 adapter.setEmojiData(strings)
                 // A panel opened before the list arrived shows it at once.
