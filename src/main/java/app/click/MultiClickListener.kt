@@ -29,7 +29,7 @@ import com.tortera.aismapp.databinding.ActivityProfileBinding
 import com.tortera.aismapp.databinding.DialogGoldLayoutBinding
 import com.tortera.aismapp.databinding.DialogSlangDictionaryBinding
 import com.tortera.aismapp.databinding.FragmentBottomPropsBinding
-import com.tortera.aismapp.function.backpackshopping.BottomPropsFragmentInitEvents2
+import com.tortera.aismapp.function.backpackshopping.BottomPropsItemSelectListener
 import com.tortera.aismapp.function.chat.ConversationSendGiftItem1FragmentInitEvents1
 import com.tortera.aismapp.function.chat.holder.IMBaseHolder
 import com.tortera.aismapp.function.dynamic.adapter.TextEmojiAdapter
@@ -433,7 +433,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(info) != -1) {
                     adapter.updateSelectListener?.let {
                         val position = adapter.getItemPosition(info)
-                        val fragment = (it as BottomPropsFragmentInitEvents2).fragment
+                        val fragment = (it as BottomPropsItemSelectListener).fragment
                         try {
                             if (fragment.index == 1) {
                                 if (fragment.type != 5) {

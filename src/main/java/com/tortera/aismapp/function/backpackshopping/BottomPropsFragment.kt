@@ -214,7 +214,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
         mBinding.d.setOnClickListener(BottomPropsClickListener(this@BottomPropsFragment, 1))
 
         // 选中道具更新
-        adapter?.setOnUpdateSelectListener(BottomPropsFragmentInitEvents2(this@BottomPropsFragment))
+        adapter?.setOnUpdateSelectListener(BottomPropsItemSelectListener(this@BottomPropsFragment))
 
         // 已购买的道具点击事件
         adapter?.setOnCanuseSelectListener(object : BottomPropsAdapter.OnCanUseSelectListener {

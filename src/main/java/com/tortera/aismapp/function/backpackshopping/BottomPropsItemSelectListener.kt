@@ -5,4 +5,4 @@ import com.tortera.aismapp.pay.adapter.BottomPropsAdapter
 /**
  * Selection in the props grid; the selected prop and its price row belong to this fragment.
  */
-class BottomPropsFragmentInitEvents2(val fragment: BottomPropsFragment) : BottomPropsAdapter.OnUpdateSelectListener
+class BottomPropsItemSelectListener(val fragment: BottomPropsFragment) : BottomPropsAdapter.OnUpdateSelectListener
