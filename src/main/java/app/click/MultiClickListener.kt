@@ -49,7 +49,7 @@ import com.tortera.aismapp.function.me.adapter.CommonSelectAdapter
 import com.tortera.aismapp.function.me.adapter.ConversationGiftAdapter
 import com.tortera.aismapp.function.me.adapter.GiftAdapter
 import com.tortera.aismapp.function.me.adapter.SendGiftItem3Adapter
-import com.tortera.aismapp.function.me.certification.CertificationCircleActivityInitEvents1
+import com.tortera.aismapp.function.me.certification.CertificationCircleAnswerSelectListener
 import com.tortera.aismapp.function.me.setting.FeedbackActivityInitEvents1
 import com.tortera.aismapp.function.profile.ProfileActivity
 import com.tortera.aismapp.function.profile.VirtualFragmentInitEvents1
@@ -310,7 +310,7 @@ class MultiClickListener(
                                         // The index is the question's position in questionAdapter.
                                         // It is not the option position used above.
                                         val index = questionAdapter.getItemPosition(it)
-                                        (this as CertificationCircleActivityInitEvents1).activity.notifyQuestionChanged(index)
+                                        (this as CertificationCircleAnswerSelectListener).activity.notifyQuestionChanged(index)
                                     }
                                 } catch (e: Exception) {
                                 }

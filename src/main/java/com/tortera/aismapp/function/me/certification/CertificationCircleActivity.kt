@@ -88,7 +88,7 @@ class CertificationCircleActivity : BaseA<ActivityCertificationCircleBinding>(),
         addClick(this, R.id.iv_black, R.id.tv_black, R.id.tv_upon, R.id.tv_next)
 
         // With a null adapter at this point, no listener is registered.
-        adapter?.setOnUpdateSelectListener(CertificationCircleActivityInitEvents1(this))
+        adapter?.setOnUpdateSelectListener(CertificationCircleAnswerSelectListener(this))
     }
 
     override fun initViews() {

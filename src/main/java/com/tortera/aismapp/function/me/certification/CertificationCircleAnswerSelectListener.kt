@@ -5,7 +5,7 @@ import com.tortera.aismapp.function.me.adapter.CertificationQuestionAdapter
 /**
  * An answer was chosen in the circle quiz: the navigation buttons follow the current question.
  */
-class CertificationCircleActivityInitEvents1(val activity: CertificationCircleActivity) :
+class CertificationCircleAnswerSelectListener(val activity: CertificationCircleActivity) :
     CertificationQuestionAdapter.OnUpdateSelectListener {
     override fun onUpdate() {
         activity.notifyQuestionChanged(activity.mBinding.viewPager.currentItem)
