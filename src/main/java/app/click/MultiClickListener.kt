@@ -50,7 +50,7 @@ import com.tortera.aismapp.function.me.adapter.ConversationGiftAdapter
 import com.tortera.aismapp.function.me.adapter.GiftAdapter
 import com.tortera.aismapp.function.me.adapter.SendGiftItem3Adapter
 import com.tortera.aismapp.function.me.certification.CertificationCircleAnswerSelectListener
-import com.tortera.aismapp.function.me.setting.FeedbackActivityInitEvents1
+import com.tortera.aismapp.function.me.setting.FeedbackTypeSelectListener
 import com.tortera.aismapp.function.profile.ProfileActivity
 import com.tortera.aismapp.function.profile.VirtualFragmentInitEvents1
 import com.tortera.aismapp.function.profile.VirtualFragmentTask
@@ -325,7 +325,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(item) != -1) {
                     adapter.onUpdateSelectListener?.let {
                         val position = adapter.getItemPosition(item)
-                        (it as FeedbackActivityInitEvents1).run {
+                        (it as FeedbackTypeSelectListener).run {
                             try {
                                 activity.commonSelectAdapter?.run {
                                     if (position < data.size) selectedItem = getItem(position)

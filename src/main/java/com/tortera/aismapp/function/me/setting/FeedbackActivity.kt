@@ -86,7 +86,7 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
     override fun initEvents() {
         addClick(this, com.tortera.aismapp.R.id.iv_black, com.tortera.aismapp.R.id.iv_img,com.tortera.aismapp.R.id.tv_submit)
         mBinding.etContent.addTextChangedListener(LimitInputTextWatcher(mBinding.etContent,mBinding.tvCount))
-        adapter?.setOnUpdateSelectListener(FeedbackActivityInitEvents1(this))
+        adapter?.setOnUpdateSelectListener(FeedbackTypeSelectListener(this))
     }
 
     override fun initViews() {

@@ -5,4 +5,4 @@ import com.tortera.aismapp.function.me.adapter.CommonSelectAdapter
 /**
  * Feedback type selection; the selected type lives in the activity's commonSelectAdapter.
  */
-class FeedbackActivityInitEvents1(val activity: FeedbackActivity) : CommonSelectAdapter.OnUpdateSelectListener
+class FeedbackTypeSelectListener(val activity: FeedbackActivity) : CommonSelectAdapter.OnUpdateSelectListener
