@@ -52,7 +52,7 @@ import com.tortera.aismapp.function.me.adapter.SendGiftItem3Adapter
 import com.tortera.aismapp.function.me.certification.CertificationCircleAnswerSelectListener
 import com.tortera.aismapp.function.me.setting.FeedbackTypeSelectListener
 import com.tortera.aismapp.function.profile.ProfileActivity
-import com.tortera.aismapp.function.profile.VirtualFragmentInitEvents1
+import com.tortera.aismapp.function.profile.VirtualFragmentPhotoSelectListener
 import com.tortera.aismapp.function.profile.VirtualFragmentTask
 import com.tortera.aismapp.function.profile.adapter.AiPhotoAdapter
 import com.tortera.aismapp.function.profile.adapter.GiftWallAdapter
@@ -390,7 +390,7 @@ class MultiClickListener(
                 val info = arg as PhotoBean
                 adapter.listener?.let {
                     val position = adapter.getItemPosition(info)
-                    val fragment = (it as VirtualFragmentInitEvents1).fragment
+                    val fragment = (it as VirtualFragmentPhotoSelectListener).fragment
                     try {
                         fragment.run {
                             photoAdapter?.run {

@@ -240,7 +240,7 @@ class VirtualFragment : BaseF<FragmentPrefileVirtualBinding>(), SimpleEventBus.O
     }
 
     override fun initEvents() {
-        photoAdapter?.setOnUpdateSelectListener(VirtualFragmentInitEvents1(this))
+        photoAdapter?.setOnUpdateSelectListener(VirtualFragmentPhotoSelectListener(this))
         mBinding.tvIntroduction.setOnClickListener(VirtualFragmentClickListener(this, 0))
         mBinding.tvNickname.setOnClickListener(VirtualFragmentClickListener(this, 4))
         mBinding.tvGender.setOnClickListener(VirtualFragmentClickListener(this, 5))

@@ -5,4 +5,4 @@ import com.tortera.aismapp.function.profile.adapter.AiPhotoAdapter
 /**
  * Photo selection in the AI profile's photo strip; the selection belongs to this fragment.
  */
-class VirtualFragmentInitEvents1(val fragment: VirtualFragment) : AiPhotoAdapter.OnUpdateSelectListener
+class VirtualFragmentPhotoSelectListener(val fragment: VirtualFragment) : AiPhotoAdapter.OnUpdateSelectListener
