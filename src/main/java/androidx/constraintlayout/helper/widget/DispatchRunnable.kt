@@ -49,7 +49,7 @@ import com.tortera.aismapp.view.HomeSwipeAnimListener
 import com.tortera.aismapp.view.HomeSwipeWidget
 import com.tortera.aismapp.view.SystemBanner
 import com.tortera.aismapp.view.dialog.AccountCancelDialog
-import com.tortera.aismapp.view.dialog.AccountCancelDialogInitViews2
+import com.tortera.aismapp.view.dialog.AccountCancelCountdownListener
 import com.tortera.aismapp.view.dialog.CertificationSuccessHintDialog
 import com.tortera.aismapp.view.dialog.RecommendUserDialog
 import com.star.common.base.BaseConfirmDialog
@@ -252,7 +252,7 @@ class DispatchRunnable(
                 val listener = timer.listener
                 if (listener != null) {
                     val msg = remainingTime
-                    val dialog = (listener as AccountCancelDialogInitViews2).dialog
+                    val dialog = (listener as AccountCancelCountdownListener).dialog
                     // While time remains, the confirm button is disabled, greyed and labelled with
                     // the seconds left, so 5 reads as the confirm text followed by " 5s". At 0 or
                     // below it is enabled with the plain label and the filled colours.

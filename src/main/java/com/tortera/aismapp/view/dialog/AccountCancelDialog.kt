@@ -28,7 +28,7 @@ class AccountCancelDialog : BaseDialog<DialogAccountCancelBinding>() {
 
         // If getInstance() returns null, no countdown starts and no listener is attached.
         TimingUtil.getInstance()?.startTime(5)
-        TimingUtil.getInstance()?.setTimingTimeListener(AccountCancelDialogInitViews2(this))
+        TimingUtil.getInstance()?.setTimingTimeListener(AccountCancelCountdownListener(this))
     }
 
     override fun initEvents() {

@@ -6,4 +6,4 @@ import com.tortera.aismapp.utils.TimingUtil
  * The account-cancel dialog's countdown listener: each tick (DispatchRunnable case 22) updates
  * this dialog's confirm button.
  */
-class AccountCancelDialogInitViews2(val dialog: AccountCancelDialog) : TimingUtil.TimingTimeListener
+class AccountCancelCountdownListener(val dialog: AccountCancelDialog) : TimingUtil.TimingTimeListener
