@@ -72,7 +72,7 @@ import com.tortera.aismapp.view.AudioPlayerView
 import com.tortera.aismapp.view.CertificationView
 import com.tortera.aismapp.view.GiftWallView
 import com.tortera.aismapp.view.az.AZTabAdapter
-import com.tortera.aismapp.view.dialog.CertificationPlatformSelectDialogInitEvents1
+import com.tortera.aismapp.view.dialog.CertificationPlatformSelectListener
 import com.tortera.aismapp.view.dialog.DiscountVipDialogInitEvents4
 import com.tortera.aismapp.view.dialog.GiftAnimationDialog
 import com.tortera.aismapp.view.dialog.SelectAiStyleDialogInitEvents2
@@ -280,7 +280,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(item) != -1) {
                     adapter.updateListener?.let {
                         val position = adapter.getItemPosition(item)
-                        val dialog = (it as CertificationPlatformSelectDialogInitEvents1).dialog
+                        val dialog = (it as CertificationPlatformSelectListener).dialog
                         try {
                             dialog.selectedPlatform = item.title
                             dialog.adapter?.apply {

@@ -62,7 +62,7 @@ class CertificationPlatformSelectDialog() : BaseDialog<DialogCertificationPlatfo
      * listener class, told apart by the codes 0 and 1.
      */
     override fun initEvents() {
-        adapter?.setOnUpdateSelectListener(CertificationPlatformSelectDialogInitEvents1(this))
+        adapter?.setOnUpdateSelectListener(CertificationPlatformSelectListener(this))
         mBinding.cancelView.setOnClickListener(CertificationPlatformSelectDialogClickListener(this,0))
         mBinding.confirmView.setOnClickListener(CertificationPlatformSelectDialogClickListener(this,1))
     }

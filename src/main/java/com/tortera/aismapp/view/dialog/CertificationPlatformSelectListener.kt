@@ -7,7 +7,7 @@ import com.tortera.aismapp.function.me.adapter.CertificationPlatformAdapter
  * The platforms' selection listener: the tapped platform becomes this dialog's choice and the
  * list is redrawn to mark it.
  */
-class CertificationPlatformSelectDialogInitEvents1(val dialog: CertificationPlatformSelectDialog) :
+class CertificationPlatformSelectListener(val dialog: CertificationPlatformSelectDialog) :
     CertificationPlatformAdapter.OnUpdateSelectListener {
     override fun onUpdate(info: ImgTitleInfo) {
         dialog.selectedPlatform = info.title
