@@ -75,7 +75,7 @@ import com.tortera.aismapp.view.az.AZTabAdapter
 import com.tortera.aismapp.view.dialog.CertificationPlatformSelectListener
 import com.tortera.aismapp.view.dialog.DiscountVipDialogInitEvents4
 import com.tortera.aismapp.view.dialog.GiftAnimationDialog
-import com.tortera.aismapp.view.dialog.SelectAiStyleDialogInitEvents2
+import com.tortera.aismapp.view.dialog.SelectAiStyleDialogItemSelectListener
 import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialogInitEvents3
 import com.tortera.aismapp.view.dialog.SendGiftDialogInitEvents1
 import com.tortera.aismapp.view.dialog.SlangDictionaryDialogInitEvents2
@@ -220,9 +220,9 @@ class MultiClickListener(
                 if (adapter.getItemPosition(info) != -1) {
                     adapter.updateSelectListener?.let {
                         val position = adapter.getItemPosition(info)
-                        // The listener must be a SelectAiStyleDialogInitEvents2. This cast sits
+                        // The listener must be a SelectAiStyleDialogItemSelectListener. This cast sits
                         // outside the try, so another listener type throws here.
-                        val dialog = (it as SelectAiStyleDialogInitEvents2).dialog
+                        val dialog = (it as SelectAiStyleDialogItemSelectListener).dialog
                         try {
                             dialog.styleAdapter?.apply {
                                 // The selection moves only when the position is inside the default

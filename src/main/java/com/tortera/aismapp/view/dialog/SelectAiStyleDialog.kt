@@ -35,7 +35,7 @@ class SelectAiStyleDialog : BaseDialog<DialogSelectAiStyleBinding>() {
     override fun initEvents() {
         // Click codes for the shared listener: 0 is confirm, 1 is close, 2 is select.
         mBinding.tvConfirm.setOnClickListener(SelectAiStyleDialogClickListener(this, 0))
-        styleAdapter?.setOnUpdateSelectListener(SelectAiStyleDialogInitEvents2(this))
+        styleAdapter?.setOnUpdateSelectListener(SelectAiStyleDialogItemSelectListener(this))
         mBinding.tvClose.setOnClickListener(SelectAiStyleDialogClickListener(this, 1))
         mBinding.tvSelect.setOnClickListener(SelectAiStyleDialogClickListener(this, 2))
     }

@@ -5,4 +5,4 @@ import com.tortera.aismapp.function.edit.adapter.AiStyleAdapter
 /**
  * The AI styles' selection listener; a tap's selection is applied to this dialog's list (see MultiClickListener).
  */
-class SelectAiStyleDialogInitEvents2(val dialog: SelectAiStyleDialog) : AiStyleAdapter.OnUpdateSelectListener
+class SelectAiStyleDialogItemSelectListener(val dialog: SelectAiStyleDialog) : AiStyleAdapter.OnUpdateSelectListener
