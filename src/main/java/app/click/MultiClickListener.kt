@@ -76,7 +76,7 @@ import com.tortera.aismapp.view.dialog.CertificationPlatformSelectListener
 import com.tortera.aismapp.view.dialog.DiscountVipDialogInitEvents4
 import com.tortera.aismapp.view.dialog.GiftAnimationDialog
 import com.tortera.aismapp.view.dialog.SelectAiStyleDialogItemSelectListener
-import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialogInitEvents3
+import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialogTimeSelectListener
 import com.tortera.aismapp.view.dialog.SendGiftDialogInitEvents1
 import com.tortera.aismapp.view.dialog.SlangDictionaryDialogInitEvents2
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -528,7 +528,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(item) != -1) {
                     adapter.onUpdateSelectListener?.let {
                         val position = adapter.getItemPosition(item)
-                        (it as SelectForcedTopTimeDialogInitEvents3).dialog.also {
+                        (it as SelectForcedTopTimeDialogTimeSelectListener).dialog.also {
                             try {
                                 it.timeAdapter?.apply {
                                     if (position < data.size) selectedItem = getItem(position)

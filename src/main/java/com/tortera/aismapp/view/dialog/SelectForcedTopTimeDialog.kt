@@ -37,7 +37,7 @@ class SelectForcedTopTimeDialog : BaseManagedDialog<DialogCenterSelectForcedtopT
         // Click codes for the shared listener: 0 is cancel, 1 is confirm.
         mBinding.textCancel.setOnClickListener(SelectForcedTopTimeDialogClickListener(this, 0))
         mBinding.textConfirm.setOnClickListener(SelectForcedTopTimeDialogClickListener(this, 1))
-        timeAdapter?.setOnUpdateSelectListener(SelectForcedTopTimeDialogInitEvents3(this))
+        timeAdapter?.setOnUpdateSelectListener(SelectForcedTopTimeDialogTimeSelectListener(this))
 
     }
 

@@ -5,4 +5,4 @@ import com.tortera.aismapp.pay.adapter.SelectForcedTopTimeAdapter
 /**
  * The top-time options' selection listener; a tap's selection is applied to this dialog's list (see MultiClickListener).
  */
-class SelectForcedTopTimeDialogInitEvents3(val dialog: SelectForcedTopTimeDialog) : SelectForcedTopTimeAdapter.OnUpdateSelectListener
+class SelectForcedTopTimeDialogTimeSelectListener(val dialog: SelectForcedTopTimeDialog) : SelectForcedTopTimeAdapter.OnUpdateSelectListener
