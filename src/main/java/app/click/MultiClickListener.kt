@@ -77,7 +77,7 @@ import com.tortera.aismapp.view.dialog.DiscountVipDialogInitEvents4
 import com.tortera.aismapp.view.dialog.GiftAnimationDialog
 import com.tortera.aismapp.view.dialog.SelectAiStyleDialogItemSelectListener
 import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialogTimeSelectListener
-import com.tortera.aismapp.view.dialog.SendGiftDialogInitEvents1
+import com.tortera.aismapp.view.dialog.SendGiftDialogGiftSelectListener
 import com.tortera.aismapp.view.dialog.SlangDictionaryDialogInitEvents2
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -363,7 +363,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(item) != -1) {
                     adapter.onUpdateSelectListener?.run {
                         val position = adapter.getItemPosition(item)
-                        (this as SendGiftDialogInitEvents1).dialog.run {
+                        (this as SendGiftDialogGiftSelectListener).dialog.run {
                             try {
                                 this.adapter?.apply {
                                     if (position < data.size) selectedGift = getItem(position)

@@ -5,4 +5,4 @@ import com.tortera.aismapp.function.me.adapter.GiftAdapter
 /**
  * The gifts' selection listener; a tap's selection is applied to this dialog's list (see MultiClickListener).
  */
-class SendGiftDialogInitEvents1(val dialog: SendGiftDialog) : GiftAdapter.OnUpdateSelectListener
+class SendGiftDialogGiftSelectListener(val dialog: SendGiftDialog) : GiftAdapter.OnUpdateSelectListener
