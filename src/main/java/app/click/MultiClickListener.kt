@@ -78,7 +78,7 @@ import com.tortera.aismapp.view.dialog.GiftAnimationDialog
 import com.tortera.aismapp.view.dialog.SelectAiStyleDialogItemSelectListener
 import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialogTimeSelectListener
 import com.tortera.aismapp.view.dialog.SendGiftDialogGiftSelectListener
-import com.tortera.aismapp.view.dialog.SlangDictionaryDialogInitEvents2
+import com.tortera.aismapp.view.dialog.SlangDictionaryLetterSelectListener
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hyphenate.chat.EMCustomMessageBody
@@ -614,7 +614,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(item) != -1) {
                     adapter.onUpdateSelectListener?.let {
                         val position = adapter.getItemPosition(item)
-                        (it as SlangDictionaryDialogInitEvents2).dialog.also {
+                        (it as SlangDictionaryLetterSelectListener).dialog.also {
                             try {
                                 it.tabAdapter?.selectItem(position)
                                 val listAdapter = it.listAdapter

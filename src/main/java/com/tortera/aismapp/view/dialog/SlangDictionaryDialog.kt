@@ -45,7 +45,7 @@ class SlangDictionaryDialog : BaseDialog<DialogSlangDictionaryBinding>() {
 
     override fun initEvents() {
         mBinding.ivClose.setOnClickListener(TopMessageClickListener(this, 6))
-        tabAdapter?.setOnUpdateSelectListener(SlangDictionaryDialogInitEvents2(this))
+        tabAdapter?.setOnUpdateSelectListener(SlangDictionaryLetterSelectListener(this))
         mBinding.rlContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)

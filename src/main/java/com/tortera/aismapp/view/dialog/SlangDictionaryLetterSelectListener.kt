@@ -6,4 +6,4 @@ import com.tortera.aismapp.view.az.AZTabAdapter
  * The letter tabs' selection listener; it only holds the dialog, whose tab and list MultiClickListener
  * move to the tapped letter.
  */
-class SlangDictionaryDialogInitEvents2(val dialog: SlangDictionaryDialog) : AZTabAdapter.OnUpdateSelectListener
+class SlangDictionaryLetterSelectListener(val dialog: SlangDictionaryDialog) : AZTabAdapter.OnUpdateSelectListener
