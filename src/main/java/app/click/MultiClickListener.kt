@@ -73,7 +73,7 @@ import com.tortera.aismapp.view.CertificationView
 import com.tortera.aismapp.view.GiftWallView
 import com.tortera.aismapp.view.az.AZTabAdapter
 import com.tortera.aismapp.view.dialog.CertificationPlatformSelectListener
-import com.tortera.aismapp.view.dialog.DiscountVipDialogInitEvents4
+import com.tortera.aismapp.view.dialog.DiscountVipProductSelectListener
 import com.tortera.aismapp.view.dialog.GiftAnimationDialog
 import com.tortera.aismapp.view.dialog.SelectAiStyleDialogItemSelectListener
 import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialogTimeSelectListener
@@ -552,7 +552,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(info) != -1) {
                     adapter.listener?.run {
                         val position = adapter.getItemPosition(info)
-                        (this as DiscountVipDialogInitEvents4).dialog.run {
+                        (this as DiscountVipProductSelectListener).dialog.run {
                             try {
                                 productAdapter?.apply {
                                     if (position < data.size) selectedProduct = getItem(position)

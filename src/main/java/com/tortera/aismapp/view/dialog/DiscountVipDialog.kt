@@ -210,7 +210,7 @@ class DiscountVipDialog: BaseManagedDialog<DialogCenterDiscountVipBinding>(),
         mBinding.cbAgree.setOnClickListener(DiscountVipClickListener(this, 0))
         mBinding.tvPay.setOnClickListener(DiscountVipClickListener(this, 1))
 
-        productAdapter?.setOnUpdateSelectListener(DiscountVipDialogInitEvents4(this))
+        productAdapter?.setOnUpdateSelectListener(DiscountVipProductSelectListener(this))
     }
 
     /**

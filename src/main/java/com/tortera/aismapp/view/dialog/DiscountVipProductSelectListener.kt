@@ -5,4 +5,4 @@ import com.tortera.aismapp.pay.adapter.VipProductDiscountAdapter
 /**
  * The discount products' selection listener; a tap's selection is applied to this dialog's list (see MultiClickListener).
  */
-class DiscountVipDialogInitEvents4(val dialog: DiscountVipDialog) : VipProductDiscountAdapter.OnUpdateSelectListener
+class DiscountVipProductSelectListener(val dialog: DiscountVipDialog) : VipProductDiscountAdapter.OnUpdateSelectListener
