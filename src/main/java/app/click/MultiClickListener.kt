@@ -58,7 +58,7 @@ import com.tortera.aismapp.function.profile.adapter.AiPhotoAdapter
 import com.tortera.aismapp.function.profile.adapter.GiftWallAdapter
 import com.tortera.aismapp.function.profile.adapter.SelectAnswerAdapter
 import com.tortera.aismapp.function.profile.gift.GiftWallActivity
-import com.tortera.aismapp.pay.MyWalletActivityInitEvents1
+import com.tortera.aismapp.pay.MyWalletProductSelectListener
 import com.tortera.aismapp.pay.adapter.BottomPropsAdapter
 import com.tortera.aismapp.pay.adapter.GoldProductAdapter
 import com.tortera.aismapp.pay.adapter.GoldProductDialogAdapter
@@ -486,7 +486,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(info) != -1) {
                     adapter.onUpdateSelectListener?.let {
                         val position = adapter.getItemPosition(info)
-                        (it as MyWalletActivityInitEvents1).run {
+                        (it as MyWalletProductSelectListener).run {
                             try {
                                 activity.productAdapter?.run {
                                     if (position < data.size) selectedProduct = getItem(position)

@@ -234,7 +234,7 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
             R.id.tv_record
         )
 
-        productAdapter?.setOnUpdateSelectListener(MyWalletActivityInitEvents1(this))
+        productAdapter?.setOnUpdateSelectListener(MyWalletProductSelectListener(this))
     }
 
     @SuppressLint("ResourceAsColor")

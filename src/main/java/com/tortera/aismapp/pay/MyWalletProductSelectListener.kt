@@ -6,6 +6,6 @@ import com.tortera.aismapp.pay.adapter.GoldProductAdapter
  * Selection-update listener of the wallet's coin products; it only holds the activity, whose list
  * and buy button MultiClickListener updates on a tap.
  */
-class MyWalletActivityInitEvents1(val activity: MyWalletActivity) :
+class MyWalletProductSelectListener(val activity: MyWalletActivity) :
     GoldProductAdapter.OnUpdateSelectListener {
 }
