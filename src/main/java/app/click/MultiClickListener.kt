@@ -65,7 +65,7 @@ import com.tortera.aismapp.pay.adapter.GoldProductDialogAdapter
 import com.tortera.aismapp.pay.adapter.SelectForcedTopTimeAdapter
 import com.tortera.aismapp.pay.adapter.VipProductAdapter
 import com.tortera.aismapp.pay.adapter.VipProductDiscountAdapter
-import com.tortera.aismapp.pay.dailog.GoldDialogInitEvents4
+import com.tortera.aismapp.pay.dailog.GoldDialogProductSelectListener
 import com.tortera.aismapp.utils.AudioPlayerUtil
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.view.AudioPlayerView
@@ -506,7 +506,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(info) != -1) {
                     adapter.onUpdateSelectListener?.let {
                         val position = adapter.getItemPosition(info)
-                        (it as GoldDialogInitEvents4).dialog.also {
+                        (it as GoldDialogProductSelectListener).dialog.also {
                             try {
                                 it.productAdapter?.run {
                                     if (position < data.size) selectedProduct = getItem(position)

@@ -93,7 +93,7 @@ class GoldDialog : BaseDialog<DialogGoldLayoutBinding>(), SimpleEventBus.OnEvent
         mBinding.ivWxSelect.setOnClickListener(GoldDialogClickListener(this, 4))
         mBinding.ivZfb.setOnClickListener(GoldDialogClickListener(this, 5))
         mBinding.ivZfbSelect.setOnClickListener(GoldDialogClickListener(this, 6))
-        productAdapter?.setOnUpdateSelectListener(GoldDialogInitEvents4(this))
+        productAdapter?.setOnUpdateSelectListener(GoldDialogProductSelectListener(this))
     }
 
     /** Marks the chosen pay type, as the wallet page does. */
