@@ -81,7 +81,7 @@ class GoldDialog : BaseDialog<DialogGoldLayoutBinding>(), SimpleEventBus.OnEvent
     override fun initDataObserver() {
         goldModel = ModelProvider.getModel(this, GoldModel::class.java) as GoldModel
         goldModel?.requestOrderProducts()
-        val observer = GoldDialogInitDataObserver1(this)
+        val observer = GoldDialogOrderProductObserver(this)
         goldModel?.orderProductData?.observe(this, GoldDialogSamObserver { observer.invoke(it as OrderProductResponse?) })
     }
 

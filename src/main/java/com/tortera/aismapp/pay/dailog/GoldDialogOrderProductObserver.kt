@@ -9,7 +9,7 @@ import format.StringResources
  * Shows the balance the response carries. Does nothing more for a null response or a null or
  * empty product list, leaving the list and button text as they were.
  */
-internal class GoldDialogInitDataObserver1(private val goldDialog: GoldDialog) :
+internal class GoldDialogOrderProductObserver(private val goldDialog: GoldDialog) :
     ( OrderProductResponse? )->Unit {
 
     override fun invoke(it: OrderProductResponse?) {
