@@ -27,7 +27,7 @@ class WealthLevelClickListener(private val activity: WealthLevelActivity, privat
                                 this@WealthLevelClickListener.activity.levelDescription
                             )
                         }
-                        setOnClickListener(InitEvents2Listener())
+                        setOnClickListener(WealthLevelDescriptionListener())
                         show(this@WealthLevelClickListener.activity.supportFragmentManager)
                     }
                 }

@@ -6,4 +6,4 @@ import com.tortera.aismapp.view.dialog.PromptImageDialog
  * The wealth-level description picture's listener; the picture only closes, so nothing more is
  * handled.
  */
-class InitEvents2Listener : PromptImageDialog.OnClickListener
+class WealthLevelDescriptionListener : PromptImageDialog.OnClickListener
