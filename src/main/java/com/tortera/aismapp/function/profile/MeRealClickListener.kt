@@ -49,7 +49,7 @@ class MeRealClickListener(val fragment: MeRealFragment, val action: Int) : View.
                     val arg = Bundle()
                     dialog.arguments = arg
                     // Mode 0 marks the dialog as opened for the avatar. MeRealItemListener then
-                    // uses the MeRealInitEvents12Callback path.
+                    // uses the AvatarAlbumVipCallback path.
                     dialog.itemClickListener = MeRealItemListener(fragment, dialog, it, 0)
                     dialog.show(fragment.childFragmentManager)
                 }
@@ -111,7 +111,7 @@ class MeRealClickListener(val fragment: MeRealFragment, val action: Int) : View.
                         val dialog = AlbumSelectDialog()
                         val arg = Bundle()
                         dialog.arguments = arg
-                        // Mode 1 makes the add-photo option use MeRealInitEvents2Callback instead
+                        // Mode 1 makes the add-photo option use AddMediaAlbumVipCallback instead
                         // of the avatar callback.
                         dialog.itemClickListener = MeRealItemListener(fragment, dialog, it, 1)
                         dialog.show(fragment.childFragmentManager)

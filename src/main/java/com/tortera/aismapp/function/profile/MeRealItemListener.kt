@@ -27,7 +27,7 @@ class MeRealItemListener(val fragment: MeRealFragment, val dialog: AlbumSelectDi
                 2 -> {
                     // The dialog is not dismissed here. It goes to the callback together with the
                     // fragment.
-                    ActivityUtil.startAddPhoto(1,context, AlbumVipCallback12(fragment,dialog))
+                    ActivityUtil.startAddPhoto(1,context, AvatarAlbumVipCallback(fragment,dialog))
                 }
                 3 -> {
                     // Video selection leaves the dialog showing.
@@ -45,7 +45,7 @@ class MeRealItemListener(val fragment: MeRealFragment, val dialog: AlbumSelectDi
                     dialog.dismiss()
                 }
                 2 -> {
-                    ActivityUtil.startAddPhoto(1,context, AlbumVipCallback2(fragment,dialog))
+                    ActivityUtil.startAddPhoto(1,context, AddMediaAlbumVipCallback(fragment,dialog))
                 }
                 3 -> {
                     fragment.activity?.let { activity ->

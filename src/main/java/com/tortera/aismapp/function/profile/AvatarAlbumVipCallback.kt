@@ -14,7 +14,7 @@ import com.tortera.aismapp.view.dialog.AlbumSelectDialog
  * Callback for the album select dialog. Success closes the dialog; failure shows either a toast or
  * the default VIP dialog.
  */
-class AlbumVipCallback2(
+class AvatarAlbumVipCallback(
     private val fragment: MeRealFragment,
     private val dialog: AlbumSelectDialog
 ) : OperateCallBack {
