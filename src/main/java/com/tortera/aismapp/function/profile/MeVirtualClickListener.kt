@@ -104,12 +104,12 @@ class MeVirtualClickListener(val fragment: MeVirtualFragment, val action: Int) :
                 fragment.context?.let {
                     // Cover and avatar share startAddPhoto type 2. Only the callback tells the two
                     // results apart.
-                    ActivityUtil.startAddPhoto(2, it, MeVirtualFragmentCallback7(fragment)) }
+                    ActivityUtil.startAddPhoto(2, it, MeVirtualCoverPhotoCallback(fragment)) }
             }
             ACTION_ADD_AVATAR_PHOTO -> {
                 if (DoubleClickUtil.isDoubleClick()) return
                 fragment.context?.let {
-                    ActivityUtil.startAddPhoto(2, it, MeVirtualFragmentCallback8(fragment)) }
+                    ActivityUtil.startAddPhoto(2, it, MeVirtualAvatarPhotoCallback(fragment)) }
             }
             ACTION_ADD_PHOTO -> {
                 if (DoubleClickUtil.isDoubleClick()) return

@@ -9,7 +9,7 @@ import com.tortera.aismapp.utils.ToastUtils
 /**
  * Only failure has handling; success, cancel, message and result callbacks do nothing.
  */
-class MeVirtualFragmentCallback8(private val fragment: MeVirtualFragment) : OperateCallBack {
+class MeVirtualCoverPhotoCallback(private val fragment: MeVirtualFragment) : OperateCallBack {
     override fun onSuccess() {
     }
 
