@@ -40,27 +40,27 @@ class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListene
         // another.
         when (index) {
             0 -> {
-                model?.decorateList1()
+                model?.avatarFrameList()
                 // allItems is created only for index 0, so for other indexes the addAll calls
                 // below do nothing.
                 allItems = arrayListOf()
             }
             1 -> {
-                model?.decorateList1()
+                model?.avatarFrameList()
             }
             2 -> {
-                model?.decorateList2()
+                model?.homepageEffectList()
             }
             3 -> {
-                model?.decorateList3()
+                model?.infoCardList()
             }
             4 -> {
-                model?.decorateList4()
+                model?.chatBubbleList()
             }
         }
 
         // Index 0 shows everything: each list is loaded in turn and merged into allItems
-        model?.decorateList1?.observe(this) {
+        model?.avatarFrameList?.observe(this) {
             list1 = it
             if (index == 0) {
                 list1?.let { list ->
@@ -68,34 +68,34 @@ class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListene
                 }
                 // Requesting the next list only after this one arrives keeps the merged items in
                 // order 1, 2, 3, 4.
-                model?.decorateList2()
+                model?.homepageEffectList()
             }else if (index == 1) {
                 adapter?.setList(it)
             }
         }
-        model?.decorateList2?.observe(this) {
+        model?.homepageEffectList?.observe(this) {
             list2 = it
             if (index == 0) {
                 list2?.let { list ->
                     allItems?.addAll(list)
                 }
-                model?.decorateList3()
+                model?.infoCardList()
             }else if (index == 2) {
                 adapter?.setList(it)
             }
         }
-        model?.decorateList3?.observe(this) {
+        model?.infoCardList?.observe(this) {
             list3 = it
             if (index == 0) {
                 list3?.let { list ->
                     allItems?.addAll(list)
                 }
-                model?.decorateList4()
+                model?.chatBubbleList()
             }else if (index == 3) {
                 adapter?.setList(it)
             }
         }
-        model?.decorateList4?.observe(this) {
+        model?.chatBubbleList?.observe(this) {
             list4 = it
             if (index == 0) {
                 list4?.let { list ->

@@ -6,7 +6,7 @@ import com.tortera.aismapp.R
 import com.tortera.aismapp.data.response.DecorateListResponse
 import com.tortera.aismapp.databinding.FragmentConversationSendGiftItem3Binding
 import com.tortera.aismapp.function.me.adapter.SendGiftItem3Adapter
-import com.tortera.aismapp.function.me.model.DecorateList5Callback
+import com.tortera.aismapp.function.me.model.PropListCallback
 import com.tortera.aismapp.function.me.model.GiftModel
 import com.tortera.aismapp.utils.ActivityUtil
 import com.tortera.aismapp.utils.SimpleEventBus
@@ -45,9 +45,9 @@ class ConversationSendGiftItem4Fragment(val selectListener:ActivityUtil.SelectDa
         // index must already hold the "index" argument, or it is DEFAULT_INDEX and the request for
         // list 5 is never made.
         if (index==5&&giftModel!=null){
-            ApiEndpointClient.getInstance().decorateList(5, DecorateList5Callback(giftModel!!))
+            ApiEndpointClient.getInstance().decorateList(5, PropListCallback(giftModel!!))
         }
-        giftModel?.decorateList5?.observe(this){
+        giftModel?.propList?.observe(this){
             try {
                 // 过滤掉名称包含VIP和订阅扩容的数据
                 val filteredResults = it?.filter { response ->

@@ -30,11 +30,11 @@ class GiftModel: BaseViewModel() {
     var subscribersList: MutableLiveData<SubscribersListResponse>? = null
     var giftWallSort: MutableLiveData<Boolean>? = null
 
-    var decorateList1: MutableLiveData<ArrayList<DecorateListResponse>>? = null
-    var decorateList2: MutableLiveData<ArrayList<DecorateListResponse>>? = null
-    var decorateList3: MutableLiveData<ArrayList<DecorateListResponse>>? = null
-    var decorateList4: MutableLiveData<ArrayList<DecorateListResponse>>? = null
-    var decorateList5: MutableLiveData<ArrayList<DecorateListResponse>>? = null
+    var avatarFrameList: MutableLiveData<ArrayList<DecorateListResponse>>? = null
+    var homepageEffectList: MutableLiveData<ArrayList<DecorateListResponse>>? = null
+    var infoCardList: MutableLiveData<ArrayList<DecorateListResponse>>? = null
+    var chatBubbleList: MutableLiveData<ArrayList<DecorateListResponse>>? = null
+    var propList: MutableLiveData<ArrayList<DecorateListResponse>>? = null
 
     var useTool: MutableLiveData<Boolean>? = null
     var cancelSubscribe: MutableLiveData<Boolean>? = null
@@ -53,11 +53,11 @@ class GiftModel: BaseViewModel() {
         cancelSubscribe = MutableLiveData()
         giftWallSort = MutableLiveData()
 
-        decorateList1 = MutableLiveData()
-        decorateList2 = MutableLiveData()
-        decorateList3 = MutableLiveData()
-        decorateList4 = MutableLiveData()
-        decorateList5 = MutableLiveData()
+        avatarFrameList = MutableLiveData()
+        homepageEffectList = MutableLiveData()
+        infoCardList = MutableLiveData()
+        chatBubbleList = MutableLiveData()
+        propList = MutableLiveData()
     }
 
     /** giftWall under the name the gift wall screen observes. */
@@ -75,11 +75,11 @@ class GiftModel: BaseViewModel() {
     }
 
     /** The decorations of type 1 to 5 offered as gifts, each into its own list. */
-    fun decorateList1() = ApiEndpointClient.getInstance().decorateList(1, DecorateList1Callback(this))
-    fun decorateList2() = ApiEndpointClient.getInstance().decorateList(2, DecorateList2Callback(this))
-    fun decorateList3() = ApiEndpointClient.getInstance().decorateList(3, DecorateList3Callback(this))
-    fun decorateList4() = ApiEndpointClient.getInstance().decorateList(4, DecorateList4Callback(this))
-    fun decorateList5() = ApiEndpointClient.getInstance().decorateList(5, DecorateList5Callback(this))
+    fun avatarFrameList() = ApiEndpointClient.getInstance().decorateList(1, AvatarFrameListCallback(this))
+    fun homepageEffectList() = ApiEndpointClient.getInstance().decorateList(2, HomepageEffectListCallback(this))
+    fun infoCardList() = ApiEndpointClient.getInstance().decorateList(3, InfoCardListCallback(this))
+    fun chatBubbleList() = ApiEndpointClient.getInstance().decorateList(4, ChatBubbleListCallback(this))
+    fun propList() = ApiEndpointClient.getInstance().decorateList(5, PropListCallback(this))
 
     /** One page of the users this user subscribes to. */
     fun subscribersList(page: Int) {

@@ -5,20 +5,21 @@ import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.intercepter.DataResponse
 
-class DecorateList5Callback(val model: GiftModel): DataResponse() {
+class InfoCardListCallback(val model: GiftModel): DataResponse() {
     /**
-     * Failure handling stays local: super.onFailed is not called and the list becomes null.
+     * Base-class onFailed is not invoked here; a failed request and an unsuccessful reply both
+     * leave null.
      */
     override fun onFailed(code: Int, msg: String?) {
-        model.decorateList5?.value = null
+        model.infoCardList?.value = null
     }
 
     override fun onSuccess(data: Any?) {
         val result = data as HttpResponse<ArrayList<DecorateListResponse>?>?
         if (HttpRequestUtil.isSuccessWithData(result)) {
-            model.decorateList5?.value = result?.data
+            model.infoCardList?.value = result?.data
         } else {
-            model.decorateList5?.value = null
+            model.infoCardList?.value = null
         }
     }
 }

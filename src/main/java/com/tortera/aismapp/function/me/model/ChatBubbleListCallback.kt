@@ -5,22 +5,21 @@ import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.intercepter.DataResponse
 
-class DecorateList1Callback(val model: GiftModel) : DataResponse() {
+class ChatBubbleListCallback(val model: GiftModel): DataResponse() {
     /**
-     * Skips super.onFailed, so base failure handling does not run; observers get null here exactly
-     * as for an unsuccessful reply.
+     * No super.onFailed call, so failure reaches observers only as null, same as an unsuccessful
+     * reply.
      */
     override fun onFailed(code: Int, msg: String?) {
-        model.decorateList1?.value = null
+        model.chatBubbleList?.value = null
     }
 
     override fun onSuccess(data: Any?) {
         val result = data as HttpResponse<ArrayList<DecorateListResponse>?>?
         if (HttpRequestUtil.isSuccessWithData(result)) {
-            model.decorateList1?.value = result?.data
+            model.chatBubbleList?.value = result?.data
         } else {
-            model.decorateList1?.value = null
+            model.chatBubbleList?.value = null
         }
     }
-
 }

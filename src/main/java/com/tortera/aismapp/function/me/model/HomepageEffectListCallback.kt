@@ -5,21 +5,21 @@ import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.intercepter.DataResponse
 
-class DecorateList3Callback(val model: GiftModel): DataResponse() {
+class HomepageEffectListCallback(val model: GiftModel): DataResponse() {
     /**
-     * Base-class onFailed is not invoked here; a failed request and an unsuccessful reply both
-     * leave null.
+     * Unlike the callbacks that call super.onFailed, base failure handling is skipped; null is
+     * published either way.
      */
     override fun onFailed(code: Int, msg: String?) {
-        model.decorateList3?.value = null
+        model.homepageEffectList?.value = null
     }
 
     override fun onSuccess(data: Any?) {
         val result = data as HttpResponse<ArrayList<DecorateListResponse>?>?
         if (HttpRequestUtil.isSuccessWithData(result)) {
-            model.decorateList3?.value = result?.data
+            model.homepageEffectList?.value = result?.data
         } else {
-            model.decorateList3?.value = null
+            model.homepageEffectList?.value = null
         }
     }
 }

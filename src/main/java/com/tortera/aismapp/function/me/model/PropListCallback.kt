@@ -5,21 +5,20 @@ import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.intercepter.DataResponse
 
-class DecorateList4Callback(val model: GiftModel): DataResponse() {
+class PropListCallback(val model: GiftModel): DataResponse() {
     /**
-     * No super.onFailed call, so failure reaches observers only as null, same as an unsuccessful
-     * reply.
+     * Failure handling stays local: super.onFailed is not called and the list becomes null.
      */
     override fun onFailed(code: Int, msg: String?) {
-        model.decorateList4?.value = null
+        model.propList?.value = null
     }
 
     override fun onSuccess(data: Any?) {
         val result = data as HttpResponse<ArrayList<DecorateListResponse>?>?
         if (HttpRequestUtil.isSuccessWithData(result)) {
-            model.decorateList4?.value = result?.data
+            model.propList?.value = result?.data
         } else {
-            model.decorateList4?.value = null
+            model.propList?.value = null
         }
     }
 }

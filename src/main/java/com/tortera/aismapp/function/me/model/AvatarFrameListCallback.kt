@@ -5,21 +5,22 @@ import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.intercepter.DataResponse
 
-class DecorateList2Callback(val model: GiftModel): DataResponse() {
+class AvatarFrameListCallback(val model: GiftModel) : DataResponse() {
     /**
-     * Unlike the callbacks that call super.onFailed, base failure handling is skipped; null is
-     * published either way.
+     * Skips super.onFailed, so base failure handling does not run; observers get null here exactly
+     * as for an unsuccessful reply.
      */
     override fun onFailed(code: Int, msg: String?) {
-        model.decorateList2?.value = null
+        model.avatarFrameList?.value = null
     }
 
     override fun onSuccess(data: Any?) {
         val result = data as HttpResponse<ArrayList<DecorateListResponse>?>?
         if (HttpRequestUtil.isSuccessWithData(result)) {
-            model.decorateList2?.value = result?.data
+            model.avatarFrameList?.value = result?.data
         } else {
-            model.decorateList2?.value = null
+            model.avatarFrameList?.value = null
         }
     }
+
 }
