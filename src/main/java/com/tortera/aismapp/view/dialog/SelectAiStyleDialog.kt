@@ -43,7 +43,7 @@ class SelectAiStyleDialog : BaseDialog<DialogSelectAiStyleBinding>() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs after the base dismiss handling, so the listener hears of every dismissal.
-        styleSelectListener?.onDismiss2()
+        styleSelectListener?.onDismiss()
     }
 
     override fun initViews() {
@@ -116,7 +116,7 @@ class SelectAiStyleDialog : BaseDialog<DialogSelectAiStyleBinding>() {
         fun onStyleSelected(sex: AiStyleResponse)
 
         /** Called on every dismissal; nothing by default. */
-        fun onDismiss2() {}
+        fun onDismiss() {}
 
         /**
          * Has a default body, so implementers need not override it.
