@@ -29,7 +29,7 @@ import com.tortera.aismapp.databinding.ActivityProfileBinding
 import com.tortera.aismapp.databinding.DialogGoldLayoutBinding
 import com.tortera.aismapp.databinding.DialogSlangDictionaryBinding
 import com.tortera.aismapp.databinding.FragmentBottomPropsBinding
-import com.tortera.aismapp.function.backpackshopping.BottomPropsFragmentInitEvents2
+import com.tortera.aismapp.function.backpackshopping.BottomPropsItemSelectListener
 import com.tortera.aismapp.function.chat.GiftTabSelectListener
 import com.tortera.aismapp.function.chat.holder.IMBaseHolder
 import com.tortera.aismapp.function.dynamic.adapter.TextEmojiAdapter
@@ -49,36 +49,36 @@ import com.tortera.aismapp.function.me.adapter.CommonSelectAdapter
 import com.tortera.aismapp.function.me.adapter.ConversationGiftAdapter
 import com.tortera.aismapp.function.me.adapter.GiftAdapter
 import com.tortera.aismapp.function.me.adapter.SendGiftItem3Adapter
-import com.tortera.aismapp.function.me.certification.CertificationCircleActivityInitEvents1
-import com.tortera.aismapp.function.me.setting.FeedbackActivityInitEvents1
+import com.tortera.aismapp.function.me.certification.CertificationCircleAnswerSelectListener
+import com.tortera.aismapp.function.me.setting.FeedbackTypeSelectListener
 import com.tortera.aismapp.function.profile.ProfileActivity
-import com.tortera.aismapp.function.profile.VirtualFragmentInitEvents1
+import com.tortera.aismapp.function.profile.VirtualFragmentPhotoSelectListener
 import com.tortera.aismapp.function.profile.VirtualFragmentTask
 import com.tortera.aismapp.function.profile.adapter.AiPhotoAdapter
 import com.tortera.aismapp.function.profile.adapter.GiftWallAdapter
 import com.tortera.aismapp.function.profile.adapter.SelectAnswerAdapter
 import com.tortera.aismapp.function.profile.gift.GiftWallActivity
-import com.tortera.aismapp.pay.MyWalletActivityInitEvents1
+import com.tortera.aismapp.pay.MyWalletProductSelectListener
 import com.tortera.aismapp.pay.adapter.BottomPropsAdapter
 import com.tortera.aismapp.pay.adapter.GoldProductAdapter
 import com.tortera.aismapp.pay.adapter.GoldProductDialogAdapter
 import com.tortera.aismapp.pay.adapter.SelectForcedTopTimeAdapter
 import com.tortera.aismapp.pay.adapter.VipProductAdapter
 import com.tortera.aismapp.pay.adapter.VipProductDiscountAdapter
-import com.tortera.aismapp.pay.dailog.GoldDialogInitEvents4
+import com.tortera.aismapp.pay.dailog.GoldDialogProductSelectListener
 import com.tortera.aismapp.utils.AudioPlayerUtil
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.view.AudioPlayerView
 import com.tortera.aismapp.view.CertificationView
 import com.tortera.aismapp.view.GiftWallView
 import com.tortera.aismapp.view.az.AZTabAdapter
-import com.tortera.aismapp.view.dialog.CertificationPlatformSelectDialogInitEvents1
-import com.tortera.aismapp.view.dialog.DiscountVipDialogInitEvents4
+import com.tortera.aismapp.view.dialog.CertificationPlatformSelectListener
+import com.tortera.aismapp.view.dialog.DiscountVipProductSelectListener
 import com.tortera.aismapp.view.dialog.GiftAnimationDialog
-import com.tortera.aismapp.view.dialog.SelectAiStyleDialogInitEvents2
-import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialogInitEvents3
-import com.tortera.aismapp.view.dialog.SendGiftDialogInitEvents1
-import com.tortera.aismapp.view.dialog.SlangDictionaryDialogInitEvents2
+import com.tortera.aismapp.view.dialog.SelectAiStyleDialogItemSelectListener
+import com.tortera.aismapp.view.dialog.SelectForcedTopTimeDialogTimeSelectListener
+import com.tortera.aismapp.view.dialog.SendGiftDialogGiftSelectListener
+import com.tortera.aismapp.view.dialog.SlangDictionaryLetterSelectListener
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hyphenate.chat.EMCustomMessageBody
@@ -220,9 +220,9 @@ class MultiClickListener(
                 if (adapter.getItemPosition(info) != -1) {
                     adapter.updateSelectListener?.let {
                         val position = adapter.getItemPosition(info)
-                        // The listener must be a SelectAiStyleDialogInitEvents2. This cast sits
+                        // The listener must be a SelectAiStyleDialogItemSelectListener. This cast sits
                         // outside the try, so another listener type throws here.
-                        val dialog = (it as SelectAiStyleDialogInitEvents2).dialog
+                        val dialog = (it as SelectAiStyleDialogItemSelectListener).dialog
                         try {
                             dialog.styleAdapter?.apply {
                                 // The selection moves only when the position is inside the default
@@ -280,7 +280,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(item) != -1) {
                     adapter.updateListener?.let {
                         val position = adapter.getItemPosition(item)
-                        val dialog = (it as CertificationPlatformSelectDialogInitEvents1).dialog
+                        val dialog = (it as CertificationPlatformSelectListener).dialog
                         try {
                             dialog.selectedPlatform = item.title
                             dialog.adapter?.apply {
@@ -310,7 +310,7 @@ class MultiClickListener(
                                         // The index is the question's position in questionAdapter.
                                         // It is not the option position used above.
                                         val index = questionAdapter.getItemPosition(it)
-                                        (this as CertificationCircleActivityInitEvents1).activity.notifyQuestionChanged(index)
+                                        (this as CertificationCircleAnswerSelectListener).activity.notifyQuestionChanged(index)
                                     }
                                 } catch (e: Exception) {
                                 }
@@ -325,7 +325,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(item) != -1) {
                     adapter.onUpdateSelectListener?.let {
                         val position = adapter.getItemPosition(item)
-                        (it as FeedbackActivityInitEvents1).run {
+                        (it as FeedbackTypeSelectListener).run {
                             try {
                                 activity.commonSelectAdapter?.run {
                                     if (position < data.size) selectedItem = getItem(position)
@@ -363,7 +363,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(item) != -1) {
                     adapter.onUpdateSelectListener?.run {
                         val position = adapter.getItemPosition(item)
-                        (this as SendGiftDialogInitEvents1).dialog.run {
+                        (this as SendGiftDialogGiftSelectListener).dialog.run {
                             try {
                                 this.adapter?.apply {
                                     if (position < data.size) selectedGift = getItem(position)
@@ -390,7 +390,7 @@ class MultiClickListener(
                 val info = arg as PhotoBean
                 adapter.listener?.let {
                     val position = adapter.getItemPosition(info)
-                    val fragment = (it as VirtualFragmentInitEvents1).fragment
+                    val fragment = (it as VirtualFragmentPhotoSelectListener).fragment
                     try {
                         fragment.run {
                             photoAdapter?.run {
@@ -433,7 +433,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(info) != -1) {
                     adapter.updateSelectListener?.let {
                         val position = adapter.getItemPosition(info)
-                        val fragment = (it as BottomPropsFragmentInitEvents2).fragment
+                        val fragment = (it as BottomPropsItemSelectListener).fragment
                         try {
                             if (fragment.index == 1) {
                                 if (fragment.type != 5) {
@@ -486,7 +486,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(info) != -1) {
                     adapter.onUpdateSelectListener?.let {
                         val position = adapter.getItemPosition(info)
-                        (it as MyWalletActivityInitEvents1).run {
+                        (it as MyWalletProductSelectListener).run {
                             try {
                                 activity.productAdapter?.run {
                                     if (position < data.size) selectedProduct = getItem(position)
@@ -506,7 +506,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(info) != -1) {
                     adapter.onUpdateSelectListener?.let {
                         val position = adapter.getItemPosition(info)
-                        (it as GoldDialogInitEvents4).dialog.also {
+                        (it as GoldDialogProductSelectListener).dialog.also {
                             try {
                                 it.productAdapter?.run {
                                     if (position < data.size) selectedProduct = getItem(position)
@@ -528,7 +528,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(item) != -1) {
                     adapter.onUpdateSelectListener?.let {
                         val position = adapter.getItemPosition(item)
-                        (it as SelectForcedTopTimeDialogInitEvents3).dialog.also {
+                        (it as SelectForcedTopTimeDialogTimeSelectListener).dialog.also {
                             try {
                                 it.timeAdapter?.apply {
                                     if (position < data.size) selectedItem = getItem(position)
@@ -552,7 +552,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(info) != -1) {
                     adapter.listener?.run {
                         val position = adapter.getItemPosition(info)
-                        (this as DiscountVipDialogInitEvents4).dialog.run {
+                        (this as DiscountVipProductSelectListener).dialog.run {
                             try {
                                 productAdapter?.apply {
                                     if (position < data.size) selectedProduct = getItem(position)
@@ -614,7 +614,7 @@ class MultiClickListener(
                 if (adapter.getItemPosition(item) != -1) {
                     adapter.onUpdateSelectListener?.let {
                         val position = adapter.getItemPosition(item)
-                        (it as SlangDictionaryDialogInitEvents2).dialog.also {
+                        (it as SlangDictionaryLetterSelectListener).dialog.also {
                             try {
                                 it.tabAdapter?.selectItem(position)
                                 val listAdapter = it.listAdapter

@@ -81,7 +81,7 @@ class GoldDialog : BaseDialog<DialogGoldLayoutBinding>(), SimpleEventBus.OnEvent
     override fun initDataObserver() {
         goldModel = ModelProvider.getModel(this, GoldModel::class.java) as GoldModel
         goldModel?.requestOrderProducts()
-        val observer = GoldDialogInitDataObserver1(this)
+        val observer = GoldDialogOrderProductObserver(this)
         goldModel?.orderProductData?.observe(this, GoldDialogSamObserver { observer.invoke(it as OrderProductResponse?) })
     }
 
@@ -93,7 +93,7 @@ class GoldDialog : BaseDialog<DialogGoldLayoutBinding>(), SimpleEventBus.OnEvent
         mBinding.ivWxSelect.setOnClickListener(GoldDialogClickListener(this, 4))
         mBinding.ivZfb.setOnClickListener(GoldDialogClickListener(this, 5))
         mBinding.ivZfbSelect.setOnClickListener(GoldDialogClickListener(this, 6))
-        productAdapter?.setOnUpdateSelectListener(GoldDialogInitEvents4(this))
+        productAdapter?.setOnUpdateSelectListener(GoldDialogProductSelectListener(this))
     }
 
     /** Marks the chosen pay type, as the wallet page does. */

@@ -35,7 +35,7 @@ class SelectAiStyleDialog : BaseDialog<DialogSelectAiStyleBinding>() {
     override fun initEvents() {
         // Click codes for the shared listener: 0 is confirm, 1 is close, 2 is select.
         mBinding.tvConfirm.setOnClickListener(SelectAiStyleDialogClickListener(this, 0))
-        styleAdapter?.setOnUpdateSelectListener(SelectAiStyleDialogInitEvents2(this))
+        styleAdapter?.setOnUpdateSelectListener(SelectAiStyleDialogItemSelectListener(this))
         mBinding.tvClose.setOnClickListener(SelectAiStyleDialogClickListener(this, 1))
         mBinding.tvSelect.setOnClickListener(SelectAiStyleDialogClickListener(this, 2))
     }
@@ -43,7 +43,7 @@ class SelectAiStyleDialog : BaseDialog<DialogSelectAiStyleBinding>() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs after the base dismiss handling, so the listener hears of every dismissal.
-        styleSelectListener?.onDismiss2()
+        styleSelectListener?.onDismiss()
     }
 
     override fun initViews() {
@@ -116,7 +116,7 @@ class SelectAiStyleDialog : BaseDialog<DialogSelectAiStyleBinding>() {
         fun onStyleSelected(sex: AiStyleResponse)
 
         /** Called on every dismissal; nothing by default. */
-        fun onDismiss2() {}
+        fun onDismiss() {}
 
         /**
          * Has a default body, so implementers need not override it.

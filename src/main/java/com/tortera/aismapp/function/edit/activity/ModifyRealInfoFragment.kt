@@ -93,18 +93,18 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
             mModel.getPerfectionScore()
         }
         // The nickname from the server fills both the edit field and the label that Next reads.
-        mModel.userDetail?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver1(this) as (Any?) -> Unit))
-        mModel.perfectionScore?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver2(this) as (Any?) -> Unit))
+        mModel.userDetail?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentUserDetailObserver(this) as (Any?) -> Unit))
+        mModel.perfectionScore?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentPerfectionScoreObserver(this) as (Any?) -> Unit))
         // The avatar is uploaded before the profile is saved. This observer then builds the
         // request with the uploaded url as both avatar and default photo, and submits it.
-        mModel.uploadedImage?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver3(this) as (Any?) -> Unit))
+        mModel.uploadedImage?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentUploadedImageObserver(this) as (Any?) -> Unit))
         // Every upload result replaces the pending request. Slot urls are copied in only in share
         // mode, and only for the slots present in the map.
-        mModel.uploadedImageMap?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver4(this) as (Any?) -> Unit))
-        mModel.photoBeans?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver5(this) as (Any?) -> Unit))
-        mModel.userSaveResult?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver6(this) as (Any?) -> Unit))
+        mModel.uploadedImageMap?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentUploadedImageMapObserver(this) as (Any?) -> Unit))
+        mModel.photoBeans?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentPhotoBeansObserver(this) as (Any?) -> Unit))
+        mModel.userSaveResult?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentUserSaveResultObserver(this) as (Any?) -> Unit))
         // A removal changes both the profile and the photo score, so both are fetched again.
-        mModel.removePhotoResult?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentInitDataObserver7(this) as (Any?) -> Unit))
+        mModel.removePhotoResult?.observe(this, ModifyRealInfoFragmentObserverAdapter(ModifyRealInfoFragmentRemovePhotoResultObserver(this) as (Any?) -> Unit))
     }
 
     override fun initViews() {
@@ -130,7 +130,7 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
         addClick(this, R.id.iv_black, R.id.iv_avatar, R.id.iv_avatar1, R.id.iv_avatar2, R.id.iv_avatar3, R.id.iv_avatar4, R.id.iv_clear1,
                 R.id.iv_clear2, R.id.iv_clear3, R.id.rl_age, R.id.rl_height, R.id.rl_weight, R.id.rl_bdsm, R.id.rl_own_state,
                 R.id.rl_experience, R.id.rl_sexual, R.id.rl_personal_attitude, R.id.rl_purpose, R.id.tv_next, R.id.et_name)
-        mBinding.signEdit.addTextChangedListener(ModifyRealInfoFragmentInitEvents1(this))
+        mBinding.signEdit.addTextChangedListener(ModifyRealInfoFragmentIntroductionWatcher(this))
         mBinding.signEdit.addTextChangedListener(NameTextWatcher(this))
     }
 
@@ -209,7 +209,7 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
                     }
                     timePicker?.initDate()
                     timePicker?.show()
-                    timePicker?.setOnTimeSelectListener(ModifyRealInfoPickerListener2(this))
+                    timePicker?.setOnTimeSelectListener(ModifyRealInfoFragmentPickerListener(this))
                 }
                 timePicker?.setDate(birthday)
             }
@@ -218,12 +218,12 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
                 // Type 0 opens the height picker and type 1 the weight picker. The shared dialog
                 // keeps one listener, so it is replaced on every open.
                 ChargeDialogUtils.getInstance().showChargeDialog(mContext, 0)
-                ChargeDialogUtils.getInstance().clickListener = ModifyRealInfoPickerListener2(this)
+                ChargeDialogUtils.getInstance().clickListener = ModifyRealInfoFragmentPickerListener(this)
             }
             R.id.rl_weight -> {
                 if (DoubleClickUtil.isDoubleClick()) return
                 ChargeDialogUtils.getInstance().showChargeDialog(mContext, 1)
-                ChargeDialogUtils.getInstance().clickListener = ModifyRealInfoPickerListener2(this)
+                ChargeDialogUtils.getInstance().clickListener = ModifyRealInfoFragmentPickerListener(this)
             }
             R.id.rl_bdsm -> {
                 if (DoubleClickUtil.isDoubleClick()) return
