@@ -54,7 +54,7 @@ class MessageFragmentListener(private val fragment: MessageFragment) : OnRefresh
                     // unparsable value ends in null or a caught exception, and no request is sent.
                     val last = msg?.msg?.lastMessage
                     val key = if (last?.direct() == EMMessage.Direct.SEND) "to_user" else "from_user"
-                    GsonConverter.fromJson(last?.ext()?.get(key).toString(), IMUserInfo::class.java)?.uid?.toLong()?.let {
+                    GsonConverter.fromJson(last?.ext()?.get(key).toString(), IMUserInfo::class.java)?.uid?.let {
                         fragment.chatModel?.chatUnpin(it)
                     }
                 } catch (e: Exception) {

@@ -288,7 +288,7 @@ abstract class IMBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
             val selfUid = UserInfoCache.getInstance().userInfo.uid
             // Compares the cached self uid with the uid parsed from "from_user". Parse failure or
             // a null uid gives false.
-            if (parseUserInfo != null && selfUid== parseUserInfo.uid?.toLong()){
+            if (parseUserInfo != null && selfUid== parseUserInfo.uid){
                 return true
             }else {
                 false
