@@ -20,7 +20,7 @@ class MomentClickListener(val data: DynamicDataResponse, val clickType: Int): Vi
                         // toggles the current like state
                         val isChecked = 1.equals(data.liked)
                         UserService.likeDynamic(if (isChecked) 0 else 1, null,
-                            momentId.toLong(), data.like_cnt)
+                            momentId, data.like_cnt)
                     }
                 }
             }

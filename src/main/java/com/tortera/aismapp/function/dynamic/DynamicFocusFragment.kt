@@ -263,7 +263,7 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
                             break
                         }
                     }
-                    if (position != null && position!!.toInt() != -1) {
+                    if (position != null && position!! != -1) {
                         adapter?.removeAt(position)
                     }
                 }

@@ -38,9 +38,8 @@ class DynamicGiftListener(val fragment: DynamicGiftFragment) : OnRefreshListener
 
         when (view.id) {
             R.id.iv_avatar -> {
-                // A null uid or a detached fragment (null context) skips the profile; uid is
-                // converted with toLong first.
-                item?.uid?.toLong()?.let { uid -> fragment.context?.let { ActivityUtil.startProfile(it, uid) } }
+                // A null uid or a detached fragment (null context) skips the profile.
+                item?.uid?.let { uid -> fragment.context?.let { ActivityUtil.startProfile(it, uid) } }
             }
 
             R.id.iv_img -> {

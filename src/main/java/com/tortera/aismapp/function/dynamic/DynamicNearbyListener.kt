@@ -76,7 +76,7 @@ class DynamicNearbyListener(val fragment: DynamicNearbyFragment) : OnRefreshList
                     item?.let {
                         // No request is sent without a moment_id. liked == 1 becomes 0 and any
                         // other value becomes 1; no callback is given.
-                        val momentId = it.moment_id?.toLong()
+                        val momentId = it.moment_id
                         if (momentId != null) {
                             val like = if (it.liked == 1) 0 else 1
                             UserService.likeDynamic(like, null, momentId, it.like_cnt)

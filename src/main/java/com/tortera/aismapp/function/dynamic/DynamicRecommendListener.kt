@@ -56,7 +56,7 @@ class DynamicRecommendListener(val fragment: DynamicRecommendFragment) : OnRefre
                     item?.let {
                         // No request is sent without a moment_id. liked == 1 becomes 0 (unlike)
                         // and any other value becomes 1; no callback is passed.
-                        val momentId = it.moment_id?.toLong()
+                        val momentId = it.moment_id
                         if (momentId != null) {
                             val like = if (it.liked == 1) 0 else 1
                             UserService.likeDynamic(like, null, momentId, it.like_cnt)

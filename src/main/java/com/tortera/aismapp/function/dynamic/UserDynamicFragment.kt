@@ -60,7 +60,7 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
                 if (null == it || it.isEmpty()) {
                 } else {
                     for (integer in it.keys) {
-                        val intValue = integer.toInt()
+                        val intValue = integer
                         // Page 1 replaces the whole list. Any other key is appended to it.
                         if (intValue == 1) {
                             val datas = it.get(1)

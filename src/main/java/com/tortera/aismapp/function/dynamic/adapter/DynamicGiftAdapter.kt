@@ -34,7 +34,7 @@ class DynamicGiftAdapter : BaseQuickAdapter<DynamicGiftListResponse, BaseDataBin
             UIUtil.bindGenderAge(item.gender, item.age, binding.tvGender, 8)
             // Without a create_time, the give-info text is blank.
             binding.tvGiveInfo.text = ""
-            item.create_time?.toLong()?.let { createLong ->
+            item.create_time?.let { createLong ->
                 val builder = StringBuilder().append(TimeUtil.formatRelativeTime(createLong)).append(' ')
                 val giveTips = ResourceStrings.appendResString(R.string.string_give_send, builder)
                 binding.tvGiveInfo.text = giveTips

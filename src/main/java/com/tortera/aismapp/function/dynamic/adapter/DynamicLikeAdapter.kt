@@ -31,7 +31,7 @@ class DynamicLikeAdapter : BaseQuickAdapter<HomeUserResponse, BaseDataBindingHol
             UIUtil.bindGenderAge(item.gender, item.age, binding.tvItemGender, 8)
             // This list uses the chat time format, not the relative format used in the gift list.
             binding.tvItemTime.text = ""
-            item.create_time?.toLong()?.let { createLong ->
+            item.create_time?.let { createLong ->
                 binding.tvItemTime.text = TimeUtil.formatChatTime(createLong)
             }
 

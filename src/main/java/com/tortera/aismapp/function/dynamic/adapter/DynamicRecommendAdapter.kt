@@ -137,11 +137,11 @@ class DynamicRecommendAdapter : BaseQuickAdapter<DynamicDataResponse, BaseDataBi
 
             // Null counts are formatted as 0.
             val commentNum = item.comment_cnt ?: 0
-            val commentCount = UIUtil.formatCount(commentNum.toLong())
+            val commentCount = UIUtil.formatCount(commentNum)
             binding.tvItemComment.text = commentCount
 
             val giftNum = item.gift_cnt ?: 0
-            val giftCount = UIUtil.formatCount(giftNum.toLong())
+            val giftCount = UIUtil.formatCount(giftNum)
             binding.tvItemGift.text = giftCount
 
             // 点赞显示设置

@@ -162,7 +162,7 @@ object ViewStateProcesser {
             baseMaxWidth += stickyWidth
             
             // 应用计算出的最大宽度
-            binding?.tvNickname?.maxWidth = DensityUtils.dpToPx(baseMaxWidth.toFloat()).toInt()
+            binding?.tvNickname?.maxWidth = DensityUtils.dpToPx(baseMaxWidth)
         }
 
         binding?.tvCommentCount?.text = UIUtil.formatCount(itemData?.comment_cnt ?: 0L)
