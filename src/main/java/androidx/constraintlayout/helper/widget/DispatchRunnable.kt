@@ -194,7 +194,7 @@ class DispatchRunnable(
                 // The id may be null, and then no request is sent.
                 val id = payload as Long?
                 if (id != null) {
-                    val userId = id.toLong()
+                    val userId = id
                     val client = ApiEndpointClient.getInstance()
                     val callback = GetAiResultCallback(userId)
                     client.doJsonRequest(

@@ -37,7 +37,7 @@ class MediaPreviewClickListener(val activity: MediaPreviewActivity, val action: 
                 // Opens below the anchor, shifted 36 dp to the left.
                 activity.popWindow?.showAsDropDown(
                     v,
-                    -DensityUtils.dpToPx(36.0f).toInt(), 0, Gravity.BOTTOM
+                    -DensityUtils.dpToPx(36.0f), 0, Gravity.BOTTOM
                 )
             }
         }

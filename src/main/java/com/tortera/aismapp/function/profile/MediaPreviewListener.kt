@@ -23,7 +23,7 @@ class MediaPreviewListener(private val activity: MediaPreviewActivity) :
         if (index < activity.mAdapter.photos.size) {
             val id = activity.mAdapter.photos[activity.currentIndex].photo_id
             if (null != id) {
-                val photoId = id.toLong()
+                val photoId = id
                 // Without a loaded meModel no request is sent, but the dialog still closes.
                 activity.meModel?.let { model ->
                     val client = ApiEndpointClient.getInstance()

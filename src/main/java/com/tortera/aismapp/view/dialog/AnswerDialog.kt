@@ -86,21 +86,21 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
                                                 // DEFAULT_VALUE, but its name and answers are still
                                                 // shown.
                                                 response.question_id?.let { id ->
-                                                    firstQuestionId = id.toInt()
+                                                    firstQuestionId = id
                                                 }
                                                 mBinding.f.text = response.question_name
                                                 answerAdapter1?.setList(response.answer)
                                             }
                                             1 ->{
                                                 response.question_id?.let { id ->
-                                                    secondQuestionId = id.toInt()
+                                                    secondQuestionId = id
                                                 }
                                                 mBinding.g.text = response.question_name
                                                 answerAdapter2?.setList(response.answer)
                                             }
                                             2 ->{
                                                 response.question_id?.let { id ->
-                                                    thirdQuestionId = id.toInt()
+                                                    thirdQuestionId = id
                                                 }
                                                 mBinding.h.text = response.question_name
                                                 answerAdapter3?.setList(response.answer)
@@ -151,7 +151,7 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
             override fun onAnswerSelected(answerBean: AnswerBean, position: Int) {
                 try {
                     answerBean.answer_id?.let {
-                        firstSelectedAnswerId = it.toInt()
+                        firstSelectedAnswerId = it
                         answerAdapter1?.selectItem(position)
                     }
                 }catch (e : Exception){
@@ -167,7 +167,7 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
 
                 try {
                     answerBean.answer_id?.let {
-                        secondSelectedAnswerId = it.toInt()
+                        secondSelectedAnswerId = it
                         answerAdapter2?.selectItem(position)
                     }
                 }catch (e: Exception){
@@ -182,7 +182,7 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
             override fun onAnswerSelected(answerBean: AnswerBean, position: Int) {
                 try {
                     answerBean.answer_id?.let {
-                        thirdSelectedAnswerId = it.toInt()
+                        thirdSelectedAnswerId = it
                         answerAdapter3?.selectItem(position)
                     }
                 }catch (e: Exception){

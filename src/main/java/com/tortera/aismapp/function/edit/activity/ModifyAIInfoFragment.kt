@@ -189,7 +189,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
                 // Polling starts only when the server returns a generate_id. A null avatar_index
                 // falls back to 0.
                 if (id != null) {
-                    getAiResult(id.toLong())
+                    getAiResult(id)
                 }
             } else {
                 showGenerateFailed()

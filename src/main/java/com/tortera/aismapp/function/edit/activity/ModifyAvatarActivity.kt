@@ -123,10 +123,10 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
             if(it != null) {
                 styleName = it.avatar_style
                 // A missing avatar_index falls back to 0.
-                styleIndex =  it.avatar_index?.toInt() ?: 0
+                styleIndex =  it.avatar_index ?: 0
                 // Without a generate_id no polling starts and generating stays false.
                 it.generate_id?.let { id ->
-                    generateId = id.toLong()
+                    generateId = id
                     generating = true
                     mModel.getAiResult(generateId)
                     // Scheduled once per generation, 60000 ms (60 s) after it starts.

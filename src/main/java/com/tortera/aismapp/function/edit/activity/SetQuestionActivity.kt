@@ -88,8 +88,8 @@ class SetQuestionActivity : BaseA<ActivitySetQuestionBinding>(), View.OnClickLis
 			list.forEachIndexed { index, allQuestionResponse ->
 				when (index) {
 					0 -> {
-						allQuestionResponse.question_id?.let { selectedQuestionId1 = it.toInt() }
-						allQuestionResponse.answer_id?.let { selectedAnswerId1 = it.toInt() }
+						allQuestionResponse.question_id?.let { selectedQuestionId1 = it }
+						allQuestionResponse.answer_id?.let { selectedAnswerId1 = it }
 						mBinding.tvQuestion1.text = allQuestionResponse.question_name
 						mBinding.tvQuestion1.setTextColor(ResourceUtil.getColor(R.color.black))
 						answerAdapter1?.setList(allQuestionResponse.answer)
@@ -104,8 +104,8 @@ class SetQuestionActivity : BaseA<ActivitySetQuestionBinding>(), View.OnClickLis
 					}
 
 					1 -> {
-						allQuestionResponse.question_id?.let { selectedQuestionId2 = it.toInt() }
-						allQuestionResponse.answer_id?.let { selectedAnswerId2 = it.toInt() }
+						allQuestionResponse.question_id?.let { selectedQuestionId2 = it }
+						allQuestionResponse.answer_id?.let { selectedAnswerId2 = it }
 						mBinding.tvQuestion2.text = allQuestionResponse.question_name
 						mBinding.tvQuestion2.setTextColor(ResourceUtil.getColor(R.color.black))
 						answerAdapter2?.setList(allQuestionResponse.answer)
@@ -120,8 +120,8 @@ class SetQuestionActivity : BaseA<ActivitySetQuestionBinding>(), View.OnClickLis
 					}
 
 					2 -> {
-						allQuestionResponse.question_id?.let { selectedQuestionId3 = it.toInt() }
-						allQuestionResponse.answer_id?.let { selectedAnswerId3 = it.toInt() }
+						allQuestionResponse.question_id?.let { selectedQuestionId3 = it }
+						allQuestionResponse.answer_id?.let { selectedAnswerId3 = it }
 						mBinding.tvQuestion3.text = allQuestionResponse.question_name
 						mBinding.tvQuestion3.setTextColor(ResourceUtil.getColor(R.color.black))
 						answerAdapter3?.setList(allQuestionResponse.answer)
@@ -173,7 +173,7 @@ class SetQuestionActivity : BaseA<ActivitySetQuestionBinding>(), View.OnClickLis
 					// The answer is cleared first, so an answer picked for the previous question
 					// is never sent with the new one. The user must pick an answer again.
 					selectedAnswerId1 = 0
-					selectedQuestionId1 = bean.question_id?.toInt() ?: return
+					selectedQuestionId1 = bean.question_id ?: return
 					questionAdapter1?.selectItem(position)
 					mBinding.tvQuestion1.text = bean.question_name
 					mBinding.tvQuestion1.setTextColor(ResourceUtil.getColor(R.color.black))
@@ -192,7 +192,7 @@ class SetQuestionActivity : BaseA<ActivitySetQuestionBinding>(), View.OnClickLis
 			override fun onItemSelected(bean: AllQuestionResponse, position: Int) {
 				try {
 					selectedAnswerId2 = 0
-					selectedQuestionId2 = bean.question_id?.toInt() ?: return
+					selectedQuestionId2 = bean.question_id ?: return
 					questionAdapter2?.selectItem(position)
 					mBinding.tvQuestion2.text = bean.question_name
 					mBinding.tvQuestion2.setTextColor(ResourceUtil.getColor(R.color.black))
@@ -209,7 +209,7 @@ class SetQuestionActivity : BaseA<ActivitySetQuestionBinding>(), View.OnClickLis
 			override fun onItemSelected(bean: AllQuestionResponse, position: Int) {
 				try {
 					selectedAnswerId3 = 0
-					selectedQuestionId3 = bean.question_id?.toInt() ?: return
+					selectedQuestionId3 = bean.question_id ?: return
 					questionAdapter3?.selectItem(position)
 					mBinding.tvQuestion3.text = bean.question_name
 					mBinding.tvQuestion3.setTextColor(ResourceUtil.getColor(R.color.black))
@@ -227,7 +227,7 @@ class SetQuestionActivity : BaseA<ActivitySetQuestionBinding>(), View.OnClickLis
 				try {
 					// An answer with no answer_id is ignored and leaves the previous choice in
 					// place.
-					selectedAnswerId1 = bean.answer_id?.toInt() ?: return
+					selectedAnswerId1 = bean.answer_id ?: return
 					answerAdapter1?.selectItem(position)
 				} catch (e: Exception) {
 				}
@@ -236,7 +236,7 @@ class SetQuestionActivity : BaseA<ActivitySetQuestionBinding>(), View.OnClickLis
 		answerAdapter2?.setOnUpdateSelectListener(object : SetAnswerAdapter.OnUpdateSelectListener {
 			override fun onItemSelected(bean: AnswerBean, position: Int) {
 				try {
-					selectedAnswerId2 = bean.answer_id?.toInt() ?: return
+					selectedAnswerId2 = bean.answer_id ?: return
 					answerAdapter2?.selectItem(position)
 				} catch (e: Exception) {
 				}
@@ -245,7 +245,7 @@ class SetQuestionActivity : BaseA<ActivitySetQuestionBinding>(), View.OnClickLis
 		answerAdapter3?.setOnUpdateSelectListener(object : SetAnswerAdapter.OnUpdateSelectListener {
 			override fun onItemSelected(bean: AnswerBean, position: Int) {
 				try {
-					selectedAnswerId3 = bean.answer_id?.toInt() ?: return
+					selectedAnswerId3 = bean.answer_id ?: return
 					answerAdapter3?.selectItem(position)
 				} catch (e: Exception) {
 				}
