@@ -53,7 +53,7 @@ class MatchListListener(val fragment: MatchFragment) : OnRefreshListener, OnLoad
                 // The negative x offset moves the popup 36dp left of the anchor's left edge.
                 val width = DensityUtils.dpToPx(36f)
                 popupWindow.showAsDropDown(
-                    view, -width.toInt(), 0, Gravity.BOTTOM
+                    view, -width, 0, Gravity.BOTTOM
                 )
             }
         }

@@ -178,7 +178,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
 
                     // Keys of the list map are page numbers. Page 1 replaces the whole adapter
                     // list, and every other key appends to it.
-                    if(key.toInt() == 1){
+                    if(key == 1){
                         //第一页数据
                         val list = it[1]
 
@@ -208,7 +208,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
                         mBinding.refreshLayout.setEnableLoadMore(hasData)
                     }else{
                         //第二页之后,并且有数据的时候。
-                        val list = it[key.toInt()]
+                        val list = it[key]
 
                         // An empty or missing later page leaves both the adapter contents and the
                         // page counter untouched.
@@ -216,7 +216,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
                             mBinding.refreshLayout.setEnableLoadMore(false)
                         }else{
                             //可以继续加载
-                            page = key.toInt()
+                            page = key
 
                             adapter?.addData(list)
                         }

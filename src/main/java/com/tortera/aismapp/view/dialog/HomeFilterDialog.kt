@@ -45,7 +45,7 @@ import com.star.common.base.BaseDialog
                             "opt_gender" -> {
                                 index.option?.forEach {
                                     filterBean?.opt_gender?.forEach { sex ->
-                                        if (TextUtils.equals(sex.toInt().toString(), it.value)) {
+                                        if (TextUtils.equals(sex.toString(), it.value)) {
                                             it.isSelect = true
                                         }
                                     }
@@ -54,7 +54,7 @@ import com.star.common.base.BaseDialog
                             "opt_user_type" -> {
                                 index.option?.forEach {
                                     filterBean?.opt_user_type?.forEach { userType ->
-                                        if (TextUtils.equals(userType.toInt().toString(), it.value)) {
+                                        if (TextUtils.equals(userType.toString(), it.value)) {
                                             it.isSelect = true
                                         }
                                     }
@@ -75,7 +75,7 @@ import com.star.common.base.BaseDialog
                             "opt_vip" -> {
                                 index.option?.forEach {
                                     filterBean?.opt_vip?.forEach { vip ->
-                                        if (TextUtils.equals(vip.toInt().toString(), it.value)) {
+                                        if (TextUtils.equals(vip.toString(), it.value)) {
                                             it.isSelect = true
                                         }
                                     }

@@ -17,7 +17,7 @@ class HomeActiveListCallback(private val model: HomeModel, private val key: Int)
             // Only a present sort_time overwrites activeSortTime; otherwise the earlier value
             // stays.
             response?.data?.sort_time?.let {
-                model.activeSortTime = it.toLong()
+                model.activeSortTime = it
             }
 
             HomeModel.setActiveList(model, key, response?.data?.list)

@@ -16,7 +16,7 @@ class HomeNearbyListCallback(private val model: HomeModel, private val key: Int)
         // posts a null list under this key.
         if (HttpRequestUtil.isSuccessWithData(response)) {
             response?.data?.sort_time?.let {
-                model.nearbySortTime = it.toLong()
+                model.nearbySortTime = it
             }
 
             // pops is replaced only when the reply carries one; an absent value keeps the earlier

@@ -16,7 +16,7 @@ class HomeNewComerListCallback(private val model: HomeModel, private val key: In
             // Only a present sort_time overwrites newComerSortTime. Failures and non-success
             // replies leave it unchanged and post a null list.
             response?.data?.sort_time?.let {
-                model.newComerSortTime = it.toLong()
+                model.newComerSortTime = it
             }
 
             HomeModel.setNewComerList(model, key, response?.data?.list)

@@ -16,7 +16,7 @@ class MatchExploreListCallback(private val model: MatchModel, private val key: I
             // sort_time is read from extra, not data, because data here is the user list itself.
             // When it is absent, the old matchSortTime stays.
             response?.extra?.sort_time?.let {
-                model.matchSortTime = it.toLong()
+                model.matchSortTime = it
             }
 
             MatchModel.setExploreList(model, key, response?.data)

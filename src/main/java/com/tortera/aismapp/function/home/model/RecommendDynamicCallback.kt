@@ -12,7 +12,7 @@ class RecommendDynamicCallback(private val model: SearchModel, private val page:
             (baseRespTemp?.data as DynamicListResponse?)?.let {
                 // A missing sort_time keeps the previous cursor instead of clearing it.
                 if (it.sort_time != null) {
-                    model.sortTime = it.sort_time!!.toLong()
+                    model.sortTime = it.sort_time!!
                 }
             }
             // A success whose data or list is null posts null for the page, the same as a failure.

@@ -75,7 +75,7 @@ class MayKnowFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEven
             if (!it.isNullOrEmpty()) {
                 for (key in it.keys) {
                     val value = it[key]
-                    val intKey = key.toInt()
+                    val intKey = key
                     if (intKey == 1) {
                         // An empty first page swaps the list for the empty layout. Retry is
                         // offered only when offline, because an empty result with a connection is

@@ -123,7 +123,7 @@ class OnLineFriendsFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEvent
             if (!it.isNullOrEmpty()) {
                 for (key in it.keys) {
                     val value = it[key]
-                    val intKey = key.toInt()
+                    val intKey = key
                     if (intKey == 1) {
                         if (!value.isNullOrEmpty()) {
                             mBinding.layoutEmpty.visibility = View.GONE

@@ -156,7 +156,7 @@ class OnlineFriendsAdapter(val listType: Int) :
                             // With a null create_time, l is hidden in this branch.
                             if (createTime != null) {
                                 dataBinding.l.visibility = View.VISIBLE
-                                val format = TimeUtil.formatDateTime(createTime.toLong())
+                                val format = TimeUtil.formatDateTime(createTime)
                                 // Type 2 uses the follow-other wording and type 3 the follow-me
                                 // wording, both filled with the same formatted time.
                                 if (listType == 2) {
