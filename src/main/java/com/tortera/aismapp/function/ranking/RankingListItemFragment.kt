@@ -222,7 +222,7 @@ class RankingListItemFragment : BaseF<FragmentRankingListItem2Binding>(), View.O
                 8
             )
             mBinding.tvMyScore.text = getRankingData().my_score.toString()
-            mBinding.tvMyRank.text = getRankingData().my_rank_description.toString()
+            mBinding.tvMyRank.text = getRankingData().my_rank_description
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -243,7 +243,7 @@ class RankingListItemFragment : BaseF<FragmentRankingListItem2Binding>(), View.O
                         mBinding.lottieFrame3.setAnimationFromUrl(getRankingData().list[2].avatar_frame?.special_effect)
                     }
                 }
-                mBinding.tvNickname3.text = getRankingData().list[2].nickname.toString()
+                mBinding.tvNickname3.text = getRankingData().list[2].nickname
                 // A positive vip_cycle colours the nickname color_E01C1C. Zero or less uses
                 // color_333333, and the same rule applies to ranks 1 and 2.
                 if (getRankingData().list[2].vip_cycle > 0) {
@@ -279,8 +279,8 @@ class RankingListItemFragment : BaseF<FragmentRankingListItem2Binding>(), View.O
                     mBinding.lottieFrame2.setAnimationFromUrl(getRankingData().list[1].avatar_frame?.special_effect)
                 }
             }
-            mBinding.tvNickname1.text = getRankingData().list[0].nickname.toString()
-            mBinding.tvNickname2.text = getRankingData().list[1].nickname.toString()
+            mBinding.tvNickname1.text = getRankingData().list[0].nickname
+            mBinding.tvNickname2.text = getRankingData().list[1].nickname
             if (getRankingData().list[0].vip_cycle > 0) {
                 mBinding.tvNickname1.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
             } else {

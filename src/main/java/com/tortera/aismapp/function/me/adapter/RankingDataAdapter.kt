@@ -27,7 +27,7 @@ class RankingDataAdapter(rankType: Int) :
     override fun convert(holder: BaseDataBindingHolder<ItemRankingDataLayoutBinding>, item: RankingItemData) {
         val binding = holder.dataBinding
         binding?.apply {
-            val nickname = item.nickname.toString()
+            val nickname = item.nickname
             tvNickname.text = nickname
             // A vip_cycle above 0 makes the nickname red. Zero or below resets the default color,
             // so a recycled row never keeps the red.

@@ -41,7 +41,7 @@ class SeenListAdapter : BaseQuickAdapter<Look, BaseDataBindingHolder<ItemVisitor
         val binding = holder.dataBinding
         binding?.run {
             val mNicknameTV = tvItemNickname
-            mNicknameTV.text = bean.nickname.toString()
+            mNicknameTV.text = bean.nickname
             val mVipLevelIV = ivVip
             val mAgeTV = tvItemGender
             val age = bean.age
@@ -73,10 +73,10 @@ class SeenListAdapter : BaseQuickAdapter<Look, BaseDataBindingHolder<ItemVisitor
                 nickWidth += 18
             }
             nickWidth += 40f
-            mNicknameTV.maxWidth = DensityUtils.dpToPx(nickWidth).toInt()
+            mNicknameTV.maxWidth = DensityUtils.dpToPx(nickWidth)
 
             val mWeightTV = tvItemWeight
-            if ((bean.body_weight?.toDouble() ?: 0.0) > 0) {
+            if ((bean.body_weight ?: 0.0) > 0) {
                 mWeightTV.visibility = View.GONE
                 mWeightTV.text = StringBuilder().append(bean.body_weight?.toInt()).append(ResourceUtil.getString(R.string.string_body_des)).toString()
             } else {

@@ -48,17 +48,17 @@ class VisitorAdapter :
         // 28 (vip), 28 (wealth), 14 (certification), 18 (officials). The maximum is 168dp. For
         // example, VIP with no wealth level, all four certifications and no officials gives
         // 80+28+18 = 126dp.
-        if ((visitor.vip_cycle?.toInt() ?: 0) <= 0) {
+        if ((visitor.vip_cycle ?: 0) <= 0) {
             modifierTodpValue += 28
         }
-        if ((visitor.wealth_level?.toInt() ?: 0) <= 0) {
+        if ((visitor.wealth_level ?: 0) <= 0) {
             modifierTodpValue += 28
         }
         // The 14dp is added once, unless all four certification values are above 0.
-        if ((visitor.certification_real?.toInt() ?: 0) > 0) {
-            if ((visitor.certification_video?.toInt() ?: 0) > 0) {
-                if ((visitor.certification_circle?.toInt() ?: 0) > 0) {
-                    if ((visitor.certification_bv?.toInt() ?: 0) <= 0) {
+        if ((visitor.certification_real ?: 0) > 0) {
+            if ((visitor.certification_video ?: 0) > 0) {
+                if ((visitor.certification_circle ?: 0) > 0) {
+                    if ((visitor.certification_bv ?: 0) <= 0) {
                         modifierTodpValue += 14f
                     }
                 } else {
@@ -70,14 +70,14 @@ class VisitorAdapter :
         } else {
             modifierTodpValue += 14f
         }
-        if ((visitor.officials?.toInt() ?: 0) <= 0) {
+        if ((visitor.officials ?: 0) <= 0) {
             modifierTodpValue += 18
         }
         dataBinding.tvNickname.maxWidth = DensityUtils.dpToPx(modifierTodpValue)
 
         UIUtil.bindGenderAge(visitor.gender, visitor.age, dataBinding.tvGender)
         // The online dot shows only when line is exactly 1. Null hides it.
-        dataBinding.vOnline.isVisible = visitor.line?.toInt() == 1
+        dataBinding.vOnline.isVisible = visitor.line == 1
         // Both branches set visibility, because rows are recycled and would otherwise keep the
         // previous user's state.
         if (!TextUtils.isEmpty(visitor.city)) {
@@ -101,7 +101,7 @@ class VisitorAdapter :
 
         // user_type 2 gets 8dp rounded corners and every other value a circle. Both branches are
         // set so a recycled avatar never keeps the other shape.
-        if (visitor.user_type?.toInt() == 2) {
+        if (visitor.user_type == 2) {
             val imgRoundingParams = RoundingParams.fromCornersRadius(
                 DensityUtils.dpToPx(8f).toFloat()
             )
@@ -120,7 +120,7 @@ class VisitorAdapter :
             if (visitor.create_time != null) {
                 dataBinding.tvTime.text = ResourceUtil.getFormattedString(
                     R.string.string_see_me_recently,
-                    TimeUtil.formatRelativeTime(visitor.create_time!!.toLong())
+                    TimeUtil.formatRelativeTime(visitor.create_time!!)
                 )
             }
         } else {
@@ -144,7 +144,7 @@ class VisitorAdapter :
         dataBinding.tvVisitorDay.text = spannableString
 
         // The name colour follows vip, not vip_cycle. A null or 0 value gives the default colour.
-        if ((visitor.vip?.toInt() ?: 0) > 0)
+        if ((visitor.vip ?: 0) > 0)
         {
             dataBinding.tvNickname.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
         }

@@ -54,17 +54,17 @@ class VisitorListAdapter :
         // (certification) and 18 (officials) added per missing badge. The maximum is 128dp. For
         // example, no VIP, a wealth level, a missing certification and officials gives 40+28+14 =
         // 82dp.
-        if ((visitor.vip_cycle?.toInt() ?: 0) <= 0) {
+        if ((visitor.vip_cycle ?: 0) <= 0) {
             modifierTodpValue += 28
         }
-        if ((visitor.wealth_level?.toInt() ?: 0) <= 0) {
+        if ((visitor.wealth_level ?: 0) <= 0) {
             modifierTodpValue += 28
         }
         // The 14dp is added once, unless all four certification values are above 0.
-        if ((visitor.certification_real?.toInt() ?: 0) > 0) {
-            if ((visitor.certification_video?.toInt() ?: 0) > 0) {
-                if ((visitor.certification_circle?.toInt() ?: 0) > 0) {
-                    if ((visitor.certification_bv?.toInt() ?: 0) <= 0) {
+        if ((visitor.certification_real ?: 0) > 0) {
+            if ((visitor.certification_video ?: 0) > 0) {
+                if ((visitor.certification_circle ?: 0) > 0) {
+                    if ((visitor.certification_bv ?: 0) <= 0) {
                         modifierTodpValue += 14f
                     }
                 } else {
@@ -76,13 +76,13 @@ class VisitorListAdapter :
         } else {
             modifierTodpValue += 14f
         }
-        if ((visitor.officials?.toInt() ?: 0) <= 0) {
+        if ((visitor.officials ?: 0) <= 0) {
             modifierTodpValue += 18
         }
 
         dataBinding.tvItemName.maxWidth = DensityUtils.dpToPx(modifierTodpValue)
 
-        if ((visitor.body_weight?.toDouble() ?: .0) > 0) {
+        if ((visitor.body_weight ?: .0) > 0) {
             dataBinding.tvItemWeight.isVisible = false
             dataBinding.tvItemWeight.text =
                 "${visitor.body_weight?.toInt()}${context.getString(R.string.string_body_des)}"
@@ -90,7 +90,7 @@ class VisitorListAdapter :
             dataBinding.tvItemWeight.isVisible = false
         }
 
-        if ((visitor.body_height?.toInt() ?: 0) > 0) {
+        if ((visitor.body_height ?: 0) > 0) {
             dataBinding.tvItemHeight.isVisible = false
             dataBinding.tvItemHeight.text =
                 "${visitor.body_height}${context.getString(R.string.string_high_des)}"
@@ -122,7 +122,7 @@ class VisitorListAdapter :
             if (visitor.create_time != null) {
                 dataBinding.tvItemTime.text = ResourceUtil.getFormattedString(
                     R.string.string_see_me_recently,
-                    TimeUtil.formatRelativeTime(visitor.create_time!!.toLong())
+                    TimeUtil.formatRelativeTime(visitor.create_time!!)
                 )
             }
         } else {
@@ -149,7 +149,7 @@ class VisitorListAdapter :
 
 
             // line == 1 gets the green style. Null or any other value gets grey.
-            if (visitor.line?.toInt() == 1) {
+            if (visitor.line == 1) {
                 dataBinding.tvItemStatus.setBackgroundResource(R.drawable.shape_1a00ec6c_r24)
                 dataBinding.tvItemStatus.setTextColor(ResourceUtil.getColor(R.color.color_00EC6C))
             }
@@ -180,7 +180,7 @@ class VisitorListAdapter :
 
             // user_type 2 gets 8dp rounded corners and every other value a circle. Both branches
             // are set so a recycled avatar never keeps the other shape.
-            if (visitor.user_type?.toInt() == 2) {
+            if (visitor.user_type == 2) {
                 val imgRoundingParams = RoundingParams.fromCornersRadius(
                     DensityUtils.dpToPx(8f).toFloat()
                 )
@@ -192,7 +192,7 @@ class VisitorListAdapter :
             }
             FrescoUtils.loadView(dataBinding.ivAvatar, visitor.avatar)
 
-        dataBinding.vItemOnline.isVisible = visitor.line?.toInt() == 1
+        dataBinding.vItemOnline.isVisible = visitor.line == 1
 
         if (Common.IS_SHARE)
         {
@@ -213,7 +213,7 @@ class VisitorListAdapter :
 
 
         // The name colour follows vip, not vip_cycle. A null or 0 value gives the default colour.
-        if ((visitor.vip?.toInt() ?: 0) > 0)
+        if ((visitor.vip ?: 0) > 0)
         {
             dataBinding.tvItemName.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
         }

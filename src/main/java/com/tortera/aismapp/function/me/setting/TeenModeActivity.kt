@@ -50,7 +50,7 @@ class TeenModeActivity : BaseA<ActivityTeenModeBinding>(), SimpleEventBus.OnEven
         val text2 = ResourceUtil.getFormattedString(R.string.string_teen_mode_no_hint, appName, appName)!!
         // Only the first bullet in each string is styled. If none is found, indexOf gives -1 and
         // the text is shown unstyled.
-        val keyword = "•".toString()
+        val keyword = "•"
         val span = text2.indexOf(keyword)
         val spannable2 = SpannableStringBuilder(text2)
         if (span != -1) {
@@ -64,7 +64,7 @@ class TeenModeActivity : BaseA<ActivityTeenModeBinding>(), SimpleEventBus.OnEven
         mBinding.tvHint.setText(spannable2)
 
         val text3 = ResourceUtil.getString(R.string.string_teen_mode_no_hint1)!!
-        val keyword3 = "•".toString()
+        val keyword3 = "•"
         val span3 = text3.indexOf(keyword3)
         val spannable3 = SpannableStringBuilder(text3)
         if (span3 != -1) {
