@@ -198,7 +198,7 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
                         if (IMCore.getInstance().getEMClient().isConnected) {
                             // the join result is not handled
                             EMClient.getInstance().chatroomManager().joinChatRoom(
-                                roomId.toLong().toString(),
+                                roomId.toString(),
                                 object : EMValueCallBack<EMChatRoom> {
                                     override fun onSuccess(value: EMChatRoom?) {
                                     }

@@ -80,7 +80,7 @@ class BdsmInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
                                             titles.add(name)
                                         }
                                         it.score?.let { score ->
-                                            val temp = (score.toDouble() * 100).toInt()
+                                            val temp = (score * 100).toInt()
                                             data.add(temp)
                                         }
                                     }

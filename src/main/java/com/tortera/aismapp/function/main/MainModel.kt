@@ -181,7 +181,7 @@ class MainModel : BaseViewModel(), ObserverReceiveMsg {
                 model.appData.value = response?.data as AppBaseDataResponse?
                 response?.let {
                     (it.data as AppBaseDataResponse?)?.service_time?.let { serviceTime ->
-                        val time = serviceTime.toLong()
+                        val time = serviceTime
                         TimeUtils.setServerTime(time)
                         // Stores server time minus local time. For example, server 10_000 ms and
                         // local 7_000 ms give an offset of 3_000 ms, so local time plus the offset

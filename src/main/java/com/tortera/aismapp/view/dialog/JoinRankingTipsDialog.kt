@@ -135,8 +135,8 @@ class JoinRankingTipsDialog : BaseManagedDialog<DialogJoinRankingTipsBinding>() 
                                 }
 
                             }
-                            // type is narrowed with toInt, and cycle is passed through unchanged.
-                            val request = RankReadRequest(type.toInt(), cycle)
+                            // type and cycle are passed through unchanged.
+                            val request = RankReadRequest(type, cycle)
                             client.doJsonRequest(client.api.rankRead(request), callback)
                         }
                     }

@@ -118,11 +118,11 @@ class TopMessageDialog : BaseManagedDialog<DialogTopMessageLayoutBinding>(),
         // No dimming, so the screen underneath stays fully visible while the banner is up.
         dialog?.window?.setDimAmount(0.0f)
         // 13 dp side insets; the height is fixed at 100 dp rather than wrapping the content.
-        dialog?.window?.decorView?.setPadding(DensityUtils.dpToPx(13f).toInt(), 0, DensityUtils.dpToPx(13f).toInt(), 0)
+        dialog?.window?.decorView?.setPadding(DensityUtils.dpToPx(13f), 0, DensityUtils.dpToPx(13f), 0)
         var attr = dialog?.window?.attributes
         attr?.gravity = Gravity.TOP
         attr?.width = WindowManager.LayoutParams.MATCH_PARENT
-        attr?.height = DensityUtils.dpToPx(100f).toInt()
+        attr?.height = DensityUtils.dpToPx(100f)
         dialog?.window?.attributes = attr
         attr?.windowAnimations = R.style.UserMiniDataSheetAnimation_Two
     }
