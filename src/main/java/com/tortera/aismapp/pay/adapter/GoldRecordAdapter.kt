@@ -16,7 +16,7 @@ class GoldRecordAdapter :
             titleText.text = model.title
             // A null create_time sets null text, which blanks the time on a recycled row instead
             // of leaving an old value.
-            timeText.text = model.create_time?.toLong()?.let { TimeUtil.formatDateTime(it) }
+            timeText.text = model.create_time?.let { TimeUtil.formatDateTime(it) }
             descText.text = model.gold_desc
         }
     }

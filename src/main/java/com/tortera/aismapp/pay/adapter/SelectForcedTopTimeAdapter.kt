@@ -38,7 +38,7 @@ class SelectForcedTopTimeAdapter :
             // The gold amount is followed by the localized string_gold text. A gold of 100 shows
             // "100" plus that text.
             itemTitle.text = "${model.gold}${itemTitle.context.getString(R.string.string_gold)}"
-            itemHint.text = model.duration_desc.toString()
+            itemHint.text = model.duration_desc
             clGold.setOnClickListener {
                 // After the selection changes, redrawing all rows leaves only the tapped one
                 // highlighted.

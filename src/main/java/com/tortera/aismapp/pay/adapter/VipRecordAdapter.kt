@@ -16,7 +16,7 @@ class VipRecordAdapter : BaseQuickAdapter<VipRecordResponse, BaseDataBindingHold
     ) {
         holder.dataBinding?.title?.text = item.title
         // A null create_time sets null text, clearing any time left from a recycled row.
-        holder.dataBinding?.time?.text = item.create_time?.toLong()?.let { TimeUtil.formatDateTime(it) }
+        holder.dataBinding?.time?.text = item.create_time?.let { TimeUtil.formatDateTime(it) }
         holder.dataBinding?.price?.text = "¥${item.pay_price}"
     }
 }
