@@ -268,7 +268,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
 
                // The font span covers only the count part, such as "99+", not the localized suffix
                // after it.
-               val text = "$online"+ ResourceUtil.getString(R.string.string_online)
+               val text = online+ ResourceUtil.getString(R.string.string_online)
                mBinding.tvOnlineText.text = SpannableUtils.getFontSpan(common.R.font.sf_ui_text_semibold, text, online)
 
                //显示在线列表

@@ -149,7 +149,7 @@ class SeenListAdapter : BaseQuickAdapter<Look, BaseDataBindingHolder<ItemVisitor
                 if (bean.distance_desc.isNullOrEmpty()) "${bean.city} · ${bean.on_line_status}"
                 else "${bean.distance_desc} · ${bean.city} · ${bean.on_line_status}"
             } else {
-                if (bean.distance_desc.isNullOrEmpty()) "${bean.on_line_status}"
+                if (bean.distance_desc.isNullOrEmpty()) bean.on_line_status
                 else "${bean.distance_desc} · ${bean.on_line_status}"
             }
             mOnlineStatusTV.text = sb
