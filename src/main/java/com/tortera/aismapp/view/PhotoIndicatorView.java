@@ -131,7 +131,7 @@ public class PhotoIndicatorView extends View {
         if (count > 0) {
             // Integer division drops the remainder. A width of 100 with count 3 gives 33 per slot
             // and leaves 1px unused.
-            itemWidth = (int) (measuredWidth / count);
+            itemWidth = measuredWidth / count;
         } else {
             itemWidth = 0;
         }

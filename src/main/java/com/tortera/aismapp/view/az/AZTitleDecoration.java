@@ -82,7 +82,7 @@ public class AZTitleDecoration extends RecyclerView.ItemDecoration {
             View view = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(view);
             if (isGroupHead(parent, view)) {
-                String textLine = (String) adapter.getSortLetter(position);
+                String textLine = adapter.getSortLetter(position);
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 // The band spans from titleHeight above the item's top down to that top, less the
                 // bottom margin. With titleHeight 78, top 300 and margin 0, it covers 222 to 300.
@@ -152,7 +152,7 @@ public class AZTitleDecoration extends RecyclerView.ItemDecoration {
                 parent.getPaddingTop() + attributes.titleHeight, backgroundPaint);
         textPaint.setTextSize(attributes.textSize);
         textPaint.setColor(attributes.textColor);
-        String title = (String) adapter.getSortLetter(headerPosition);
+        String title = adapter.getSortLetter(headerPosition);
 
         float baseline = parent.getPaddingTop() + (attributes.titleHeight / 2);
         float x = parent.getPaddingLeft() + headView.getPaddingLeft() + attributes.leftPadding;

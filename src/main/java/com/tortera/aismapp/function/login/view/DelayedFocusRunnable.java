@@ -18,7 +18,7 @@ public final class DelayedFocusRunnable implements Runnable {
             if (action != 1) {
                 SecurityPasswordView view = ((SecurityPasswordView$1) this.target).view;
                 // index must be inside editTexts. Paste passes the last box.
-                EditText last = (EditText) view.editTexts.get(index);
+                EditText last = view.editTexts.get(index);
                 KeyBoardUtils keyBoardUtils = KeyBoardUtils.INSTANCE;
                 Context context = view.getContext();
                 keyBoardUtils.showSoftInput(context, last);
@@ -34,7 +34,7 @@ public final class DelayedFocusRunnable implements Runnable {
         } else {
             // The lock view uses its own showSoftInput instead of KeyBoardUtils.
             LockSecurityCodeView view = ((LockSecurityCodeView$1) this.target).view;
-            view.showSoftInput((EditText) view.editTexts.get(index));
+            view.showSoftInput(view.editTexts.get(index));
             ((LockSecurityCodeEditText) view.editTexts.get(index)).setSelection(1);
         }
     }

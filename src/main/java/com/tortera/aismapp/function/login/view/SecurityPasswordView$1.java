@@ -24,7 +24,7 @@ class SecurityPasswordView$1 implements SecurityCodeEditText.onEditListener {
         int index = view.editTexts.indexOf(current);
         if (hasFocus) {
             if (index < view.digitCount - 1) {
-                EditText next = (EditText) view.editTexts.get(index + 1);
+                EditText next = view.editTexts.get(index + 1);
                 KeyBoardUtils keyBoardUtils = KeyBoardUtils.INSTANCE;
                 Context context = view.getContext();
                 keyBoardUtils.showSoftInput(context, next);
