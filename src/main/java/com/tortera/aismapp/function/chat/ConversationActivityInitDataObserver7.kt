@@ -18,7 +18,6 @@ class ConversationActivityInitDataObserver7(private val activity: ConversationAc
                 adapter.setEmojiData(strings)
                 // A panel opened before the list arrived shows it at once.
                 mBinding?.emojiList?.adapter = adapter
-                val spanCount = adapter.getItemCount() / 7
             }
         }
     }

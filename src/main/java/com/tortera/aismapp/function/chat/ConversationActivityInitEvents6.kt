@@ -37,7 +37,6 @@ class ConversationActivityInitEvents6(private val activity: ConversationActivity
             dataBinding.tvDuration.visibility = View.VISIBLE
             holdToTalk = true
         }
-        val size = file?.length()
         // Only a successful recording of at least one second whose file still exists is sent.
         if (success && seconds > 0 && file?.exists() == true) {
             activity.conversationModel?.sendVoice(file, seconds)

@@ -97,10 +97,6 @@ class ConversationSendGiftItem4Fragment(val selectListener:ActivityUtil.SelectDa
         SimpleEventBus.listeners.add(eventListener)
         // A missing "index" key gives 0, the same as DEFAULT_INDEX.
         index=arguments?.getInt("index") ?: DEFAULT_INDEX
-        val uid=arguments?.getLong("uid")
-        val id=arguments?.getLong("id")
-        val type=arguments?.getString("type")
-        val status=arguments?.getBoolean("status")
         giftAdapter= SendGiftItem3Adapter()
             layoutManager= GridLayoutManager(context,3)
             mBinding.recyclerView.layoutManager =layoutManager

@@ -114,17 +114,12 @@ class FriendsAllFragment(): BaseF<FragmentFriendsAllBinding>(),
             "event_black_user_status" -> {
                 // Throws ClassCastException if the event payload is not a JSONObject.
                 val eventData = data.data as JSONObject
-                val uid = eventData.optLong("key_uid")
-                val isPullBlack =
-                    eventData.optBoolean("key_is_pull_black")
             }
 
             "event_follow_user_status",
             "event_friend_user_status",
             -> {
                 val eventData = data.data as JSONObject
-                val uid = eventData.optLong("key_uid")
-                val isFriend = eventData.optBoolean("key_is_friend")
                 // Any follow or friend change refetches all three counts. Events that arrive
                 // before initDataObserver sets friendModel are dropped.
                 friendModel?.let {
@@ -158,7 +153,6 @@ class FriendsAllFragment(): BaseF<FragmentFriendsAllBinding>(),
                     mBinding.tabLayout.visibility = View.VISIBLE
                 }
 
-                var defaultTabIndex = DEFAULT_TAB_INDEX
                 // Custom views are rebuilt on every emission. A null count shows as "0".
                 for (i in 0 until mBinding.tabLayout.tabCount) {
                     val tab = mBinding.tabLayout.getTabAt(i)

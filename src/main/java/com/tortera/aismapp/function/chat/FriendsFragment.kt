@@ -144,8 +144,6 @@ class FriendsFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventL
         if (type == "event_black_user_status") {
             // 监听拉黑状态
             obj as JSONObject
-            val uid = obj.optLong("key_uid")
-            val isPullBlack = obj.optBoolean("key_is_pull_black")
         } else if (type == "event_friend_user_status") {
             // 监听好友状态
             obj as JSONObject

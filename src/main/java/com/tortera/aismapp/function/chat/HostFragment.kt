@@ -183,7 +183,6 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
         } else if (type == "event_guess_status") {
             // 监听猜对状态
             obj as JSONObject
-            val uid = obj.optLong("key_uid")
             val isCorrect = obj.optBoolean("key_is_correct")
             // A wrong guess reloads the list from page 1. A correct one leaves it untouched.
             if (!isCorrect) {

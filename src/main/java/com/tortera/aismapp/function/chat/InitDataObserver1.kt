@@ -54,7 +54,6 @@ class InitDataObserver1(private val activity: ConversationActivity):(MutableList
                         // duplicate rows. For example, 20 incoming with 5 already shown inserts 15
                         // at the top and scrolls to position 14.
                         synchronized(it.messages){
-                            val lastSize = messageList.size
                             val iterator = messageList.iterator()
                             while (iterator.hasNext()) {
                                 if (it.messages.contains(iterator.next())) {

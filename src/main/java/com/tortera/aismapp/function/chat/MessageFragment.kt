@@ -481,13 +481,10 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
         when (event.eventType) {
             "event_black_user_status" -> {
                 val jsonObject = event.data as JSONObject
-                val uid = jsonObject.optLong("key_uid")
-                val status = jsonObject.optBoolean("key_is_pull_black")
             }
 
             "event_friend_user_status" -> {
                 val jsonObject1 = event.data as JSONObject
-                val uid1 = jsonObject1.optLong("key_uid")
                 val status1 = jsonObject1.optBoolean("key_is_friend")
                 // Only losing friend status reloads the list.
                 if (!status1) {

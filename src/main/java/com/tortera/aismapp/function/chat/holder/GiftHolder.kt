@@ -84,9 +84,7 @@ class GiftHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, l
                     val giftID = body.getParams().get("gift_id") as String?
                     val giftVideo = body.getParams().get("gift_video") as String?
                     val giftName = ( body.getParams().get("gift_name") as String?) ?: ""
-                    val giftPrice = body.getParams().get("gift_price") as String?
                     val giftType = (body.getParams().get("gift_type") as String?)?.toInt()
-                    val targetUserId = body.getParams().get("to_uid") as String?
                     val targetUserName = body.getParams().get("to_nickname") as String?
                     val targetUserHeaderUrl = body.getParams().get("to_avatar") as String?
                     //礼物图片
@@ -197,8 +195,6 @@ class GiftHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, l
                     val giftID = body.getParams().get("gift_id") as String?
                     val giftVideo = body.getParams().get("gift_video") as String?
                     val giftName = (body.getParams().get("gift_name") as String?) ?: ""
-                    val giftPrice = body.getParams().get("gift_price") as String?
-                    val targetUserId = body.getParams().get("to_uid") as String?
                     val targetUserName = body.getParams().get("to_nickname") as String?
                     val targetUserHeaderUrl = body.getParams().get("to_avatar") as String?
                     //礼物图片

@@ -24,7 +24,6 @@ import com.tortera.aismapp.data.bean.IMUserInfo
 import com.tortera.aismapp.function.chat.holder.listener.ImHolderListener
 import com.tortera.aismapp.utils.GsonConverter
 import com.tortera.aismapp.utils.ResourceUtil
-import com.tortera.aismapp.utils.TimeUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
@@ -147,9 +146,7 @@ abstract class IMBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
                 view.visibility = View.VISIBLE
                 val time =
                     message.msgTime
-                val log = TimeUtil.log
                 val messageTime = Date((time))
-                val currentDate = Date()
                 // Midnight today in the device's default time zone. This is the boundary for the
                 // time-only format.
                 val calendar = Calendar.getInstance()
@@ -159,7 +156,6 @@ abstract class IMBaseHolder(view: View) : RecyclerView.ViewHolder(view) {
                 calendar[Calendar.MILLISECOND] = 0
                 val today = calendar.time
                 val yesterday = Date(today.time - 24 * 60 * 60 * 1000)
-                val dayBeforeYesterday = Date(yesterday.time - 24 * 60 * 60 * 1000)
                 // A fixed span of 365 days, not a calendar year. Anything older gets the full year
                 // in its label.
                 val oneYearAgo = Date(today.time - 365L * 24 * 60 * 60 * 1000)
