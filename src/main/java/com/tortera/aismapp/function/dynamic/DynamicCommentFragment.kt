@@ -255,13 +255,10 @@ class DynamicCommentFragment : BaseF<FragmentDynamicChildBinding>(), SimpleEvent
     }
 
     override fun onEvent(dispatcher: Any, event: SimpleEventBus.EventData) {
-        val allListeners = SimpleEventBus.listeners
         when (event.eventType) {
             "event_comment_dynamic" -> {
-                // event.data must be a JSONObject or this cast throws. Missing keys read as 0.
+                // event.data must be a JSONObject or this cast throws.
                 val obj = event.data as JSONObject
-                val dynamicId = obj.optLong("key_dynamic_id")
-                val commentNum = obj.optLong("key_comment_num")
             }
 
             else -> {}

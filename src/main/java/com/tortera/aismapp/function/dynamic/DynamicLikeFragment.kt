@@ -58,7 +58,6 @@ class DynamicLikeFragment : BaseF<FragmentDynamicChildBinding>(),
                 // read as 0 or false.
                 val mJsonObject = event.data as JSONObject
                 val id = mJsonObject.optLong("key_dynamic_id")
-                val likeNum = mJsonObject.optLong("key_like_num")
                 val isLiked = mJsonObject.optBoolean("key_is_like")
                 // Events for other dynamics are ignored.
                 if (dynamicId == id) {

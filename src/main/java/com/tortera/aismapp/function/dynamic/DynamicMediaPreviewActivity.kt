@@ -54,7 +54,6 @@ class DynamicMediaPreviewActivity : BaseA<ActivityDynamicMediaPreviewBinding>(),
         meModel?.userInfoResult?.observe(this) {
             if (it != null) {
                 // 关注刷新
-                val hasFocus = it.isIs_friend
                 // Rebuilds every page when user info arrives.
                 adapter.notifyDataSetChanged()
             }

@@ -2,7 +2,6 @@ package com.tortera.aismapp.function.dynamic
 
 import android.view.Gravity
 import android.view.View
-import com.tortera.aismapp.data.DataConstant
 import com.tortera.aismapp.function.me.service.UserService
 import com.tortera.aismapp.utils.ActivityUtil
 import com.tortera.aismapp.utils.DensityUtils
@@ -55,7 +54,6 @@ class DynamicMediaPreviewClickListener(val activity: DynamicMediaPreviewActivity
 
             ACTION_DYNAMIC_DETAILS_PICTURE -> {
                 if (!DoubleClickUtil.isDoubleClick()) {
-                    val imgList = DataConstant.primaryFilter
                     if (activity.type == 0) {
                         activity.finish()
                     } else {
@@ -67,7 +65,6 @@ class DynamicMediaPreviewClickListener(val activity: DynamicMediaPreviewActivity
 
             ACTION_PERSONAL_DYNAMICS_PICTURE -> {
                 if (!DoubleClickUtil.isDoubleClick()) {
-                    val imgList = DataConstant.primaryFilter
                     if (activity.type == 0) {
                         activity.finish()
                     } else {

@@ -122,7 +122,6 @@ class PublishDynamicsActivity : BaseA<ActivityPublishDynamicsBinding>() , View.O
                 // Only tabs given the inflated title view are handled. This keeps the page switch
                 // and the styling bound to tabs built in the loop above.
                 if (tab?.customView != null) {
-                    val viewPage: Int = INITIAL_TAB
                     mBinding.viewPager.currentItem = tab.position//页面切换
 
                     val tvTabTitle: TextView? = tab.customView?.findViewById(R.id.tv_tabTitle)

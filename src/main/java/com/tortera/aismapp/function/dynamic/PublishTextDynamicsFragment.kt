@@ -84,7 +84,6 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
                 mBinding.also { binding ->
                     val selectFilePath: List<PublishDynamicMediaInfo> =
                         binding.publishMediaView.getSelectFilePath()
-                    val dynamicText: String = binding.etContent.text?.trim().toString()
                     if (uploadList.size != selectFilePath.size) {
                         DialogUtils.getInstance().dismissLoading()
                         ToastUtils.showResourceToast(R.string.string_upload_img_failed, 0)
