@@ -305,24 +305,12 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
         val data = event.data
         //竞猜状态
         if ("event_guess_status" == eventType) {
-            // Any payload that is not a JSONObject throws here. Missing keys read as 0 or false.
+            // Any payload that is not a JSONObject throws here.
             val json = data as JSONObject
-
-            //用户id
-            val key_uid = json.optLong("key_uid")
-
-            //是否是竞猜成功
-            val key_is_correct = json.optBoolean("key_is_correct")
         }
 
         if ("event_black_user_status" == eventType) {
             val json = data as JSONObject
-
-            //用户id
-            val key_uid = json.optLong("key_uid")
-
-            //是否拉黑
-            val key_is_pull_black = json.optBoolean("key_is_pull_black")
         }
     }
 

@@ -36,14 +36,10 @@ class MayKnowFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEven
             //猜测状态发生改变
             "event_guess_status" -> {
                 val data = eventData.data as JSONObject
-                val isGuessUid = data.optLong("key_uid")
-                val isGuess = data.optBoolean("key_is_correct")
             }
             //黑名单状态发生改变
             "event_black_user_status" -> {
                 val data = eventData.data as JSONObject
-                val isPullBlackUid = data.optLong("key_uid")
-                val isPullBlack = data.optBoolean("key_is_pull_black")
 
             }
         }

@@ -58,8 +58,6 @@ class OnLineFriendsFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEvent
             //黑名单状态发生改变
             "event_black_user_status" -> {
                 val data = eventData.data as JSONObject
-                val isPullBlackUid = data.optLong("key_uid")
-                val isPullBlack = data.optBoolean("key_is_pull_black")
 
             }
             //好友状态发生变化
