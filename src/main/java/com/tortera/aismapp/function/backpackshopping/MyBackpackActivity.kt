@@ -164,7 +164,6 @@ class MyBackpackActivity : BaseA<ActivityMyBackpackBinding>(), View.OnClickListe
                 val position = tab?.position ?: 0
                 topViewPager.setCurrentItem(position, true)
                 bottomViewPager.setCurrentItem(position, true)
-                val type = tabs[position].type
             }
 
             override fun onTabUnselected(p0: TabLayout.Tab?) {}

@@ -130,7 +130,6 @@ class TopPropsPreviewFragment : BaseF<FragmentTopPropsPreviewBinding>(),
 
     var meModel: MeModel? = null
     override fun initViews() {
-        val index = arguments?.getInt("index")
         previewType = arguments?.getInt("type") ?: defaultType
         // A missing "type" argument falls back to defaultType and finishes the activity; the rest
         // of this method still runs during this call.

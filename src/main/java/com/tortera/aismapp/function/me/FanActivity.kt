@@ -41,7 +41,6 @@ class FanActivity : BaseA<ActivityFragmentPageBinding>(), View.OnClickListener, 
         // onDestroy throws UninitializedPropertyAccessException.
         SimpleEventBus.listeners.add(listener)
 
-        val tag = FanFragment.INITIAL_PAGE
         mBinding.titleView.text = ResourceUtil.getString(R.string.string_me_fan)
 
         val bundle = Bundle()

@@ -42,8 +42,6 @@ class FanFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventListe
         when (eventData.eventType) {
             "event_black_user_status" -> {
                 val jsonObject = eventData.data as JSONObject
-                val uid = jsonObject.optLong("key_uid")
-                val isPullBlack = jsonObject.optBoolean("key_is_pull_black")
             }
 
             // 关注

@@ -41,7 +41,6 @@ class FollowActivity : BaseA<ActivityFragmentPageBinding>(), View.OnClickListene
         SimpleEventBus.listeners.add(listener)
 
 
-        val tag = FollowFragment.defaultPage
         mBinding.titleView.text = ResourceUtil.getString(R.string.string_follow)
 
         val bundle = Bundle()

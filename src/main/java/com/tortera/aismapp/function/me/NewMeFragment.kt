@@ -192,7 +192,6 @@ class NewMeFragment : BaseF<FragmentNewMeBinding>(), SimpleEventBus.OnEventListe
         model?.userNumResult?.observe(this) {
             if (it == null) return@observe
             user = it
-            val info = user!!.getUserInfo(userType ?: 1)
 
             mBinding.tvFriendCount.text = UIUtil.formatCount(it.friend_cnt)
             mBinding.tvConcernCount.text = UIUtil.formatCount(it.concern_cnt)

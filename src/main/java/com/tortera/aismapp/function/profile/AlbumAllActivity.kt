@@ -150,7 +150,6 @@ class AlbumAllActivity  : BaseA<ActivityRelationBinding>() ,View.OnClickListener
     }
     override fun onDestroy() {
         super.onDestroy()
-        val listenerList = SimpleEventBus.listeners
         // Removes the listener added in initViews.
         eventListener?.let {
             SimpleEventBus.unregister(it)

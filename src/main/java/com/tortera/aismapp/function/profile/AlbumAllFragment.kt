@@ -29,7 +29,6 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
 
 
     override fun onEvent(dispatcher: Any, data: SimpleEventBus.EventData) {
-        val listenerList = SimpleEventBus.listeners
         // Only "event_renew_photo_status" reloads the photos. Every other event type is ignored.
         if (data?.eventType == "event_renew_photo_status") {
             loadPhotos(true)

@@ -270,8 +270,6 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
     // =============================================图片选择回调==================================================
     override fun onPhotoSelected(info: PhotoMediaInfo) {
         selectedFile = info.fileUrl
-        val imgWidth = info.imgWidth
-        val imgHeight = info.imgHeight
         onImgUi(info.uri.toString())
     }
 
@@ -283,8 +281,6 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
     override fun onPhotosSelected(selectedList: ArrayList<PhotoMediaInfo>) {
         if(selectedList.size > 0) {
             selectedFile = selectedList[0].fileUrl
-            val imgWidth = selectedList[0].imgWidth
-            val imgHeight = selectedList[0].imgHeight
             onImgUi(selectedList[0].url)
         }
     }
