@@ -100,7 +100,6 @@ class CCApplication: MultiDexApplication() {
                     }
                 }
                 processName = if (TextUtils.isEmpty(result)) {
-                    val runningAppProcessesResultStr = runningAppProcessesResult.toString()
                     val cmdlineFile = "/proc/$mypid/cmdline"
                     val bytes = FileUtils.readFileToBytes(File(cmdlineFile))
                     var i = 0

@@ -165,7 +165,6 @@ class MainModel : BaseViewModel(), ObserverReceiveMsg {
     }
 
     override fun onCreate() {
-        val messages: MutableLiveData<List<EMMessage>> = MutableLiveData()
         // Message and event observers are registered as a pair. Keep this in step with onCleared.
         IMCore.getInstance().updateMessageReceiveObserver(this, true)
         IMCore.getInstance().updateEventReceiveObserver(this, true)

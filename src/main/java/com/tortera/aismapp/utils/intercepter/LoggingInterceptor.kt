@@ -36,7 +36,6 @@ class LoggingInterceptor :
             logger?.debug(message)
         } else if (message.contains("http://") || message.contains("https://")) {
             logger?.debug(message)
-            val split = message.split("api/")
         } else {
             if (message.contains("Exception")) {
                 logger?.debug(message)

@@ -91,7 +91,6 @@ class DialogDispatchRunnable(
                 // With no attached activity, the result is not reported and the fragment stays.
                 if (activity != null) {
                     val isOpen = PermissionUtils.a(activity)
-                    val message = "PermissionFragment onActivityResult: $isOpen"
                     // The callback runs once and is then cleared, so a later result cannot reach
                     // it and the static field no longer holds it.
                     PermissionFragment.a?.a(isOpen)

@@ -6,7 +6,6 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.data.bean.EditNickNameResponse
-import com.tortera.aismapp.data.bean.UserBdsmInfo
 import com.tortera.aismapp.data.request.BuryDecorateRequest
 import com.tortera.aismapp.data.request.EditBDSMRequest
 import com.tortera.aismapp.data.response.BdsmResponse
@@ -54,7 +53,6 @@ class UpdateUserBDSMDialog :
     }
 
     override fun initViews() {
-        val userBdsmInfo = UserBdsmInfo()
         // Four columns, so a list of 10 circles fills three rows (4 + 4 + 2).
         val layoutManager = GridLayoutManager(context, 4)
         mBinding.rlList.layoutManager = layoutManager
@@ -100,11 +98,6 @@ class UpdateUserBDSMDialog :
                 val user = response?.data
 
                 user?.let { user ->
-                    val userInfo = if (user.user_type == 1) {
-                        user.real_user_info
-                    } else {
-                        user.ai_user_info
-                    }
                     userType = user.user_type
                     if (bdsm.isEmpty()) {
                         bdsm = user.real_user_info.bdsm.orEmpty()
@@ -267,7 +260,6 @@ class UpdateUserBDSMDialog :
                                                                         ResultCallBack<LongArray?>() {
                                                                         override fun result(result: LongArray?) {
                                                                             val obj = JSONObject()
-                                                                            val listeners = SimpleEventBus.listeners
                                                                             obj.put("key_type", second.userType)
                                                                             // The event type comes from userType as it stood
                                                                             // when confirm was handled.
@@ -418,7 +410,6 @@ class UpdateUserBDSMDialog :
                                                                 object : ResultCallBack<LongArray?>() {
                                                                     override fun result(result: LongArray?) {
                                                                         val obj = JSONObject()
-                                                                        val listeners = SimpleEventBus.listeners
                                                                         obj.put("key_type", second.userType)
                                                                         SimpleEventBus.dispatchEvent(this, "event_update_info_status", obj)
                                                                     }
