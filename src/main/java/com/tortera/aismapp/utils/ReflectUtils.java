@@ -8,8 +8,7 @@ public abstract class ReflectUtils {
     Class<?> class2 = class1;
     while (class2 != Object.class) {
       try {
-        Method method = class2.getDeclaredMethod("currentProcessName");
-        return method;
+        return class2.getDeclaredMethod("currentProcessName");
       } catch (Exception e) {
 
       }

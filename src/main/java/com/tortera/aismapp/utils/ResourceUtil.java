@@ -37,8 +37,7 @@ public abstract class ResourceUtil {
   public static String getFormattedString(int strResId, Object... params) {
     String format = getString(strResId);
     // A missing string makes the format "", so the result is "" whatever the params.
-    String str = String.format(format, params);
-    return str;
+    return String.format(format, params);
   }
 
   // The names other callers use for the lookups above.

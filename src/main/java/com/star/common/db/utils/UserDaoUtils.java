@@ -28,8 +28,7 @@ public class UserDaoUtils {
             @Override
             public long[] run() {
                 try {
-                    long[] result = AppDatabase.getInstance().userDao().insert(user);
-                    return result;
+                    return AppDatabase.getInstance().userDao().insert(user);
                 } catch(Exception e) {
                     return new long[0];
                 }
@@ -46,8 +45,7 @@ public class UserDaoUtils {
         ThreadsUtil.operate(new ThreadRequest<Integer>() {
             @Override
             public Integer run() throws NoSuchMethodException, InvocationTargetException {
-                int result = AppDatabase.getInstance().userDao().delete(user);
-                return result;
+                return AppDatabase.getInstance().userDao().delete(user);
             }
         }, callBack);
     }
