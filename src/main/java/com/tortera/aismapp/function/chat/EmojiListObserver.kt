@@ -18,7 +18,6 @@ class EmojiListObserver(private val activity: ConversationActivity) :
                 adapter.setEmojiData(emojis)
                 // A panel opened before the list arrived shows it at once.
                 mBinding?.emojiList?.adapter = adapter
-                val spanCount = adapter.getItemCount() / 7
             }
         }
     }

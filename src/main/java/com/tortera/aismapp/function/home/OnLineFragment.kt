@@ -178,7 +178,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
 
                     // Keys of the list map are page numbers. Page 1 replaces the whole adapter
                     // list, and every other key appends to it.
-                    if(key.toInt() == 1){
+                    if(key == 1){
                         //第一页数据
                         val list = it[1]
 
@@ -208,7 +208,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
                         mBinding.refreshLayout.setEnableLoadMore(hasData)
                     }else{
                         //第二页之后,并且有数据的时候。
-                        val list = it[key.toInt()]
+                        val list = it[key]
 
                         // An empty or missing later page leaves both the adapter contents and the
                         // page counter untouched.
@@ -216,7 +216,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
                             mBinding.refreshLayout.setEnableLoadMore(false)
                         }else{
                             //可以继续加载
-                            page = key.toInt()
+                            page = key
 
                             adapter?.addData(list)
                         }
@@ -268,7 +268,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
 
                // The font span covers only the count part, such as "99+", not the localized suffix
                // after it.
-               val text = "$online"+ ResourceUtil.getString(R.string.string_online)
+               val text = online+ ResourceUtil.getString(R.string.string_online)
                mBinding.tvOnlineText.text = SpannableUtils.getFontSpan(common.R.font.sf_ui_text_semibold, text, online)
 
                //显示在线列表
@@ -305,24 +305,12 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
         val data = event.data
         //竞猜状态
         if ("event_guess_status" == eventType) {
-            // Any payload that is not a JSONObject throws here. Missing keys read as 0 or false.
+            // Any payload that is not a JSONObject throws here.
             val json = data as JSONObject
-
-            //用户id
-            val key_uid = json.optLong("key_uid")
-
-            //是否是竞猜成功
-            val key_is_correct = json.optBoolean("key_is_correct")
         }
 
         if ("event_black_user_status" == eventType) {
             val json = data as JSONObject
-
-            //用户id
-            val key_uid = json.optLong("key_uid")
-
-            //是否拉黑
-            val key_is_pull_black = json.optBoolean("key_is_pull_black")
         }
     }
 

@@ -165,7 +165,6 @@ class MainModel : BaseViewModel(), ObserverReceiveMsg {
     }
 
     override fun onCreate() {
-        val messages: MutableLiveData<List<EMMessage>> = MutableLiveData()
         // Message and event observers are registered as a pair. Keep this in step with onCleared.
         IMCore.getInstance().updateMessageReceiveObserver(this, true)
         IMCore.getInstance().updateEventReceiveObserver(this, true)
@@ -181,7 +180,7 @@ class MainModel : BaseViewModel(), ObserverReceiveMsg {
                 model.appData.value = response?.data as AppBaseDataResponse?
                 response?.let {
                     (it.data as AppBaseDataResponse?)?.service_time?.let { serviceTime ->
-                        val time = serviceTime.toLong()
+                        val time = serviceTime
                         TimeUtils.setServerTime(time)
                         // Stores server time minus local time. For example, server 10_000 ms and
                         // local 7_000 ms give an offset of 3_000 ms, so local time plus the offset

@@ -123,10 +123,10 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
             if(it != null) {
                 styleName = it.avatar_style
                 // A missing avatar_index falls back to 0.
-                styleIndex =  it.avatar_index?.toInt() ?: 0
+                styleIndex =  it.avatar_index ?: 0
                 // Without a generate_id no polling starts and generating stays false.
                 it.generate_id?.let { id ->
-                    generateId = id.toLong()
+                    generateId = id
                     generating = true
                     mModel.getAiResult(generateId)
                     // Scheduled once per generation, 60000 ms (60 s) after it starts.
@@ -270,8 +270,6 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
     // =============================================图片选择回调==================================================
     override fun onPhotoSelected(info: PhotoMediaInfo) {
         selectedFile = info.fileUrl
-        val imgWidth = info.imgWidth
-        val imgHeight = info.imgHeight
         onImgUi(info.uri.toString())
     }
 
@@ -283,8 +281,6 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
     override fun onPhotosSelected(selectedList: ArrayList<PhotoMediaInfo>) {
         if(selectedList.size > 0) {
             selectedFile = selectedList[0].fileUrl
-            val imgWidth = selectedList[0].imgWidth
-            val imgHeight = selectedList[0].imgHeight
             onImgUi(selectedList[0].url)
         }
     }

@@ -36,14 +36,10 @@ class MayKnowFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEven
             //猜测状态发生改变
             "event_guess_status" -> {
                 val data = eventData.data as JSONObject
-                val isGuessUid = data.optLong("key_uid")
-                val isGuess = data.optBoolean("key_is_correct")
             }
             //黑名单状态发生改变
             "event_black_user_status" -> {
                 val data = eventData.data as JSONObject
-                val isPullBlackUid = data.optLong("key_uid")
-                val isPullBlack = data.optBoolean("key_is_pull_black")
 
             }
         }
@@ -75,7 +71,7 @@ class MayKnowFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEven
             if (!it.isNullOrEmpty()) {
                 for (key in it.keys) {
                     val value = it[key]
-                    val intKey = key.toInt()
+                    val intKey = key
                     if (intKey == 1) {
                         // An empty first page swaps the list for the empty layout. Retry is
                         // offered only when offline, because an empty result with a connection is

@@ -58,8 +58,6 @@ class OnLineFriendsFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEvent
             //黑名单状态发生改变
             "event_black_user_status" -> {
                 val data = eventData.data as JSONObject
-                val isPullBlackUid = data.optLong("key_uid")
-                val isPullBlack = data.optBoolean("key_is_pull_black")
 
             }
             //好友状态发生变化
@@ -123,7 +121,7 @@ class OnLineFriendsFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEvent
             if (!it.isNullOrEmpty()) {
                 for (key in it.keys) {
                     val value = it[key]
-                    val intKey = key.toInt()
+                    val intKey = key
                     if (intKey == 1) {
                         if (!value.isNullOrEmpty()) {
                             mBinding.layoutEmpty.visibility = View.GONE
