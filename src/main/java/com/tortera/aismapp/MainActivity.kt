@@ -180,7 +180,7 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
                             } else {
                                 url = user.avatar
                             }
-                            mBinding!!.a.setMsgImg(url)
+                            mBinding!!.bottomBar.setMsgImg(url)
                         }
                     }
                 } catch (e: Exception) {
@@ -231,8 +231,8 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
         mModel.userTicketLive?.observe(this, Observer<Any?> { data: Any? ->
             if (data != null) {
                 val response = data as OrderProductBean
-                mBinding!!.b.visibility = View.VISIBLE
-                FrescoUtils.loadView(mBinding!!.c, response.image)
+                mBinding!!.clUserTicket.visibility = View.VISIBLE
+                FrescoUtils.loadView(mBinding!!.ivUserTicket, response.image)
             }
         })
 
@@ -263,18 +263,18 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
     override fun initEvents() {
 
 
-        mBinding!!.a.setTabSelectedListener(object : MainBottomBar.OnTabSelectedListener {
+        mBinding!!.bottomBar.setTabSelectedListener(object : MainBottomBar.OnTabSelectedListener {
             override fun onTabSelected(index: Int) {
-                mBinding!!.e.setCurrentItem(index, false)
+                mBinding!!.viewPager.setCurrentItem(index, false)
             }
 
             override fun onTabUnselected(index: Int) {}
         })
 
 
-        mBinding!!.b.setOnClickListener { v: View -> }
+        mBinding!!.clUserTicket.setOnClickListener { v: View -> }
 
-        mBinding!!.d.setOnClickListener { v: View -> }
+        mBinding!!.vClick.setOnClickListener { v: View -> }
     }
 
     override fun onEvent(eventDispatcher: Any, eventData: SimpleEventBus.EventData) {
@@ -288,7 +288,7 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
                 // The count is read off the main thread, and the bottom bar is updated on
                 // Dispatchers.Main.
                 CoroutineScope(Dispatchers.Main).launch {// 在主线程更新未读数
-                    mBinding!!.a.setMessageUnCount(mChatModel.getUnreadNumber())
+                    mBinding!!.bottomBar.setMessageUnCount(mChatModel.getUnreadNumber())
                 }
             }
 
@@ -320,11 +320,11 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
                 }
                 timeUtil.listeners = null
             }
-            mBinding!!.b.visibility = View.GONE
+            mBinding!!.clUserTicket.visibility = View.GONE
         } else if ("event_oppen_msg" == event) {
             // Opens the chat page and, if it is a ChatFragment, its inner tab 2.
             startPage = MainContactAdapter.CHAT_POSITION
-            mBinding!!.e.setCurrentItem(startPage)
+            mBinding!!.viewPager.setCurrentItem(startPage)
             val fragment = contactAdapter?.fragments?.get(MainContactAdapter.CHAT_POSITION)
             if (fragment is ChatFragment) {
                 fragment.currentTabIndex = 2
@@ -345,22 +345,22 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(listener)
         IMCore.getInstance().updateAccountStatusListener(this, true)
-        // Runs before the adapter is set on mBinding.e. A startPage set by a pending push is
+        // Runs before the adapter is set on mBinding.viewPager. A startPage set by a pending push is
         // what the later setCurrentItem(startPage) opens on.
         handlePushMessage()
         contactAdapter = MainContactAdapter(this@MainActivity)
-        mBinding!!.e.adapter = contactAdapter
+        mBinding!!.viewPager.adapter = contactAdapter
         // Keeps every page alive once created, so the later fragments?.get(index) lookups find the
         // live fragment. Falls back to 4 if the adapter has no list.
-        mBinding!!.e.offscreenPageLimit = contactAdapter?.fragments?.size ?: 4
+        mBinding!!.viewPager.offscreenPageLimit = contactAdapter?.fragments?.size ?: 4
         // Swiping is off, so pages change only through the tab listener or setCurrentItem calls.
-        mBinding!!.e.isUserInputEnabled = false
-        mBinding!!.e.setCurrentItem(startPage)
-        mBinding!!.e.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding!!.viewPager.isUserInputEnabled = false
+        mBinding!!.viewPager.setCurrentItem(startPage)
+        mBinding!!.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 currentPage = position
-                mBinding!!.a.selectTab(position)
+                mBinding!!.bottomBar.selectTab(position)
                 val fragment: Fragment? = contactAdapter?.fragments?.get(position)
                 if (fragment is MeFragment) {
                     val saveResponse: UserSaveResponse? =
@@ -410,7 +410,7 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
                 mModel.getAppConversionBaseData()
             }
         })
-        mBinding!!.a.selectTab(mBinding!!.e.currentItem)
+        mBinding!!.bottomBar.selectTab(mBinding!!.viewPager.currentItem)
         EMLog.d(
             "HonorPushClient",
             "checkSupportHonorPush: " + HonorPushClient.getInstance()
@@ -462,7 +462,7 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
             ) && !DataConstant.languageCode.isNullOrEmpty()
         ) {
             startPage = MainContactAdapter.CHAT_POSITION
-            mBinding!!.e.setCurrentItem(startPage)
+            mBinding!!.viewPager.setCurrentItem(startPage)
             val message = IMCore.getInstance().getChatManager()
                 .getMessage(DataConstant.languageCode)
             if (message?.ext() != null) {

@@ -120,7 +120,7 @@ public class MeJobsTest extends AppTest {
             }
             return ++ticks[0] > 20;
         });
-        tap(main.mBinding.a.binding.mbbBar4);
+        tap(main.mBinding.bottomBar.binding.mbbBar4);
         return shown(main.getSupportFragmentManager(), NewMeFragment.class);
     }
 

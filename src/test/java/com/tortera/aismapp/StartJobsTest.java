@@ -81,15 +81,15 @@ public class StartJobsTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainModel model = main.mModel;
         AppTestSupport.waitFor("the start data", () -> model.getAppData().getValue() != null);
-        assertEquals(1, main.mBinding.a.getChildCount()); // one bottom bar
-        android.view.View[] bars = {main.mBinding.a.binding.mbbBar1, main.mBinding.a.binding.mbbBar2,
-                main.mBinding.a.binding.mbbBar3, main.mBinding.a.binding.mbbBar4};
+        assertEquals(1, main.mBinding.bottomBar.getChildCount()); // one bottom bar
+        android.view.View[] bars = {main.mBinding.bottomBar.binding.mbbBar1, main.mBinding.bottomBar.binding.mbbBar2,
+                main.mBinding.bottomBar.binding.mbbBar3, main.mBinding.bottomBar.binding.mbbBar4};
         String[] names = {"home", "dynamic", "chat", "me"};
         String[] pages = {"HomeFragment", "DynamicFragment", "ChatFragment", "NewMeFragment"};
         for (int i = 0; i < bars.length; i++) {
             AppTestSupport.tap(bars[i]);
             int page = i;
-            AppTestSupport.waitFor(names[i] + " tab", () -> main.mBinding.e.getCurrentItem() == page
+            AppTestSupport.waitFor(names[i] + " tab", () -> main.mBinding.viewPager.getCurrentItem() == page
                     && tab(main, pages[page]) != null && tab(main, pages[page]).getView() != null);
             assertEquals("f" + page, tab(main, pages[page]).getTag());
             assertTrue(tab(main, pages[page]).requireView().getHeight() > 0); // the page shows above the bar

@@ -8,27 +8,27 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.tortera.aismapp.view.MainBottomBar a;
+    public final com.tortera.aismapp.view.MainBottomBar bottomBar;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout b;
+    public final androidx.constraintlayout.widget.ConstraintLayout clUserTicket;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView c;
+    public final com.facebook.drawee.view.SimpleDraweeView ivUserTicket;
     @NonNull
-    public final android.view.View d;
+    public final android.view.View vClick;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 e;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
     public ActivityMainBinding(Object _bindingComponent, View _root
-        , com.tortera.aismapp.view.MainBottomBar a
-        , androidx.constraintlayout.widget.ConstraintLayout b
-        , com.facebook.drawee.view.SimpleDraweeView c
-        , android.view.View d
-        , androidx.viewpager2.widget.ViewPager2 e
+        , com.tortera.aismapp.view.MainBottomBar bottomBar
+        , androidx.constraintlayout.widget.ConstraintLayout clUserTicket
+        , com.facebook.drawee.view.SimpleDraweeView ivUserTicket
+        , android.view.View vClick
+        , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.bottomBar = bottomBar;
+        this.clUserTicket = clUserTicket;
+        this.ivUserTicket = ivUserTicket;
+        this.vClick = vClick;
+        this.viewPager = viewPager;
     }
 }
