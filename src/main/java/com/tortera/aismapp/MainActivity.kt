@@ -328,7 +328,7 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
             val fragment = contactAdapter?.fragments?.get(MainContactAdapter.CHAT_POSITION)
             if (fragment is ChatFragment) {
                 fragment.currentTabIndex = 2
-                fragment.mBinding.d.setCurrentItem(fragment.currentTabIndex)
+                fragment.mBinding.viewPager.setCurrentItem(fragment.currentTabIndex)
             }
         } else if ("event_push_receiver" == event) {
             handlePushMessage()

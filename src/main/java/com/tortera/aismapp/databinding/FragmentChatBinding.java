@@ -18,7 +18,6 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     @NonNull
     public final ViewPager2 viewPager;
-    public final ViewPager2 d;
 
     /**
      * Unlike the sibling bindings, the root comes first and the binding component last. Callers
@@ -33,6 +32,5 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
         this.lineView = lineView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
-        this.d = viewPager;
     }
 }
