@@ -804,7 +804,7 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
         /** Called off the main thread while the download runs. */
         override fun onProgressUpdate(progress: Int) {
             activity.runOnUiThread {
-                activity.upgradeDialog?.let { dialog -> dialog.mBinding!!.c.progress = progress }
+                activity.upgradeDialog?.let { dialog -> dialog.mBinding!!.progressBar.progress = progress }
             }
         }
 
@@ -820,7 +820,7 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
         override fun onInstallReady() {
             activity.upgradeDialog?.setDownloadingState(false, false)
             activity.upgradeDialog?.let { dialog ->
-                dialog.mBinding!!.e.text =
+                dialog.mBinding!!.tvConfirm.text =
                     activity.getString(R.string.str_app_install)
             }
         }

@@ -65,12 +65,12 @@ public class CoreJobsTest extends AppTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppTestSupport.waitFor("the upgrade offer", () -> showing(main, AppUpgradeDialog.class) != null);
             AppUpgradeDialog upgrade = (AppUpgradeDialog) showing(main, AppUpgradeDialog.class);
-            assertEquals("A new version is available", upgrade.mBinding.f.getText().toString());
-            assertEquals(View.GONE, upgrade.mBinding.c.getVisibility()); // nothing downloads yet
+            assertEquals("A new version is available", upgrade.mBinding.tvContent.getText().toString());
+            assertEquals(View.GONE, upgrade.mBinding.progressBar.getVisibility()); // nothing downloads yet
             assertNull(showing(main, BaseConfirmDialog.class));
             AppTestSupport.screenshot(main, upgrade.getDialog(), "39-upgrade");
 
-            AppTestSupport.tap(upgrade.mBinding.d);
+            AppTestSupport.tap(upgrade.mBinding.tvCancel);
             AppTestSupport.waitFor("the teen-mode prompt", () -> showing(main, BaseConfirmDialog.class) != null);
             AppTestSupport.waitFor("the in-app package check", () -> main.mModel.getConversionBaseDataLive().getValue() != null);
             assertNull(showing(main, AppUpgradeDialog.class));
@@ -97,7 +97,7 @@ public class CoreJobsTest extends AppTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppTestSupport.waitFor("the upgrade offer", () -> showing(main, AppUpgradeDialog.class) != null);
             AppUpgradeDialog upgrade = (AppUpgradeDialog) showing(main, AppUpgradeDialog.class);
-            assertEquals("A new version is available", upgrade.mBinding.f.getText().toString());
+            assertEquals("A new version is available", upgrade.mBinding.tvContent.getText().toString());
         } finally {
             AppTestSupport.server().publishAppVersion("1.1.1");
         }
@@ -127,7 +127,7 @@ public class CoreJobsTest extends AppTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppTestSupport.waitFor("the upgrade offer", () -> showing(main, AppUpgradeDialog.class) != null);
             AppUpgradeDialog upgrade = (AppUpgradeDialog) showing(main, AppUpgradeDialog.class);
-            AppTestSupport.tap(upgrade.mBinding.e);
+            AppTestSupport.tap(upgrade.mBinding.tvConfirm);
             ShadowDownloadManager downloads = Shadow.extract(main.getSystemService(Context.DOWNLOAD_SERVICE));
             AppTestSupport.waitFor("the download", () -> downloads.getRequestCount() == 1);
             ShadowDownloadManager.ShadowRequest job = Shadow.extract(downloads.getRequest(0));
@@ -141,20 +141,20 @@ public class CoreJobsTest extends AppTest {
             job.setTotalSize(apk.length);
             job.setBytesSoFar(apk.length / 2);
             job.setStatus(DownloadManager.STATUS_RUNNING);
-            AppTestSupport.waitFor("the progress", () -> upgrade.mBinding.c.getProgress() >= 49);
-            assertTrue(upgrade.mBinding.c.isShown() && upgrade.mBinding.g.isShown());
+            AppTestSupport.waitFor("the progress", () -> upgrade.mBinding.progressBar.getProgress() >= 49);
+            assertTrue(upgrade.mBinding.progressBar.isShown() && upgrade.mBinding.tvDownloading.isShown());
             AppTestSupport.screenshot(main, upgrade.getDialog(), "39-upgrade-downloading");
 
             job.setStatus(DownloadManager.STATUS_PAUSED); // waiting for the network: the download goes on later
             Thread.sleep(1500);
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("a paused download shows as failed", upgrade.mBinding.c.isShown());
+            assertTrue("a paused download shows as failed", upgrade.mBinding.progressBar.isShown());
             assertEquals("the paused download was removed", 1, downloads.getRequestCount());
 
             job.setBytesSoFar(apk.length);
             job.setStatus(DownloadManager.STATUS_SUCCESSFUL);
             String install = main.getString(R.string.str_app_install);
-            AppTestSupport.waitFor("the install step", () -> install.equals(upgrade.mBinding.e.getText().toString()));
+            AppTestSupport.waitFor("the install step", () -> install.equals(upgrade.mBinding.tvConfirm.getText().toString()));
             assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, AppTestSupport.nextStarted("the install permission").getAction());
             AppTestSupport.screenshot(main, upgrade.getDialog(), "39-upgrade-downloaded");
         } finally {

@@ -8,39 +8,39 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogCenterAppUpgradeBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView a;
+    public final androidx.appcompat.widget.AppCompatImageView ivBlack;
     @NonNull
-    public final android.view.View b;
+    public final android.view.View line;
     @NonNull
-    public final android.widget.ProgressBar c;
+    public final android.widget.ProgressBar progressBar;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView d;
+    public final androidx.appcompat.widget.AppCompatTextView tvCancel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView e;
+    public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView f;
+    public final androidx.appcompat.widget.AppCompatTextView tvContent;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView g;
+    public final androidx.appcompat.widget.AppCompatTextView tvDownloading;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView h;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public DialogCenterAppUpgradeBinding(Object _bindingComponent, View _root
-        , androidx.appcompat.widget.AppCompatImageView a
-        , android.view.View b
-        , android.widget.ProgressBar c
-        , androidx.appcompat.widget.AppCompatTextView d
-        , androidx.appcompat.widget.AppCompatTextView e
-        , androidx.appcompat.widget.AppCompatTextView f
-        , androidx.appcompat.widget.AppCompatTextView g
-        , androidx.appcompat.widget.AppCompatTextView h
+        , androidx.appcompat.widget.AppCompatImageView ivBlack
+        , android.view.View line
+        , android.widget.ProgressBar progressBar
+        , androidx.appcompat.widget.AppCompatTextView tvCancel
+        , androidx.appcompat.widget.AppCompatTextView tvConfirm
+        , androidx.appcompat.widget.AppCompatTextView tvContent
+        , androidx.appcompat.widget.AppCompatTextView tvDownloading
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.ivBlack = ivBlack;
+        this.line = line;
+        this.progressBar = progressBar;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
+        this.tvDownloading = tvDownloading;
+        this.tvTitle = tvTitle;
     }
 }

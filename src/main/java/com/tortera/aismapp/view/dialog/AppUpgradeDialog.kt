@@ -39,44 +39,44 @@ class AppUpgradeDialog: BaseManagedDialog<DialogCenterAppUpgradeBinding>(){
         // null.
         upgradeType = arguments?.getInt("type")
         if (title.isNullOrEmpty()) {
-            mBinding.h.setVisibility(View.GONE)
+            mBinding.tvTitle.setVisibility(View.GONE)
         } else {
-            mBinding.h.setVisibility(View.VISIBLE)
-            mBinding.h?.text = title
+            mBinding.tvTitle.setVisibility(View.VISIBLE)
+            mBinding.tvTitle?.text = title
         }
         LogUtils.d("type==" + upgradeType)
         // Any type other than 0, null included, gets the alternate background.
         if(upgradeType != DEFAULT_TYPE){
-            mBinding.a.setBackgroundResource(R.drawable.icon_nc_upgrade_dialog)
+            mBinding.ivBlack.setBackgroundResource(R.drawable.icon_nc_upgrade_dialog)
         }else{
-            mBinding.a.setBackgroundResource(R.drawable.icon_upgrade_dialog)
+            mBinding.ivBlack.setBackgroundResource(R.drawable.icon_upgrade_dialog)
         }
         // The content view is always shown; empty content keeps whatever text the layout already
         // has.
-        mBinding.f.setVisibility(View.VISIBLE)
+        mBinding.tvContent.setVisibility(View.VISIBLE)
         if (!content.isNullOrEmpty()) {
-            mBinding.f?.text = content
+            mBinding.tvContent?.text = content
         }
         if(contentCentered) {
-            mBinding.f.gravity = Gravity.CENTER
+            mBinding.tvContent.gravity = Gravity.CENTER
         } else {
-            mBinding.f.gravity = Gravity.START
+            mBinding.tvContent.gravity = Gravity.START
         }
         // View b is hidden when either button text is missing, and it is never made visible again
         // here.
         if(confirmText.isNullOrEmpty()){
-            mBinding.b.visibility = View.GONE
-            mBinding.e.visibility = View.GONE
+            mBinding.line.visibility = View.GONE
+            mBinding.tvConfirm.visibility = View.GONE
         }else{
-            mBinding.e.visibility = View.VISIBLE
-            mBinding.e.text = confirmText
+            mBinding.tvConfirm.visibility = View.VISIBLE
+            mBinding.tvConfirm.text = confirmText
         }
         if(cancelText.isNullOrEmpty()){
-            mBinding.b.visibility = View.GONE
-            mBinding.d.visibility = View.GONE
+            mBinding.line.visibility = View.GONE
+            mBinding.tvCancel.visibility = View.GONE
         }else{
-            mBinding.d.visibility = View.VISIBLE
-            mBinding.d.text = cancelText
+            mBinding.tvCancel.visibility = View.VISIBLE
+            mBinding.tvCancel.text = cancelText
         }
     }
 
@@ -84,8 +84,8 @@ class AppUpgradeDialog: BaseManagedDialog<DialogCenterAppUpgradeBinding>(){
      * Cancel runs its listener and closes the dialog; confirm only runs its listener.
      */
     override fun initEvents() {
-        mBinding.d.setOnClickListener(AppUpgradeDialogClickListener(this, 0))
-        mBinding.e.setOnClickListener(AppUpgradeDialogClickListener(this, 1))
+        mBinding.tvCancel.setOnClickListener(AppUpgradeDialogClickListener(this, 0))
+        mBinding.tvConfirm.setOnClickListener(AppUpgradeDialogClickListener(this, 1))
     }
 
     override fun setDialogStyle() {
@@ -111,11 +111,11 @@ class AppUpgradeDialog: BaseManagedDialog<DialogCenterAppUpgradeBinding>(){
      */
     fun setDownloadingState(showProgress: Boolean, showCancelBtn: Boolean) {
 
-        mBinding.g.visibility = if(showProgress) View.VISIBLE else View.GONE
-        mBinding.c.visibility = if(showProgress) View.VISIBLE else View.GONE
-        mBinding.e.visibility = if(showProgress) View.GONE else View.VISIBLE
+        mBinding.tvDownloading.visibility = if(showProgress) View.VISIBLE else View.GONE
+        mBinding.progressBar.visibility = if(showProgress) View.VISIBLE else View.GONE
+        mBinding.tvConfirm.visibility = if(showProgress) View.GONE else View.VISIBLE
         if(showCancelBtn) {
-            mBinding.d.visibility = if(showProgress) View.GONE else View.VISIBLE
+            mBinding.tvCancel.visibility = if(showProgress) View.GONE else View.VISIBLE
         }
     }
 
