@@ -43,9 +43,9 @@ class AboutActivity : BaseA<ActivityAboutBinding>(), View.OnClickListener {
     }
 
     override fun initViews() {
-        statusHeight(mBinding.a)
+        statusHeight(mBinding.line)
         // The version label is fixed text, not read from the package info.
-        mBinding.c.setText("V1.1.1")
+        mBinding.tvVersion.setText("V1.1.1")
     }
 
     override fun onClick(p0: View?) {
