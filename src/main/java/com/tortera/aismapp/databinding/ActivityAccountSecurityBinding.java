@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View a;
+    public final android.view.View line;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView b;
+    public final androidx.appcompat.widget.AppCompatTextView tvPhone;
     public ActivityAccountSecurityBinding(Object _bindingComponent, View _root
-        , android.view.View a
-        , androidx.appcompat.widget.AppCompatTextView b
+        , android.view.View line
+        , androidx.appcompat.widget.AppCompatTextView tvPhone
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
+        this.line = line;
+        this.tvPhone = tvPhone;
     }
 }

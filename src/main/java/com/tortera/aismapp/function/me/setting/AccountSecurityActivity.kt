@@ -30,12 +30,12 @@ class AccountSecurityActivity : BaseA<ActivityAccountSecurityBinding>(), View.On
     private lateinit var listener: SimpleEventBus.Listener
 
     override fun initViews() {
-        statusHeight(mBinding.a)
+        statusHeight(mBinding.line)
         // Added to the shared SimpleEventBus.listeners here and removed in onDestroy, so the
         // activity receives events for its whole life, including while stopped.
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(listener)
-        mBinding.b.setText(UserInfoCache.getInstance().getUserInfo().getTel())
+        mBinding.tvPhone.setText(UserInfoCache.getInstance().getUserInfo().getTel())
     }
 
     override fun onClick(p0: View?) {
@@ -64,7 +64,7 @@ class AccountSecurityActivity : BaseA<ActivityAccountSecurityBinding>(), View.On
         // Re-reads the number from UserInfoCache on this event, so the label always shows whatever
         // the cache holds.
         if (data.eventType == "event_modify_phone_status") {
-            mBinding.b.setText(UserInfoCache.getInstance().getUserInfo().getTel())
+            mBinding.tvPhone.setText(UserInfoCache.getInstance().getUserInfo().getTel())
         }
     }
 
