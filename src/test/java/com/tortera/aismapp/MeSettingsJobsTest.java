@@ -444,7 +444,7 @@ public class MeSettingsJobsTest extends AppTest {
         assertTrue(page.isFinishing());
         Intent terms = new Intent(RuntimeEnvironment.getApplication(), AgreementActivity.class).putExtra("type", 1);
         AgreementActivity agreement = open(AgreementActivity.class, terms);
-        assertEquals(str(R.string.string_agreement), agreement.mBinding.c.getText().toString());
+        assertEquals(str(R.string.string_agreement), agreement.mBinding.tvTitle.getText().toString());
         AppTestSupport.screenshot(agreement, "37-agreement");
     }
 

@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityAgreementBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View a;
+    public final android.view.View line;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView c;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public ActivityAgreementBinding(Object _bindingComponent, View _root
-        , android.view.View a
-        , androidx.appcompat.widget.AppCompatTextView c
+        , android.view.View line
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.c = c;
+        this.line = line;
+        this.tvTitle = tvTitle;
     }
 }

@@ -26,11 +26,11 @@ class AgreementActivity : BaseA<ActivityAgreementBinding>(), View.OnClickListene
     }
 
     override fun initViews() {
-        statusHeight(mBinding.a)
+        statusHeight(mBinding.line)
         // A "type" extra of 1 swaps the title to the agreement string. A missing intent or extra
         // gives 0 and keeps the layout's title.
         if (intent?.getIntExtra("type",0)==1){
-            mBinding.c.text = ResourceUtil.getString(R.string.string_agreement)
+            mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_agreement)
         }
     }
 
