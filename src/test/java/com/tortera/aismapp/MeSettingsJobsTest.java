@@ -138,8 +138,8 @@ public class MeSettingsJobsTest extends AppTest {
         AppTestSupport.screenshot(settings, "30-settings");
         AppTestSupport.tap(settings.findViewById(R.id.cl_clear_cache));
         AppTestSupport.waitFor("the cache-cleared toast", () -> str(R.string.string_clear_cache_tip).equals(latestToast()));
-        boolean recommend = settings.mBinding.d.isChecked();
-        AppTestSupport.tap(settings.mBinding.d);
+        boolean recommend = settings.mBinding.scIndividualization.isChecked();
+        AppTestSupport.tap(settings.mBinding.scIndividualization);
         assertEquals(!recommend, STORE.decodeBoolean("gxh", true));
 
         PrivacySettingActivity privacy = fromSettings(settings, R.id.cl_privacy_setting, PrivacySettingActivity.class);

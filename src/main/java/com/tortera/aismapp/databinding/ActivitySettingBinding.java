@@ -8,27 +8,27 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivitySettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout a;
+    public final androidx.constraintlayout.widget.ConstraintLayout clOfficialWebsite;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView b;
+    public final com.facebook.drawee.view.SimpleDraweeView ivOfficialWebsite;
     @NonNull
-    public final android.view.View c;
+    public final android.view.View line;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat d;
+    public final androidx.appcompat.widget.SwitchCompat scIndividualization;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView e;
+    public final androidx.appcompat.widget.AppCompatTextView tvQofficialWebsite;
     public ActivitySettingBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout a
-        , com.facebook.drawee.view.SimpleDraweeView b
-        , android.view.View c
-        , androidx.appcompat.widget.SwitchCompat d
-        , androidx.appcompat.widget.AppCompatTextView e
+        , androidx.constraintlayout.widget.ConstraintLayout clOfficialWebsite
+        , com.facebook.drawee.view.SimpleDraweeView ivOfficialWebsite
+        , android.view.View line
+        , androidx.appcompat.widget.SwitchCompat scIndividualization
+        , androidx.appcompat.widget.AppCompatTextView tvQofficialWebsite
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.clOfficialWebsite = clOfficialWebsite;
+        this.ivOfficialWebsite = ivOfficialWebsite;
+        this.line = line;
+        this.scIndividualization = scIndividualization;
+        this.tvQofficialWebsite = tvQofficialWebsite;
     }
 }

@@ -64,12 +64,12 @@ class SettingActivity : BaseA<ActivitySettingBinding>(), View.OnClickListener {
         if (settingModel != null) {
             settingModel!!.officialWebAddress?.observe(this, { response ->
                 if (response != null) {
-                    FrescoUtils.loadView(mBinding.b, response.image)
-                    mBinding.e.setText(response.name)
+                    FrescoUtils.loadView(mBinding.ivOfficialWebsite, response.image)
+                    mBinding.tvQofficialWebsite.setText(response.name)
                     // The row appears only when a response arrives. A null response hides it.
-                    mBinding.a.visibility = android.view.View.VISIBLE
+                    mBinding.clOfficialWebsite.visibility = android.view.View.VISIBLE
                 } else {
-                    mBinding.a.visibility = android.view.View.GONE
+                    mBinding.clOfficialWebsite.visibility = android.view.View.GONE
                 }
             })
         }
@@ -120,10 +120,10 @@ class SettingActivity : BaseA<ActivitySettingBinding>(), View.OnClickListener {
     }
 
     override fun initViews() {
-        statusHeight(mBinding.c)
+        statusHeight(mBinding.line)
         // The switch reads as on when the key has never been stored.
-        mBinding.d.isChecked = DataStoreRepository.decodeBoolean("gxh", true)
-        mBinding.d.setOnCheckedChangeListener(PreferenceToggleListener(1))
+        mBinding.scIndividualization.isChecked = DataStoreRepository.decodeBoolean("gxh", true)
+        mBinding.scIndividualization.setOnCheckedChangeListener(PreferenceToggleListener(1))
     }
 
     override fun onClick(v: View?) {
