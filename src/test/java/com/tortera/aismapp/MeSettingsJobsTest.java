@@ -176,10 +176,10 @@ public class MeSettingsJobsTest extends AppTest {
         AppTestSupport.tap(next(PrivacySettingActivity.class).findViewById(R.id.clApplicationLock));
         ApplicationLockActivity gate = next(ApplicationLockActivity.class);
         AppTestSupport.screenshot(gate, "31-app-lock-off");
-        gate.mBinding.c.setPressed(true);
-        AppTestSupport.tap(gate.mBinding.c);
+        gate.mBinding.scUndisturbed.setPressed(true);
+        AppTestSupport.tap(gate.mBinding.scUndisturbed);
         dialog(gate, VipDialog.class);
-        assertFalse(gate.mBinding.c.isChecked());
+        assertFalse(gate.mBinding.scUndisturbed.isChecked());
         Intent set = new Intent(RuntimeEnvironment.getApplication(), SetApplicationLockPawActivity.class).putExtra("index", 0);
         ActivityController<SetApplicationLockPawActivity> setting = Robolectric.buildActivity(SetApplicationLockPawActivity.class, set).setup();
         AppTestSupport.screenshot(setting.get(), "31-app-lock-set");
@@ -188,12 +188,12 @@ public class MeSettingsJobsTest extends AppTest {
         assertEquals("2580", STORE.decodeString("application_lock_number"));
         setting.pause().stop().destroy();
         ApplicationLockActivity lock = open(ApplicationLockActivity.class);
-        assertTrue(lock.mBinding.c.isChecked());
+        assertTrue(lock.mBinding.scUndisturbed.isChecked());
         AppTestSupport.tap(lock.findViewById(R.id.cl_secure));
         APPLockModelSelectDialog modes = dialog(lock, APPLockModelSelectDialog.class);
         AppTestSupport.screenshot(lock, modes.getDialog(), "31-app-lock-modes");
         AppTestSupport.tap(modes.mBinding.fourthText);
-        assertEquals(str(R.string.string_super_mode), lock.mBinding.d.getText().toString());
+        assertEquals(str(R.string.string_super_mode), lock.mBinding.tvModelType.getText().toString());
         AppTestSupport.screenshot(lock, "31-app-lock-on");
 
         // The app goes to the background and comes back (screens of earlier tests never stopped).

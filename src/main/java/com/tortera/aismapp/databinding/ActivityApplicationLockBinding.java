@@ -8,38 +8,38 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityApplicationLockBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout a;
+    public final androidx.constraintlayout.widget.ConstraintLayout clModel;
     @NonNull
-    public final android.view.View b;
+    public final android.view.View line;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat c;
+    public final androidx.appcompat.widget.SwitchCompat scUndisturbed;
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat switchLock;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView d;
+    public final androidx.appcompat.widget.AppCompatTextView tvModelType;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView e;
+    public final androidx.appcompat.widget.AppCompatTextView tvPrivateNotEnabled;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView f;
+    public final androidx.appcompat.widget.AppCompatTextView tvVerificationMethod;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView g;
+    public final androidx.appcompat.widget.AppCompatTextView tvVerificationMethodTips;
     public ActivityApplicationLockBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout a
-        , android.view.View b
-        , androidx.appcompat.widget.SwitchCompat c
-        , androidx.appcompat.widget.AppCompatTextView d
-        , androidx.appcompat.widget.AppCompatTextView e
-        , androidx.appcompat.widget.AppCompatTextView f
-        , androidx.appcompat.widget.AppCompatTextView g
+        , androidx.constraintlayout.widget.ConstraintLayout clModel
+        , android.view.View line
+        , androidx.appcompat.widget.SwitchCompat scUndisturbed
+        , androidx.appcompat.widget.AppCompatTextView tvModelType
+        , androidx.appcompat.widget.AppCompatTextView tvPrivateNotEnabled
+        , androidx.appcompat.widget.AppCompatTextView tvVerificationMethod
+        , androidx.appcompat.widget.AppCompatTextView tvVerificationMethodTips
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.switchLock = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.clModel = clModel;
+        this.line = line;
+        this.scUndisturbed = scUndisturbed;
+        this.switchLock = scUndisturbed;
+        this.tvModelType = tvModelType;
+        this.tvPrivateNotEnabled = tvPrivateNotEnabled;
+        this.tvVerificationMethod = tvVerificationMethod;
+        this.tvVerificationMethodTips = tvVerificationMethodTips;
     }
 }

@@ -37,11 +37,11 @@ class ApplicationLockActivity : BaseA<ActivityApplicationLockBinding>(),
     override fun initEvents() {
         addClick(this, R.id.iv_black, R.id.cl_secure)
 
-        mBinding.c.setOnCheckedChangeListener(SettingCheckedListener(this, 0))
+        mBinding.scUndisturbed.setOnCheckedChangeListener(SettingCheckedListener(this, 0))
     }
 
     override fun initViews() {
-        statusHeight(mBinding.b)
+        statusHeight(mBinding.line)
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(listener)
 
@@ -57,28 +57,28 @@ class ApplicationLockActivity : BaseA<ActivityApplicationLockBinding>(),
     fun applyLockState(enable: Boolean) {
         // setChecked fires an attached OnCheckedChangeListener whenever the state actually
         // changes, so SettingCheckedListener also sees state restored here.
-        mBinding.c.setChecked(enable)
+        mBinding.scUndisturbed.setChecked(enable)
         if(enable) {
-            mBinding.f.setTextColor(ResourceUtil.getColor(R.color.color_333333))
-            mBinding.g.setTextColor(ResourceUtil.getColor(R.color.color_999999))
+            mBinding.tvVerificationMethod.setTextColor(ResourceUtil.getColor(R.color.color_333333))
+            mBinding.tvVerificationMethodTips.setTextColor(ResourceUtil.getColor(R.color.color_999999))
 
-            mBinding.a.setVisibility(View.VISIBLE)
-            mBinding.e.setVisibility(View.GONE)
+            mBinding.clModel.setVisibility(View.VISIBLE)
+            mBinding.tvPrivateNotEnabled.setVisibility(View.GONE)
         } else {
-            mBinding.f.setTextColor(ResourceUtil.getColor(R.color.color_cccccc))
-            mBinding.g.setTextColor(ResourceUtil.getColor(R.color.color_cccccc))
+            mBinding.tvVerificationMethod.setTextColor(ResourceUtil.getColor(R.color.color_cccccc))
+            mBinding.tvVerificationMethodTips.setTextColor(ResourceUtil.getColor(R.color.color_cccccc))
 
-            mBinding.a.setVisibility(View.GONE)
-            mBinding.e.setVisibility(View.VISIBLE)
+            mBinding.clModel.setVisibility(View.GONE)
+            mBinding.tvPrivateNotEnabled.setVisibility(View.VISIBLE)
         }
 
         if(enable) {
             // With no stored value, normal mode is assumed.
             var normal_model_enable = DataStoreRepository.decodeBoolean("application_lock_normal_model", true)
             if(normal_model_enable) {
-                mBinding.d.setText(ResourceUtil.getString(R.string.string_normal_mode))
+                mBinding.tvModelType.setText(ResourceUtil.getString(R.string.string_normal_mode))
             } else {
-                mBinding.d.setText(ResourceUtil.getString(R.string.string_super_mode))
+                mBinding.tvModelType.setText(ResourceUtil.getString(R.string.string_super_mode))
             }
         }
     }
@@ -117,12 +117,12 @@ class ApplicationLockActivity : BaseA<ActivityApplicationLockBinding>(),
                         // Stores the choice before updating the label and closing the dialog, so
                         // the label always matches storage.
                         DataStoreRepository.encodeData("application_lock_normal_model", true)
-                        mBinding.d.setText(ResourceUtil.getString(R.string.string_normal_mode))
+                        mBinding.tvModelType.setText(ResourceUtil.getString(R.string.string_normal_mode))
                         sharePageDialogFragment.dismiss()
                     }
                     2 -> {
                         DataStoreRepository.encodeData("application_lock_normal_model", false)
-                        mBinding.d.setText(ResourceUtil.getString(R.string.string_super_mode))
+                        mBinding.tvModelType.setText(ResourceUtil.getString(R.string.string_super_mode))
                         sharePageDialogFragment.dismiss()
                     }
                 }
