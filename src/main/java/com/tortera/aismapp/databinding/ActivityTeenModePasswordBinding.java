@@ -10,29 +10,25 @@ public abstract class ActivityTeenModePasswordBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivBack;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView a;
+    public final androidx.appcompat.widget.AppCompatImageView ivBlack;
     @NonNull
     public final android.view.View line;
-    @NonNull
-    public final android.view.View b;
     @NonNull
     public final com.tortera.aismapp.function.login.view.SecurityPasswordView codeInput;
     @NonNull
     public final com.tortera.aismapp.function.login.view.SecurityPasswordView passwordView;
     @NonNull
-    public final com.tortera.aismapp.function.login.view.SecurityPasswordView c;
+    public final com.tortera.aismapp.function.login.view.SecurityPasswordView scvPassword;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvForgottenPassword;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView d;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView e;
+    public final androidx.appcompat.widget.AppCompatTextView tvNext;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView f;
+    public final androidx.appcompat.widget.AppCompatTextView tvTeenMode;
     public ActivityTeenModePasswordBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatImageView ivBack
         , android.view.View line
@@ -43,17 +39,15 @@ public abstract class ActivityTeenModePasswordBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
-        this.a = ivBack;
+        this.ivBlack = ivBack;
         this.line = line;
-        this.b = line;
         this.codeInput = codeInput;
         this.passwordView = codeInput;
-        this.c = codeInput;
+        this.scvPassword = codeInput;
         this.tvForgottenPassword = tvForgottenPassword;
-        this.d = tvForgottenPassword;
         this.tvConfirm = tvConfirm;
-        this.e = tvConfirm;
+        this.tvNext = tvConfirm;
         this.tvTitle = tvTitle;
-        this.f = tvTitle;
+        this.tvTeenMode = tvTitle;
     }
 }

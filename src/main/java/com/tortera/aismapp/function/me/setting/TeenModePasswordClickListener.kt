@@ -80,12 +80,12 @@ internal class TeenModePasswordClickListener(private val activity: TeenModePassw
                             }
                         } else {
                             //第一次密码输入完成，确认密码
-                            (activity.mBinding as ActivityTeenModePasswordBinding).e.text = ResourceUtil.getString(R.string.string_teen_mode_open)
-                            (activity.mBinding as ActivityTeenModePasswordBinding).f.text = ResourceUtil.getString(R.string.string_confirm_password)
+                            (activity.mBinding as ActivityTeenModePasswordBinding).tvNext.text = ResourceUtil.getString(R.string.string_teen_mode_open)
+                            (activity.mBinding as ActivityTeenModePasswordBinding).tvTeenMode.text = ResourceUtil.getString(R.string.string_confirm_password)
                             // The next submit takes the confirm branch. The boxes are cleared and
                             // refocused so the password can be entered again.
                             activity.confirmStep = true
-                            val editTexts = (activity.mBinding as ActivityTeenModePasswordBinding).c.editTexts
+                            val editTexts = (activity.mBinding as ActivityTeenModePasswordBinding).scvPassword.editTexts
                             for (edt in editTexts) {
                                 edt.setText("")
                             }
