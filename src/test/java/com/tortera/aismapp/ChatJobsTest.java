@@ -600,7 +600,7 @@ public class ChatJobsTest extends AppTest {
         com.tortera.aismapp.utils.ActivityUtil.INSTANCE.startProfile(open(AppCompatActivity.class, null), her[0]);
         ProfileActivity profile = open(ProfileActivity.class, AppTestSupport.nextStarted("the profile"));
         AppTestSupport.waitFor("the profile", () -> profile.getUser() != null);
-        AppTestSupport.waitFor("her greeting counted on Say hi", () -> "1".equals(profile.mBinding.e.getText().toString()) && profile.mBinding.e.isShown());
+        AppTestSupport.waitFor("her greeting counted on Say hi", () -> "1".equals(profile.mBinding.mbbMessageUnread.getText().toString()) && profile.mBinding.mbbMessageUnread.isShown());
         View hi = profile.findViewById(R.id.ly_hi);
         tap(hi);
         GoldNoHintDialog noGold = dialog(profile.getSupportFragmentManager(), GoldNoHintDialog.class);
@@ -611,7 +611,7 @@ public class ChatJobsTest extends AppTest {
         tap(hi);
         assertEquals(her[0], AppTestSupport.nextStarted("the chat").getLongExtra("id", 0));
         assertEquals(0, gold());
-        AppTestSupport.waitFor("the greeting answered", () -> profile.mBinding.e.getVisibility() == View.GONE);
+        AppTestSupport.waitFor("the greeting answered", () -> profile.mBinding.mbbMessageUnread.getVisibility() == View.GONE);
     }
 
     private static int positionOf(List<GiftListBean> gifts, String name) {

@@ -292,7 +292,7 @@ public class PeopleJobsTest extends AppTest {
         RealFragment real = find(profile.getSupportFragmentManager(), RealFragment.class, f -> true);
         AppTestSupport.waitFor("the name", () -> real.mBinding.tvNickname.getText().length() > 0);
         AppTestSupport.screenshot(profile, "people-profile");
-        for (View button : new View[] {profile.mBinding.j, profile.mBinding.a.findViewById(R.id.tv_chat), profile.mBinding.a.findViewById(R.id.ly_hi), profile.mBinding.g}) {
+        for (View button : new View[] {profile.mBinding.tvFollow, profile.mBinding.clChat.findViewById(R.id.tv_chat), profile.mBinding.clChat.findViewById(R.id.ly_hi), profile.mBinding.relSubscribed}) {
             Rect at = new Rect();
             assertTrue(button.isShown() && button.getGlobalVisibleRect(at) && at.height() > 0 && at.bottom <= 1280);
         }
@@ -304,17 +304,17 @@ public class PeopleJobsTest extends AppTest {
         assertTrue(details.mBinding.tvWealthLevel.getText().length() > 0);
         AppTestSupport.screenshot(profile, details.getDialog(), "people-profile-details");
         AppTestSupport.tap(details.mBinding.ivClose);
-        AppTestSupport.tap(profile.mBinding.c);
-        AppTestSupport.tap(profile.mBinding.b);
+        AppTestSupport.tap(profile.mBinding.ivMore);
+        AppTestSupport.tap(profile.mBinding.ivBlack);
         assertTrue(profile.isFinishing());
     }
 
     @Test
     public void virtualTabOfAProfileShowsThePersonasPhotosInTheTopBanner() throws Exception {
         ProfileActivity profile = openProfile(seedUser("Yuki"));
-        AppTestSupport.tap(profile.mBinding.i.getTabAt(1).view);
-        AppTestSupport.waitFor("the persona's avatar and two photos", () -> profile.mBinding.n.isShown() && profile.mBinding.n.getRealCount() == 3
-                && ((SimpleDraweeView) profile.mBinding.n.findViewById(R.id.iv_type1)).getHierarchy().hasImage());
+        AppTestSupport.tap(profile.mBinding.tabLayout.getTabAt(1).view);
+        AppTestSupport.waitFor("the persona's avatar and two photos", () -> profile.mBinding.vpPicsV.isShown() && profile.mBinding.vpPicsV.getRealCount() == 3
+                && ((SimpleDraweeView) profile.mBinding.vpPicsV.findViewById(R.id.iv_type1)).getHierarchy().hasImage());
         AppTestSupport.screenshot(profile, "people-profile-virtual");
     }
 
@@ -323,9 +323,9 @@ public class PeopleJobsTest extends AppTest {
         long rin = seedUser("Rin");
         Predicate<Long> followed = uid -> api().followList(new AnyListRequest(1, 50)).blockingFirst().getData().stream().anyMatch(u -> u.getUid() == uid);
         ProfileActivity profile = openProfile(rin);
-        AppTestSupport.tap(profile.mBinding.j);
+        AppTestSupport.tap(profile.mBinding.tvFollow);
         AppTestSupport.waitFor("the follow on the server", () -> followed.test(rin));
-        AppTestSupport.waitFor("the button to read Following", () -> profile.getString(R.string.string_followed).contentEquals(profile.mBinding.j.getText()));
+        AppTestSupport.waitFor("the button to read Following", () -> profile.getString(R.string.string_followed).contentEquals(profile.mBinding.tvFollow.getText()));
         ActivityUtil.startRelation(profile, 1); // as the Me tab's "following" count opens it
         RelationActivity relation = Robolectric.buildActivity(RelationActivity.class, AppTestSupport.nextStarted("the relations")).setup().get();
         AppTestSupport.waitFor("the follow list", () -> find(relation.getSupportFragmentManager(), FollowFragment.class,
@@ -337,9 +337,9 @@ public class PeopleJobsTest extends AppTest {
         assertTrue(rowFollow.isShown() && rowFollow.getWidth() > 0 && rowFollow.getText().length() > 0);
         AppTestSupport.tap(row.findViewById(R.id.cl_bg));
         assertEquals(rin, AppTestSupport.nextStarted("the followed profile").getLongExtra("id", 0));
-        AppTestSupport.tap(profile.mBinding.j);
+        AppTestSupport.tap(profile.mBinding.tvFollow);
         AppTestSupport.waitFor("the unfollow on the server", () -> !followed.test(rin));
-        AppTestSupport.waitFor("the button to read Follow", () -> profile.getString(R.string.string_follow).contentEquals(profile.mBinding.j.getText()));
+        AppTestSupport.waitFor("the button to read Follow", () -> profile.getString(R.string.string_follow).contentEquals(profile.mBinding.tvFollow.getText()));
     }
 
     /** One look at a profile is one visit, in the visited user's "who saw me" and the visitor's "whom I saw". */
@@ -496,7 +496,7 @@ public class PeopleJobsTest extends AppTest {
     public void subscribeFromProfileShowsInSubscriptionListAndCancelling() throws Exception {
         long ava = seedUser("Ava");
         ProfileActivity profile = openProfile(ava);
-        AppTestSupport.tap(profile.mBinding.g);
+        AppTestSupport.tap(profile.mBinding.relSubscribed);
         AppTestSupport.waitFor("the subscription items", () -> find(profile.getSupportFragmentManager(), SubscribedUserDialog.class,
                 d -> d.mBinding.rvList.getAdapter().getItemCount() > 0) != null);
         SubscribedUserDialog items = find(profile.getSupportFragmentManager(), SubscribedUserDialog.class, d -> true);
@@ -517,7 +517,7 @@ public class PeopleJobsTest extends AppTest {
     @Test
     public void reportFromTheProfileMenuWithReasonReachesServer() throws Exception {
         ProfileActivity profile = openProfile(seedUser("Leo"));
-        AppTestSupport.tap(profile.mBinding.c);
+        AppTestSupport.tap(profile.mBinding.ivMore);
         AppTestSupport.tap(popup(R.id.tv_report));
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, AppTestSupport.nextStarted("the report")).setup().get();
         AppTestSupport.tap(report.mBinding.tvSelectType);
@@ -546,7 +546,7 @@ public class PeopleJobsTest extends AppTest {
     public void blockFromTheProfileMenuPutsTheUserInTheBlackList() throws Exception {
         long kai = seedUser("Kai");
         ProfileActivity profile = openProfile(kai);
-        AppTestSupport.tap(profile.mBinding.c);
+        AppTestSupport.tap(profile.mBinding.ivMore);
         AppTestSupport.screenshot(profile, "people-profile-more");
         AppTestSupport.tap(popup(R.id.tv_blocked));
         BaseConfirmDialog confirm = AppTestSupport.shown(profile.getSupportFragmentManager(), BaseConfirmDialog.class);

@@ -8,75 +8,66 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityProfileBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout a;
+    public final androidx.constraintlayout.widget.ConstraintLayout clChat;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView b;
+    public final androidx.appcompat.widget.AppCompatImageView ivBlack;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView c;
+    public final androidx.appcompat.widget.AppCompatImageView ivMore;
     @NonNull
-    public final android.view.View d;
+    public final android.view.View line;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView e;
+    public final androidx.appcompat.widget.AppCompatTextView mbbMessageUnread;
     @NonNull
-    public final android.widget.RelativeLayout f;
-    @NonNull
-    public final android.widget.RelativeLayout g;
+    public final android.widget.RelativeLayout relNoSubscribed;
     @NonNull
     public final android.widget.RelativeLayout relSubscribed;
     @NonNull
-    public final android.widget.RelativeLayout h;
+    public final android.widget.RelativeLayout relYesSubscribed;
     @NonNull
-    public final com.google.android.material.tabs.TabLayout i;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView j;
+    public final androidx.appcompat.widget.AppCompatTextView tvFollow;
     @NonNull
-    public final android.view.View k;
+    public final android.view.View vTitleColor;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 l;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
     @NonNull
     public final com.youth.banner.Banner vpPics;
     @NonNull
     public final com.youth.banner.Banner photoBanner;
     @NonNull
-    public final com.youth.banner.Banner m;
-    @NonNull
-    public final com.youth.banner.Banner n;
-    @NonNull
     public final com.youth.banner.Banner vpPicsV;
     public ActivityProfileBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout a
-        , androidx.appcompat.widget.AppCompatImageView b
-        , androidx.appcompat.widget.AppCompatImageView c
-        , android.view.View d
-        , androidx.appcompat.widget.AppCompatTextView e
-        , android.widget.RelativeLayout f
-        , android.widget.RelativeLayout g
-        , android.widget.RelativeLayout h
-        , com.google.android.material.tabs.TabLayout i
-        , androidx.appcompat.widget.AppCompatTextView j
-        , android.view.View k
-        , androidx.viewpager2.widget.ViewPager2 l
+        , androidx.constraintlayout.widget.ConstraintLayout clChat
+        , androidx.appcompat.widget.AppCompatImageView ivBlack
+        , androidx.appcompat.widget.AppCompatImageView ivMore
+        , android.view.View line
+        , androidx.appcompat.widget.AppCompatTextView mbbMessageUnread
+        , android.widget.RelativeLayout relNoSubscribed
+        , android.widget.RelativeLayout relSubscribed
+        , android.widget.RelativeLayout relYesSubscribed
+        , com.google.android.material.tabs.TabLayout tabLayout
+        , androidx.appcompat.widget.AppCompatTextView tvFollow
+        , android.view.View vTitleColor
+        , androidx.viewpager2.widget.ViewPager2 viewPager
         , com.youth.banner.Banner vpPics
-        , com.youth.banner.Banner n
+        , com.youth.banner.Banner vpPicsV
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.relSubscribed = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.clChat = clChat;
+        this.ivBlack = ivBlack;
+        this.ivMore = ivMore;
+        this.line = line;
+        this.mbbMessageUnread = mbbMessageUnread;
+        this.relNoSubscribed = relNoSubscribed;
+        this.relSubscribed = relSubscribed;
+        this.relYesSubscribed = relYesSubscribed;
+        this.tabLayout = tabLayout;
+        this.tvFollow = tvFollow;
+        this.vTitleColor = vTitleColor;
+        this.viewPager = viewPager;
         this.vpPics = vpPics;
-        this.photoBanner = n;
-        this.m = vpPics;
-        this.n = n;
-        this.vpPicsV = n;
+        this.photoBanner = vpPicsV;
+        this.vpPicsV = vpPicsV;
     }
 }

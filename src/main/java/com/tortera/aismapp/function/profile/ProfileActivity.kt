@@ -101,14 +101,14 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
         private fun updateInputState(activity: ProfileActivity) {
             val user = activity.user
             if (user == null || !user.isHas_virtual()) {
-                activity.mBinding.l.isUserInputEnabled = false
+                activity.mBinding.viewPager.isUserInputEnabled = false
             } else {
                 if (activity.realVisible) {
-                    activity.mBinding.l.isUserInputEnabled = true
+                    activity.mBinding.viewPager.isUserInputEnabled = true
                 } else if (activity.isSelf) {
-                    activity.mBinding.l.isUserInputEnabled = true
+                    activity.mBinding.viewPager.isUserInputEnabled = true
                 } else {
-                    activity.mBinding.l.isUserInputEnabled = false
+                    activity.mBinding.viewPager.isUserInputEnabled = false
                 }
             }
 
@@ -168,7 +168,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
             if (result != null) {
                 user = result
                 val isFollowing = result.following == 1
-                UIUtil.setFollowStateWithIcon(isFollowing, mBinding.j)
+                UIUtil.setFollowStateWithIcon(isFollowing, mBinding.tvFollow)
 
                 if (result.isIs_friend()) {
                     isFriend = true
@@ -195,7 +195,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
 
                 // Moving the pager fires onPageSelected, which updates currentPosition, the
                 // selected tab and the banners.
-                mBinding.l.currentItem = currentPosition
+                mBinding.viewPager.currentItem = currentPosition
                 showRemainGiftCount(result.remain_gift_cnt)
 
                 updateInputState(this@ProfileActivity)
@@ -210,11 +210,11 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                 updateBannerVisibility()
                 //设置订阅状态
                 if (result.subscribed == 1) {
-                    mBinding.h.visibility = View.VISIBLE
-                    mBinding.f.visibility = View.GONE
+                    mBinding.relYesSubscribed.visibility = View.VISIBLE
+                    mBinding.relNoSubscribed.visibility = View.GONE
                 } else {
-                    mBinding.h.visibility = View.GONE
-                    mBinding.f.visibility = View.VISIBLE
+                    mBinding.relYesSubscribed.visibility = View.GONE
+                    mBinding.relNoSubscribed.visibility = View.VISIBLE
                 }
 
                 // 设置真人照片
@@ -331,7 +331,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
     }
 
     override fun initViews() {
-        statusHeight(mBinding.d, true)
+        statusHeight(mBinding.line, true)
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(listener)
 
@@ -345,21 +345,21 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
         isSelf = userId == UserSession.getUserId()
         if (isSelf) {
             realVisible = true
-            mBinding.a.visibility = View.GONE
-            mBinding.g.visibility = View.GONE
+            mBinding.clChat.visibility = View.GONE
+            mBinding.relSubscribed.visibility = View.GONE
         } else {
             realVisible = false
-            mBinding.a.visibility = View.VISIBLE
-            mBinding.g.visibility = View.VISIBLE
-            // mBinding.e is the gift-count badge that showRemainGiftCount fills.
-            mBinding.e.setBackgroundDrawable(UIUtil.createRedRoundDrawable(DensityUtils.dpToPx(7f)))
+            mBinding.clChat.visibility = View.VISIBLE
+            mBinding.relSubscribed.visibility = View.VISIBLE
+            // mBinding.mbbMessageUnread is the gift-count badge that showRemainGiftCount fills.
+            mBinding.mbbMessageUnread.setBackgroundDrawable(UIUtil.createRedRoundDrawable(DensityUtils.dpToPx(7f)))
         }
         this.currentPosition = DEFAULT_POSITION
         contactAdapter = ProfileContactAdapter(userId, this)
-        mBinding.l.adapter = contactAdapter
+        mBinding.viewPager.adapter = contactAdapter
         // The limit equals the page count so every fragment stays created and the fragments list
         // indexes stay usable. It falls back to 2 when there is no adapter.
-        mBinding.l.offscreenPageLimit = contactAdapter?.fragments?.size ?: 2
+        mBinding.viewPager.offscreenPageLimit = contactAdapter?.fragments?.size ?: 2
 
         // Tab order must match the fragment order: 0 real, 1 virtual.
         val titles = listOf(
@@ -368,11 +368,11 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
         )
 
         // 添加 Tab，配置多样式
-        mBinding.i.addTab(mBinding.i.newTab().setText(titles[0]))
-        mBinding.i.addTab(mBinding.i.newTab().setText(titles[1]))
+        mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(titles[0]))
+        mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(titles[1]))
 
-        for (i in 0 until mBinding.i.tabCount) {
-            val tab = mBinding.i.getTabAt(i)
+        for (i in 0 until mBinding.tabLayout.tabCount) {
+            val tab = mBinding.tabLayout.getTabAt(i)
 
             tab?.let {
                 it.view.isLongClickable = false
@@ -381,7 +381,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                 }
 
                 val customView =
-                    LayoutInflater.from(this).inflate(R.layout.layout_prefile_tab, mBinding.i, false)
+                    LayoutInflater.from(this).inflate(R.layout.layout_prefile_tab, mBinding.tabLayout, false)
                 val tvTitle = customView.findViewById<AppCompatTextView>(R.id.tv_tabTitle)
                 val viewIndicator = customView.findViewById<View>(R.id.view_indicator)
 
@@ -412,7 +412,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
             }
         }
 
-        mBinding.i.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab == null) return
                 val tabView = tab.customView ?: return
@@ -423,7 +423,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                     } else {
                         ActivityUtil.showDefaultVipDialog(supportFragmentManager)
                     }
-                    mBinding.i.getTabAt(1)?.select()
+                    mBinding.tabLayout.getTabAt(1)?.select()
                     return
                 }
 
@@ -453,12 +453,12 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                     } else {
                         ToastUtils.showResourceToast(R.string.string_ta_not_virtual_identity, 1)
                     }
-                    mBinding.i.getTabAt(0)?.select()
+                    mBinding.tabLayout.getTabAt(0)?.select()
                 } else {
                     // Syncing the page makes onPageSelected select this tab again. Selecting a tab
                     // that is already selected goes to onTabReselected, so the two listeners do
                     // not keep firing each other.
-                    mBinding.l.setCurrentItem(tab.position)
+                    mBinding.viewPager.setCurrentItem(tab.position)
                     tabView.findViewById<AppCompatTextView>(R.id.tv_tabTitle)
                         ?.setTextColor(ResourceUtil.getColor(R.color.white))
                     val indicator = tabView.findViewById<View>(R.id.view_indicator)
@@ -481,7 +481,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
         })
 
         // ViewPager2 页面切换监听：同步更新 Tab 的样式
-        mBinding.l.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 currentPosition = position
@@ -489,7 +489,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                 // 切换顶部头像展示
                 updateBannerVisibility()
 
-                val tab = mBinding.i.getTabAt(position)
+                val tab = mBinding.tabLayout.getTabAt(position)
                 tab?.select()
             }
         })
@@ -498,22 +498,22 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
         // currentPosition is still DEFAULT_POSITION here; the real starting page arrives with the
         // user info.
         val defaultIndex = currentPosition
-        val selectTab = mBinding.i.getTabAt(defaultIndex)
+        val selectTab = mBinding.tabLayout.getTabAt(defaultIndex)
         selectTab?.select()
-        mBinding.i.getTabAt(defaultIndex)?.customView?.findViewById<AppCompatTextView>(R.id.tv_tabTitle)
+        mBinding.tabLayout.getTabAt(defaultIndex)?.customView?.findViewById<AppCompatTextView>(R.id.tv_tabTitle)
             ?.apply {
 
             }
 
-        mBinding.i.getTabAt(defaultIndex)?.customView?.findViewById<View>(R.id.view_indicator)?.apply {
+        mBinding.tabLayout.getTabAt(defaultIndex)?.customView?.findViewById<View>(R.id.view_indicator)?.apply {
             visibility = View.VISIBLE
             setBackgroundResource(R.drawable.shape_8a4cf9_r24)
         }
 
-        mBinding.l.setCurrentItem(currentPosition)
+        mBinding.viewPager.setCurrentItem(currentPosition)
         // Until user info loads, only the viewer's own profile can swipe. updateInputState
         // replaces this value later.
-        mBinding.l.isUserInputEnabled = isSelf
+        mBinding.viewPager.isUserInputEnabled = isSelf
 
         morePopWindow = UserMorePopWindow(this).apply {
             setDeleteVisibilityByType(2)
@@ -522,13 +522,13 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
         bannerAdapter = MeBannerAvatarAdapter()
         // Banner m shows real photos and n shows virtual ones; updateBannerVisibility shows only
         // one. Both send taps to itemListener.
-        mBinding.m.addBannerLifecycleObserver(this)
+        mBinding.vpPics.addBannerLifecycleObserver(this)
             .setStartPosition(0)
             .setAdapter(bannerAdapter)
             .setOnBannerListener { data, position -> itemListener.onPhotoClick(data as PhotoBean) }
 
         virtualBannerAdapter = MeBannerAvatarAdapter()
-        mBinding.n.addBannerLifecycleObserver(this)
+        mBinding.vpPicsV.addBannerLifecycleObserver(this)
             .setStartPosition(0)
             .setAdapter(virtualBannerAdapter)
             .setOnBannerListener { data, position -> itemListener.onPhotoClick(data as PhotoBean) }
@@ -588,15 +588,15 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
      * example, 150 becomes "99+".
      */
     private fun showRemainGiftCount(remainGiftCount: Int) {
-        if (mBinding.e == null) return
+        if (mBinding.mbbMessageUnread == null) return
         if (remainGiftCount <= 0) {
-            mBinding.e.visibility = View.GONE
+            mBinding.mbbMessageUnread.visibility = View.GONE
         } else if (remainGiftCount > 99) {
-            mBinding.e.visibility = View.VISIBLE
-            mBinding.e.text = "99+"
+            mBinding.mbbMessageUnread.visibility = View.VISIBLE
+            mBinding.mbbMessageUnread.text = "99+"
         } else {
-            mBinding.e.visibility = View.VISIBLE
-            mBinding.e.text = remainGiftCount.toString()
+            mBinding.mbbMessageUnread.visibility = View.VISIBLE
+            mBinding.mbbMessageUnread.text = remainGiftCount.toString()
         }
     }
 
@@ -642,7 +642,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                                 user?.following =1
                             }
                             val isFollowing = user?.following == 1
-                            UIUtil.setFollowStateWithIcon(isFollowing, mBinding.j)
+                            UIUtil.setFollowStateWithIcon(isFollowing, mBinding.tvFollow)
                         }
 
                         override fun onMessage(s: String?) {
@@ -719,7 +719,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                 dialog.arguments = bundle
                 dialog.setOnClickListener(object : SubscribedUserDialog.OnClickListener {
                     override fun onClick() {
-                        // Reloading refreshes the subscribed flag that switches views h and f.
+                        // Reloading refreshes the subscribed flag that switches views relYesSubscribed and relNoSubscribed.
                         loadUserInfo()
                     }
                 })
@@ -828,11 +828,11 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
     private fun updateBannerVisibility() {
         // Position 0 shows the real banner; any other position shows the virtual one.
         if (currentPosition == 0) {
-            mBinding.n.visibility = View.GONE
-            mBinding.m.visibility = View.VISIBLE
+            mBinding.vpPicsV.visibility = View.GONE
+            mBinding.vpPics.visibility = View.VISIBLE
         } else {
-            mBinding.n.visibility = View.VISIBLE
-            mBinding.m.visibility = View.GONE
+            mBinding.vpPicsV.visibility = View.VISIBLE
+            mBinding.vpPics.visibility = View.GONE
         }
     }
 }

@@ -43,22 +43,22 @@ class ProfileBannerListener (private val activity: ProfileActivity, private val 
         // Example: total 400 and current -100 give 0.25, while 600 of 400 clamps to 1.
         val computeAlpha = Math.abs(currentDistance).toFloat() / totalDistance.toFloat()
         val fAlpha = Math.min(1.0, Math.max(0.0, computeAlpha.toDouble())).toFloat()
-        activity.mBinding.k.alpha = fAlpha
+        activity.mBinding.vTitleColor.alpha = fAlpha
 
         // The icon set switches at the midpoint of the title bar fade.
         if (fAlpha > 0.5) {
-            activity.mBinding.c.setImageResource(R.drawable.icon_more_black_o)
-            activity.mBinding.b.setImageResource(R.drawable.icon_nav_back_black)
+            activity.mBinding.ivMore.setImageResource(R.drawable.icon_more_black_o)
+            activity.mBinding.ivBlack.setImageResource(R.drawable.icon_nav_back_black)
         } else {
-            activity.mBinding.c.setImageResource(R.drawable.icon_more_white_o)
-            activity.mBinding.b.setImageResource(R.drawable.icon_nav_back_white)
+            activity.mBinding.ivMore.setImageResource(R.drawable.icon_more_white_o)
+            activity.mBinding.ivBlack.setImageResource(R.drawable.icon_nav_back_white)
         }
 
         // Only the banner of the current position fades, as the inverse of the title bar.
         if (activity.currentPosition == 0) {
-            activity.mBinding.m.alpha = 1 - fAlpha
+            activity.mBinding.vpPics.alpha = 1 - fAlpha
         } else {
-            activity.mBinding.n.alpha = 1 - fAlpha
+            activity.mBinding.vpPicsV.alpha = 1 - fAlpha
         }
     }
 
