@@ -737,16 +737,16 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                 // The fragment binding may not exist yet on the first resume, so the same calls
                 // are repeated once after 200 ms.
                 if (fragmentRef.isBindInitialized()) {
-                    fragmentRef.mBinding.c.bindUser(fragmentRef.userId)
+                    fragmentRef.mBinding.gvGift.bindUser(fragmentRef.userId)
                     // The share views are resumed only when IS_SHARE is set.
                     if (AppConstant.Common.IS_SHARE) {
-                        fragmentRef.mBinding.a.bindUser(fragmentRef.userId)
+                        fragmentRef.mBinding.clBdsm.bindUser(fragmentRef.userId)
                     }
                 } else {
                     ThreadUtils.postDelayed({
-                        fragmentRef.mBinding.c.bindUser(fragmentRef.userId)
+                        fragmentRef.mBinding.gvGift.bindUser(fragmentRef.userId)
                         if (AppConstant.Common.IS_SHARE) {
-                            fragmentRef.mBinding.a.bindUser(fragmentRef.userId)
+                            fragmentRef.mBinding.clBdsm.bindUser(fragmentRef.userId)
                         }
                     }, 200L)
                 }
