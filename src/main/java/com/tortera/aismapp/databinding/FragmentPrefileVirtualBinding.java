@@ -10,133 +10,111 @@ public abstract class FragmentPrefileVirtualBinding extends ViewDataBinding {
     @NonNull
     public final com.tortera.aismapp.view.BdsmInfoView shareView;
     @NonNull
-    public final com.tortera.aismapp.view.BdsmInfoView a;
+    public final com.tortera.aismapp.view.BdsmInfoView clBdsm;
     @NonNull
     public final com.tortera.aismapp.view.GiftWallView profileView;
     @NonNull
-    public final com.tortera.aismapp.view.GiftWallView b;
+    public final com.tortera.aismapp.view.GiftWallView gvGift;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView c;
-    @NonNull
     public final com.airbnb.lottie.LottieAnimationView avatarFrameView;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView d;
+    public final com.airbnb.lottie.LottieAnimationView ivAvatarFrame;
     @NonNull
     public final com.tortera.aismapp.view.CertificationInfoView certificationView;
     @NonNull
-    public final com.tortera.aismapp.view.CertificationInfoView e;
+    public final com.tortera.aismapp.view.CertificationInfoView ivCertification;
     @NonNull
     public final com.tortera.aismapp.view.OfficialsView officialsView;
     @NonNull
-    public final com.tortera.aismapp.view.OfficialsView f;
+    public final com.tortera.aismapp.view.OfficialsView ivOfficials;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivSetIntroduction;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView g;
-    @NonNull
     public final com.tortera.aismapp.view.VipView vipView;
     @NonNull
-    public final com.tortera.aismapp.view.VipView h;
+    public final com.tortera.aismapp.view.VipView ivVip;
     @NonNull
     public final com.tortera.aismapp.view.WealthLevelView ivWealthLevel;
     @NonNull
-    public final com.tortera.aismapp.view.WealthLevelView i;
-    @NonNull
     public final com.tortera.aismapp.view.MeInfoView userTagView;
     @NonNull
-    public final com.tortera.aismapp.view.MeInfoView j;
+    public final com.tortera.aismapp.view.MeInfoView mvInfo;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvPhoto;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView k;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView layoutCertification;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView l;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCertificationTitle;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvLocation;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView m;
+    public final androidx.appcompat.widget.AppCompatTextView tvCity;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEdit;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView n;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFollowerCount;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView o;
+    public final androidx.appcompat.widget.AppCompatTextView tvFanNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvConcernCount;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView p;
+    public final androidx.appcompat.widget.AppCompatTextView tvFollowNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFriendCount;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView q;
+    public final androidx.appcompat.widget.AppCompatTextView tvFriendsNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGender;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView r;
-    @NonNull
     public final com.tortera.aismapp.view.textview.GradientTextView tvPopularity;
     @NonNull
-    public final com.tortera.aismapp.view.textview.GradientTextView s;
+    public final com.tortera.aismapp.view.textview.GradientTextView tvHot;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvIntroduction;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView t;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNickname;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView u;
+    public final androidx.appcompat.widget.AppCompatTextView tvName;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNoOnline;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView v;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvOnline;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView w;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPhotoAll;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView x;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSubscribeCount;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView y;
+    public final androidx.appcompat.widget.AppCompatTextView tvSubscribeNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvUserCode;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView z;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvVisitorCount;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView A;
+    public final androidx.appcompat.widget.AppCompatTextView tvVisitorNum;
     @NonNull
     public final android.view.View layoutFollower;
     @NonNull
-    public final android.view.View B;
+    public final android.view.View vFan;
     @NonNull
     public final android.view.View layoutConcern;
     @NonNull
-    public final android.view.View C;
+    public final android.view.View vFollow;
     @NonNull
     public final android.view.View layoutFriend;
     @NonNull
-    public final android.view.View D;
+    public final android.view.View vFriends;
     @NonNull
     public final android.view.View layoutPopularity;
     @NonNull
-    public final android.view.View E;
+    public final android.view.View vHot;
     @NonNull
     public final android.view.View layoutVisitor;
     @NonNull
-    public final android.view.View F;
+    public final android.view.View vVisitor;
     public FragmentPrefileVirtualBinding(Object _bindingComponent, View _root
         , com.tortera.aismapp.view.BdsmInfoView shareView
         , com.tortera.aismapp.view.GiftWallView profileView
@@ -173,69 +151,58 @@ public abstract class FragmentPrefileVirtualBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.shareView = shareView;
-        this.a = shareView;
+        this.clBdsm = shareView;
         this.profileView = profileView;
-        this.b = profileView;
+        this.gvGift = profileView;
         this.ivAvatar = ivAvatar;
-        this.c = ivAvatar;
         this.avatarFrameView = avatarFrameView;
-        this.d = avatarFrameView;
+        this.ivAvatarFrame = avatarFrameView;
         this.certificationView = certificationView;
-        this.e = certificationView;
+        this.ivCertification = certificationView;
         this.officialsView = officialsView;
-        this.f = officialsView;
+        this.ivOfficials = officialsView;
         this.ivSetIntroduction = ivSetIntroduction;
-        this.g = ivSetIntroduction;
         this.vipView = vipView;
-        this.h = vipView;
+        this.ivVip = vipView;
         this.ivWealthLevel = ivWealthLevel;
-        this.i = ivWealthLevel;
         this.userTagView = userTagView;
-        this.j = userTagView;
+        this.mvInfo = userTagView;
         this.rvPhoto = rvPhoto;
-        this.k = rvPhoto;
+        this.recyclerView = rvPhoto;
         this.layoutCertification = layoutCertification;
-        this.l = layoutCertification;
         this.tvCertificationTitle = layoutCertification;
         this.tvLocation = tvLocation;
-        this.m = tvLocation;
+        this.tvCity = tvLocation;
         this.tvEdit = tvEdit;
-        this.n = tvEdit;
         this.tvFollowerCount = tvFollowerCount;
-        this.o = tvFollowerCount;
+        this.tvFanNum = tvFollowerCount;
         this.tvConcernCount = tvConcernCount;
-        this.p = tvConcernCount;
+        this.tvFollowNum = tvConcernCount;
         this.tvFriendCount = tvFriendCount;
-        this.q = tvFriendCount;
+        this.tvFriendsNum = tvFriendCount;
         this.tvGender = tvGender;
-        this.r = tvGender;
         this.tvPopularity = tvPopularity;
-        this.s = tvPopularity;
+        this.tvHot = tvPopularity;
         this.tvIntroduction = tvIntroduction;
-        this.t = tvIntroduction;
         this.tvNickname = tvNickname;
-        this.u = tvNickname;
+        this.tvName = tvNickname;
         this.tvNoOnline = tvNoOnline;
-        this.v = tvNoOnline;
         this.tvOnline = tvOnline;
-        this.w = tvOnline;
         this.tvPhotoAll = tvPhotoAll;
-        this.x = tvPhotoAll;
         this.tvSubscribeCount = tvSubscribeCount;
-        this.y = tvSubscribeCount;
+        this.tvSubscribeNum = tvSubscribeCount;
         this.tvUserCode = tvUserCode;
-        this.z = tvUserCode;
         this.tvVisitorCount = tvVisitorCount;
-        this.A = tvVisitorCount;
+        this.tvVisitorNum = tvVisitorCount;
         this.layoutFollower = layoutFollower;
-        this.B = layoutFollower;
+        this.vFan = layoutFollower;
         this.layoutConcern = layoutConcern;
-        this.C = layoutConcern;
+        this.vFollow = layoutConcern;
         this.layoutFriend = layoutFriend;
-        this.D = layoutFriend;
+        this.vFriends = layoutFriend;
         this.layoutPopularity = layoutPopularity;
-        this.E = layoutPopularity;
+        this.vHot = layoutPopularity;
         this.layoutVisitor = layoutVisitor;
-        this.F = layoutVisitor;
+        this.vVisitor = layoutVisitor;
     }
 }

@@ -561,10 +561,10 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                             // Scrolls 44dp for each page moved. For example, going from pageIndex
                             // 1 to position 3 scrolls dpToPx(44) × 2 pixels.
                             val scrollOffset = DensityUtils.dpToPx(44f) * (position - it.pageIndex)
-                            it.mBinding.k.smoothScrollBy(scrollOffset, 0)
+                            it.mBinding.recyclerView.smoothScrollBy(scrollOffset, 0)
 
                             // 延迟一下让布局更新完毕后再刷新状态
-                            it.mBinding.k.post(VirtualFragmentTask(it, 2))
+                            it.mBinding.recyclerView.post(VirtualFragmentTask(it, 2))
                         }
                         it.pageIndex = position
                     }
@@ -752,15 +752,15 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                 }
             } else if (fragmentRef is VirtualFragment) {
                 if (fragmentRef.isBindInitialized()) {
-                    fragmentRef.mBinding.b.bindUser(fragmentRef.userId)
+                    fragmentRef.mBinding.gvGift.bindUser(fragmentRef.userId)
                     if (AppConstant.Common.IS_SHARE) {
-                        fragmentRef.mBinding.a.bindUser(fragmentRef.userId)
+                        fragmentRef.mBinding.clBdsm.bindUser(fragmentRef.userId)
                     }
                 } else {
                     ThreadUtils.postDelayed({
-                        fragmentRef.mBinding.b.bindUser(fragmentRef.userId)
+                        fragmentRef.mBinding.gvGift.bindUser(fragmentRef.userId)
                         if (AppConstant.Common.IS_SHARE) {
-                            fragmentRef.mBinding.a.bindUser(fragmentRef.userId)
+                            fragmentRef.mBinding.clBdsm.bindUser(fragmentRef.userId)
                         }
                     }, 200L)
                 }
