@@ -10,101 +10,59 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clAiInfo;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout a;
-    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clRealInfo;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout b;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etName;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etNickname;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText c;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etSign;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etIntroduction;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText d;
-    @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAiAvatar;
-    @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView e;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAiAvatarLoad;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView f;
-    @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
-    @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView g;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivRealAvatar;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView h;
-    @NonNull
     public final android.view.View line;
-    @NonNull
-    public final android.view.View i;
     @NonNull
     public final android.widget.RelativeLayout rlBdsm;
     @NonNull
-    public final android.widget.RelativeLayout j;
-    @NonNull
     public final android.widget.RelativeLayout rlGender;
-    @NonNull
-    public final android.widget.RelativeLayout k;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAge;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView ageText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView l;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAiAvatar;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAiStyle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView m;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAiAvatarLoad;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView n;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvBdsm;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView bdsmText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView o;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGender;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView p;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvHeight;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView heightText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView q;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNext;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView r;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvResendUpload;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView s;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSelectStyle;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView t;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvWeight;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView weightText;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView u;
     public ActivityModifyInfoBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout clAiInfo
         , androidx.constraintlayout.widget.ConstraintLayout clRealInfo
@@ -130,53 +88,32 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.clAiInfo = clAiInfo;
-        this.a = clAiInfo;
         this.clRealInfo = clRealInfo;
-        this.b = clRealInfo;
         this.etName = etName;
         this.etNickname = etName;
-        this.c = etName;
         this.etSign = etSign;
         this.etIntroduction = etSign;
-        this.d = etSign;
         this.ivAiAvatar = ivAiAvatar;
-        this.e = ivAiAvatar;
         this.ivAiAvatarLoad = ivAiAvatarLoad;
-        this.f = ivAiAvatarLoad;
         this.ivAvatar = ivAvatar;
-        this.g = ivAvatar;
         this.ivRealAvatar = ivRealAvatar;
-        this.h = ivRealAvatar;
         this.line = line;
-        this.i = line;
         this.rlBdsm = rlBdsm;
-        this.j = rlBdsm;
         this.rlGender = rlGender;
-        this.k = rlGender;
         this.tvAge = tvAge;
         this.ageText = tvAge;
-        this.l = tvAge;
         this.tvAiAvatar = tvAiAvatar;
         this.tvAiStyle = tvAiAvatar;
-        this.m = tvAiAvatar;
         this.tvAiAvatarLoad = tvAiAvatarLoad;
-        this.n = tvAiAvatarLoad;
         this.tvBdsm = tvBdsm;
         this.bdsmText = tvBdsm;
-        this.o = tvBdsm;
         this.tvGender = tvGender;
-        this.p = tvGender;
         this.tvHeight = tvHeight;
         this.heightText = tvHeight;
-        this.q = tvHeight;
         this.tvNext = tvNext;
-        this.r = tvNext;
         this.tvResendUpload = tvResendUpload;
-        this.s = tvResendUpload;
         this.tvSelectStyle = tvSelectStyle;
-        this.t = tvSelectStyle;
         this.tvWeight = tvWeight;
         this.weightText = tvWeight;
-        this.u = tvWeight;
     }
 }

@@ -131,32 +131,32 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                     this.aiAvatarUrl = user.ai_user_info.avatar
                     this.bdsm =
                         if (TextUtils.isEmpty(userBean.bdsm)) null else userBean.bdsm
-                    FrescoUtils.loadView(mBinding.g, avatarUrl)
-                    FrescoUtils.loadView(mBinding.h, avatarUrl)
+                    FrescoUtils.loadView(mBinding.ivAvatar, avatarUrl)
+                    FrescoUtils.loadView(mBinding.ivRealAvatar, avatarUrl)
 
-                    mBinding.c.setText(userBean.nickname)
+                    mBinding.etName.setText(userBean.nickname)
                     showAiResult()
 
-                    mBinding.l.text = if (this.age > 0) UserSession.getStringWithBuilder(
+                    mBinding.tvAge.text = if (this.age > 0) UserSession.getStringWithBuilder(
                         R.string.string_year,
                         StringBuilder().append(age).append(" ")
                     ) else ""
-                    mBinding.p.text =
+                    mBinding.tvGender.text =
                         if (gender == 0) "" else if (gender == 1) ResourceUtil.getString(R.string.gender_male) else ResourceUtil.getString(
                             R.string.gender_female
                         )
-                    mBinding.q.text =
+                    mBinding.tvHeight.text =
                         if (height > 0) UserSession.getStringWithBuilder(
                             R.string.string_high_des,
                             StringBuilder().append(height).append(" ")
                         ) else ""
-                    mBinding.u.text =
+                    mBinding.tvWeight.text =
                         if (weight > 0) UserSession.getStringWithBuilder(
                             R.string.string_body_des,
                             StringBuilder().append(weight.toInt()).append(" ")
                         ) else ""
-                    mBinding.o.text = bdsm
-                    mBinding.d.setText(userBean.introduction)
+                    mBinding.tvBdsm.text = bdsm
+                    mBinding.etSign.setText(userBean.introduction)
                 }
             }
         }
@@ -164,7 +164,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
         // index from the intent.
         if (type == defaultType && !avatarUrl.isNullOrEmpty()) {
             showGenerating()
-            mBinding.m.text = avatarStyle
+            mBinding.tvAiAvatar.text = avatarStyle
             avatarUrl?.let {
                 mModel.generateImage(
                     2,
@@ -207,7 +207,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                     // The style and index come from this response, not from the picker. This
                     // shared state is set before the result request goes out.
                     UserService.aiResultPolling = true
-                    mBinding.s.isEnabled = false
+                    mBinding.tvResendUpload.isEnabled = false
                     UserService.avatarIndex = avatarIndex
                     UserService.originalUrl = avatarUrl
                     UserService.avatarStyle = avatarStyle
@@ -268,7 +268,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
     }
 
     override fun initViews() {
-        statusHeight(mBinding.i)
+        statusHeight(mBinding.line)
         listener = Listener(this)
         // Added here and removed in onDestroy. Without the removal, the bus would keep this
         // activity alive.
@@ -283,28 +283,28 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
             defaultType
         ) ?: defaultType
         if (!avatarUrl.isNullOrEmpty()) {
-            FrescoUtils.loadView(mBinding.g, avatarUrl)
+            FrescoUtils.loadView(mBinding.ivAvatar, avatarUrl)
         }
         if (type != defaultType) {
-            mBinding.k.setEnabled(false)
-            mBinding.r.text = ResourceUtil.getString(R.string.string_save)
+            mBinding.rlGender.setEnabled(false)
+            mBinding.tvNext.text = ResourceUtil.getString(R.string.string_save)
         } else {
-            mBinding.r.text = ResourceUtil.getString(R.string.string_next)
-            mBinding.c.setText(UserInfoCache.getInstance().userInfo.userInfo.nickname)
+            mBinding.tvNext.text = ResourceUtil.getString(R.string.string_next)
+            mBinding.etName.setText(UserInfoCache.getInstance().userInfo.userInfo.nickname)
         }
         // This default can later be replaced by the loaded profile's birthday.
         this.birthday = TimeUtil.formatCurrentDate()
         // Type 1 shows b and hides t and a. Every other type shows the reverse.
         if (type == 1) {
-            mBinding.t.visibility = View.GONE
-            mBinding.b.visibility = View.VISIBLE
-            mBinding.a.visibility = View.GONE
+            mBinding.tvSelectStyle.visibility = View.GONE
+            mBinding.clRealInfo.visibility = View.VISIBLE
+            mBinding.clAiInfo.visibility = View.GONE
         } else {
-            mBinding.t.visibility = View.VISIBLE
-            mBinding.b.visibility = View.GONE
-            mBinding.a.visibility = View.VISIBLE
+            mBinding.tvSelectStyle.visibility = View.VISIBLE
+            mBinding.clRealInfo.visibility = View.GONE
+            mBinding.clAiInfo.visibility = View.VISIBLE
         }
-        mBinding.j.visibility =
+        mBinding.rlBdsm.visibility =
             if (AppConstant.Common.IS_SHARE) View.VISIBLE else View.GONE
         UserService.reportBuryPoint("user_info_setting")
     }
@@ -316,14 +316,14 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
         if (eventType == "event_ai_result_s") {
             this.aiAvatarUrl =
                 (data.data as JSONObject).optString("key_url")
-            mBinding.s.isEnabled = true
+            mBinding.tvResendUpload.isEnabled = true
             showAiResult()
         } else if (eventType == "event_ai_result_f") {
             showGenerateFailure()
             // Only the failure branch clears aiResultPolling. Both branches re-enable s, which was
             // disabled when polling began.
             UserService.aiResultPolling = false
-            mBinding.s.isEnabled = true
+            mBinding.tvResendUpload.isEnabled = true
         }
     }
 
@@ -333,7 +333,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
             // Type 1 previews in h and uploads right away behind a non-cancellable loading dialog.
             if (type == 1) {
                 DialogUtils.getInstance().showLoading(this, false)
-                FrescoUtils.loadView(mBinding.h, info.uri.toString())
+                FrescoUtils.loadView(mBinding.ivRealAvatar, info.uri.toString())
                 mModel.uploadImageOfType(
                     photoFile,
                     "USER_AVATAR"
@@ -351,7 +351,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                                 avatarStyle = item.name
                                 // A key that isn't numeric makes toInt throw.
                                 avatarIndex = key.toInt()
-                                mBinding.m.text = avatarStyle
+                                mBinding.tvAiAvatar.text = avatarStyle
                                 mModel.uploadImageOfType(
                                     photoFile,
                                     "USER_AVATAR"
@@ -370,7 +370,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                 }
                 // This preview updates immediately, even if the style dialog is dismissed without
                 // a choice.
-                FrescoUtils.loadView(mBinding.g, info.uri.toString())
+                FrescoUtils.loadView(mBinding.ivAvatar, info.uri.toString())
             }
         }
     }
@@ -384,7 +384,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                     DialogUtils.getInstance().showLoading(this, false)
                     // Unlike onPhotoSelected, this preview loads from the item's url rather than
                     // its uri.
-                    FrescoUtils.loadView(mBinding.h, (list[0] as PhotoMediaInfo).url)
+                    FrescoUtils.loadView(mBinding.ivRealAvatar, (list[0] as PhotoMediaInfo).url)
                     mModel.uploadImageOfType(
                         photoFile,
                         "USER_AVATAR"
@@ -399,7 +399,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                                 if (key != null) {
                                     avatarStyle = item.name
                                     avatarIndex = key.toInt()
-                                    mBinding.m.text = avatarStyle
+                                    mBinding.tvAiAvatar.text = avatarStyle
                                     mModel.uploadImageOfType(
                                         photoFile,
                                         "USER_AVATAR"
@@ -416,7 +416,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                         )
                         showGenerating()
                     }
-                    FrescoUtils.loadView(mBinding.g, (list[0] as PhotoMediaInfo).url)
+                    FrescoUtils.loadView(mBinding.ivAvatar, (list[0] as PhotoMediaInfo).url)
                 }
             }
         }
@@ -433,33 +433,33 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
      * two must stay paired.
      */
     fun showGenerateFailure() {
-        FrescoUtils.loadDrawable(mBinding.f, R.drawable.icon_ai_avatar_fail)
+        FrescoUtils.loadDrawable(mBinding.ivAiAvatarLoad, R.drawable.icon_ai_avatar_fail)
         val margin: Int = DensityUtils.dpToPx(50.0f)
-        MarginUtil.setMargins(mBinding.f, margin, margin, margin, margin)
-        mBinding.e.setImageResource(R.color.transparent)
-        mBinding.n.visibility = View.VISIBLE
-        mBinding.n.text = ResourceUtil.getString(R.string.generating_fail_hint)
+        MarginUtil.setMargins(mBinding.ivAiAvatarLoad, margin, margin, margin, margin)
+        mBinding.ivAiAvatar.setImageResource(R.color.transparent)
+        mBinding.tvAiAvatarLoad.visibility = View.VISIBLE
+        mBinding.tvAiAvatarLoad.text = ResourceUtil.getString(R.string.generating_fail_hint)
     }
 
     fun showAiResult() {
-        mBinding.f.visibility = View.GONE
-        mBinding.n.visibility = View.GONE
-        mBinding.e.visibility = View.VISIBLE
+        mBinding.ivAiAvatarLoad.visibility = View.GONE
+        mBinding.tvAiAvatarLoad.visibility = View.GONE
+        mBinding.ivAiAvatar.visibility = View.VISIBLE
         // A null aiAvatarUrl leaves e showing whatever it last loaded.
-        aiAvatarUrl?.let { FrescoUtils.loadView(mBinding.e, it) }
-        mBinding.m.text = avatarStyle
+        aiAvatarUrl?.let { FrescoUtils.loadView(mBinding.ivAiAvatar, it) }
+        mBinding.tvAiAvatar.text = avatarStyle
     }
 
     /**
      * e is INVISIBLE rather than GONE, so it keeps its space while the loading animation plays.
      */
     fun showGenerating() {
-        mBinding.e.visibility = View.INVISIBLE
-        mBinding.f.visibility = View.VISIBLE
-        mBinding.n.visibility = View.GONE
-        MarginUtil.setMargins(mBinding.f, 0, 0, 0, 0)
-        FrescoUtils.loadGifView(mBinding.f, R.drawable.icon_ai_avatar_loading, true)
-        mBinding.n.text =
+        mBinding.ivAiAvatar.visibility = View.INVISIBLE
+        mBinding.ivAiAvatarLoad.visibility = View.VISIBLE
+        mBinding.tvAiAvatarLoad.visibility = View.GONE
+        MarginUtil.setMargins(mBinding.ivAiAvatarLoad, 0, 0, 0, 0)
+        FrescoUtils.loadGifView(mBinding.ivAiAvatarLoad, R.drawable.icon_ai_avatar_loading, true)
+        mBinding.tvAiAvatarLoad.text =
             ResourceUtil.getString(R.string.generating_please_wait)
     }
 
@@ -578,7 +578,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                         this.avatarUrl != null && !aiAvatarUrl.isNullOrEmpty()
                     } else true
                 if (avatar) {
-                    val name: String? = mBinding.c.text?.toString()?.trim()
+                    val name: String? = mBinding.etName.text?.toString()?.trim()
                     // The checks run in screen order and stop at the first missing field. A value
                     // of 0 means not chosen, matching how the loaded profile clamps bad values.
                     if (name.isNullOrEmpty()) {
@@ -608,7 +608,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                         )
                     } else {
                         val introduction: String? =
-                            mBinding.d.text?.toString()?.trim()
+                            mBinding.etSign.text?.toString()?.trim()
                         if (introduction.isNullOrEmpty()) {
                             ToastUtils.showFormattedToast(
                                 Toast.LENGTH_SHORT,
@@ -726,7 +726,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                 // Only this field and the label change here. The gender is saved with the rest of
                 // the profile when tv_next is pressed.
                 this@ModifyInfoActivity.gender = gender
-                mBinding.p.text =
+                mBinding.tvGender.text =
                     if (gender == 1) ResourceUtil.getString(R.string.gender_male) else ResourceUtil.getString(
                         R.string.gender_female
                     )
@@ -750,7 +750,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                         UserService.aiResultPolling = false
                         showGenerating()
                         mModel.generateImage(2, url, key)
-                        mBinding.m.text = item.name
+                        mBinding.tvAiAvatar.text = item.name
                     }
                 }
             }
