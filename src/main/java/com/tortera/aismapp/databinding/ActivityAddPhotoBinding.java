@@ -8,75 +8,75 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityAddPhotoBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout a;
+    public final androidx.constraintlayout.widget.ConstraintLayout clReal;
     @NonNull
-    public final android.view.View b;
+    public final android.view.View clAdd;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView c;
+    public final com.facebook.drawee.view.SimpleDraweeView ivImg;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView d;
+    public final androidx.appcompat.widget.AppCompatImageView ivSelectAlbum;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView e;
+    public final androidx.appcompat.widget.AppCompatImageView ivSelectAll;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView f;
+    public final androidx.appcompat.widget.AppCompatImageView ivSelectVirtual;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView g;
+    public final com.facebook.drawee.view.SimpleDraweeView ivVirtualPhoto;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView h;
+    public final com.facebook.drawee.view.SimpleDraweeView ivVirtualAvatar;
     @NonNull
-    public final android.view.View i;
+    public final android.view.View line;
     @NonNull
-    public final android.view.View j;
+    public final android.view.View clUpload;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView k;
+    public final androidx.appcompat.widget.AppCompatTextView tvAdd;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView l;
+    public final androidx.appcompat.widget.AppCompatTextView tvPublish;
     @NonNull
-    public final android.view.View m;
+    public final android.view.View clUploaded;
     @NonNull
-    public final android.view.View n;
+    public final android.view.View clPhoto;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView o;
+    public final androidx.appcompat.widget.AppCompatTextView tvSelectAll;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView p;
+    public final androidx.appcompat.widget.AppCompatTextView tvSelectVirtual;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView q;
+    public final androidx.appcompat.widget.AppCompatTextView tvVirtualPhotoType;
     public ActivityAddPhotoBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout a
-        , android.view.View b
-        , com.facebook.drawee.view.SimpleDraweeView c
-        , androidx.appcompat.widget.AppCompatImageView d
-        , androidx.appcompat.widget.AppCompatImageView e
-        , androidx.appcompat.widget.AppCompatImageView f
-        , com.facebook.drawee.view.SimpleDraweeView g
-        , com.facebook.drawee.view.SimpleDraweeView h
-        , android.view.View i
-        , android.view.View j
-        , androidx.appcompat.widget.AppCompatTextView k
-        , androidx.appcompat.widget.AppCompatTextView l
-        , android.view.View m
-        , android.view.View n
-        , androidx.appcompat.widget.AppCompatTextView o
-        , androidx.appcompat.widget.AppCompatTextView p
-        , androidx.appcompat.widget.AppCompatTextView q
+        , androidx.constraintlayout.widget.ConstraintLayout clReal
+        , android.view.View clAdd
+        , com.facebook.drawee.view.SimpleDraweeView ivImg
+        , androidx.appcompat.widget.AppCompatImageView ivSelectAlbum
+        , androidx.appcompat.widget.AppCompatImageView ivSelectAll
+        , androidx.appcompat.widget.AppCompatImageView ivSelectVirtual
+        , com.facebook.drawee.view.SimpleDraweeView ivVirtualPhoto
+        , com.facebook.drawee.view.SimpleDraweeView ivVirtualAvatar
+        , android.view.View line
+        , android.view.View clUpload
+        , androidx.appcompat.widget.AppCompatTextView tvAdd
+        , androidx.appcompat.widget.AppCompatTextView tvPublish
+        , android.view.View clUploaded
+        , android.view.View clPhoto
+        , androidx.appcompat.widget.AppCompatTextView tvSelectAll
+        , androidx.appcompat.widget.AppCompatTextView tvSelectVirtual
+        , androidx.appcompat.widget.AppCompatTextView tvVirtualPhotoType
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+        this.clReal = clReal;
+        this.clAdd = clAdd;
+        this.ivImg = ivImg;
+        this.ivSelectAlbum = ivSelectAlbum;
+        this.ivSelectAll = ivSelectAll;
+        this.ivSelectVirtual = ivSelectVirtual;
+        this.ivVirtualPhoto = ivVirtualPhoto;
+        this.ivVirtualAvatar = ivVirtualAvatar;
+        this.line = line;
+        this.clUpload = clUpload;
+        this.tvAdd = tvAdd;
+        this.tvPublish = tvPublish;
+        this.clUploaded = clUploaded;
+        this.clPhoto = clPhoto;
+        this.tvSelectAll = tvSelectAll;
+        this.tvSelectVirtual = tvSelectVirtual;
+        this.tvVirtualPhotoType = tvVirtualPhotoType;
     }
 }

@@ -87,7 +87,7 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
                 // avatar_index becomes 0.
                 avatarStyle =
                     generateImageResponse.avatar_style
-                mBinding.q.setText(avatarStyle)
+                mBinding.tvVirtualPhotoType.setText(avatarStyle)
                 avatarIndex = generateImageResponse.avatar_index
                     ?: 0
                 val generateId = generateImageResponse.generate_id
@@ -97,7 +97,7 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
                     // While generating is true, another style request from the click handler is
                     // refused with a toast.
                     generating = true
-                    mBinding.a.setEnabled(false)
+                    mBinding.clReal.setEnabled(false)
                     mModel.getAiResult(generateId)
                     // 60 秒后发送轮询任务
                     ThreadUtils.postDelayed(ActivityTaskRunnable(this, 0), 60_000)
@@ -134,22 +134,22 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
                 if (aiResultResponse == null) {
                     updateVirtualPreview()
                     generating = false
-                    mBinding.a.setEnabled(true)
-                    mBinding.q.setEnabled(true)
+                    mBinding.clReal.setEnabled(true)
+                    mBinding.tvVirtualPhotoType.setEnabled(true)
                 } else if (aiResultResponse.task_result != null && aiResultResponse.task_result!!.isNotEmpty() && TextUtils.equals("PROCESS_SUCCESS", aiResultResponse.task_result!!.get(0).status)) {
                     //任务完成
                     virtualPhotoUrl = aiResultResponse.task_result!!.get(0).result_url
                     // The current style name is written into the result entry itself.
                     aiResultResponse.task_result!!.get(0).avatar_style = avatarStyle
-                    mBinding.a.setEnabled(true)
-                    mBinding.q.setEnabled(true)
+                    mBinding.clReal.setEnabled(true)
+                    mBinding.tvVirtualPhotoType.setEnabled(true)
                     generating = false
                     // Hides the loading or failure overlay so the generated image in g shows
                     // through.
-                    mBinding.h.visibility = View.GONE
+                    mBinding.ivVirtualAvatar.visibility = View.GONE
 
                     if (virtualPhotoUrl != null) {
-                        FrescoUtils.loadView(mBinding.g, virtualPhotoUrl)
+                        FrescoUtils.loadView(mBinding.ivVirtualPhoto, virtualPhotoUrl)
                     }
                     this@AddPhotoActivity.updateSubmitButton()
                 } else {
@@ -159,8 +159,8 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
                         ThreadUtils.postDelayed(ActivityTaskRunnable(this, 1), 2000)
                     } else {
                         updateVirtualPreview()
-                        mBinding.a.setEnabled(true)
-                        mBinding.q.setEnabled(true)
+                        mBinding.clReal.setEnabled(true)
+                        mBinding.tvVirtualPhotoType.setEnabled(true)
                     }
                 }
             }
@@ -181,7 +181,7 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
     }
 
     override fun initViews() {
-        statusHeight(mBinding.i)
+        statusHeight(mBinding.line)
         // A missing intent or missing extra falls back to TYPE_MOMENT. A value other than 0 or 1
         // gets the photo layout plus an album check refresh.
         type = if (getIntent() != null) getIntent().getIntExtra(
@@ -189,15 +189,15 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
             TYPE_MOMENT
         ) else TYPE_MOMENT
         if (type == TYPE_MOMENT) {
-            mBinding.m.setVisibility(View.VISIBLE)
-            mBinding.j.setVisibility(View.GONE)
+            mBinding.clUploaded.setVisibility(View.VISIBLE)
+            mBinding.clUpload.setVisibility(View.GONE)
         } else if (type == TYPE_PHOTO) {
-            mBinding.j.setVisibility(View.VISIBLE)
-            mBinding.m.setVisibility(View.GONE)
+            mBinding.clUpload.setVisibility(View.VISIBLE)
+            mBinding.clUploaded.setVisibility(View.GONE)
         } else {
             updateAlbumCheck()
-            mBinding.j.setVisibility(View.VISIBLE)
-            mBinding.m.setVisibility(View.GONE)
+            mBinding.clUpload.setVisibility(View.VISIBLE)
+            mBinding.clUploaded.setVisibility(View.GONE)
         }
         updateSelectTabs()
     }
@@ -207,22 +207,22 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
         // showGeneratingState resets these margins to 0.
         if ((virtualPhotoUrl == null) || virtualPhotoUrl!!.isEmpty()) {
             FrescoUtils.loadDrawable(
-                mBinding.h,
+                mBinding.ivVirtualAvatar,
                 R.drawable.icon_ai_avatar_fail
             )
             val size = DensityUtils.dpToPx(50f)
-            MarginUtil.setMargins(mBinding.h, size, size, size, size)
-            mBinding.g.setImageResource(R.color.transparent)
+            MarginUtil.setMargins(mBinding.ivVirtualAvatar, size, size, size, size)
+            mBinding.ivVirtualPhoto.setImageResource(R.color.transparent)
         } else {
-            mBinding.h.setVisibility(View.GONE)
+            mBinding.ivVirtualAvatar.setVisibility(View.GONE)
         }
     }
 
     private fun showRealPhoto(photoUrl: String?) {
-        mBinding.b.visibility = View.GONE
-        mBinding.l.visibility = View.GONE
-        mBinding.n.visibility = View.VISIBLE
-        FrescoUtils.loadView(mBinding.c, photoUrl)
+        mBinding.clAdd.visibility = View.GONE
+        mBinding.tvPublish.visibility = View.GONE
+        mBinding.clPhoto.visibility = View.VISIBLE
+        FrescoUtils.loadView(mBinding.ivImg, photoUrl)
         // Index 0 with no style name counts as "no style chosen yet". The style dialog then opens
         // after 1000 ms, and the upload waits for its listener, which uploads whether a style is
         // picked or the dialog is dismissed. With a style already known, the upload runs at once.
@@ -252,11 +252,11 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
      */
     private fun updateSubmitButton() {
         if (virtualPhotoUrl == null || virtualPhotoUrl!!.isEmpty()) {
-            mBinding.k.setEnabled(false)
-            mBinding.k.setAlpha(0.5f)
+            mBinding.tvAdd.setEnabled(false)
+            mBinding.tvAdd.setAlpha(0.5f)
         } else {
-            mBinding.k.setEnabled(true)
-            mBinding.k.setAlpha(1f)
+            mBinding.tvAdd.setEnabled(true)
+            mBinding.tvAdd.setAlpha(1f)
         }
     }
 
@@ -283,15 +283,15 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
 
     private fun updateSelectTabs() {
         if (selectType == 0) {
-            mBinding.e.setImageResource(R.drawable.icon_add_photo_select)
-            mBinding.f.setImageResource(R.drawable.icon_add_photo_select_n)
-            mBinding.o.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
-            mBinding.p.setTextColor(ResourceUtil.getColor(R.color.color_666666))
+            mBinding.ivSelectAll.setImageResource(R.drawable.icon_add_photo_select)
+            mBinding.ivSelectVirtual.setImageResource(R.drawable.icon_add_photo_select_n)
+            mBinding.tvSelectAll.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
+            mBinding.tvSelectVirtual.setTextColor(ResourceUtil.getColor(R.color.color_666666))
         } else {
-            mBinding.e.setImageResource(R.drawable.icon_add_photo_select_n)
-            mBinding.f.setImageResource(R.drawable.icon_add_photo_select)
-            mBinding.o.setTextColor(ResourceUtil.getColor(R.color.color_666666))
-            mBinding.p.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
+            mBinding.ivSelectAll.setImageResource(R.drawable.icon_add_photo_select_n)
+            mBinding.ivSelectVirtual.setImageResource(R.drawable.icon_add_photo_select)
+            mBinding.tvSelectAll.setTextColor(ResourceUtil.getColor(R.color.color_666666))
+            mBinding.tvSelectVirtual.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
         }
     }
 
@@ -396,7 +396,7 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
                             imageUrl,
                             key
                         )
-                        mBinding.q.setText(selectedResult.name)
+                        mBinding.tvVirtualPhotoType.setText(selectedResult.name)
                     }
                 }
             })
@@ -470,10 +470,10 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
         virtualPhotoUrl = null
         this@AddPhotoActivity.updateSubmitButton()
         //2、显示生成中的图片
-        mBinding.h.visibility = View.VISIBLE
-        MarginUtil.setMargins(mBinding.h, 0, 0, 0, 0)
+        mBinding.ivVirtualAvatar.visibility = View.VISIBLE
+        MarginUtil.setMargins(mBinding.ivVirtualAvatar, 0, 0, 0, 0)
         FrescoUtils.loadGifView(
-            mBinding.h,
+            mBinding.ivVirtualAvatar,
             R.drawable.icon_ai_avatar_loading,
             true
         )
@@ -483,9 +483,9 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
 
     private fun updateAlbumCheck() {
         if (albumChecked) {
-            mBinding.d.setImageResource(R.drawable.icon_add_photo_select_a)
+            mBinding.ivSelectAlbum.setImageResource(R.drawable.icon_add_photo_select_a)
         } else {
-            mBinding.d.setImageResource(R.drawable.icon_add_photo_select_n)
+            mBinding.ivSelectAlbum.setImageResource(R.drawable.icon_add_photo_select_n)
         }
     }
 
@@ -521,7 +521,7 @@ class AddPhotoActivity : BaseA<ActivityAddPhotoBinding>(), View.OnClickListener,
                 // styleSelected is set before uploading so the upload shows the loading state and
                 // its observer starts generation.
                 activity.uploadPhoto()
-                activity.mBinding.q.setText(
+                activity.mBinding.tvVirtualPhotoType.setText(
                     selectedResult.name
                 )
             }
