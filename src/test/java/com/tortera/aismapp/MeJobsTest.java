@@ -415,18 +415,18 @@ public class MeJobsTest extends AppTest {
                 android.Manifest.permission.READ_MEDIA_VIDEO); // the person allows them in the system's dialog
         tap(hint.mBinding.textConfirm);
         CertificationVideoActivity screen = opened(CertificationVideoActivity.class);
-        android.view.SurfaceHolder surface = screen.mBinding.c.getHolder();
-        shadowOf(screen.mBinding.c).getFakeSurfaceHolder().getCallbacks().forEach(c -> c.surfaceCreated(surface));
-        AppTestSupport.waitFor("the statement", () -> screen.mBinding.d.length() > 0);
+        android.view.SurfaceHolder surface = screen.mBinding.mSurfaceview.getHolder();
+        shadowOf(screen.mBinding.mSurfaceview).getFakeSurfaceHolder().getCallbacks().forEach(c -> c.surfaceCreated(surface));
+        AppTestSupport.waitFor("the statement", () -> screen.mBinding.tvContent.length() > 0);
         AppTestSupport.screenshot(screen, "24-video");
-        tap(screen.mBinding.a);
-        AppTestSupport.waitFor("two seconds recorded", () -> "8s".contentEquals(screen.mBinding.f.getText()));
+        tap(screen.mBinding.ivImg);
+        AppTestSupport.waitFor("two seconds recorded", () -> "8s".contentEquals(screen.mBinding.tvTime.getText()));
         Field output = CertificationVideoActivity.class.getDeclaredField("videoPath");
         output.setAccessible(true);
         Files.write(Paths.get((String) output.get(screen)), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'}); // the recorder's file on a device
-        tap(screen.mBinding.a);
+        tap(screen.mBinding.ivImg);
         AppTestSupport.screenshot(screen, "24-video-recorded");
-        tap(screen.mBinding.a);
+        tap(screen.mBinding.ivImg);
         AppTestSupport.waitFor("the statement submitted", screen::isFinishing);
         assertEquals(-1, certStatus(2));
         list.pause().resume(); // back on the list

@@ -8,35 +8,35 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityCertificationVideoBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView a;
+    public final androidx.appcompat.widget.AppCompatImageView ivImg;
     @NonNull
-    public final android.view.View b;
+    public final android.view.View line;
     @NonNull
-    public final android.view.SurfaceView c;
+    public final android.view.SurfaceView mSurfaceview;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView d;
+    public final androidx.appcompat.widget.AppCompatTextView tvContent;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView e;
+    public final androidx.appcompat.widget.AppCompatTextView tvRerecord;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView f;
+    public final androidx.appcompat.widget.AppCompatTextView tvTime;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView g;
+    public final androidx.appcompat.widget.AppCompatTextView tvVideoHint;
     public ActivityCertificationVideoBinding(Object _bindingComponent, View _root
-        , androidx.appcompat.widget.AppCompatImageView a
-        , android.view.View b
-        , android.view.SurfaceView c
-        , androidx.appcompat.widget.AppCompatTextView d
-        , androidx.appcompat.widget.AppCompatTextView e
-        , androidx.appcompat.widget.AppCompatTextView f
-        , androidx.appcompat.widget.AppCompatTextView g
+        , androidx.appcompat.widget.AppCompatImageView ivImg
+        , android.view.View line
+        , android.view.SurfaceView mSurfaceview
+        , androidx.appcompat.widget.AppCompatTextView tvContent
+        , androidx.appcompat.widget.AppCompatTextView tvRerecord
+        , androidx.appcompat.widget.AppCompatTextView tvTime
+        , androidx.appcompat.widget.AppCompatTextView tvVideoHint
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ivImg = ivImg;
+        this.line = line;
+        this.mSurfaceview = mSurfaceview;
+        this.tvContent = tvContent;
+        this.tvRerecord = tvRerecord;
+        this.tvTime = tvTime;
+        this.tvVideoHint = tvVideoHint;
     }
 }

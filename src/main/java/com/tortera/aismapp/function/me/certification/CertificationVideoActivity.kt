@@ -52,11 +52,11 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
         certificationModel?.getCertificationVideoStatement()
         certificationModel?.videoStatement?.observe(this, Observer {
             if (it == null || TextUtils.isEmpty(it.title)) {
-                mBinding.d.isEnabled = true
-                mBinding.d.text = ResourceUtil.getString(R.string.string_refresh)
+                mBinding.tvContent.isEnabled = true
+                mBinding.tvContent.text = ResourceUtil.getString(R.string.string_refresh)
             } else {
-                mBinding.d.isEnabled = false
-                mBinding.d.text = it.title
+                mBinding.tvContent.isEnabled = false
+                mBinding.tvContent.text = it.title
             }
         })
 
@@ -89,7 +89,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
 
     override fun initEvents() {
         addClick(this, R.id.iv_black, R.id.tv_content, R.id.iv_img, R.id.tv_rerecord)
-        mBinding.c.holder.addCallback(object : SurfaceHolder.Callback {
+        mBinding.mSurfaceview.holder.addCallback(object : SurfaceHolder.Callback {
             // unlock() hands the camera to MediaRecorder; setCamera in startRecording needs the
             // camera unlocked.
             override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
@@ -123,7 +123,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
     }
 
     override fun initViews() {
-        statusHeight(mBinding.b)
+        statusHeight(mBinding.line)
         // Registered here and unregistered in onDestroy.
         listener = SimpleEventBus.Listener(this)
         SimpleEventBus.listeners.add(this.listener)
@@ -160,7 +160,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
      * empty choices return the view size itself.
      */
     private fun chooseOptimalSize(choices: SortedSet<Size>?): Size {
-        val desiredSize = Size(mBinding.c.width, mBinding.c.height)
+        val desiredSize = Size(mBinding.mSurfaceview.width, mBinding.mSurfaceview.height)
         // Handle display rotation
         val rotatedSize = desiredSize.run{
             when (displayRotation) {
@@ -323,7 +323,7 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
             // the later ones every 1000 ms (100 * 10).
             currentTime++
             if (currentTime <= maxRecordTime) {
-                mBinding.f.text = "${maxRecordTime - currentTime}s"
+                mBinding.tvTime.text = "${maxRecordTime - currentTime}s"
                 // 每秒延时执行
                 handler.postDelayed(this, 100L * maxRecordTime)
             } else {
@@ -340,9 +340,9 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
         if (!recording && mCamera != null) {
             recording = true
             recordState = REC_STATE_RECORDING
-            mBinding.a.setImageResource(R.drawable.icon_certification_video_stop)
-            mBinding.g.text = ResourceUtil.getString(R.string.string_certification_video_recorder2)
-            mBinding.e.visibility = View.GONE
+            mBinding.ivImg.setImageResource(R.drawable.icon_certification_video_stop)
+            mBinding.tvVideoHint.text = ResourceUtil.getString(R.string.string_certification_video_recorder2)
+            mBinding.tvRerecord.visibility = View.GONE
 
             //启动计时器
             handler.postDelayed(runnable, 10L * maxRecordTime)
@@ -402,9 +402,9 @@ class CertificationVideoActivity : BaseA<ActivityCertificationVideoBinding>(), V
         if (recording) {
             recordState = REC_STATE_FINISHED
             recording = false
-            mBinding.a.setImageResource(R.drawable.icon_certification_video_up)
-            mBinding.g.text = ResourceUtil.getString(R.string.string_certification_video_recorder3)
-            mBinding.e.visibility = View.VISIBLE
+            mBinding.ivImg.setImageResource(R.drawable.icon_certification_video_up)
+            mBinding.tvVideoHint.text = ResourceUtil.getString(R.string.string_certification_video_recorder3)
+            mBinding.tvRerecord.visibility = View.VISIBLE
             handler.removeCallbacks(runnable)
             mediaRecorder?.run {
                 // stop() must run before reset() and release().
