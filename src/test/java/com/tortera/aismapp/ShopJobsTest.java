@@ -260,8 +260,8 @@ public class ShopJobsTest extends AppTest {
         MyWalletActivity wallet = open(MyWalletActivity.class, ActivityUtil::startMyWallet);
         AppTestSupport.waitFor("a chosen gold product", () -> wallet.getProductAdapter().getSelectedProduct() != null);
         AppTestSupport.screenshot(wallet, "26-wallet");
-        assertEquals("100", wallet.mBinding.k.getText().toString());
-        tap(row(wallet.mBinding.i, 1).findViewById(R.id.cl_gold));
+        assertEquals("100", wallet.mBinding.tvGoldCoins.getText().toString());
+        tap(row(wallet.mBinding.rvList, 1).findViewById(R.id.cl_gold));
         assertEquals(wallet.getProductAdapter().getData().get(1), wallet.getProductAdapter().getSelectedProduct());
         tap(wallet.findViewById(R.id.iv_agreement_state));
         tap(wallet.findViewById(R.id.tv_pay_gold));

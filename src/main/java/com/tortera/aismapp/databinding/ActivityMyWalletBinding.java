@@ -8,77 +8,74 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityMyWalletBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout a;
+    public final androidx.constraintlayout.widget.ConstraintLayout clInfo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView b;
+    public final androidx.appcompat.widget.AppCompatImageView ivAgreementState;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView c;
+    public final com.facebook.drawee.view.SimpleDraweeView ivImg;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView d;
+    public final androidx.appcompat.widget.AppCompatImageView ivWealth;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView e;
+    public final androidx.appcompat.widget.AppCompatImageView ivWxSelect;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView f;
+    public final androidx.appcompat.widget.AppCompatImageView ivZfbSelect;
     @NonNull
-    public final android.view.View g;
+    public final android.view.View line;
     @NonNull
-    public final android.widget.ProgressBar h;
+    public final android.widget.ProgressBar pbProgress;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView i;
+    public final androidx.recyclerview.widget.RecyclerView rvList;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView j;
+    public final androidx.appcompat.widget.AppCompatTextView tvAgreementText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView k;
+    public final androidx.appcompat.widget.AppCompatTextView tvGoldCoins;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPayGold;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView btnBuyNow;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView l;
+    public final androidx.appcompat.widget.AppCompatTextView tvWealthValueDes;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView m;
+    public final androidx.appcompat.widget.AppCompatTextView tvWealthValueNum;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView n;
+    public final androidx.appcompat.widget.AppCompatTextView tvWealthValueV;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView o;
-    @NonNull
-    public final android.view.View p;
+    public final android.view.View vBg;
     public ActivityMyWalletBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout a
-        , androidx.appcompat.widget.AppCompatImageView b
-        , com.facebook.drawee.view.SimpleDraweeView c
-        , androidx.appcompat.widget.AppCompatImageView d
-        , androidx.appcompat.widget.AppCompatImageView e
-        , androidx.appcompat.widget.AppCompatImageView f
-        , android.view.View g
-        , android.widget.ProgressBar h
-        , androidx.recyclerview.widget.RecyclerView i
-        , androidx.appcompat.widget.AppCompatTextView j
-        , androidx.appcompat.widget.AppCompatTextView k
+        , androidx.constraintlayout.widget.ConstraintLayout clInfo
+        , androidx.appcompat.widget.AppCompatImageView ivAgreementState
+        , com.facebook.drawee.view.SimpleDraweeView ivImg
+        , androidx.appcompat.widget.AppCompatImageView ivWealth
+        , androidx.appcompat.widget.AppCompatImageView ivWxSelect
+        , androidx.appcompat.widget.AppCompatImageView ivZfbSelect
+        , android.view.View line
+        , android.widget.ProgressBar pbProgress
+        , androidx.recyclerview.widget.RecyclerView rvList
+        , androidx.appcompat.widget.AppCompatTextView tvAgreementText
+        , androidx.appcompat.widget.AppCompatTextView tvGoldCoins
         , androidx.appcompat.widget.AppCompatTextView tvPayGold
-        , androidx.appcompat.widget.AppCompatTextView m
-        , androidx.appcompat.widget.AppCompatTextView n
-        , androidx.appcompat.widget.AppCompatTextView o
-        , android.view.View p
+        , androidx.appcompat.widget.AppCompatTextView tvWealthValueDes
+        , androidx.appcompat.widget.AppCompatTextView tvWealthValueNum
+        , androidx.appcompat.widget.AppCompatTextView tvWealthValueV
+        , android.view.View vBg
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.clInfo = clInfo;
+        this.ivAgreementState = ivAgreementState;
+        this.ivImg = ivImg;
+        this.ivWealth = ivWealth;
+        this.ivWxSelect = ivWxSelect;
+        this.ivZfbSelect = ivZfbSelect;
+        this.line = line;
+        this.pbProgress = pbProgress;
+        this.rvList = rvList;
+        this.tvAgreementText = tvAgreementText;
+        this.tvGoldCoins = tvGoldCoins;
         this.tvPayGold = tvPayGold;
         this.btnBuyNow = tvPayGold;
-        this.l = tvPayGold;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+        this.tvWealthValueDes = tvWealthValueDes;
+        this.tvWealthValueNum = tvWealthValueNum;
+        this.tvWealthValueV = tvWealthValueV;
+        this.vBg = vBg;
     }
 }

@@ -78,10 +78,10 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
             if (orderProductsBean != null) {
                 // The banner is hidden when the URL is null or empty.
                 if (orderProductsBean.banner.isNullOrEmpty()) {
-                    getActivityBinding(this).c.visibility = View.GONE
+                    getActivityBinding(this).ivImg.visibility = View.GONE
                 } else {
-                    getActivityBinding(this).c.visibility = View.VISIBLE
-                    FrescoUtils.loadView(mBinding.c, orderProductsBean.banner)
+                    getActivityBinding(this).ivImg.visibility = View.VISIBLE
+                    FrescoUtils.loadView(mBinding.ivImg, orderProductsBean.banner)
                 }
                 //商品列表
                 if (!orderProductsBean.product.isNullOrEmpty()) {
@@ -99,42 +99,42 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
                         } else {
                             ResourceUtil.getString(R.string.string_buy_now)
                         }
-                        mBinding.l.text = text
+                        mBinding.tvPayGold.text = text
                     }
                 }
                 //用户财富值等级
                 when (orderProductsBean.wealth_level) {
                     0, 1, 2, 3 -> {
-                        getActivityBinding(this).p.setBackgroundResource(R.color.color_E6F4F3)
-                        mBinding.d.setImageResource(R.drawable.icon_gold_wealth_1)
-                        mBinding.a.setBackgroundResource(R.drawable.shape_a4d5d2_83b7b4_top_r8)
+                        getActivityBinding(this).vBg.setBackgroundResource(R.color.color_E6F4F3)
+                        mBinding.ivWealth.setImageResource(R.drawable.icon_gold_wealth_1)
+                        mBinding.clInfo.setBackgroundResource(R.drawable.shape_a4d5d2_83b7b4_top_r8)
                     }
 
                     4, 5, 6 -> {
-                        getActivityBinding(this).p.setBackgroundResource(R.color.color_E1F1F8)
-                        mBinding.d.setImageResource(R.drawable.icon_gold_wealth_2)
-                        mBinding.a.setBackgroundResource(R.drawable.shape_a9ccda_81acc5_top_r8)
+                        getActivityBinding(this).vBg.setBackgroundResource(R.color.color_E1F1F8)
+                        mBinding.ivWealth.setImageResource(R.drawable.icon_gold_wealth_2)
+                        mBinding.clInfo.setBackgroundResource(R.drawable.shape_a9ccda_81acc5_top_r8)
                     }
 
                     7, 8, 9 -> {
-                        getActivityBinding(this).p.setBackgroundResource(R.color.color_E2F1FF)
-                        mBinding.d.setImageResource(R.drawable.icon_gold_wealth_3)
-                        mBinding.a.setBackgroundResource(R.drawable.shape_93c5f3_6e98d8_top_r8)
+                        getActivityBinding(this).vBg.setBackgroundResource(R.color.color_E2F1FF)
+                        mBinding.ivWealth.setImageResource(R.drawable.icon_gold_wealth_3)
+                        mBinding.clInfo.setBackgroundResource(R.drawable.shape_93c5f3_6e98d8_top_r8)
                     }
 
                     else -> {
-                        getActivityBinding(this).p.setBackgroundResource(R.color.color_EDE4FF)
-                        mBinding.d.setImageResource(R.drawable.icon_gold_wealth_4)
-                        mBinding.a.setBackgroundResource(R.drawable.shape_c0a5f6_9169e5_top_r8)
+                        getActivityBinding(this).vBg.setBackgroundResource(R.color.color_EDE4FF)
+                        mBinding.ivWealth.setImageResource(R.drawable.icon_gold_wealth_4)
+                        mBinding.clInfo.setBackgroundResource(R.drawable.shape_c0a5f6_9169e5_top_r8)
                     }
                 }
-                getActivityBinding(this).o.text = orderProductsBean.spend_gold.toString()
-                mBinding.n.text = "/" + orderProductsBean.next_level_gold.toString()
+                getActivityBinding(this).tvWealthValueV.text = orderProductsBean.spend_gold.toString()
+                mBinding.tvWealthValueNum.text = "/" + orderProductsBean.next_level_gold.toString()
                 // Max is set before progress because a ProgressBar clamps progress to the current
                 // max. With an old max of 1000 and spend_gold 1500, setting progress first would
                 // stick at 1000. Both values are truncated by toInt().
-                mBinding.h.max = orderProductsBean.next_level_gold.toInt()
-                mBinding.h.progress = orderProductsBean.spend_gold.toInt()
+                mBinding.pbProgress.max = orderProductsBean.next_level_gold.toInt()
+                mBinding.pbProgress.progress = orderProductsBean.spend_gold.toInt()
 
                 // 显示距离下一等级升级需要再充值的金额
                 if (orderProductsBean.diff_gold != null && !orderProductsBean.diff_desc.isNullOrEmpty()
@@ -165,12 +165,12 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
                     }
                     // LinkMovementMethod is required for ClickableSpan to receive taps. The
                     // transparent highlight hides the tap flash.
-                    mBinding.m.visibility = View.VISIBLE
-                    mBinding.m.highlightColor = Color.TRANSPARENT
-                    mBinding.m.text = spannableString
-                    mBinding.m.movementMethod = LinkMovementMethod.getInstance()
+                    mBinding.tvWealthValueDes.visibility = View.VISIBLE
+                    mBinding.tvWealthValueDes.highlightColor = Color.TRANSPARENT
+                    mBinding.tvWealthValueDes.text = spannableString
+                    mBinding.tvWealthValueDes.movementMethod = LinkMovementMethod.getInstance()
                 } else {
-                    mBinding.m.visibility = View.GONE
+                    mBinding.tvWealthValueDes.visibility = View.GONE
                 }
             }
         }
@@ -239,7 +239,7 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
 
     @SuppressLint("ResourceAsColor")
     override fun initViews() {
-        statusHeight(mBinding.g)
+        statusHeight(mBinding.line)
         listener = SimpleEventBus.Listener(this)
         // This is added here and removed in onDestroy, so events reach the page for its whole
         // lifetime.
@@ -262,18 +262,18 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
         }
         // The transparent highlight and LinkMovementMethod let the span take taps without a
         // visible flash.
-        mBinding.j.highlightColor = Color.TRANSPARENT
-        mBinding.j.text = spannableString
-        mBinding.j.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.tvAgreementText.highlightColor = Color.TRANSPARENT
+        mBinding.tvAgreementText.text = spannableString
+        mBinding.tvAgreementText.movementMethod = LinkMovementMethod.getInstance()
 
         //账户资金
         val userInfo: User = UserInfoCache.getInstance().userInfo
         // A null gold balance shows as 0.
-        mBinding.k.text = (userInfo.gold ?: DEFAULT_VALUE).toString()
+        mBinding.tvGoldCoins.text = (userInfo.gold ?: DEFAULT_VALUE).toString()
         //商品列表
         productAdapter = GoldProductAdapter()
-        mBinding.i.layoutManager = LinearLayoutManager(this)
-        mBinding.i.adapter = productAdapter
+        mBinding.rvList.layoutManager = LinearLayoutManager(this)
+        mBinding.rvList.adapter = productAdapter
         updatePayTypeIcons()
     }
 
@@ -282,11 +282,11 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
      */
     private fun updatePayTypeIcons() {
         if (payType == 0) {
-            mBinding.e.setImageResource(R.drawable.icon_vip_agreement)
-            mBinding.f.setImageResource(R.drawable.icon_vip_agreement_n)
+            mBinding.ivWxSelect.setImageResource(R.drawable.icon_vip_agreement)
+            mBinding.ivZfbSelect.setImageResource(R.drawable.icon_vip_agreement_n)
         } else {
-            mBinding.e.setImageResource(R.drawable.icon_vip_agreement_n)
-            mBinding.f.setImageResource(R.drawable.icon_vip_agreement)
+            mBinding.ivWxSelect.setImageResource(R.drawable.icon_vip_agreement_n)
+            mBinding.ivZfbSelect.setImageResource(R.drawable.icon_vip_agreement)
         }
     }
 
@@ -349,7 +349,7 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
                 agreementChecked = !agreementChecked
                 val resId =
                     if (agreementChecked) R.drawable.icon_vip_agreement else R.drawable.icon_vip_agreement_n
-                mBinding.b.setImageResource(resId)
+                mBinding.ivAgreementState.setImageResource(resId)
             }
 
             // There is no double-click guard here. Repeated taps only set the same payType again.
@@ -393,7 +393,7 @@ class MyWalletActivity : BaseA<ActivityMyWalletBinding>(), View.OnClickListener,
                 val userInfo: User = UserInfoCache.getInstance().userInfo
                 // The balance is reread from UserInfoCache, and the products are requested again
                 // so the observer redraws the level, progress and hint.
-                mBinding.k.setText((userInfo.gold ?: DEFAULT_VALUE).toString())
+                mBinding.tvGoldCoins.setText((userInfo.gold ?: DEFAULT_VALUE).toString())
                 goldModel?.requestOrderProducts()// 刷新页面
             }
 
