@@ -298,7 +298,7 @@ public class ShopJobsTest extends AppTest {
         BottomPropsFragment[] tab = new BottomPropsFragment[1];
         AppTestSupport.waitFor("the tab's items", () -> (tab[0] = (BottomPropsFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BottomPropsFragment && ((BottomPropsFragment) f).getType() == type && f.getView() != null)
-                .findFirst().orElse(null)) != null && tab[0].mBinding.f.getChildCount() > 0);
+                .findFirst().orElse(null)) != null && tab[0].mBinding.rvList.getChildCount() > 0);
         assertEquals(5, screen.mBinding.tabLayout.getTabCount());
         assertEquals(type - 1, screen.mBinding.tabLayout.getSelectedTabPosition());
         AppTestSupport.screenshot(screen, screenshot);
@@ -308,8 +308,8 @@ public class ShopJobsTest extends AppTest {
     /** The shop's default page (6 is past the last tab) is the first tag, the avatar frames; taps the first one and buys it. */
     private static BottomPropsFragment chooseFirstFrame(String screenshot) throws Exception {
         BottomPropsFragment frames = openShop(1, 6, 1, screenshot);
-        tap(row(frames.mBinding.f, 0).findViewById(R.id.cl_vip));
-        tap(frames.mBinding.d);
+        tap(row(frames.mBinding.rvList, 0).findViewById(R.id.cl_vip));
+        tap(frames.mBinding.reBuy);
         return frames;
     }
 
@@ -328,7 +328,7 @@ public class ShopJobsTest extends AppTest {
         AppTestSupport.waitFor("the frame worn", () -> ownedFrame() != null && ownedFrame().getUsing());
         assertEquals(101, ownedFrame().getId());
         assertEquals(70, me().getGold());
-        LottieAnimationView card = row(frames.mBinding.f, 0).findViewById(R.id.iv_avatar_frame);
+        LottieAnimationView card = row(frames.mBinding.rvList, 0).findViewById(R.id.iv_avatar_frame);
         TopPropsPreviewFragment preview = frames.requireActivity().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TopPropsPreviewFragment && ((TopPropsPreviewFragment) f).getPreviewType() == 1)
                 .map(f -> (TopPropsPreviewFragment) f).findFirst().get();
@@ -336,8 +336,8 @@ public class ShopJobsTest extends AppTest {
         AppTestSupport.screenshot(frames.requireActivity(), "27-shop-frame");
 
         BottomPropsFragment backpack = openShop(null, 6, 1, "27-backpack");
-        View worn = row(backpack.mBinding.f, 0).findViewById(R.id.tvGetStatus);
-        LottieAnimationView wornFrame = row(backpack.mBinding.f, 0).findViewById(R.id.iv_avatar_frame);
+        View worn = row(backpack.mBinding.rvList, 0).findViewById(R.id.tvGetStatus);
+        LottieAnimationView wornFrame = row(backpack.mBinding.rvList, 0).findViewById(R.id.iv_avatar_frame);
         AppTestSupport.waitFor("the worn frame pictured", () -> wornFrame.getComposition() != null);
         assertTrue(worn.isShown());
         assertEquals(text(R.string.string_in_use), ((android.widget.TextView) worn).getText().toString());
@@ -353,7 +353,7 @@ public class ShopJobsTest extends AppTest {
         while (!props.getAdapter().getData().get(horn).getName().contains("喊话")) {
             horn++;
         }
-        tap(row(props.mBinding.f, horn).findViewById(R.id.cl_vip));
+        tap(row(props.mBinding.rvList, horn).findViewById(R.id.cl_vip));
         BuyPropsDialog buy = showing(fm, BuyPropsDialog.class);
         AppTestSupport.screenshot(props.requireActivity(), buy.getDialog(), "27-buy-prop");
         tap(buy.mBinding.buyButton);
@@ -381,7 +381,7 @@ public class ShopJobsTest extends AppTest {
         BdsmService.INSTANCE.initData(); // as the app's start loads the roles
         AppTestSupport.waitFor("the roles", () -> BdsmService.INSTANCE.getCircleResponses() != null);
         BottomPropsFragment props = openShop(null, 4, 5, "27-backpack-props");
-        tap(row(props.mBinding.f, 0).findViewById(R.id.cl_vip));
+        tap(row(props.mBinding.rvList, 0).findViewById(R.id.cl_vip));
         tap(showing(props.getChildFragmentManager(), BuyPropsDialog.class).mBinding.buyButton);
         UpdateUserBDSMDialog role = showing(props.getChildFragmentManager(), UpdateUserBDSMDialog.class);
         AppTestSupport.screenshot(props.requireActivity(), role.getDialog(), "27-role-card");

@@ -8,59 +8,53 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentBottomPropsBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout a;
+    public final androidx.constraintlayout.widget.ConstraintLayout clEmpty;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView b;
+    public final androidx.appcompat.widget.AppCompatImageView ivEmptyImg;
     @NonNull
     public final android.widget.RelativeLayout reBackBg;
     @NonNull
     public final android.widget.RelativeLayout priceLayout;
     @NonNull
-    public final android.widget.RelativeLayout c;
+    public final android.widget.RelativeLayout reBuy;
     @NonNull
-    public final android.widget.RelativeLayout d;
+    public final android.widget.RelativeLayout reBuyBg;
     @NonNull
-    public final android.widget.RelativeLayout e;
+    public final androidx.recyclerview.widget.RecyclerView rvList;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView f;
-    @NonNull
-    public final androidx.appcompat.widget.SwitchCompat g;
+    public final androidx.appcompat.widget.SwitchCompat scIndividualization;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvBuy;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView priceText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView h;
+    public final androidx.appcompat.widget.AppCompatTextView tvEmptyHint;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView i;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView j;
+    public final androidx.appcompat.widget.AppCompatTextView tvEmptyRefresh;
     public FragmentBottomPropsBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout a
-        , androidx.appcompat.widget.AppCompatImageView b
+        , androidx.constraintlayout.widget.ConstraintLayout clEmpty
+        , androidx.appcompat.widget.AppCompatImageView ivEmptyImg
         , android.widget.RelativeLayout reBackBg
-        , android.widget.RelativeLayout d
-        , android.widget.RelativeLayout e
-        , androidx.recyclerview.widget.RecyclerView f
-        , androidx.appcompat.widget.SwitchCompat g
+        , android.widget.RelativeLayout reBuy
+        , android.widget.RelativeLayout reBuyBg
+        , androidx.recyclerview.widget.RecyclerView rvList
+        , androidx.appcompat.widget.SwitchCompat scIndividualization
         , androidx.appcompat.widget.AppCompatTextView tvBuy
-        , androidx.appcompat.widget.AppCompatTextView i
-        , androidx.appcompat.widget.AppCompatTextView j
+        , androidx.appcompat.widget.AppCompatTextView tvEmptyHint
+        , androidx.appcompat.widget.AppCompatTextView tvEmptyRefresh
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
+        this.clEmpty = clEmpty;
+        this.ivEmptyImg = ivEmptyImg;
         this.reBackBg = reBackBg;
-        this.priceLayout = e;
-        this.c = reBackBg;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.priceLayout = reBuyBg;
+        this.reBuy = reBuy;
+        this.reBuyBg = reBuyBg;
+        this.rvList = rvList;
+        this.scIndividualization = scIndividualization;
         this.tvBuy = tvBuy;
         this.priceText = tvBuy;
-        this.h = tvBuy;
-        this.i = i;
-        this.j = j;
+        this.tvEmptyHint = tvEmptyHint;
+        this.tvEmptyRefresh = tvEmptyRefresh;
     }
 }

@@ -95,9 +95,9 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
 
                 adapter?.setList(it as ArrayList<DecorateListResponse>)
 
-                mBinding.a.visibility = View.GONE
+                mBinding.clEmpty.visibility = View.GONE
 
-                mBinding.f.visibility = View.VISIBLE
+                mBinding.rvList.visibility = View.VISIBLE
             } else {
 
                 // The empty page is only shown on the backpack tab. On the shopping tab an empty
@@ -105,21 +105,21 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
                 if (index == 0) {
                     if (!NetworkUtil.isNetworkConnected()) {
 
-                        mBinding.b.setImageResource(R.drawable.ic_empty_layout_net_error)
+                        mBinding.ivEmptyImg.setImageResource(R.drawable.ic_empty_layout_net_error)
 
-                        mBinding.i.text = ResourceUtil.getString(R.string.string_empty_not_net)
+                        mBinding.tvEmptyHint.text = ResourceUtil.getString(R.string.string_empty_not_net)
 
-                        mBinding.j.text = ResourceUtil.getString(R.string.string_refresh)
+                        mBinding.tvEmptyRefresh.text = ResourceUtil.getString(R.string.string_refresh)
                     } else {
 
-                        mBinding.b.setImageResource(R.drawable.icon_empty_layout_data_shopping)
+                        mBinding.ivEmptyImg.setImageResource(R.drawable.icon_empty_layout_data_shopping)
 
-                        mBinding.i.text = ResourceUtil.getString(R.string.string_empty_not_data_absolutely)
+                        mBinding.tvEmptyHint.text = ResourceUtil.getString(R.string.string_empty_not_data_absolutely)
 
-                        mBinding.j.text = ResourceUtil.getString(R.string.string_go_buy)
+                        mBinding.tvEmptyRefresh.text = ResourceUtil.getString(R.string.string_go_buy)
                     }
-                    mBinding.a.visibility = View.VISIBLE
-                    mBinding.f.visibility = View.GONE
+                    mBinding.clEmpty.visibility = View.VISIBLE
+                    mBinding.rvList.visibility = View.GONE
                 }
             }
 
@@ -211,7 +211,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
 
         // The second argument tells the shared listener where the click came from. It is 0 for the
         // list footer, 1 here, and 2 for the empty-page button.
-        mBinding.d.setOnClickListener(BottomPropsClickListener(this@BottomPropsFragment, 1))
+        mBinding.reBuy.setOnClickListener(BottomPropsClickListener(this@BottomPropsFragment, 1))
 
         // 选中道具更新
         adapter?.setOnUpdateSelectListener(BottomPropsFragmentInitEvents2(this@BottomPropsFragment))
@@ -242,7 +242,7 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
 
 
         // 空数据页的按钮点击事件
-        mBinding.j.setOnClickListener(BottomPropsClickListener(this@BottomPropsFragment, 2))
+        mBinding.tvEmptyRefresh.setOnClickListener(BottomPropsClickListener(this@BottomPropsFragment, 2))
     }
 
     override fun initViews() {
@@ -271,25 +271,25 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
         layoutManager = GridLayoutManager(context, 2)
 
         // 设置布局、适配器
-        mBinding.f.layoutManager = layoutManager
-        mBinding.f.adapter = adapter
+        mBinding.rvList.layoutManager = layoutManager
+        mBinding.rvList.adapter = adapter
 
         context?.let {
 
             // 给RecyclerView添加ItemDecoration的逻辑
-            mBinding.f.addItemDecoration(BottomMarginDecoration(DensityUtils.dpToPxWithContext(it, 75)))
+            mBinding.rvList.addItemDecoration(BottomMarginDecoration(DensityUtils.dpToPxWithContext(it, 75)))
         }
 
         // The gift-sound toggle only appears on the backpack tab for type 2. It defaults to on
         // when nothing has been stored yet.
         if (index == 0 && type == 2) {
 
-            if (mBinding.c.visibility == View.GONE)
-                mBinding.c.visibility = View.VISIBLE
+            if (mBinding.reBackBg.visibility == View.GONE)
+                mBinding.reBackBg.visibility = View.VISIBLE
 
             val giftVoice = DataStoreRepository.decodeBoolean("gift_voice", true)
 
-            with(mBinding.g) {
+            with(mBinding.scIndividualization) {
 
                 isChecked = giftVoice
 
@@ -297,8 +297,8 @@ class BottomPropsFragment : BaseF<FragmentBottomPropsBinding>(), SimpleEventBus.
             }
         } else {
 
-            if (mBinding.c.visibility == View.VISIBLE)
-                mBinding.c.visibility = View.GONE
+            if (mBinding.reBackBg.visibility == View.VISIBLE)
+                mBinding.reBackBg.visibility = View.GONE
         }
     }
 
