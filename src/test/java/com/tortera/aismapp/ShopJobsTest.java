@@ -332,7 +332,7 @@ public class ShopJobsTest extends AppTest {
         TopPropsPreviewFragment preview = frames.requireActivity().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TopPropsPreviewFragment && ((TopPropsPreviewFragment) f).getPreviewType() == 1)
                 .map(f -> (TopPropsPreviewFragment) f).findFirst().get();
-        AppTestSupport.waitFor("the frame on its card and in the preview", () -> card.getComposition() != null && preview.mBinding.e.getComposition() != null);
+        AppTestSupport.waitFor("the frame on its card and in the preview", () -> card.getComposition() != null && preview.mBinding.ivAvatarFrame.getComposition() != null);
         AppTestSupport.screenshot(frames.requireActivity(), "27-shop-frame");
 
         BottomPropsFragment backpack = openShop(null, 6, 1, "27-backpack");

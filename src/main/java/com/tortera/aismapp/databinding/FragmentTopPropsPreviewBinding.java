@@ -8,103 +8,103 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentTopPropsPreviewBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout a;
+    public final androidx.constraintlayout.widget.ConstraintLayout clCardInfo;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout b;
+    public final androidx.constraintlayout.widget.ConstraintLayout clHeadInfo;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout c;
+    public final androidx.constraintlayout.widget.ConstraintLayout clNameInfo;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView d;
+    public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView e;
+    public final com.airbnb.lottie.LottieAnimationView ivAvatarFrame;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView f;
+    public final com.facebook.drawee.view.SimpleDraweeView ivCardAvatar;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView g;
+    public final com.facebook.drawee.view.SimpleDraweeView ivCardInfo;
     @NonNull
-    public final com.tortera.aismapp.view.CertificationView h;
+    public final com.tortera.aismapp.view.CertificationView ivCertification;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView i;
+    public final com.facebook.drawee.view.SimpleDraweeView ivChatBubble;
     @NonNull
-    public final com.tortera.aismapp.view.VipView j;
+    public final com.tortera.aismapp.view.VipView ivItemVip;
     @NonNull
-    public final com.tortera.aismapp.view.OfficialsView k;
+    public final com.tortera.aismapp.view.OfficialsView ivOfficials;
     @NonNull
-    public final com.tortera.aismapp.view.WealthLevelView l;
+    public final com.tortera.aismapp.view.WealthLevelView ivWealthCardLevel;
     @NonNull
-    public final com.tortera.aismapp.view.WealthLevelView m;
+    public final com.tortera.aismapp.view.WealthLevelView ivWealthLevel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView n;
+    public final androidx.appcompat.widget.AppCompatTextView tvAddress;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView o;
+    public final androidx.appcompat.widget.AppCompatTextView tvBdsm;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView p;
+    public final androidx.appcompat.widget.AppCompatTextView tvCity;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView q;
+    public final androidx.appcompat.widget.AppCompatTextView tvDescribe;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView r;
+    public final androidx.appcompat.widget.AppCompatTextView tvGender;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView s;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemBdsm;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView t;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemCity;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView u;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemGender;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView v;
+    public final androidx.appcompat.widget.AppCompatTextView tvName;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView w;
+    public final androidx.appcompat.widget.AppCompatTextView tvSign;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView x;
+    public final androidx.appcompat.widget.AppCompatTextView tvUserCode;
     public FragmentTopPropsPreviewBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout a
-        , androidx.constraintlayout.widget.ConstraintLayout b
-        , androidx.constraintlayout.widget.ConstraintLayout c
-        , com.facebook.drawee.view.SimpleDraweeView d
-        , com.airbnb.lottie.LottieAnimationView e
-        , com.facebook.drawee.view.SimpleDraweeView f
-        , com.facebook.drawee.view.SimpleDraweeView g
-        , com.tortera.aismapp.view.CertificationView h
-        , com.facebook.drawee.view.SimpleDraweeView i
-        , com.tortera.aismapp.view.VipView j
-        , com.tortera.aismapp.view.OfficialsView k
-        , com.tortera.aismapp.view.WealthLevelView l
-        , com.tortera.aismapp.view.WealthLevelView m
-        , androidx.appcompat.widget.AppCompatTextView n
-        , androidx.appcompat.widget.AppCompatTextView o
-        , androidx.appcompat.widget.AppCompatTextView p
-        , androidx.appcompat.widget.AppCompatTextView q
-        , androidx.appcompat.widget.AppCompatTextView r
-        , androidx.appcompat.widget.AppCompatTextView s
-        , androidx.appcompat.widget.AppCompatTextView t
-        , androidx.appcompat.widget.AppCompatTextView u
-        , androidx.appcompat.widget.AppCompatTextView v
-        , androidx.appcompat.widget.AppCompatTextView w
-        , androidx.appcompat.widget.AppCompatTextView x
+        , androidx.constraintlayout.widget.ConstraintLayout clCardInfo
+        , androidx.constraintlayout.widget.ConstraintLayout clHeadInfo
+        , androidx.constraintlayout.widget.ConstraintLayout clNameInfo
+        , com.facebook.drawee.view.SimpleDraweeView ivAvatar
+        , com.airbnb.lottie.LottieAnimationView ivAvatarFrame
+        , com.facebook.drawee.view.SimpleDraweeView ivCardAvatar
+        , com.facebook.drawee.view.SimpleDraweeView ivCardInfo
+        , com.tortera.aismapp.view.CertificationView ivCertification
+        , com.facebook.drawee.view.SimpleDraweeView ivChatBubble
+        , com.tortera.aismapp.view.VipView ivItemVip
+        , com.tortera.aismapp.view.OfficialsView ivOfficials
+        , com.tortera.aismapp.view.WealthLevelView ivWealthCardLevel
+        , com.tortera.aismapp.view.WealthLevelView ivWealthLevel
+        , androidx.appcompat.widget.AppCompatTextView tvAddress
+        , androidx.appcompat.widget.AppCompatTextView tvBdsm
+        , androidx.appcompat.widget.AppCompatTextView tvCity
+        , androidx.appcompat.widget.AppCompatTextView tvDescribe
+        , androidx.appcompat.widget.AppCompatTextView tvGender
+        , androidx.appcompat.widget.AppCompatTextView tvItemBdsm
+        , androidx.appcompat.widget.AppCompatTextView tvItemCity
+        , androidx.appcompat.widget.AppCompatTextView tvItemGender
+        , androidx.appcompat.widget.AppCompatTextView tvName
+        , androidx.appcompat.widget.AppCompatTextView tvSign
+        , androidx.appcompat.widget.AppCompatTextView tvUserCode
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
+        this.clCardInfo = clCardInfo;
+        this.clHeadInfo = clHeadInfo;
+        this.clNameInfo = clNameInfo;
+        this.ivAvatar = ivAvatar;
+        this.ivAvatarFrame = ivAvatarFrame;
+        this.ivCardAvatar = ivCardAvatar;
+        this.ivCardInfo = ivCardInfo;
+        this.ivCertification = ivCertification;
+        this.ivChatBubble = ivChatBubble;
+        this.ivItemVip = ivItemVip;
+        this.ivOfficials = ivOfficials;
+        this.ivWealthCardLevel = ivWealthCardLevel;
+        this.ivWealthLevel = ivWealthLevel;
+        this.tvAddress = tvAddress;
+        this.tvBdsm = tvBdsm;
+        this.tvCity = tvCity;
+        this.tvDescribe = tvDescribe;
+        this.tvGender = tvGender;
+        this.tvItemBdsm = tvItemBdsm;
+        this.tvItemCity = tvItemCity;
+        this.tvItemGender = tvItemGender;
+        this.tvName = tvName;
+        this.tvSign = tvSign;
+        this.tvUserCode = tvUserCode;
     }
 }

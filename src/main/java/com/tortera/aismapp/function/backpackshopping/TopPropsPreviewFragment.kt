@@ -46,44 +46,44 @@ class TopPropsPreviewFragment : BaseF<FragmentTopPropsPreviewBinding>(),
         meModel?.userInfoResult?.observe(this) {
             it?.let { user ->
                 val  userInfo = user.userInfo
-                FrescoUtils.loadView(mBinding.d, userInfo.avatar)
-                FrescoUtils.loadView(mBinding.f, userInfo.avatar)
-                mBinding.v.text = "${userInfo.nickname}"
-                UIUtil.bindGenderAge(userInfo.gender, userInfo.age, mBinding.r,  10)
-                UIUtil.bindGenderAge(userInfo.gender, userInfo.age, mBinding.u,  10)
-                mBinding.j.setVip(user.vip_cycle)
-                mBinding.m.bindWealthLevel(user.wealth_level)
-                mBinding.l.bindWealthLevel(user.wealth_level)
-                mBinding.h.updateStatus(
+                FrescoUtils.loadView(mBinding.ivAvatar, userInfo.avatar)
+                FrescoUtils.loadView(mBinding.ivCardAvatar, userInfo.avatar)
+                mBinding.tvName.text = "${userInfo.nickname}"
+                UIUtil.bindGenderAge(userInfo.gender, userInfo.age, mBinding.tvGender,  10)
+                UIUtil.bindGenderAge(userInfo.gender, userInfo.age, mBinding.tvItemGender,  10)
+                mBinding.ivItemVip.setVip(user.vip_cycle)
+                mBinding.ivWealthLevel.bindWealthLevel(user.wealth_level)
+                mBinding.ivWealthCardLevel.bindWealthLevel(user.wealth_level)
+                mBinding.ivCertification.updateStatus(
                     user.certification_real, user.certification_video,
                     user.certification_circle, user.certification_bv, false
                 )
 
-                mBinding.k.setOfficials( user.officials)
-                mBinding.x.setText(
+                mBinding.ivOfficials.setOfficials( user.officials)
+                mBinding.tvUserCode.setText(
                     ResourceUtil.getFormattedString(
                         R.string.string_user_code,
                         user.unique_id
                     )
                 )
-                mBinding.w.text = user.introduction
+                mBinding.tvSign.text = user.introduction
 
                 // City goes to one view per layout variant; both views are hidden when city is
                 // null or empty.
                 if(!user.city.isNullOrEmpty()){
-                    mBinding.p.text = user.city
-                    mBinding.p.visibility = View.VISIBLE
+                    mBinding.tvCity.text = user.city
+                    mBinding.tvCity.visibility = View.VISIBLE
                 }else{
-                    mBinding.p.visibility = View.GONE
+                    mBinding.tvCity.visibility = View.GONE
                 }
                 if(!user.city.isNullOrEmpty()){
-                    mBinding.t.text = user.city
-                    mBinding.t.visibility = View.VISIBLE
+                    mBinding.tvItemCity.text = user.city
+                    mBinding.tvItemCity.visibility = View.VISIBLE
                 }else{
-                    mBinding.t.visibility = View.GONE
+                    mBinding.tvItemCity.visibility = View.GONE
                 }
 
-                mBinding.n. setText(
+                mBinding.tvAddress. setText(
                     ResourceUtil.getFormattedString(
                         R.string.string_chat_user_address,
                         user.city
@@ -94,28 +94,28 @@ class TopPropsPreviewFragment : BaseF<FragmentTopPropsPreviewBinding>(),
                 // otherwise both views stay hidden.
                 if (AppConstant.Common.IS_SHARE) {
                     if (!userInfo.bdsm.isNullOrEmpty()) {
-                        mBinding.o.text = userInfo.bdsm
-                        mBinding.s.text = userInfo.bdsm
-                        mBinding.o.visibility = View.VISIBLE
-                        mBinding.s.visibility = View.VISIBLE
+                        mBinding.tvBdsm.text = userInfo.bdsm
+                        mBinding.tvItemBdsm.text = userInfo.bdsm
+                        mBinding.tvBdsm.visibility = View.VISIBLE
+                        mBinding.tvItemBdsm.visibility = View.VISIBLE
                     } else {
-                        mBinding.o.visibility = View.GONE
-                        mBinding.s.visibility = View.GONE
+                        mBinding.tvBdsm.visibility = View.GONE
+                        mBinding.tvItemBdsm.visibility = View.GONE
                     }
                 } else {
-                    mBinding.o.visibility = View.GONE
-                    mBinding.s.visibility = View.GONE
+                    mBinding.tvBdsm.visibility = View.GONE
+                    mBinding.tvItemBdsm.visibility = View.GONE
                 }
                 // Nickname colour follows VIP state and is reset on every update, so a lost VIP
                 // status reverts the colour.
                 if(user.isVip()){
-                    mBinding.v.setTextColor(
+                    mBinding.tvName.setTextColor(
                         ResourceUtil.getColor(
                             R.color.color_E01C1C
                         )
                     )
                 }else{
-                    mBinding.v.setTextColor(
+                    mBinding.tvName.setTextColor(
                         ResourceUtil.getColor(
                             R.color.color_333333
                         )
@@ -140,12 +140,12 @@ class TopPropsPreviewFragment : BaseF<FragmentTopPropsPreviewBinding>(),
         // Type 3 shows a and hides b; all other types show b and hide g, which only the observer
         // reveals for type 3.
         if(previewType == 3){
-            mBinding.b.visibility = View.GONE
-            mBinding.a.visibility = View.VISIBLE
+            mBinding.clHeadInfo.visibility = View.GONE
+            mBinding.clCardInfo.visibility = View.VISIBLE
         }else{
-            mBinding.b.visibility = View.VISIBLE
-            mBinding.a.visibility = View.GONE
-            mBinding.g.visibility = View.GONE
+            mBinding.clHeadInfo.visibility = View.VISIBLE
+            mBinding.clCardInfo.visibility = View.GONE
+            mBinding.ivCardInfo.visibility = View.GONE
         }
         // Obtained from requireActivity(), so data posted by other fragments of the activity
         // reaches here; viewLifecycleOwner removes the observer when the view is destroyed.
@@ -156,10 +156,10 @@ class TopPropsPreviewFragment : BaseF<FragmentTopPropsPreviewBinding>(),
         )
         // Type 3 and unknown types leave the caption unchanged.
         when(previewType){
-            1-> mBinding.q.text = "炫酷头像框"
-            2-> mBinding.q.text = "其他人访问我的主页时,主页播放特效"
-            4-> mBinding.q.text = "多彩聊天气泡"
-            5-> mBinding.q.text = "魔法道具"
+            1-> mBinding.tvDescribe.text = "炫酷头像框"
+            2-> mBinding.tvDescribe.text = "其他人访问我的主页时,主页播放特效"
+            4-> mBinding.tvDescribe.text = "多彩聊天气泡"
+            5-> mBinding.tvDescribe.text = "魔法道具"
         }
 
     }

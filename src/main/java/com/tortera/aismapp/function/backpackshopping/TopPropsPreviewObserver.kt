@@ -23,8 +23,8 @@ class TopPropsPreviewObserver(private val fragment: TopPropsPreviewFragment) : O
             if(data.special_effect != null) {
                 if (data.special_effect.isNullOrEmpty()) {
                 } else {
-                    fragment.mBinding.e.setAnimationFromUrl(data.special_effect)
-                    fragment.mBinding.e.playAnimation()
+                    fragment.mBinding.ivAvatarFrame.setAnimationFromUrl(data.special_effect)
+                    fragment.mBinding.ivAvatarFrame.playAnimation()
                 }
             }
         }else if(data.type == 2 && fragment.previewType == 2){
@@ -32,16 +32,16 @@ class TopPropsPreviewObserver(private val fragment: TopPropsPreviewFragment) : O
         else if(data.type == 3 && fragment.previewType == 3){
             // Type 3 reveals g with the item image and switches text to white, presumably for
             // contrast.
-            fragment.mBinding.g.visibility = View.VISIBLE
-            FrescoUtils.loadView(fragment.mBinding.g, data.image)
-            fragment.mBinding.w.setTextColor(ResourceUtil.getColor(R.color.white))
-            fragment.mBinding.p.setTextColor(ResourceUtil.getColor(R.color.white))
-            fragment.mBinding.p.setBackgroundResource(R.drawable.shape_whith_20_r24)
+            fragment.mBinding.ivCardInfo.visibility = View.VISIBLE
+            FrescoUtils.loadView(fragment.mBinding.ivCardInfo, data.image)
+            fragment.mBinding.tvSign.setTextColor(ResourceUtil.getColor(R.color.white))
+            fragment.mBinding.tvCity.setTextColor(ResourceUtil.getColor(R.color.white))
+            fragment.mBinding.tvCity.setBackgroundResource(R.drawable.shape_whith_20_r24)
         }else if(data.type == 4 && fragment.previewType == 4){
-            FrescoUtils.loadView(fragment.mBinding.i, data.image)
-            fragment.mBinding.i.visibility = View.VISIBLE
+            FrescoUtils.loadView(fragment.mBinding.ivChatBubble, data.image)
+            fragment.mBinding.ivChatBubble.visibility = View.VISIBLE
             // Type 4 shows the item image in i in place of c.
-            fragment.mBinding.c.visibility = View.GONE
+            fragment.mBinding.clNameInfo.visibility = View.GONE
         }
     }
 
