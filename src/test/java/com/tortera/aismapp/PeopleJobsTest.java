@@ -470,15 +470,15 @@ public class PeopleJobsTest extends AppTest {
             AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             d.show(host.getSupportFragmentManager());
             AppTestSupport.waitFor("my questions", () -> d.getThirdQuestionId() != 0);
-            for (RecyclerView answers : new RecyclerView[] {d.mBinding.b, d.mBinding.c, d.mBinding.d}) {
-                AppTestSupport.tap(shownRow(answers, answers == d.mBinding.d ? 1 : 0).findViewById(R.id.cl_bg)); // the third one wrong
+            for (RecyclerView answers : new RecyclerView[] {d.mBinding.rlA1, d.mBinding.rlA2, d.mBinding.rlA3}) {
+                AppTestSupport.tap(shownRow(answers, answers == d.mBinding.rlA3 ? 1 : 0).findViewById(R.id.cl_bg)); // the third one wrong
             }
             try {
                 AppTestSupport.screenshot(host, d.getDialog(), "people-answer-questions");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
-            AppTestSupport.tap(d.mBinding.e);
+            AppTestSupport.tap(d.mBinding.tvConfirm);
             AppTestSupport.waitFor("the answers to be sent", () -> !d.isAdded());
         });
         SetQuestionActivity questions = Robolectric.buildActivity(SetQuestionActivity.class,

@@ -51,16 +51,16 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
         }
 
         // Lists b, c and d hold the answers for the first, second and third question.
-        mBinding.b.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.c.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.d.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.rlA1.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.rlA2.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.rlA3.layoutManager = LinearLayoutManager(requireContext())
 
         answerAdapter1 = SelectAnswerAdapter()
         answerAdapter2 = SelectAnswerAdapter()
         answerAdapter3 = SelectAnswerAdapter()
-        mBinding.b.adapter = answerAdapter1
-        mBinding.c.adapter = answerAdapter2
-        mBinding.d.adapter = answerAdapter3
+        mBinding.rlA1.adapter = answerAdapter1
+        mBinding.rlA2.adapter = answerAdapter2
+        mBinding.rlA3.adapter = answerAdapter3
 
         ApiEndpointClient.getInstance().run {
             doJsonRequest(apiService.userQuestion(userId), object : DataResponse() {
@@ -88,21 +88,21 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
                                                 response.question_id?.let { id ->
                                                     firstQuestionId = id.toInt()
                                                 }
-                                                mBinding.f.text = response.question_name
+                                                mBinding.tvQ1.text = response.question_name
                                                 answerAdapter1?.setList(response.answer)
                                             }
                                             1 ->{
                                                 response.question_id?.let { id ->
                                                     secondQuestionId = id.toInt()
                                                 }
-                                                mBinding.g.text = response.question_name
+                                                mBinding.tvQ2.text = response.question_name
                                                 answerAdapter2?.setList(response.answer)
                                             }
                                             2 ->{
                                                 response.question_id?.let { id ->
                                                     thirdQuestionId = id.toInt()
                                                 }
-                                                mBinding.h.text = response.question_name
+                                                mBinding.tvQ3.text = response.question_name
                                                 answerAdapter3?.setList(response.answer)
                                             }
                                             else ->{}
@@ -133,7 +133,7 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
     }
 
     override fun initEvents() {
-        mBinding.e.setOnClickListener {
+        mBinding.tvConfirm.setOnClickListener {
             // Any slot still at DEFAULT_VALUE blocks closing through this button.
             if (firstSelectedAnswerId == DEFAULT_VALUE ||
                 secondSelectedAnswerId == DEFAULT_VALUE ||
@@ -192,7 +192,7 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
             }
 
         })
-        mBinding.a.setOnClickListener {
+        mBinding.ivHelp.setOnClickListener {
         }
     }
 
