@@ -536,17 +536,17 @@ public class MomentsChatJobsTest extends AppTest {
         Intent intent = AppTestSupport.nextStarted("the topic");
         TopicDetailsActivity topic = Robolectric.buildActivity(TopicDetailsActivity.class, intent).setup().get();
         AppTestSupport.waitFor("the topic", () -> topic.getTopicDetail() != null);
-        assertEquals("#" + stored.getTopic_name(), topic.mBinding.f.getText().toString());
+        assertEquals("#" + stored.getTopic_name(), topic.mBinding.tvTopicName.getText().toString());
         AppTestSupport.screenshot(topic, "j12-topic");
 
-        tap(labelled(topic.mBinding.d, RuntimeEnvironment.getApplication().getString(R.string.string_participate, stored.getTopic_user_count())));
+        tap(labelled(topic.mBinding.miTitle, RuntimeEnvironment.getApplication().getString(R.string.string_participate, stored.getTopic_user_count())));
         settle(topic);
         TopicDetailsUserFragment users = shown(topic.getSupportFragmentManager(), TopicDetailsUserFragment.class);
         AppTestSupport.waitFor("the participants", () -> users.getAdapter().getData().size() == stored.getTopic_user_count());
         row(users.mBinding.recyclerView, 0);
         AppTestSupport.screenshot(topic, "j12-topic-people");
 
-        tap(topic.mBinding.b);
+        tap(topic.mBinding.clPublishDynamic);
         Intent publish = AppTestSupport.nextStarted("the publish screen");
         assertEquals(PublishDynamicsActivity.class.getName(), publish.getComponent().getClassName());
         assertEquals(1L, publish.getLongExtra("id", 0));

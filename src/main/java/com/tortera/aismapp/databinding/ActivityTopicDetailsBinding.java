@@ -8,43 +8,43 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView a;
+    public final com.facebook.drawee.view.SimpleDraweeView appCompatImageView2;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout b;
+    public final androidx.constraintlayout.widget.ConstraintLayout clPublishDynamic;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView c;
+    public final androidx.appcompat.widget.AppCompatImageView ivBlack;
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator d;
+    public final net.lucode.hackware.magicindicator.MagicIndicator miTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView e;
+    public final androidx.appcompat.widget.AppCompatTextView tvTopicDes;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView f;
+    public final androidx.appcompat.widget.AppCompatTextView tvTopicName;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView g;
+    public final androidx.appcompat.widget.AppCompatTextView tvTopicNumber;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView h;
+    public final androidx.appcompat.widget.AppCompatTextView tvTopicPepNumber;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 i;
+    public final androidx.viewpager2.widget.ViewPager2 vpPage;
     public ActivityTopicDetailsBinding(Object _bindingComponent, View _root
-        , com.facebook.drawee.view.SimpleDraweeView a
-        , androidx.constraintlayout.widget.ConstraintLayout b
-        , androidx.appcompat.widget.AppCompatImageView c
-        , net.lucode.hackware.magicindicator.MagicIndicator d
-        , androidx.appcompat.widget.AppCompatTextView e
-        , androidx.appcompat.widget.AppCompatTextView f
-        , androidx.appcompat.widget.AppCompatTextView g
-        , androidx.appcompat.widget.AppCompatTextView h
-        , androidx.viewpager2.widget.ViewPager2 i
+        , com.facebook.drawee.view.SimpleDraweeView appCompatImageView2
+        , androidx.constraintlayout.widget.ConstraintLayout clPublishDynamic
+        , androidx.appcompat.widget.AppCompatImageView ivBlack
+        , net.lucode.hackware.magicindicator.MagicIndicator miTitle
+        , androidx.appcompat.widget.AppCompatTextView tvTopicDes
+        , androidx.appcompat.widget.AppCompatTextView tvTopicName
+        , androidx.appcompat.widget.AppCompatTextView tvTopicNumber
+        , androidx.appcompat.widget.AppCompatTextView tvTopicPepNumber
+        , androidx.viewpager2.widget.ViewPager2 vpPage
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.appCompatImageView2 = appCompatImageView2;
+        this.clPublishDynamic = clPublishDynamic;
+        this.ivBlack = ivBlack;
+        this.miTitle = miTitle;
+        this.tvTopicDes = tvTopicDes;
+        this.tvTopicName = tvTopicName;
+        this.tvTopicNumber = tvTopicNumber;
+        this.tvTopicPepNumber = tvTopicPepNumber;
+        this.vpPage = vpPage;
     }
 }

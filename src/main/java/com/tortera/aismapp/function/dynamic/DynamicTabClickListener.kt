@@ -78,7 +78,7 @@ class DynamicTabClickListener(
     ) {
         target as TopicDetailsActivity
         target.currentTab = index
-        target.mBinding.i.currentItem = target.currentTab
+        target.mBinding.vpPage.currentItem = target.currentTab
     }
 
     private fun handleOnlineFriendClick(

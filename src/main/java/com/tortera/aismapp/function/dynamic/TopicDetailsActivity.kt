@@ -171,31 +171,31 @@ class TopicDetailsActivity : BaseA<ActivityTopicDetailsBinding>(), View.OnClickL
                     // The navigator is rebuilt on every emission; passing currentTab restores the
                     // tab the pager was last on instead of returning to the first.
                     commonNavigator.onPageSelected(currentTab)
-                    mBinding.d.navigator = commonNavigator
+                    mBinding.miTitle.navigator = commonNavigator
 
                     // toLong throws NumberFormatException unless the id extra is a decimal integer
                     // such as "123"; the check in initViews only rejects an empty id.
                     adapter = TopicDetailAdapter(topicId.toLong(), this@TopicDetailsActivity)
-                    mBinding.i.adapter = adapter
+                    mBinding.vpPage.adapter = adapter
 
                     // With two pages, a limit of 2 keeps both pages created while switching tabs.
-                    mBinding.i.offscreenPageLimit = 2
-                    mBinding.i.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    mBinding.vpPage.offscreenPageLimit = 2
+                    mBinding.vpPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             super.onPageSelected(position)
                             currentTab = position
                             // Keeps the indicator in step when the user swipes pages rather than
                             // tapping a title.
-                            mBinding.d.navigator.onPageSelected(currentTab)
+                            mBinding.miTitle.navigator.onPageSelected(currentTab)
                         }
                     })
 
                     // The topic name is shown with a leading "#", e.g. "travel" becomes "#travel".
-                    mBinding.f.text = "#" + dataItem.topic_name
-                    mBinding.e.text = dataItem.topic_content
-                    mBinding.g.text = dataItem.topic_moment_count.toString()
-                    mBinding.h.text = dataItem.topic_user_count.toString()
-                    FrescoUtils.loadView(mBinding.a, dataItem.topic_picture)
+                    mBinding.tvTopicName.text = "#" + dataItem.topic_name
+                    mBinding.tvTopicDes.text = dataItem.topic_content
+                    mBinding.tvTopicNumber.text = dataItem.topic_moment_count.toString()
+                    mBinding.tvTopicPepNumber.text = dataItem.topic_user_count.toString()
+                    FrescoUtils.loadView(mBinding.appCompatImageView2, dataItem.topic_picture)
                 }
             }
         }
@@ -203,8 +203,8 @@ class TopicDetailsActivity : BaseA<ActivityTopicDetailsBinding>(), View.OnClickL
 
 
     override fun initEvents() {
-        mBinding.c.setOnClickListener(TopicDetailsClickListener(this, 0))
-        mBinding.b.setOnClickListener(TopicDetailsClickListener(this, 1))
+        mBinding.ivBlack.setOnClickListener(TopicDetailsClickListener(this, 0))
+        mBinding.clPublishDynamic.setOnClickListener(TopicDetailsClickListener(this, 1))
     }
 
     override fun initViews() {
