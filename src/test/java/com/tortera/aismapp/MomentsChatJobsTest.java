@@ -515,10 +515,10 @@ public class MomentsChatJobsTest extends AppTest {
         assertEquals(picture.getMoment_files().size(), intent.getParcelableArrayListExtra("data").size());
         DynamicMediaPreviewActivity preview = Robolectric.buildActivity(DynamicMediaPreviewActivity.class, intent).setup().get();
         AppTestSupport.screenshot(preview, "j10-media-preview");
-        tap(preview.mBinding.e);
+        tap(preview.mBinding.ivMore);
         tap(inPopup(R.id.tv_save)); // saving a picture is for VIP members
         dialog(preview.getSupportFragmentManager(), VipDialog.class);
-        tap(preview.mBinding.b);
+        tap(preview.mBinding.ivBlack);
         assertTrue(preview.isFinishing());
     }
 

@@ -8,55 +8,55 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityDynamicMediaPreviewBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout a;
+    public final androidx.constraintlayout.widget.ConstraintLayout clDynamicInfo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView b;
+    public final androidx.appcompat.widget.AppCompatImageView ivBlack;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView c;
+    public final androidx.appcompat.widget.AppCompatImageView ivInput;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView d;
+    public final androidx.appcompat.widget.AppCompatImageView ivLike;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView e;
+    public final androidx.appcompat.widget.AppCompatImageView ivMore;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView f;
+    public final androidx.appcompat.widget.AppCompatImageView ivOnLike;
     @NonNull
-    public final android.view.View g;
+    public final android.view.View line;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView h;
+    public final androidx.appcompat.widget.AppCompatTextView tvDiscuss;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView i;
+    public final androidx.appcompat.widget.AppCompatTextView tvDiscussNum;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView j;
+    public final androidx.appcompat.widget.AppCompatTextView tvLikeNum;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView k;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 l;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager2;
     public ActivityDynamicMediaPreviewBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout a
-        , androidx.appcompat.widget.AppCompatImageView b
-        , androidx.appcompat.widget.AppCompatImageView c
-        , androidx.appcompat.widget.AppCompatImageView d
-        , androidx.appcompat.widget.AppCompatImageView e
-        , androidx.appcompat.widget.AppCompatImageView f
-        , android.view.View g
-        , androidx.appcompat.widget.AppCompatTextView h
-        , androidx.appcompat.widget.AppCompatTextView i
-        , androidx.appcompat.widget.AppCompatTextView j
-        , androidx.appcompat.widget.AppCompatTextView k
-        , androidx.viewpager2.widget.ViewPager2 l
+        , androidx.constraintlayout.widget.ConstraintLayout clDynamicInfo
+        , androidx.appcompat.widget.AppCompatImageView ivBlack
+        , androidx.appcompat.widget.AppCompatImageView ivInput
+        , androidx.appcompat.widget.AppCompatImageView ivLike
+        , androidx.appcompat.widget.AppCompatImageView ivMore
+        , androidx.appcompat.widget.AppCompatImageView ivOnLike
+        , android.view.View line
+        , androidx.appcompat.widget.AppCompatTextView tvDiscuss
+        , androidx.appcompat.widget.AppCompatTextView tvDiscussNum
+        , androidx.appcompat.widget.AppCompatTextView tvLikeNum
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
+        , androidx.viewpager2.widget.ViewPager2 viewPager2
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.clDynamicInfo = clDynamicInfo;
+        this.ivBlack = ivBlack;
+        this.ivInput = ivInput;
+        this.ivLike = ivLike;
+        this.ivMore = ivMore;
+        this.ivOnLike = ivOnLike;
+        this.line = line;
+        this.tvDiscuss = tvDiscuss;
+        this.tvDiscussNum = tvDiscussNum;
+        this.tvLikeNum = tvLikeNum;
+        this.tvTitle = tvTitle;
+        this.viewPager2 = viewPager2;
     }
 }

@@ -63,13 +63,13 @@ class DynamicMediaPreviewActivity : BaseA<ActivityDynamicMediaPreviewBinding>(),
 
     override fun initEvents() {
         // The second argument tells the shared listener which control was tapped; 5 is like.
-        mBinding.b.setOnClickListener(DynamicMediaPreviewClickListener(this, 0))
-        mBinding.e.setOnClickListener(DynamicMediaPreviewClickListener(this, 1))
-        mBinding.a.setOnClickListener(DynamicMediaPreviewClickListener(this, 2))
-        mBinding.h.setOnClickListener(DynamicMediaPreviewClickListener(this, 3))
-        mBinding.c.setOnClickListener(DynamicMediaPreviewClickListener(this, 4))
+        mBinding.ivBlack.setOnClickListener(DynamicMediaPreviewClickListener(this, 0))
+        mBinding.ivMore.setOnClickListener(DynamicMediaPreviewClickListener(this, 1))
+        mBinding.clDynamicInfo.setOnClickListener(DynamicMediaPreviewClickListener(this, 2))
+        mBinding.tvDiscuss.setOnClickListener(DynamicMediaPreviewClickListener(this, 3))
+        mBinding.ivInput.setOnClickListener(DynamicMediaPreviewClickListener(this, 4))
         // 点赞
-        mBinding.f.setOnClickListener(DynamicMediaPreviewClickListener(this, 5))
+        mBinding.ivOnLike.setOnClickListener(DynamicMediaPreviewClickListener(this, 5))
 
         // This only takes effect if popWindow already exists; it is built in initViews.
         // 2 (save) downloads the media for VIP users and offers VIP otherwise (a_2 type 5).
@@ -79,7 +79,7 @@ class DynamicMediaPreviewActivity : BaseA<ActivityDynamicMediaPreviewBinding>(),
     }
 
     override fun initViews() {
-        val lineStatus = mBinding.g
+        val lineStatus = mBinding.line
         statusHeight(lineStatus)
 
         // Removed again in onDestroy so the bus stops delivering to this activity.
@@ -104,24 +104,24 @@ class DynamicMediaPreviewActivity : BaseA<ActivityDynamicMediaPreviewBinding>(),
         // 视频列表
         val statusHeight = ImmersionBar.getStatusBarHeight(this)
         adapter = VideoPreviewVPAdapter(statusHeight, supportFragmentManager, listVideo as ArrayList<DynamicMediaInfo>, index)
-        with(mBinding.l) {
+        with(mBinding.viewPager2) {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             adapter = this@DynamicMediaPreviewActivity.adapter
         }
-        mBinding.l.setPageTransformer(DepthPageTransformer())
+        mBinding.viewPager2.setPageTransformer(DepthPageTransformer())
         // 点击指定图片
-        mBinding.l.setCurrentItem(index, false)
-        mBinding.l.registerOnPageChangeCallback(pageChangeCallback)
+        mBinding.viewPager2.setCurrentItem(index, false)
+        mBinding.viewPager2.registerOnPageChangeCallback(pageChangeCallback)
         // 显示点赞喊好状态
-        mBinding.j.text = UIUtil.formatCount(likeNum)
-        mBinding.i.text = UIUtil.formatCount(commentNum)
+        mBinding.tvLikeNum.text = UIUtil.formatCount(likeNum)
+        mBinding.tvDiscussNum.text = UIUtil.formatCount(commentNum)
 
         if (liked) {
-            mBinding.d.setImageResource(R.drawable.icon_dynamic_liked)
-            mBinding.f.setImageResource(R.drawable.icon_dynamic_liked_26)
+            mBinding.ivLike.setImageResource(R.drawable.icon_dynamic_liked)
+            mBinding.ivOnLike.setImageResource(R.drawable.icon_dynamic_liked_26)
         } else {
-            mBinding.d.setImageResource(R.drawable.icon_dynamic_like_white_18)
-            mBinding.f.setImageResource(R.drawable.icon_dynamic_like_white_26)
+            mBinding.ivLike.setImageResource(R.drawable.icon_dynamic_like_white_18)
+            mBinding.ivOnLike.setImageResource(R.drawable.icon_dynamic_like_white_26)
 
         }
 
@@ -144,7 +144,7 @@ class DynamicMediaPreviewActivity : BaseA<ActivityDynamicMediaPreviewBinding>(),
         val size = listVideo.size
         // The counter is 1-based: index 2 in a list of 5 shows "3/5". An empty list shows "1/0".
         val statusText = "${index + 1}" + "/" + "${size}"
-        mBinding.k.text = statusText
+        mBinding.tvTitle.text = statusText
     }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -165,7 +165,7 @@ class DynamicMediaPreviewActivity : BaseA<ActivityDynamicMediaPreviewBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         SimpleEventBus.unregister(listener)
-        mBinding.l?.unregisterOnPageChangeCallback(pageChangeCallback)
+        mBinding.viewPager2?.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun onEvent(dispatcher: Any, event: SimpleEventBus.EventData) {

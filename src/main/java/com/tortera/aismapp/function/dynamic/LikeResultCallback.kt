@@ -10,17 +10,17 @@ class LikeResultCallback(val activity: DynamicMediaPreviewActivity) : OperateCal
         if (value is Boolean) {
             activity.liked = value
             if (value) {
-                activity.mBinding.d.setImageResource(R.drawable.icon_dynamic_liked)
-                activity.mBinding.f.setImageResource(R.drawable.icon_dynamic_liked_26)
+                activity.mBinding.ivLike.setImageResource(R.drawable.icon_dynamic_liked)
+                activity.mBinding.ivOnLike.setImageResource(R.drawable.icon_dynamic_liked_26)
                 // The count is adjusted locally by one, so the icons, liked and likeNum stay in
                 // step without a refetch.
                 activity.likeNum += 1
             } else {
-                activity.mBinding.d.setImageResource(R.drawable.icon_dynamic_like_white_18)
-                activity.mBinding.f.setImageResource(R.drawable.icon_dynamic_like_white_26)
+                activity.mBinding.ivLike.setImageResource(R.drawable.icon_dynamic_like_white_18)
+                activity.mBinding.ivOnLike.setImageResource(R.drawable.icon_dynamic_like_white_26)
                 activity.likeNum -= 1
             }
-            activity.mBinding.j.text = UIUtil.formatCount(activity.likeNum)
+            activity.mBinding.tvLikeNum.text = UIUtil.formatCount(activity.likeNum)
         }
     }
     override fun onSuccess() {}
