@@ -16,18 +16,15 @@ public final class PopDynamicLayoutBinding implements ViewBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSave;
     @NonNull
-    public final android.view.View d;
+    public final android.view.View vLine;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvDelete;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView b;
 
-    private PopDynamicLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView tvSave, @NonNull android.view.View d, @NonNull androidx.appcompat.widget.AppCompatTextView tvDelete, @NonNull androidx.appcompat.widget.AppCompatTextView b) {
+    private PopDynamicLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView tvSave, @NonNull android.view.View vLine, @NonNull androidx.appcompat.widget.AppCompatTextView tvDelete) {
         this.rootView = rootView;
         this.tvSave = tvSave;
-        this.d = d;
+        this.vLine = vLine;
         this.tvDelete = tvDelete;
-        this.b = b;
     }
 
     @Override
@@ -41,7 +38,6 @@ public final class PopDynamicLayoutBinding implements ViewBinding {
         return new PopDynamicLayoutBinding((android.widget.LinearLayout) rootView,
                 rootView.findViewById(R.id.tv_save),
                 rootView.findViewById(R.id.v_line),
-                rootView.findViewById(R.id.tv_delete),
                 rootView.findViewById(R.id.tv_delete));
     }
 }

@@ -129,8 +129,8 @@ class DynamicMediaPreviewActivity : BaseA<ActivityDynamicMediaPreviewBinding>(),
         savePath = savePathDir.absolutePath
 
         popWindow = DynamicPopWindow(this).let {
-            it.binding.b.visibility = View.GONE  //删除
-            it.binding.d.visibility = View.GONE  //分割线
+            it.binding.tvDelete.visibility = View.GONE  //删除
+            it.binding.vLine.visibility = View.GONE  //分割线
             it
         }
 
