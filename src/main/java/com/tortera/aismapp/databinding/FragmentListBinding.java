@@ -12,11 +12,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clEmpty;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout a;
-    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clVip;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout b;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivEmpty;
     @NonNull
@@ -26,7 +22,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView c;
+    public final androidx.appcompat.widget.AppCompatImageView ivEmptyImg;
     @NonNull
     public final com.scwang.smart.refresh.header.MaterialHeader refreshHeader;
     @NonNull
@@ -36,17 +32,17 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     @NonNull
     public final com.scwang.smart.refresh.header.MaterialHeader title;
     @NonNull
-    public final com.scwang.smart.refresh.header.MaterialHeader d;
+    public final com.scwang.smart.refresh.header.MaterialHeader mhRefresh;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mList;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView e;
+    public final androidx.recyclerview.widget.RecyclerView rvList;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout f;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlLayout;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEmpty;
     @NonNull
@@ -54,7 +50,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView message;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView g;
+    public final androidx.appcompat.widget.AppCompatTextView tvEmptyHint;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView btnRetry;
     @NonNull
@@ -68,11 +64,11 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView button;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView h;
+    public final androidx.appcompat.widget.AppCompatTextView tvEmptyRefresh;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAction;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView i;
+    public final androidx.appcompat.widget.AppCompatTextView tvOpenVip;
     public FragmentListBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout emptyLayout
         , androidx.constraintlayout.widget.ConstraintLayout clVip
@@ -87,36 +83,34 @@ public abstract class FragmentListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.emptyLayout = emptyLayout;
         this.clEmpty = emptyLayout;
-        this.a = emptyLayout;
         this.clVip = clVip;
-        this.b = clVip;
         this.ivEmpty = ivEmpty;
         this.emptyImage = ivEmpty;
         this.emptyImg = ivEmpty;
         this.imageView = ivEmpty;
-        this.c = ivEmpty;
+        this.ivEmptyImg = ivEmpty;
         this.refreshHeader = refreshHeader;
         this.header = refreshHeader;
         this.footer = refreshHeader;
         this.title = refreshHeader;
-        this.d = refreshHeader;
+        this.mhRefresh = refreshHeader;
         this.recyclerView = recyclerView;
         this.mList = recyclerView;
-        this.e = recyclerView;
+        this.rvList = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.f = refreshLayout;
+        this.srlLayout = refreshLayout;
         this.tvEmpty = tvEmpty;
         this.emptyText = tvEmpty;
         this.message = tvEmpty;
-        this.g = tvEmpty;
+        this.tvEmptyHint = tvEmpty;
         this.btnRetry = btnRetry;
         this.retryButton = btnRetry;
         this.tvEmptyButton = btnRetry;
         this.emptyBt = btnRetry;
         this.refreshButton = btnRetry;
         this.button = btnRetry;
-        this.h = btnRetry;
+        this.tvEmptyRefresh = btnRetry;
         this.tvAction = tvAction;
-        this.i = tvAction;
+        this.tvOpenVip = tvAction;
     }
 }

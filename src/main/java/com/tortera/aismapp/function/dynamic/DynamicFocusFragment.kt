@@ -74,11 +74,11 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
         // The map is keyed by page number: key 1 replaces the whole list, any other key appends
         // that page and records it as the current page.
         model?.circleFocusListData?.observe(this) { loadDataMap ->
-            if (mBinding.f.isRefreshing) {
-                mBinding.f.finishRefresh() //刷新完成
+            if (mBinding.srlLayout.isRefreshing) {
+                mBinding.srlLayout.finishRefresh() //刷新完成
             }
-            if (mBinding.f.isLoading) {
-                mBinding.f.finishLoadMore() //加载更多完成
+            if (mBinding.srlLayout.isLoading) {
+                mBinding.srlLayout.finishLoadMore() //加载更多完成
             }
             if (loadDataMap.isNullOrEmpty()) return@observe
             val keys = loadDataMap.keys
@@ -87,25 +87,25 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
                     //刷新
                     val data = loadDataMap[1]
                     if (data != null && data.size > 0) {
-                        mBinding.a.setVisibility(View.GONE)
-                        mBinding.e.setVisibility(View.VISIBLE)
+                        mBinding.clEmpty.setVisibility(View.GONE)
+                        mBinding.rvList.setVisibility(View.VISIBLE)
                         adapter?.setList(data) //刷新数据data
-                        mBinding.f.setEnableLoadMore(true)//刷新上拉更新 状态
+                        mBinding.srlLayout.setEnableLoadMore(true)//刷新上拉更新 状态
                     } else {
                         // The retry view is shown only when offline; an empty result while online
                         // hides it.
                         if (!NetworkUtil.isNetworkConnected()) {
-                            mBinding.c.setImageResource(R.drawable.ic_empty_layout_net_error) //没网
-                            mBinding.g.setText(ResourceUtil.getString(R.string.string_empty_not_net))
-                            mBinding.h.setVisibility(View.VISIBLE)
+                            mBinding.ivEmptyImg.setImageResource(R.drawable.ic_empty_layout_net_error) //没网
+                            mBinding.tvEmptyHint.setText(ResourceUtil.getString(R.string.string_empty_not_net))
+                            mBinding.tvEmptyRefresh.setVisibility(View.VISIBLE)
                         } else {
-                            mBinding.c.setImageResource(R.drawable.ic_empty_layout_date_error) //无数据
-                            mBinding.g.setText(ResourceUtil.getString(R.string.string_empty_not_data))
-                            mBinding.h.setVisibility(View.GONE)
+                            mBinding.ivEmptyImg.setImageResource(R.drawable.ic_empty_layout_date_error) //无数据
+                            mBinding.tvEmptyHint.setText(ResourceUtil.getString(R.string.string_empty_not_data))
+                            mBinding.tvEmptyRefresh.setVisibility(View.GONE)
                         }
-                        mBinding.e.setVisibility(View.GONE) //刷新列表
-                        mBinding.a.setVisibility(View.VISIBLE) //空布局显示
-                        mBinding.f.setEnableLoadMore(false)//刷新上拉更新 状态
+                        mBinding.rvList.setVisibility(View.GONE) //刷新列表
+                        mBinding.clEmpty.setVisibility(View.VISIBLE) //空布局显示
+                        mBinding.srlLayout.setEnableLoadMore(false)//刷新上拉更新 状态
                     }
                 } else {
                     val data = loadDataMap[key]
@@ -113,7 +113,7 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
                         pageNum = key
                         adapter?.addData(data)
                     } else {
-                        mBinding.f.setEnableLoadMore(false)//刷新上拉更新 状态
+                        mBinding.srlLayout.setEnableLoadMore(false)//刷新上拉更新 状态
                     }
                 }
             }
@@ -121,9 +121,9 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
     }
 
     override fun initEvents() {
-        mBinding.f.setOnRefreshListener(DynamicFocusClickListener(this))
-        mBinding.f.setOnLoadMoreListener(DynamicFocusClickListener(this))
-        mBinding.h.setOnClickListener(ViewClickDispatcher(this,10))
+        mBinding.srlLayout.setOnRefreshListener(DynamicFocusClickListener(this))
+        mBinding.srlLayout.setOnLoadMoreListener(DynamicFocusClickListener(this))
+        mBinding.tvEmptyRefresh.setOnClickListener(ViewClickDispatcher(this,10))
         adapter?.setOnItemChildClickListener(DynamicFocusClickListener(this))
         morePopWindow?.itemClickListener = a_2(this, 4)
     }
@@ -143,13 +143,13 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
 
 
         val firstLi = this.context ?: return
-        mBinding.d.setColorSchemeResources(R.color.color_8000FF)
+        mBinding.mhRefresh.setColorSchemeResources(R.color.color_8000FF)
         //列表布局
         val manage = LinearLayoutManager(firstLi)
-        mBinding.e.setLayoutManager(manage)
+        mBinding.rvList.setLayoutManager(manage)
         //定义一个适配器
         adapter = DynamicAdapter()
-        mBinding.e.setAdapter(adapter)
+        mBinding.rvList.setAdapter(adapter)
     }
 
     override fun onDestroyView() {
