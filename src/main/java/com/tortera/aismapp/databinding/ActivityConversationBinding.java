@@ -58,11 +58,7 @@ public abstract class ActivityConversationBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvForcedTop;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView x;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvForcedTopSuecces;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView y;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFraudWarning;
     @NonNull
@@ -143,9 +139,7 @@ public abstract class ActivityConversationBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.tvBdsm = tvBdsm;
         this.tvForcedTop = tvForcedTop;
-        this.x = tvForcedTop;
         this.tvForcedTopSuecces = tvForcedTopSuecces;
-        this.y = tvForcedTopSuecces;
         this.tvFraudWarning = tvFraudWarning;
         this.tvFriendsHint = tvFriendsHint;
         this.tvGender = tvGender;

@@ -15,14 +15,14 @@ class ForcedTopCountdownTimer(var conversationActivity: ConversationActivity?, m
         // Example: 125000 ms gives 125 s, shown as "02:05". Beyond 99 minutes the field simply
         // grows wider.
         val time = String.format("%02d:%02d", second / 60, second % 60)
-        (conversationActivity!!.mBinding as ActivityConversationBinding).y.text = ResourceUtil.getString(R.string.string_forcedtop_tips) + time
+        (conversationActivity!!.mBinding as ActivityConversationBinding).tvForcedTopSuecces.text = ResourceUtil.getString(R.string.string_forcedtop_tips) + time
     }
 
     /**
      * When time runs out, x is shown and the countdown text y is hidden.
      */
     override fun onFinish() {
-        conversationActivity!!.mBinding.x.visibility = View.VISIBLE
-        conversationActivity!!.mBinding.y.visibility = View.GONE
+        conversationActivity!!.mBinding.tvForcedTop.visibility = View.VISIBLE
+        conversationActivity!!.mBinding.tvForcedTopSuecces.visibility = View.GONE
     }
 }
