@@ -27,7 +27,7 @@ class VipHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, li
         val msg = this.message
 
         // 显示消息时间
-        this.bindTime(binding.p)
+        this.bindTime(binding.timeTv)
 
 
         if (isSelfMessage(msg)) {
@@ -37,14 +37,14 @@ class VipHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, li
             val contactUid: Long? = UserInfoCache.getInstance().cacheUser.uid
 
             // 显示、隐藏需要用的控件
-            this.bindAvatarClick(contactUid, binding.k, message)
-            this.bindLongClick(true, false, binding.m, message)
-            this.bindTextClick(binding.t)
-            showViews(binding.m, binding.k, binding.l)
-            hideViews(binding.g, binding.e, binding.f)
+            this.bindAvatarClick(contactUid, binding.sendAvatarImg, message)
+            this.bindLongClick(true, false, binding.sendGift, message)
+            this.bindTextClick(binding.tvSendGift)
+            showViews(binding.sendGift, binding.sendAvatarImg, binding.sendAvatarImgFrame)
+            hideViews(binding.receiveGift, binding.receiveAvatarImg, binding.receiveAvatarImgFrame)
 
             // 加载用户头像和头像框
-            FrescoUtils.loadCircleView(binding.k, UserInfoCache.getInstance().userInfo.userInfo.avatar)
+            FrescoUtils.loadCircleView(binding.sendAvatarImg, UserInfoCache.getInstance().userInfo.userInfo.avatar)
 
             // 设置头像框
             this.receiver?.run {
@@ -52,7 +52,7 @@ class VipHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, li
                 // is left as is.
                 this.avatar_frame?.run {
                     if( !this.special_effect.isNullOrEmpty() ){
-                        loadAnimation(binding.l, this.special_effect)
+                        loadAnimation(binding.sendAvatarImgFrame, this.special_effect)
                     }
                 }
             }
@@ -69,44 +69,44 @@ class VipHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, li
                 val toNickname = customMsgBody.params["to_nickname"] as String?
                 val toAvatar = customMsgBody.params["to_avatar"] as String?
 
-                this.setGiftNameText("X1", giftName, binding.o)
+                this.setGiftNameText("X1", giftName, binding.sendGiftName)
 
-                FrescoUtils.loadView(binding.c, iconUrl)
-                FrescoUtils.loadView(binding.n, toAvatar)
+                FrescoUtils.loadView(binding.ivSendGift, iconUrl)
+                FrescoUtils.loadView(binding.sendGiftImg, toAvatar)
 
                 // 设置昵称
-                binding.u.text = toNickname
+                binding.tvSendName.text = toNickname
             }
 
-            this.bindSendStatus(binding.d, binding.a)
+            this.bindSendStatus(binding.loadingBar, binding.errorImg)
 
             message?.isAcked()
             // Hidden in both branches.
-            binding.j.visibility = View.INVISIBLE
+            binding.remoteReadImg.visibility = View.INVISIBLE
 
-            this.bindImageClick(binding.a, message)
+            this.bindImageClick(binding.errorImg, message)
         } else {
 
             val contactUid: Long? = this.userId
 
             // 显示、隐藏需要用的控件
-            this.bindAvatarClick(contactUid, binding.e, message)
-            this.bindLongClick(false, false, binding.g, message)
-            this.bindTextClick(binding.q)
-            hideViews(binding.m, binding.k, binding.l, binding.d, binding.a)
-            showViews(binding.g, binding.e, binding.f)
+            this.bindAvatarClick(contactUid, binding.receiveAvatarImg, message)
+            this.bindLongClick(false, false, binding.receiveGift, message)
+            this.bindTextClick(binding.tvReceiveGift)
+            hideViews(binding.sendGift, binding.sendAvatarImg, binding.sendAvatarImgFrame, binding.loadingBar, binding.errorImg)
+            showViews(binding.receiveGift, binding.receiveAvatarImg, binding.receiveAvatarImgFrame)
 
             // 加载用户头像
             val userInfo = parseUserInfo(message)
             var avatar: String? = userInfo?.avatar
 
-            FrescoUtils.loadCircleView(binding.e, avatar)
+            FrescoUtils.loadCircleView(binding.receiveAvatarImg, avatar)
 
             // 设置头像框
             this.sender?.run {
                 this.avatar_frame?.run {
                     if( !this.special_effect.isNullOrEmpty() ){
-                        loadAnimation(binding.f, this.special_effect)
+                        loadAnimation(binding.receiveAvatarImgFrame, this.special_effect)
                     }
                 }
             }
@@ -122,18 +122,18 @@ class VipHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, li
                 val toNickname = customMsgBody.params["to_nickname"] as String?
                 val toAvatar = customMsgBody.params["to_avatar"] as String?
 
-                this.setGiftNameText("X1", giftName, binding.i)
+                this.setGiftNameText("X1", giftName, binding.receiveGiftName)
 
-                FrescoUtils.loadView(binding.b, iconUrl)
-                FrescoUtils.loadView(binding.h, toAvatar)
+                FrescoUtils.loadView(binding.ivReceiveGift, iconUrl)
+                FrescoUtils.loadView(binding.receiveGiftImg, toAvatar)
 
                 // 设置昵称
-                binding.r.text = toNickname
+                binding.tvReceiveName.text = toNickname
             }
 
             // The resend view only applies to sent messages.
-            binding.a.visibility = View.INVISIBLE
-            binding.j.visibility = View.INVISIBLE
+            binding.errorImg.visibility = View.INVISIBLE
+            binding.remoteReadImg.visibility = View.INVISIBLE
         }
     }
 
