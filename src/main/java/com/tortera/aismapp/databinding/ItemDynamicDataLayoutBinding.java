@@ -10,97 +10,91 @@ public abstract class ItemDynamicDataLayoutBinding extends ViewDataBinding {
     @NonNull
     public final com.tortera.aismapp.view.AudioPlayerView audioPlayerView;
     @NonNull
-    public final com.tortera.aismapp.view.AudioPlayerView a;
+    public final com.tortera.aismapp.view.AudioPlayerView apvPlayDyItem;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout b;
-    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout giftContainer;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout c;
+    public final androidx.constraintlayout.widget.ConstraintLayout clGiftSticky;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mediaContainer;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout d;
+    public final androidx.constraintlayout.widget.ConstraintLayout clMediaContent;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView e;
-    @NonNull
     public final com.airbnb.lottie.LottieAnimationView lottieAvatarFrame;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView f;
+    public final com.airbnb.lottie.LottieAnimationView ivAvatarFrame;
     @NonNull
     public final com.tortera.aismapp.view.CertificationView certificationView;
     @NonNull
-    public final com.tortera.aismapp.view.CertificationView g;
+    public final com.tortera.aismapp.view.CertificationView ivCertification;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivGiftAvatar;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView h;
+    public final com.facebook.drawee.view.SimpleDraweeView ivImg;
     @NonNull
     public final com.tortera.aismapp.view.ImageLayout imageLayout;
     @NonNull
     public final com.tortera.aismapp.view.ImageLayout dynamicPhotoView;
     @NonNull
-    public final com.tortera.aismapp.view.ImageLayout i;
+    public final com.tortera.aismapp.view.ImageLayout ivItemImgContent;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivLike;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView j;
+    public final androidx.appcompat.widget.AppCompatImageView ivItemLike;
     @NonNull
     public final com.tortera.aismapp.view.VipView vipView;
     @NonNull
-    public final com.tortera.aismapp.view.VipView k;
+    public final com.tortera.aismapp.view.VipView ivItemVip;
     @NonNull
     public final com.tortera.aismapp.view.OfficialsView officialsView;
     @NonNull
-    public final com.tortera.aismapp.view.OfficialsView l;
+    public final com.tortera.aismapp.view.OfficialsView ivOfficials;
     @NonNull
     public final com.tortera.aismapp.view.WealthLevelView wealthLevelView;
     @NonNull
-    public final com.tortera.aismapp.view.WealthLevelView m;
+    public final com.tortera.aismapp.view.WealthLevelView ivWealthLevel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvBdsm;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView n;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemBdsm;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTime;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView o;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemDes;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCommentCount;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView p;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemDiscussNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGenderAge;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView q;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemGender;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGiftCount;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView r;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemGiftNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvLikeCount;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView s;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemLikeNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNickname;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView t;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemName;
     @NonNull
     public final com.tortera.aismapp.function.dynamic.discuss.ExpandTextView tvContent;
     @NonNull
-    public final com.tortera.aismapp.function.dynamic.discuss.ExpandTextView u;
+    public final com.tortera.aismapp.function.dynamic.discuss.ExpandTextView tvItemTitle;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTopic;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView v;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemTopic;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvOnline;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView w;
     @NonNull
     public final android.view.View viewLine;
     public ItemDynamicDataLayoutBinding(Object _bindingComponent, View _root
@@ -131,52 +125,49 @@ public abstract class ItemDynamicDataLayoutBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.audioPlayerView = audioPlayerView;
-        this.a = audioPlayerView;
+        this.apvPlayDyItem = audioPlayerView;
         this.rootLayout = rootLayout;
-        this.b = rootLayout;
         this.giftContainer = giftContainer;
-        this.c = giftContainer;
+        this.clGiftSticky = giftContainer;
         this.mediaContainer = mediaContainer;
-        this.d = mediaContainer;
+        this.clMediaContent = mediaContainer;
         this.ivAvatar = ivAvatar;
-        this.e = ivAvatar;
         this.lottieAvatarFrame = lottieAvatarFrame;
-        this.f = lottieAvatarFrame;
+        this.ivAvatarFrame = lottieAvatarFrame;
         this.certificationView = certificationView;
-        this.g = certificationView;
+        this.ivCertification = certificationView;
         this.ivGiftAvatar = ivGiftAvatar;
-        this.h = ivGiftAvatar;
+        this.ivImg = ivGiftAvatar;
         this.imageLayout = imageLayout;
         this.dynamicPhotoView = imageLayout;
-        this.i = imageLayout;
+        this.ivItemImgContent = imageLayout;
         this.ivLike = ivLike;
-        this.j = ivLike;
+        this.ivItemLike = ivLike;
         this.vipView = vipView;
-        this.k = vipView;
+        this.ivItemVip = vipView;
         this.officialsView = officialsView;
-        this.l = officialsView;
+        this.ivOfficials = officialsView;
         this.wealthLevelView = wealthLevelView;
-        this.m = wealthLevelView;
+        this.ivWealthLevel = wealthLevelView;
         this.tvBdsm = tvBdsm;
-        this.n = tvBdsm;
+        this.tvItemBdsm = tvBdsm;
         this.tvTime = tvTime;
-        this.o = tvTime;
+        this.tvItemDes = tvTime;
         this.tvCommentCount = tvCommentCount;
-        this.p = tvCommentCount;
+        this.tvItemDiscussNum = tvCommentCount;
         this.tvGenderAge = tvGenderAge;
-        this.q = tvGenderAge;
+        this.tvItemGender = tvGenderAge;
         this.tvGiftCount = tvGiftCount;
-        this.r = tvGiftCount;
+        this.tvItemGiftNum = tvGiftCount;
         this.tvLikeCount = tvLikeCount;
-        this.s = tvLikeCount;
+        this.tvItemLikeNum = tvLikeCount;
         this.tvNickname = tvNickname;
-        this.t = tvNickname;
+        this.tvItemName = tvNickname;
         this.tvContent = tvContent;
-        this.u = tvContent;
+        this.tvItemTitle = tvContent;
         this.tvTopic = tvTopic;
-        this.v = tvTopic;
+        this.tvItemTopic = tvTopic;
         this.tvOnline = tvOnline;
-        this.w = tvOnline;
         this.viewLine = viewLine;
     }
 }

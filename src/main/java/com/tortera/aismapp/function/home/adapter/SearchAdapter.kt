@@ -265,10 +265,10 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                 if (dataBinding is ItemDynamicDataLayoutBinding && moment != null) {
                     val userInfo = moment.user_info
                     ViewStateProcesser.bindItem(moment, userInfo, dataBinding)
-                    dataBinding.i.setImgItemClick { view ->
+                    dataBinding.ivItemImgContent.setImgItemClick { view ->
                         // Image clicks are forwarded as child clicks of the item holding this moment
                         val position = data.indexOfFirst { it.moment === moment }
-                        getOnItemChildClickListener()?.onItemChildClick(this@SearchAdapter, dataBinding.i, position)
+                        getOnItemChildClickListener()?.onItemChildClick(this@SearchAdapter, dataBinding.ivItemImgContent, position)
                     }
                 }
             }
