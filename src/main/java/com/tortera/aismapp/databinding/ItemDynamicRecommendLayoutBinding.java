@@ -10,47 +10,33 @@ public abstract class ItemDynamicRecommendLayoutBinding extends ViewDataBinding 
     @NonNull
     public final androidx.cardview.widget.CardView rootLayout;
     @NonNull
-    public final androidx.cardview.widget.CardView a;
-    @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
-    @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView b;
     @NonNull
     public final com.tortera.aismapp.view.RecommendPhotoStyleView ivImg;
     @NonNull
-    public final com.tortera.aismapp.view.RecommendPhotoStyleView c;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivItemLike;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView d;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemComment;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView e;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemDiscussNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemGift;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView f;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemGiftNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemLike;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView g;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemLikeNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemName;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView h;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemContent;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView i;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemTitle;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemTopic;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView j;
-    @NonNull
     public final android.view.View vItemOnline;
-    @NonNull
-    public final android.view.View k;
     public ItemDynamicRecommendLayoutBinding(Object _bindingComponent, View _root
         , androidx.cardview.widget.CardView rootLayout
         , com.facebook.drawee.view.SimpleDraweeView ivAvatar
@@ -66,26 +52,19 @@ public abstract class ItemDynamicRecommendLayoutBinding extends ViewDataBinding 
     ) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
-        this.a = rootLayout;
         this.ivAvatar = ivAvatar;
-        this.b = ivAvatar;
         this.ivImg = ivImg;
-        this.c = ivImg;
         this.ivItemLike = ivItemLike;
-        this.d = ivItemLike;
         this.tvItemComment = tvItemComment;
-        this.e = tvItemComment;
+        this.tvItemDiscussNum = tvItemComment;
         this.tvItemGift = tvItemGift;
-        this.f = tvItemGift;
+        this.tvItemGiftNum = tvItemGift;
         this.tvItemLike = tvItemLike;
-        this.g = tvItemLike;
+        this.tvItemLikeNum = tvItemLike;
         this.tvItemName = tvItemName;
-        this.h = tvItemName;
         this.tvItemContent = tvItemContent;
-        this.i = tvItemContent;
+        this.tvItemTitle = tvItemContent;
         this.tvItemTopic = tvItemTopic;
-        this.j = tvItemTopic;
         this.vItemOnline = vItemOnline;
-        this.k = vItemOnline;
     }
 }

@@ -165,23 +165,23 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                 val moment = info.moment
                 if (dataBinding is ItemDynamicRecommendLayoutBinding && moment != null) {
                     if (moment.moment_content.isNullOrEmpty()) {
-                        dataBinding.i.visibility = View.GONE
+                        dataBinding.tvItemTitle.visibility = View.GONE
                     } else {
-                        dataBinding.i.visibility = View.VISIBLE
-                        dataBinding.i.text = moment.moment_content
+                        dataBinding.tvItemTitle.visibility = View.VISIBLE
+                        dataBinding.tvItemTitle.text = moment.moment_content
                     }
 
                     if (TextUtils.isEmpty(moment.topic_name)) {
-                        dataBinding.j.visibility = View.GONE
+                        dataBinding.tvItemTopic.visibility = View.GONE
                     } else {
-                        dataBinding.j.visibility = View.VISIBLE
+                        dataBinding.tvItemTopic.visibility = View.VISIBLE
                         val name = "#${moment.topic_name}"
-                        dataBinding.j.text = name
+                        dataBinding.tvItemTopic.text = name
                     }
 
                     // An empty or null file list, or a file type other than 1, 2 or 3, hides the
                     // cover view.
-                    dataBinding.c.visibility = View.GONE
+                    dataBinding.ivImg.visibility = View.GONE
                     val files = moment.moment_files
                     if (files != null && files.size > 0) {
                         val file = files[0]
@@ -189,10 +189,10 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                         var cover = file.cover
                         if (file.file_type == 2) {
                             if (cover != null) {
-                                dataBinding.c.applyStyle(
+                                dataBinding.ivImg.applyStyle(
                                     0, cover, null, 0
                                 )
-                                dataBinding.c.visibility = View.VISIBLE
+                                dataBinding.ivImg.visibility = View.VISIBLE
                             }
                         } else if (file.file_type == 1) {
                             // show_type 3 keeps the cover as the image and passes the file url
@@ -200,13 +200,13 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                             // present.
                             if (3 == file.show_type) {
                                 if (cover != null) {
-                                    dataBinding.c.applyStyle(
+                                    dataBinding.ivImg.applyStyle(
                                         2,
                                         cover,
                                         file_cover_url,
                                         0
                                     )
-                                    dataBinding.c.visibility = View.VISIBLE
+                                    dataBinding.ivImg.visibility = View.VISIBLE
                                 }
                             } else {
                                 // The file url takes precedence over the cover when present
@@ -214,50 +214,50 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                                     cover = file_cover_url
                                 }
                                 if (cover != null) {
-                                    dataBinding.c.applyStyle(
+                                    dataBinding.ivImg.applyStyle(
                                         1,
                                         cover,
                                         file_cover_url,
                                         0
                                     )
-                                    dataBinding.c.visibility = View.VISIBLE
+                                    dataBinding.ivImg.visibility = View.VISIBLE
                                 }
                             }
                         } else if (file.file_type == 3) {
                             // Type 3 files pass no cover; the author's gender goes along instead,
                             // and is null when the moment has no user_info.
-                            dataBinding.c.applyStyle(
+                            dataBinding.ivImg.applyStyle(
                                 4,
                                 "",
                                 file_cover_url,
                                 moment.user_info?.gender
                             )
-                            dataBinding.c.visibility = View.VISIBLE
+                            dataBinding.ivImg.visibility = View.VISIBLE
                         }
                     }
 
                     val userInfo = moment.user_info
                     if (userInfo != null) {
-                        FrescoUtils.loadCircleView(dataBinding.b, userInfo.avatar)
+                        FrescoUtils.loadCircleView(dataBinding.ivAvatar, userInfo.avatar)
                         val nickname = userInfo.nickname
-                        dataBinding.h.text = nickname
+                        dataBinding.tvItemName.text = nickname
                         // Any positive vip value switches the nickname to the highlight color;
                         // zero or negative uses the normal text color.
                         if (userInfo.vip > 0) {
-                            dataBinding.h.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
+                            dataBinding.tvItemName.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
                         } else {
-                            dataBinding.h.setTextColor(ResourceUtil.getColor(R.color.color_333333))
+                            dataBinding.tvItemName.setTextColor(ResourceUtil.getColor(R.color.color_333333))
                         }
-                        dataBinding.k.visibility =
+                        dataBinding.vItemOnline.visibility =
                             if (userInfo.line == 1) View.VISIBLE else View.GONE
                     }
                     // Missing counts are shown as 0.
-                    dataBinding.e.text =
+                    dataBinding.tvItemDiscussNum.text =
                         UIUtil.formatCount(moment.comment_cnt ?: 0L)
-                    dataBinding.f.text =
+                    dataBinding.tvItemGiftNum.text =
                         UIUtil.formatCount(
                             moment.gift_cnt ?: 0L)
-                    ViewStateProcesser.updateLikeState(moment, dataBinding.g, dataBinding.d)
+                    ViewStateProcesser.updateLikeState(moment, dataBinding.tvItemLikeNum, dataBinding.ivItemLike)
                 }
             }
             else -> {
