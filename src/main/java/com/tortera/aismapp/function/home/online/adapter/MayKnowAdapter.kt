@@ -38,18 +38,18 @@ class MayKnowAdapter : BaseQuickAdapter<FriendUserResponse, BaseDataBindingHolde
         val entity = item
         val dataBinding = binding.dataBinding
         if (dataBinding is ItemHomeListLayoutBinding) {
-            dataBinding.m.text = entity.nickname.toString()
-            UIUtil.bindGenderAge(entity.gender, entity.age, dataBinding.k, 8)
-            dataBinding.e.setVip(entity.vip_cycle)
-            dataBinding.g.updateWealthLevel(entity.wealth_level)
+            dataBinding.tvItemName.text = entity.nickname.toString()
+            UIUtil.bindGenderAge(entity.gender, entity.age, dataBinding.tvItemGender, 8)
+            dataBinding.ivItemVip.setVip(entity.vip_cycle)
+            dataBinding.ivWealthLevel.updateWealthLevel(entity.wealth_level)
             CertificationView.updateStatusFor(
-                dataBinding.d,
+                dataBinding.ivCertification,
                 entity.certification_real,
                 entity.certification_video,
                 entity.certification_circle,
                 entity.certification_bv
             )
-            dataBinding.f.setOfficials(entity.officials)
+            dataBinding.ivOfficials.setOfficials(entity.officials)
             // Extra dp of nickname width, freed by each badge that stays hidden. With no vip, no
             // wealth level, incomplete certification and no officials it is 28 + 28 + 14 + 18 =
             // 88, so the name gets 70 + 88 = 158 dp; with every badge shown it stays at 70 dp.
@@ -81,80 +81,80 @@ class MayKnowAdapter : BaseQuickAdapter<FriendUserResponse, BaseDataBindingHolde
 
             var isVisible = false
             if (AppConstant.Common.IS_SHARE && !TextUtils.isEmpty(entity.introduction)) {
-                dataBinding.n.text = entity.introduction
+                dataBinding.tvItemSign.text = entity.introduction
                 isVisible = true
             }
-            dataBinding.n.visibility = if (isVisible) View.VISIBLE else View.GONE
+            dataBinding.tvItemSign.visibility = if (isVisible) View.VISIBLE else View.GONE
 
             // Only line == 1 gets the green online style; any other value, null included, gets the
             // grey style.
             if (entity.line != 1) {
-                dataBinding.o.setBackgroundResource(R.drawable.shape_999999_10_r24)
-                dataBinding.o.setTextColor(ResourceUtil.getColor(R.color.color_999999))
+                dataBinding.tvItemTime.setBackgroundResource(R.drawable.shape_999999_10_r24)
+                dataBinding.tvItemTime.setTextColor(ResourceUtil.getColor(R.color.color_999999))
             } else {
-                dataBinding.o.setBackgroundResource(R.drawable.shape_1a00ec6c_r24)
-                dataBinding.o.setTextColor(ResourceUtil.getColor(R.color.color_00EC6C))
+                dataBinding.tvItemTime.setBackgroundResource(R.drawable.shape_1a00ec6c_r24)
+                dataBinding.tvItemTime.setTextColor(ResourceUtil.getColor(R.color.color_00EC6C))
 
             }
             isVisible = false
             if (!TextUtils.isEmpty(entity.city)) {
-                dataBinding.j.text = entity.city
+                dataBinding.tvItemCity.text = entity.city
                 isVisible = true
             }
-            dataBinding.j.visibility = if (isVisible) View.VISIBLE else View.GONE
+            dataBinding.tvItemCity.visibility = if (isVisible) View.VISIBLE else View.GONE
 
             // The green dot drawable follows the same line == 1 rule as the background, so the two
             // never disagree.
             if (entity.line != 1) {
-                dataBinding.o.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                dataBinding.tvItemTime.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             } else {
-                dataBinding.o.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.shape_00ec6c_oval, 0, 0, 0)
+                dataBinding.tvItemTime.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.shape_00ec6c_oval, 0, 0, 0)
             }
-            dataBinding.o.text = entity.on_line_status
+            dataBinding.tvItemTime.text = entity.on_line_status
 
             //圆形或圆角
             if (entity.user_type != 2) {
                 // user_type 2 gets an 8 dp rounded square; every other value, null included, gets
                 // a circle.
-                dataBinding.b.hierarchy.roundingParams = RoundingParams.asCircle()
+                dataBinding.ivAvatar.hierarchy.roundingParams = RoundingParams.asCircle()
             } else {
-                dataBinding.b.hierarchy.roundingParams = RoundingParams.fromCornersRadius(
+                dataBinding.ivAvatar.hierarchy.roundingParams = RoundingParams.fromCornersRadius(
                     DensityUtils.dpToPx(8f).toFloat()
                 )
             }
-            FrescoUtils.loadView(dataBinding.b, entity.avatar)
-            dataBinding.r.visibility = if (entity.line == 1) View.VISIBLE else View.GONE
+            FrescoUtils.loadView(dataBinding.ivAvatar, entity.avatar)
+            dataBinding.vItemOnline.visibility = if (entity.line == 1) View.VISIBLE else View.GONE
 
             if (AppConstant.Common.IS_SHARE && !TextUtils.isEmpty(entity.bdsm)) {
-                dataBinding.i.text = entity.bdsm
-                dataBinding.i.visibility = View.VISIBLE
+                dataBinding.tvItemBdsm.text = entity.bdsm
+                dataBinding.tvItemBdsm.visibility = View.VISIBLE
             } else {
-                dataBinding.i.visibility = View.GONE
+                dataBinding.tvItemBdsm.visibility = View.GONE
             }
             // 70 dp is the base width, so the name can never be narrower than that.
-            dataBinding.m.maxWidth = DensityUtils.dpToPx(70F + maxWidth)
+            dataBinding.tvItemName.maxWidth = DensityUtils.dpToPx(70F + maxWidth)
             if ((entity.vip ?: 0)>defaultValue){
-                dataBinding.m.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
+                dataBinding.tvItemName.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
             }else{
-                dataBinding.m.setTextColor(ResourceUtil.getColor(R.color.color_333333))
+                dataBinding.tvItemName.setTextColor(ResourceUtil.getColor(R.color.color_333333))
             }
 
             // Null and empty photo lists are treated alike: both the strip h and q are hidden.
             if (entity.photos!=null&&entity.photos!!.size>0) {
                 val linearLayoutManager = LinearLayoutManager(context)
                 linearLayoutManager.orientation = RecyclerView.HORIZONTAL
-                dataBinding.h.layoutManager = linearLayoutManager
+                dataBinding.rlPhoto.layoutManager = linearLayoutManager
                 val photoAdapter = HomePhotoAdapter()
-                dataBinding.h.adapter = photoAdapter
+                dataBinding.rlPhoto.adapter = photoAdapter
                 photoAdapter.setList(entity.photos)
-                dataBinding.h.visibility = View.VISIBLE
-                dataBinding.q.visibility = View.VISIBLE
+                dataBinding.rlPhoto.visibility = View.VISIBLE
+                dataBinding.vBg.visibility = View.VISIBLE
 
                 photoAdapter.setOnItemClickListener { adapter, view, position ->
                 }
             } else {
-                dataBinding.h.visibility = View.GONE
-                dataBinding.q.visibility = View.GONE
+                dataBinding.rlPhoto.visibility = View.GONE
+                dataBinding.vBg.visibility = View.GONE
             }
         }
 
