@@ -10,56 +10,53 @@ public abstract class ItemOnlineListLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout a;
+    public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView b;
+    public final com.tortera.aismapp.view.CertificationView ivCertification;
     @NonNull
-    public final com.tortera.aismapp.view.CertificationView c;
+    public final com.tortera.aismapp.view.OfficialsView ivOfficials;
     @NonNull
-    public final com.tortera.aismapp.view.OfficialsView d;
+    public final com.tortera.aismapp.view.VipView ivVip;
     @NonNull
-    public final com.tortera.aismapp.view.VipView e;
+    public final com.tortera.aismapp.view.WealthLevelView ivWealthLevel;
     @NonNull
-    public final com.tortera.aismapp.view.WealthLevelView f;
+    public final androidx.appcompat.widget.AppCompatTextView tvBdsm;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView g;
+    public final androidx.appcompat.widget.AppCompatTextView tvCity;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView h;
+    public final androidx.appcompat.widget.AppCompatTextView tvGender;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView i;
+    public final androidx.appcompat.widget.AppCompatTextView tvName;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView j;
+    public final androidx.appcompat.widget.AppCompatTextView tvOnline;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView k;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView l;
+    public final androidx.appcompat.widget.AppCompatTextView tvTime;
     public ItemOnlineListLayoutBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , com.facebook.drawee.view.SimpleDraweeView b
-        , com.tortera.aismapp.view.CertificationView c
-        , com.tortera.aismapp.view.OfficialsView d
-        , com.tortera.aismapp.view.VipView e
-        , com.tortera.aismapp.view.WealthLevelView f
-        , androidx.appcompat.widget.AppCompatTextView g
-        , androidx.appcompat.widget.AppCompatTextView h
-        , androidx.appcompat.widget.AppCompatTextView i
-        , androidx.appcompat.widget.AppCompatTextView j
-        , androidx.appcompat.widget.AppCompatTextView k
-        , androidx.appcompat.widget.AppCompatTextView l
+        , com.facebook.drawee.view.SimpleDraweeView ivAvatar
+        , com.tortera.aismapp.view.CertificationView ivCertification
+        , com.tortera.aismapp.view.OfficialsView ivOfficials
+        , com.tortera.aismapp.view.VipView ivVip
+        , com.tortera.aismapp.view.WealthLevelView ivWealthLevel
+        , androidx.appcompat.widget.AppCompatTextView tvBdsm
+        , androidx.appcompat.widget.AppCompatTextView tvCity
+        , androidx.appcompat.widget.AppCompatTextView tvGender
+        , androidx.appcompat.widget.AppCompatTextView tvName
+        , androidx.appcompat.widget.AppCompatTextView tvOnline
+        , androidx.appcompat.widget.AppCompatTextView tvTime
     ) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
-        this.a = rootLayout;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.ivAvatar = ivAvatar;
+        this.ivCertification = ivCertification;
+        this.ivOfficials = ivOfficials;
+        this.ivVip = ivVip;
+        this.ivWealthLevel = ivWealthLevel;
+        this.tvBdsm = tvBdsm;
+        this.tvCity = tvCity;
+        this.tvGender = tvGender;
+        this.tvName = tvName;
+        this.tvOnline = tvOnline;
+        this.tvTime = tvTime;
     }
 }

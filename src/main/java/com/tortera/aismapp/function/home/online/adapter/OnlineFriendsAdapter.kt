@@ -77,19 +77,19 @@ class OnlineFriendsAdapter(val listType: Int) :
 
             0 -> {//好友、关注、粉丝
                 if (dataBinding is ItemOnlineListLayoutBinding) {
-                    FrescoUtils.loadCircleView(dataBinding.b, entity.avatar)
-                    dataBinding.j.text = entity.nickname
-                    UIUtil.bindGenderAge(entity.gender, entity.age, dataBinding.i, 8)
-                    dataBinding.e.setVip(entity.vip_cycle)
-                    dataBinding.f.updateWealthLevel(entity.wealth_level)
+                    FrescoUtils.loadCircleView(dataBinding.ivAvatar, entity.avatar)
+                    dataBinding.tvName.text = entity.nickname
+                    UIUtil.bindGenderAge(entity.gender, entity.age, dataBinding.tvGender, 8)
+                    dataBinding.ivVip.setVip(entity.vip_cycle)
+                    dataBinding.ivWealthLevel.updateWealthLevel(entity.wealth_level)
                     CertificationView.updateStatusFor(
-                        dataBinding.c,
+                        dataBinding.ivCertification,
                         entity.certification_real,
                         entity.certification_video,
                         entity.certification_circle,
                         entity.certification_bv
                     )
-                    dataBinding.d.setOfficials(entity.officials)
+                    dataBinding.ivOfficials.setOfficials(entity.officials)
                     // Base width is 40 dp here. With every badge hidden it becomes 40 + 88 = 128
                     // dp; with all shown it stays at 40 dp.
                     var maxWidth = 40F
@@ -115,28 +115,28 @@ class OnlineFriendsAdapter(val listType: Int) :
                     if ((entity.officials ?: 0) <= 0) {
                         maxWidth += 18
                     }
-                    dataBinding.j.maxWidth = DensityUtils.dpToPx(maxWidth)
+                    dataBinding.tvName.maxWidth = DensityUtils.dpToPx(maxWidth)
 
-                    dataBinding.k.visibility = if (entity.line == 1) View.VISIBLE else View.GONE
+                    dataBinding.tvOnline.visibility = if (entity.line == 1) View.VISIBLE else View.GONE
 
                     if ((entity.vip ?: 0)>0){
-                        dataBinding.j.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
+                        dataBinding.tvName.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
                     }else{
-                        dataBinding.j.setTextColor(ResourceUtil.getColor(R.color.color_333333))
+                        dataBinding.tvName.setTextColor(ResourceUtil.getColor(R.color.color_333333))
                     }
                     if (AppConstant.Common.IS_SHARE && !TextUtils.isEmpty(entity.bdsm)) {
-                        dataBinding.g.text = entity.bdsm
-                        dataBinding.g.visibility = View.VISIBLE
+                        dataBinding.tvBdsm.text = entity.bdsm
+                        dataBinding.tvBdsm.visibility = View.VISIBLE
                     } else {
-                        dataBinding.g.visibility = View.GONE
+                        dataBinding.tvBdsm.visibility = View.GONE
                     }
 
                     var isVisible = false
                     if (!TextUtils.isEmpty(entity.city)) {
-                        dataBinding.h.text = entity.city
+                        dataBinding.tvCity.text = entity.city
                         isVisible = true
                     }
-                    dataBinding.h.visibility = if (isVisible) View.VISIBLE else View.GONE
+                    dataBinding.tvCity.visibility = if (isVisible) View.VISIBLE else View.GONE
 
                     // Line l shows the introduction for type 1, only when IS_SHARE is set and the
                     // text is non-empty. Types 2 and 3 show the follow time. Any other type hides
@@ -144,10 +144,10 @@ class OnlineFriendsAdapter(val listType: Int) :
                     when (listType) {
                         1 -> {
                             if (AppConstant.Common.IS_SHARE && !TextUtils.isEmpty(entity.introduction)) {
-                                dataBinding.l.visibility = View.VISIBLE
-                                dataBinding.l.text = entity.introduction
+                                dataBinding.tvTime.visibility = View.VISIBLE
+                                dataBinding.tvTime.text = entity.introduction
                             } else {
-                                dataBinding.l.visibility = View.GONE
+                                dataBinding.tvTime.visibility = View.GONE
                             }
                         }
 
@@ -155,22 +155,22 @@ class OnlineFriendsAdapter(val listType: Int) :
                             val createTime = entity.create_time
                             // With a null create_time, l is hidden in this branch.
                             if (createTime != null) {
-                                dataBinding.l.visibility = View.VISIBLE
+                                dataBinding.tvTime.visibility = View.VISIBLE
                                 val format = TimeUtil.formatDateTime(createTime.toLong())
                                 // Type 2 uses the follow-other wording and type 3 the follow-me
                                 // wording, both filled with the same formatted time.
                                 if (listType == 2) {
-                                    dataBinding.l.text = ResourceUtil.getFormattedString(R.string.string_follow_other_time,format)
+                                    dataBinding.tvTime.text = ResourceUtil.getFormattedString(R.string.string_follow_other_time,format)
                                 }else{
-                                    dataBinding.l.text = ResourceUtil.getFormattedString(R.string.string_follow_me_time,format)
+                                    dataBinding.tvTime.text = ResourceUtil.getFormattedString(R.string.string_follow_me_time,format)
                                 }
                             } else {
-                                dataBinding.l.visibility = View.GONE
+                                dataBinding.tvTime.visibility = View.GONE
                             }
                         }
 
                         else -> {
-                            dataBinding.l.visibility = View.GONE
+                            dataBinding.tvTime.visibility = View.GONE
                         }
                     }
                 }
