@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemOnlineNotLayoutBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView hintText;
-    public final androidx.appcompat.widget.AppCompatTextView a;
+    public final androidx.appcompat.widget.AppCompatTextView tvHint;
 
     public ItemOnlineNotLayoutBinding(Object bindingComponent, View root, AppCompatTextView hintText
   ) {
@@ -19,6 +19,6 @@ public abstract class ItemOnlineNotLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, 0
             );
         this.hintText = hintText;
-        this.a = hintText;
+        this.tvHint = hintText;
     }
 }

@@ -48,21 +48,21 @@ class OnlineFriendsAdapter(val listType: Int) :
                     dataBinding.root.visibility = View.VISIBLE
                     when (listType) {
                         1 -> {
-                            dataBinding.a.text =
+                            dataBinding.tvHint.text =
                                 ResourceUtil.getString(R.string.string_offline_friend)
                         }
 
                         2 -> {
-                            dataBinding.a.text =
+                            dataBinding.tvHint.text =
                                 ResourceUtil.getString(R.string.string_offline_follow)
                         }
 
                         3 -> {
-                            dataBinding.a.text = ResourceUtil.getString(R.string.string_offline_fan)
+                            dataBinding.tvHint.text = ResourceUtil.getString(R.string.string_offline_fan)
                         }
 
                         4 -> {
-                            dataBinding.a.text =
+                            dataBinding.tvHint.text =
                                 ResourceUtil.getString(R.string.string_offline_visitor)
                         }
 
