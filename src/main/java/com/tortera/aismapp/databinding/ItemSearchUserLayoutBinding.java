@@ -8,55 +8,55 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemSearchUserLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout a;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView b;
+    public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
     @NonNull
-    public final com.tortera.aismapp.view.CertificationView c;
+    public final com.tortera.aismapp.view.CertificationView ivCertification;
     @NonNull
-    public final com.tortera.aismapp.view.VipView d;
+    public final com.tortera.aismapp.view.VipView ivItemVip;
     @NonNull
-    public final com.tortera.aismapp.view.OfficialsView e;
+    public final com.tortera.aismapp.view.OfficialsView ivOfficials;
     @NonNull
-    public final com.tortera.aismapp.view.WealthLevelView f;
+    public final com.tortera.aismapp.view.WealthLevelView ivWealthLevel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView g;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemBdsm;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView h;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemCity;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView i;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemGender;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView j;
+    public final androidx.appcompat.widget.AppCompatTextView tvItemName;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView k;
+    public final androidx.appcompat.widget.AppCompatTextView tvUserCode;
     @NonNull
-    public final android.view.View l;
+    public final android.view.View vItemOnline;
     public ItemSearchUserLayoutBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout a
-        , com.facebook.drawee.view.SimpleDraweeView b
-        , com.tortera.aismapp.view.CertificationView c
-        , com.tortera.aismapp.view.VipView d
-        , com.tortera.aismapp.view.OfficialsView e
-        , com.tortera.aismapp.view.WealthLevelView f
-        , androidx.appcompat.widget.AppCompatTextView g
-        , androidx.appcompat.widget.AppCompatTextView h
-        , androidx.appcompat.widget.AppCompatTextView i
-        , androidx.appcompat.widget.AppCompatTextView j
-        , androidx.appcompat.widget.AppCompatTextView k
-        , android.view.View l
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , com.facebook.drawee.view.SimpleDraweeView ivAvatar
+        , com.tortera.aismapp.view.CertificationView ivCertification
+        , com.tortera.aismapp.view.VipView ivItemVip
+        , com.tortera.aismapp.view.OfficialsView ivOfficials
+        , com.tortera.aismapp.view.WealthLevelView ivWealthLevel
+        , androidx.appcompat.widget.AppCompatTextView tvItemBdsm
+        , androidx.appcompat.widget.AppCompatTextView tvItemCity
+        , androidx.appcompat.widget.AppCompatTextView tvItemGender
+        , androidx.appcompat.widget.AppCompatTextView tvItemName
+        , androidx.appcompat.widget.AppCompatTextView tvUserCode
+        , android.view.View vItemOnline
     ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.rootLayout = rootLayout;
+        this.ivAvatar = ivAvatar;
+        this.ivCertification = ivCertification;
+        this.ivItemVip = ivItemVip;
+        this.ivOfficials = ivOfficials;
+        this.ivWealthLevel = ivWealthLevel;
+        this.tvItemBdsm = tvItemBdsm;
+        this.tvItemCity = tvItemCity;
+        this.tvItemGender = tvItemGender;
+        this.tvItemName = tvItemName;
+        this.tvUserCode = tvUserCode;
+        this.vItemOnline = vItemOnline;
     }
 }

@@ -68,34 +68,34 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
             itemType != 1 && itemType != 5 -> {
                 val user = info.user
                 if (dataBinding is ItemSearchUserLayoutBinding && user != null) {
-                    dataBinding.j.text =
+                    dataBinding.tvItemName.text =
                         SpannableUtils.highlightText(
                             ResourceUtil.getColor(R.color.color_E01C1C),
                             user.nickname,
                             info.keyword
                         )
                     val uniqueId = user.unique_id
-                    dataBinding.k.text =
+                    dataBinding.tvUserCode.text =
                         ResourceUtil.getFormattedString(R.string.string_user_code, uniqueId)
                     UIUtil.bindGenderAge(
                         user.gender,
                         user.age,
-                        dataBinding.i,
+                        dataBinding.tvItemGender,
                         8
                     )
-                    dataBinding.d.setVip(user.vip_cycle)
+                    dataBinding.ivItemVip.setVip(user.vip_cycle)
                     WealthLevelView.updateWealthLevelFor(
-                        dataBinding.f,
+                        dataBinding.ivWealthLevel,
                         user.wealth_level,
                         false,
                         6
                     )
                     CertificationView.updateStatusFor(
-                        dataBinding.c, user.certification_real,
+                        dataBinding.ivCertification, user.certification_real,
                         user.certification_video, user.certification_circle,
                         user.certification_bv
                     )
-                    dataBinding.e.setOfficials(user.officials)
+                    dataBinding.ivOfficials.setOfficials(user.officials)
                     // Base nickname width in dp, widened by the space of each badge that stays
                     // hidden. Example: no VIP and no wealth level, but all certifications and
                     // officials present, gives 100 + 28 + 28 = 156dp; with every badge hidden it
@@ -117,7 +117,7 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                     if (user.officials <= 0) {
                         maxWidth += 18
                     }
-                    dataBinding.h.apply {
+                    dataBinding.tvItemCity.apply {
                         // TextUtils.isEmpty is true for null as well as "", so a missing city also
                         // hides the view.
                         if (!TextUtils.isEmpty(user.city)) {
@@ -131,16 +131,16 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                     // Rounding is set on every bind because holders are recycled between users of
                     // different types: user_type 2 gets 8dp corners, everyone else a circle.
                     if (user.user_type == 2) {
-                        dataBinding.b.hierarchy.roundingParams =
+                        dataBinding.ivAvatar.hierarchy.roundingParams =
                             RoundingParams.fromCornersRadius(DensityUtils.dpToPx(8f).toFloat())
                     } else {
-                        dataBinding.b.hierarchy.roundingParams = RoundingParams.asCircle()
+                        dataBinding.ivAvatar.hierarchy.roundingParams = RoundingParams.asCircle()
                     }
-                    FrescoUtils.loadView(dataBinding.b, user.avatar)
+                    FrescoUtils.loadView(dataBinding.ivAvatar, user.avatar)
                     if (user.line == 1) {
-                        dataBinding.l.visibility = View.VISIBLE
+                        dataBinding.vItemOnline.visibility = View.VISIBLE
                     } else {
-                        dataBinding.l.visibility = View.GONE
+                        dataBinding.vItemOnline.visibility = View.GONE
                     }
 
                     // The bdsm tag shows only when this flag is on and the value is non-empty;
@@ -148,17 +148,17 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                     val openBdsm = AppConstant.Common.IS_SHARE
                     if (openBdsm) {
                         if (!user.bdsm.isNullOrEmpty()) {
-                            dataBinding.g.text = user.bdsm
-                            dataBinding.g.visibility = View.VISIBLE
+                            dataBinding.tvItemBdsm.text = user.bdsm
+                            dataBinding.tvItemBdsm.visibility = View.VISIBLE
                         } else {
-                            dataBinding.g.visibility = View.GONE
+                            dataBinding.tvItemBdsm.visibility = View.GONE
                         }
                     } else {
-                        dataBinding.g.visibility = View.GONE
+                        dataBinding.tvItemBdsm.visibility = View.GONE
                     }
                     // Applied after all badges are decided, converting the accumulated dp value to
                     // pixels.
-                    dataBinding.j.maxWidth = DensityUtils.dpToPx(maxWidth.toFloat())
+                    dataBinding.tvItemName.maxWidth = DensityUtils.dpToPx(maxWidth.toFloat())
                 }
             }
             itemType == 5 -> {
