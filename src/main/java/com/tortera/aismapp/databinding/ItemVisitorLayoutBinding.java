@@ -10,55 +10,35 @@ public abstract class ItemVisitorLayoutBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View vOnline;
     @NonNull
-    public final android.view.View m;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvBdsm;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView g;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCity;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView h;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGender;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView i;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNickname;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView j;
+    public final androidx.appcompat.widget.AppCompatTextView tvName;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvVisitorDay;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView k;
+    public final androidx.appcompat.widget.AppCompatTextView tvVisitorDesc;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTime;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView l;
+    public final androidx.appcompat.widget.AppCompatTextView tvVisitorTime;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout a;
-    @NonNull
     public final com.tortera.aismapp.view.CertificationView ivCertification;
-    @NonNull
-    public final com.tortera.aismapp.view.CertificationView c;
     @NonNull
     public final com.tortera.aismapp.view.OfficialsView ivOfficials;
     @NonNull
-    public final com.tortera.aismapp.view.OfficialsView d;
-    @NonNull
     public final com.tortera.aismapp.view.VipView ivVip;
-    @NonNull
-    public final com.tortera.aismapp.view.VipView e;
     @NonNull
     public final com.tortera.aismapp.view.WealthLevelView ivWealthLevel;
     @NonNull
-    public final com.tortera.aismapp.view.WealthLevelView f;
-    @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
-    @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView b;
     public ItemVisitorLayoutBinding(View _root
         , android.view.View vOnline
         , androidx.appcompat.widget.AppCompatTextView tvBdsm
@@ -77,30 +57,20 @@ public abstract class ItemVisitorLayoutBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.vOnline = vOnline;
-        this.m = vOnline;
         this.tvBdsm = tvBdsm;
-        this.g = tvBdsm;
         this.tvCity = tvCity;
-        this.h = tvCity;
         this.tvGender = tvGender;
-        this.i = tvGender;
         this.tvNickname = tvNickname;
-        this.j = tvNickname;
+        this.tvName = tvNickname;
         this.tvVisitorDay = tvVisitorDay;
-        this.k = tvVisitorDay;
+        this.tvVisitorDesc = tvVisitorDay;
         this.tvTime = tvTime;
-        this.l = tvTime;
+        this.tvVisitorTime = tvTime;
         this.rootLayout = rootLayout;
-        this.a = rootLayout;
         this.ivCertification = ivCertification;
-        this.c = ivCertification;
         this.ivOfficials = ivOfficials;
-        this.d = ivOfficials;
         this.ivVip = ivVip;
-        this.e = ivVip;
         this.ivWealthLevel = ivWealthLevel;
-        this.f = ivWealthLevel;
         this.ivAvatar = ivAvatar;
-        this.b = ivAvatar;
     }
 }

@@ -178,21 +178,21 @@ class OnlineFriendsAdapter(val listType: Int) :
 
             2 -> {//最近访客
                 if (dataBinding is ItemVisitorLayoutBinding) {
-                    dataBinding.j.text = entity.nickname.toString()
+                    dataBinding.tvName.text = entity.nickname.toString()
                     var maxWidth = 80F
                     // Badges are bound only when the current user is VIP. Otherwise the name gets
                     // 80 + 200 = 280 dp instead of sharing the row with badges.
                     if (UserInfoCache.getInstance().userInfo.isVip) {
-                        dataBinding.e.setVip(entity.vip_cycle)
-                        dataBinding.f.updateWealthLevel(entity.wealth_level)
+                        dataBinding.ivVip.setVip(entity.vip_cycle)
+                        dataBinding.ivWealthLevel.updateWealthLevel(entity.wealth_level)
                         CertificationView.updateStatusFor(
-                            dataBinding.c,
+                            dataBinding.ivCertification,
                             entity.certification_real,
                             entity.certification_video,
                             entity.certification_circle,
                             entity.certification_bv
                         )
-                        dataBinding.d.setOfficials(entity.officials)
+                        dataBinding.ivOfficials.setOfficials(entity.officials)
 
                         // For a VIP viewer the width is 80 dp with all badges shown, and up to 80
                         // + 88 = 168 dp with none.
@@ -219,26 +219,26 @@ class OnlineFriendsAdapter(val listType: Int) :
                     } else {
                         maxWidth += 200
                     }
-                    dataBinding.j.maxWidth = DensityUtils.dpToPx(maxWidth)
-                    UIUtil.bindGenderAge(entity.gender, entity.age, dataBinding.i, 8)
+                    dataBinding.tvName.maxWidth = DensityUtils.dpToPx(maxWidth)
+                    UIUtil.bindGenderAge(entity.gender, entity.age, dataBinding.tvGender, 8)
                     // The online indicator m shows only for line == 1.
-                    dataBinding.m.visibility = if (entity.line == 1) View.VISIBLE else View.GONE
+                    dataBinding.vOnline.visibility = if (entity.line == 1) View.VISIBLE else View.GONE
 
                     var isVisible = false
                     if (!TextUtils.isEmpty(entity.city)) {
-                        dataBinding.h.text = entity.city
+                        dataBinding.tvCity.text = entity.city
                         isVisible = true
                     }
-                    dataBinding.h.visibility = if (isVisible) View.VISIBLE else View.GONE
+                    dataBinding.tvCity.visibility = if (isVisible) View.VISIBLE else View.GONE
 
                     if (AppConstant.Common.IS_SHARE && !TextUtils.isEmpty(entity.bdsm)) {
-                        dataBinding.g.text = entity.bdsm
-                        dataBinding.g.visibility = View.VISIBLE
+                        dataBinding.tvBdsm.text = entity.bdsm
+                        dataBinding.tvBdsm.visibility = View.VISIBLE
                     } else {
-                        dataBinding.g.visibility = View.GONE
+                        dataBinding.tvBdsm.visibility = View.GONE
                     }
 
-                    FrescoUtils.loadView(dataBinding.b, entity.avatar)
+                    FrescoUtils.loadView(dataBinding.ivAvatar, entity.avatar)
                 }
             }
         }
