@@ -68,34 +68,34 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
             itemType != 1 && itemType != 5 -> {
                 val user = info.user
                 if (dataBinding is ItemSearchUserLayoutBinding && user != null) {
-                    dataBinding.j.text =
+                    dataBinding.tvItemName.text =
                         SpannableUtils.highlightText(
                             ResourceUtil.getColor(R.color.color_E01C1C),
                             user.nickname,
                             info.keyword
                         )
                     val uniqueId = user.unique_id
-                    dataBinding.k.text =
+                    dataBinding.tvUserCode.text =
                         ResourceUtil.getFormattedString(R.string.string_user_code, uniqueId)
                     UIUtil.bindGenderAge(
                         user.gender,
                         user.age,
-                        dataBinding.i,
+                        dataBinding.tvItemGender,
                         8
                     )
-                    dataBinding.d.setVip(user.vip_cycle)
+                    dataBinding.ivItemVip.setVip(user.vip_cycle)
                     WealthLevelView.updateWealthLevelFor(
-                        dataBinding.f,
+                        dataBinding.ivWealthLevel,
                         user.wealth_level,
                         false,
                         6
                     )
                     CertificationView.updateStatusFor(
-                        dataBinding.c, user.certification_real,
+                        dataBinding.ivCertification, user.certification_real,
                         user.certification_video, user.certification_circle,
                         user.certification_bv
                     )
-                    dataBinding.e.setOfficials(user.officials)
+                    dataBinding.ivOfficials.setOfficials(user.officials)
                     // Base nickname width in dp, widened by the space of each badge that stays
                     // hidden. Example: no VIP and no wealth level, but all certifications and
                     // officials present, gives 100 + 28 + 28 = 156dp; with every badge hidden it
@@ -117,7 +117,7 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                     if (user.officials <= 0) {
                         maxWidth += 18
                     }
-                    dataBinding.h.apply {
+                    dataBinding.tvItemCity.apply {
                         // TextUtils.isEmpty is true for null as well as "", so a missing city also
                         // hides the view.
                         if (!TextUtils.isEmpty(user.city)) {
@@ -131,16 +131,16 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                     // Rounding is set on every bind because holders are recycled between users of
                     // different types: user_type 2 gets 8dp corners, everyone else a circle.
                     if (user.user_type == 2) {
-                        dataBinding.b.hierarchy.roundingParams =
+                        dataBinding.ivAvatar.hierarchy.roundingParams =
                             RoundingParams.fromCornersRadius(DensityUtils.dpToPx(8f).toFloat())
                     } else {
-                        dataBinding.b.hierarchy.roundingParams = RoundingParams.asCircle()
+                        dataBinding.ivAvatar.hierarchy.roundingParams = RoundingParams.asCircle()
                     }
-                    FrescoUtils.loadView(dataBinding.b, user.avatar)
+                    FrescoUtils.loadView(dataBinding.ivAvatar, user.avatar)
                     if (user.line == 1) {
-                        dataBinding.l.visibility = View.VISIBLE
+                        dataBinding.vItemOnline.visibility = View.VISIBLE
                     } else {
-                        dataBinding.l.visibility = View.GONE
+                        dataBinding.vItemOnline.visibility = View.GONE
                     }
 
                     // The bdsm tag shows only when this flag is on and the value is non-empty;
@@ -148,40 +148,40 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                     val openBdsm = AppConstant.Common.IS_SHARE
                     if (openBdsm) {
                         if (!user.bdsm.isNullOrEmpty()) {
-                            dataBinding.g.text = user.bdsm
-                            dataBinding.g.visibility = View.VISIBLE
+                            dataBinding.tvItemBdsm.text = user.bdsm
+                            dataBinding.tvItemBdsm.visibility = View.VISIBLE
                         } else {
-                            dataBinding.g.visibility = View.GONE
+                            dataBinding.tvItemBdsm.visibility = View.GONE
                         }
                     } else {
-                        dataBinding.g.visibility = View.GONE
+                        dataBinding.tvItemBdsm.visibility = View.GONE
                     }
                     // Applied after all badges are decided, converting the accumulated dp value to
                     // pixels.
-                    dataBinding.j.maxWidth = DensityUtils.dpToPx(maxWidth.toFloat())
+                    dataBinding.tvItemName.maxWidth = DensityUtils.dpToPx(maxWidth.toFloat())
                 }
             }
             itemType == 5 -> {
                 val moment = info.moment
                 if (dataBinding is ItemDynamicRecommendLayoutBinding && moment != null) {
                     if (moment.moment_content.isNullOrEmpty()) {
-                        dataBinding.i.visibility = View.GONE
+                        dataBinding.tvItemTitle.visibility = View.GONE
                     } else {
-                        dataBinding.i.visibility = View.VISIBLE
-                        dataBinding.i.text = moment.moment_content
+                        dataBinding.tvItemTitle.visibility = View.VISIBLE
+                        dataBinding.tvItemTitle.text = moment.moment_content
                     }
 
                     if (TextUtils.isEmpty(moment.topic_name)) {
-                        dataBinding.j.visibility = View.GONE
+                        dataBinding.tvItemTopic.visibility = View.GONE
                     } else {
-                        dataBinding.j.visibility = View.VISIBLE
+                        dataBinding.tvItemTopic.visibility = View.VISIBLE
                         val name = "#${moment.topic_name}"
-                        dataBinding.j.text = name
+                        dataBinding.tvItemTopic.text = name
                     }
 
                     // An empty or null file list, or a file type other than 1, 2 or 3, hides the
                     // cover view.
-                    dataBinding.c.visibility = View.GONE
+                    dataBinding.ivImg.visibility = View.GONE
                     val files = moment.moment_files
                     if (files != null && files.size > 0) {
                         val file = files[0]
@@ -189,10 +189,10 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                         var cover = file.cover
                         if (file.file_type == 2) {
                             if (cover != null) {
-                                dataBinding.c.applyStyle(
+                                dataBinding.ivImg.applyStyle(
                                     0, cover, null, 0
                                 )
-                                dataBinding.c.visibility = View.VISIBLE
+                                dataBinding.ivImg.visibility = View.VISIBLE
                             }
                         } else if (file.file_type == 1) {
                             // show_type 3 keeps the cover as the image and passes the file url
@@ -200,13 +200,13 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                             // present.
                             if (3 == file.show_type) {
                                 if (cover != null) {
-                                    dataBinding.c.applyStyle(
+                                    dataBinding.ivImg.applyStyle(
                                         2,
                                         cover,
                                         file_cover_url,
                                         0
                                     )
-                                    dataBinding.c.visibility = View.VISIBLE
+                                    dataBinding.ivImg.visibility = View.VISIBLE
                                 }
                             } else {
                                 // The file url takes precedence over the cover when present
@@ -214,50 +214,50 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                                     cover = file_cover_url
                                 }
                                 if (cover != null) {
-                                    dataBinding.c.applyStyle(
+                                    dataBinding.ivImg.applyStyle(
                                         1,
                                         cover,
                                         file_cover_url,
                                         0
                                     )
-                                    dataBinding.c.visibility = View.VISIBLE
+                                    dataBinding.ivImg.visibility = View.VISIBLE
                                 }
                             }
                         } else if (file.file_type == 3) {
                             // Type 3 files pass no cover; the author's gender goes along instead,
                             // and is null when the moment has no user_info.
-                            dataBinding.c.applyStyle(
+                            dataBinding.ivImg.applyStyle(
                                 4,
                                 "",
                                 file_cover_url,
                                 moment.user_info?.gender
                             )
-                            dataBinding.c.visibility = View.VISIBLE
+                            dataBinding.ivImg.visibility = View.VISIBLE
                         }
                     }
 
                     val userInfo = moment.user_info
                     if (userInfo != null) {
-                        FrescoUtils.loadCircleView(dataBinding.b, userInfo.avatar)
+                        FrescoUtils.loadCircleView(dataBinding.ivAvatar, userInfo.avatar)
                         val nickname = userInfo.nickname
-                        dataBinding.h.text = nickname
+                        dataBinding.tvItemName.text = nickname
                         // Any positive vip value switches the nickname to the highlight color;
                         // zero or negative uses the normal text color.
                         if (userInfo.vip > 0) {
-                            dataBinding.h.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
+                            dataBinding.tvItemName.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
                         } else {
-                            dataBinding.h.setTextColor(ResourceUtil.getColor(R.color.color_333333))
+                            dataBinding.tvItemName.setTextColor(ResourceUtil.getColor(R.color.color_333333))
                         }
-                        dataBinding.k.visibility =
+                        dataBinding.vItemOnline.visibility =
                             if (userInfo.line == 1) View.VISIBLE else View.GONE
                     }
                     // Missing counts are shown as 0.
-                    dataBinding.e.text =
+                    dataBinding.tvItemDiscussNum.text =
                         UIUtil.formatCount(moment.comment_cnt ?: 0L)
-                    dataBinding.f.text =
+                    dataBinding.tvItemGiftNum.text =
                         UIUtil.formatCount(
                             moment.gift_cnt ?: 0L)
-                    ViewStateProcesser.updateLikeState(moment, dataBinding.g, dataBinding.d)
+                    ViewStateProcesser.updateLikeState(moment, dataBinding.tvItemLikeNum, dataBinding.ivItemLike)
                 }
             }
             else -> {
@@ -265,10 +265,10 @@ class SearchAdapter : BaseMultiItemQuickAdapter<SearchInfo, BaseDataBindingHolde
                 if (dataBinding is ItemDynamicDataLayoutBinding && moment != null) {
                     val userInfo = moment.user_info
                     ViewStateProcesser.bindItem(moment, userInfo, dataBinding)
-                    dataBinding.i.setImgItemClick { view ->
+                    dataBinding.ivItemImgContent.setImgItemClick { view ->
                         // Image clicks are forwarded as child clicks of the item holding this moment
                         val position = data.indexOfFirst { it.moment === moment }
-                        getOnItemChildClickListener()?.onItemChildClick(this@SearchAdapter, dataBinding.i, position)
+                        getOnItemChildClickListener()?.onItemChildClick(this@SearchAdapter, dataBinding.ivItemImgContent, position)
                     }
                 }
             }
