@@ -15,17 +15,16 @@ import android.widget.FrameLayout;
 import com.lxj.xpopup.enums.PopupStatus;
 
 /**
- * Stand-in for XPopup's BasePopupView. Some of the app's code uses shortened names: {@code a} popupInfo,
- * {@code f} popupStatus, {@code t} the popup's own layout (getPopupImplView), {@code p} a task run once
- * after the next dismiss, {@code k()} onCreate, {@code p()} show, {@code b()} dismiss; both sets work.
+ * Stand-in for XPopup's BasePopupView: {@code implView} is the popup's own layout (getPopupImplView),
+ * {@code dismissWithRunnable} a task run once after the next dismiss.
  * Showing lays the popup over the activity's window; touching outside the layout or pressing back dismisses
  * it when the options allow.
  */
 public abstract class BasePopupView extends FrameLayout {
-    public PopupInfo a;
-    public PopupStatus f = PopupStatus.Dismiss;
-    public View t;
-    public Runnable p;
+    public PopupInfo popupInfo;
+    public PopupStatus popupStatus = PopupStatus.Dismiss;
+    public View implView;
+    public Runnable dismissWithRunnable;
     private boolean created;
 
     public BasePopupView(Context context) {
@@ -43,90 +42,76 @@ public abstract class BasePopupView extends FrameLayout {
 
     /** Runs once, after the layout is inflated. */
     protected void onCreate() {
-        k();
-    }
-
-    protected void k() {
     }
 
     public View getPopupImplView() {
-        return t;
+        return implView;
     }
 
     public PopupInfo getPopupInfo() {
-        return a;
+        return popupInfo;
     }
 
     public void setPopupInfo(PopupInfo popupInfo) {
-        a = popupInfo;
+        this.popupInfo = popupInfo;
     }
 
     public PopupStatus getPopupStatus() {
-        return f;
-    }
-
-    public BasePopupView show() {
-        return p();
-    }
-
-    public void dismiss() {
-        b();
+        return popupStatus;
     }
 
     public void dismissWith(Runnable after) {
-        p = after;
-        b();
+        dismissWithRunnable = after;
+        dismiss();
     }
 
     /** Where the layout goes inside the full-window popup. */
     protected abstract FrameLayout.LayoutParams contentLayoutParams(PopupInfo info);
 
-    /** show */
-    public BasePopupView p() {
+    public BasePopupView show() {
         Activity activity = activityOf(getContext());
-        if (activity == null || f == PopupStatus.Show) return this;
-        if (a == null) a = new PopupInfo();
+        if (activity == null || popupStatus == PopupStatus.Show) return this;
+        if (popupInfo == null) popupInfo = new PopupInfo();
         if (!created) {
             created = true;
-            t = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
-            addView(t, contentLayoutParams(a));
+            implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+            addView(implView, contentLayoutParams(popupInfo));
             onCreate();
         }
-        setBackgroundColor(a.d ? 0x7F000000 : Color.TRANSPARENT);
+        setBackgroundColor(popupInfo.hasShadowBg ? 0x7F000000 : Color.TRANSPARENT);
         ((ViewGroup) activity.getWindow().getDecorView()).addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        f = PopupStatus.Show;
+        popupStatus = PopupStatus.Show;
         requestFocus();
-        if (a.h != null) a.h.onShow(this);
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         return this;
     }
 
-    /** dismiss */
-    public void b() {
-        if (f == PopupStatus.Dismiss) return;
+    public void dismiss() {
+        if (popupStatus == PopupStatus.Dismiss) return;
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) parent.removeView(this);
-        f = PopupStatus.Dismiss;
-        if (a.h != null) a.h.onDismiss(this);
-        Runnable after = p;
-        p = null;
+        popupStatus = PopupStatus.Dismiss;
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
+        Runnable after = dismissWithRunnable;
+        dismissWithRunnable = null;
         if (after != null) after.run();
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         Rect content = new Rect();
-        if (t != null) t.getHitRect(content);
+        if (implView != null) implView.getHitRect(content);
         if (!content.contains((int) event.getX(), (int) event.getY())) {
-            if (event.getAction() == MotionEvent.ACTION_UP && a.b) b();
-            return a.d || a.b;
+            if (event.getAction() == MotionEvent.ACTION_UP && popupInfo.isDismissOnTouchOutside) dismiss();
+            return popupInfo.hasShadowBg || popupInfo.isDismissOnTouchOutside;
         }
         return super.onTouchEvent(event);
     }
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && f == PopupStatus.Show) {
-            if (event.getAction() == KeyEvent.ACTION_UP && a.a) b();
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && popupStatus == PopupStatus.Show) {
+            if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) dismiss();
             return true;
         }
         return super.dispatchKeyEvent(event);

@@ -3,37 +3,35 @@ package com.lxj.xpopup.core;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
- * Stand-in for XPopup's PopupInfo: the options of one popup. Some of the app's code sets them under
- * shortened field names, whose meaning is worked out from how it sets them; the real names reach the same
- * fields through the property methods below. o, p and q are kept but not read by this stand-in.
+ * Stand-in for XPopup's PopupInfo: the options of one popup, also reached through the property methods
+ * below. o, p and q keep the shortened names some of the app's code sets them under; they are not read by
+ * this stand-in.
  */
 public class PopupInfo {
-    /** isDismissOnBackPressed */
-    public boolean a = true;
-    /** isDismissOnTouchOutside */
-    public boolean b = true;
+    public boolean isDismissOnBackPressed = true;
+    public boolean isDismissOnTouchOutside = true;
     /** hasShadowBg: dim what lies below */
-    public boolean d = true;
+    public boolean hasShadowBg = true;
     /** the popup's callback */
-    public XPopupCallback h;
+    public XPopupCallback xPopupCallback;
     /** offsetY of a positioned popup, in pixels */
-    public int m;
+    public int offsetY;
     /** isCenterHorizontal of a positioned popup */
-    public boolean n;
+    public boolean isCenterHorizontal;
     public boolean o;
     public boolean p;
     public boolean q;
 
-    public boolean isDismissOnBackPressed() { return a; }
-    public void setDismissOnBackPressed(boolean value) { a = value; }
-    public boolean isDismissOnTouchOutside() { return b; }
-    public void setDismissOnTouchOutside(boolean value) { b = value; }
-    public boolean getHasShadowBg() { return d; }
-    public void setHasShadowBg(boolean value) { d = value; }
-    public XPopupCallback getXPopupCallback() { return h; }
-    public void setXPopupCallback(XPopupCallback value) { h = value; }
-    public int getOffsetY() { return m; }
-    public void setOffsetY(int value) { m = value; }
-    public boolean isCenterHorizontal() { return n; }
-    public void setCenterHorizontal(boolean value) { n = value; }
+    public boolean isDismissOnBackPressed() { return isDismissOnBackPressed; }
+    public void setDismissOnBackPressed(boolean value) { isDismissOnBackPressed = value; }
+    public boolean isDismissOnTouchOutside() { return isDismissOnTouchOutside; }
+    public void setDismissOnTouchOutside(boolean value) { isDismissOnTouchOutside = value; }
+    public boolean getHasShadowBg() { return hasShadowBg; }
+    public void setHasShadowBg(boolean value) { hasShadowBg = value; }
+    public XPopupCallback getXPopupCallback() { return xPopupCallback; }
+    public void setXPopupCallback(XPopupCallback value) { xPopupCallback = value; }
+    public int getOffsetY() { return offsetY; }
+    public void setOffsetY(int value) { offsetY = value; }
+    public boolean isCenterHorizontal() { return isCenterHorizontal; }
+    public void setCenterHorizontal(boolean value) { isCenterHorizontal = value; }
 }

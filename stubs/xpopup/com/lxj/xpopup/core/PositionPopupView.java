@@ -15,8 +15,8 @@ public class PositionPopupView extends BasePopupView {
     protected FrameLayout.LayoutParams contentLayoutParams(PopupInfo info) {
         int width = getPopupWidth() > 0 ? getPopupWidth() : ViewGroup.LayoutParams.WRAP_CONTENT;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT,
-                Gravity.TOP | (info.n ? Gravity.CENTER_HORIZONTAL : Gravity.START));
-        params.topMargin = info.m;
+                Gravity.TOP | (info.isCenterHorizontal ? Gravity.CENTER_HORIZONTAL : Gravity.START));
+        params.topMargin = info.offsetY;
         return params;
     }
 }

@@ -5,16 +5,16 @@ import android.widget.EditText;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-/** Stand-in for XPopup's InputConfirmPopupView: only its input field (getEditText, shortened to {@code y}) is used. */
+/** Stand-in for XPopup's InputConfirmPopupView: only its input field (getEditText) is used. */
 public class InputConfirmPopupView extends CenterPopupView {
-    public final EditText y;
+    public final EditText et_input;
 
     public InputConfirmPopupView(Context context) {
         super(context);
-        y = new EditText(context);
+        et_input = new EditText(context);
     }
 
     public EditText getEditText() {
-        return y;
+        return et_input;
     }
 }

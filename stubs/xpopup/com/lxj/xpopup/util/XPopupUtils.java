@@ -9,9 +9,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 
-/** Stand-in for XPopup's XPopupUtils: createBitmapDrawable ({@code b} in shortened callers) draws an input underline. */
+/** Stand-in for XPopup's XPopupUtils: createBitmapDrawable draws an input underline. */
 public class XPopupUtils {
-    public static Drawable b(int width, Context context, int color) {
+    public static Drawable createBitmapDrawable(int width, Context context, int color) {
         return createBitmapDrawable(context.getResources(), width, color);
     }
 

@@ -68,16 +68,16 @@ class DialogDispatchRunnable(
                 val that = this.obj as InputConfirmPopupView
                 // The width stays zero until the view is laid out, and then the background is left
                 // unchanged.
-                if (that.y.measuredWidth > 0) {
-                    val normal = XPopupUtils.b(that.y.measuredWidth, that.context, Color.parseColor("#888888"))
-                    val focused = XPopupUtils.b(that.y.measuredWidth, that.context, XPopup.a)
+                if (that.et_input.measuredWidth > 0) {
+                    val normal = XPopupUtils.createBitmapDrawable(that.et_input.measuredWidth, that.context, Color.parseColor("#888888"))
+                    val focused = XPopupUtils.createBitmapDrawable(that.et_input.measuredWidth, that.context, XPopup.primaryColor)
                     // Input underline: primary colour while focused, grey otherwise
                     val selector = StateListDrawable()
                     // StateListDrawable uses the first entry that matches, so the focused state
                     // must come before the empty catch-all set.
                     selector.addState(intArrayOf(android.R.attr.state_focused), focused)
                     selector.addState(IntArray(0), normal)
-                    that.y.setBackgroundDrawable(selector)
+                    that.et_input.setBackgroundDrawable(selector)
                 }
             }
             8 -> {

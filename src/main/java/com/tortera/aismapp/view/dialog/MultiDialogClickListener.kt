@@ -109,8 +109,8 @@ class MultiDialogClickListener(private val target: Any, private val action: Int)
                         ) {
                             return
                         }
-                        target.p = TopMessageRunnable(target, 1)
-                        target.b()
+                        target.dismissWithRunnable = TopMessageRunnable(target, 1)
+                        target.dismiss()
                     }
                 }
             }
@@ -152,8 +152,7 @@ class MultiDialogClickListener(private val target: Any, private val action: Int)
                         if (DoubleClickUtil.isDoubleClick()) {
                             return
                         }
-                        // Unlike the other dialogs here, this one calls b() rather than dismiss().
-                        target.b()
+                        target.dismiss()
                     }
                 }
             }

@@ -18,15 +18,15 @@ object XpopDialogManage {
     @JvmStatic
     fun showScreenshotTips(context: Context) {
         val current = dialog
-        val currentStatus = current?.f
+        val currentStatus = current?.popupStatus
         // A new popup is created only when none exists yet or the previous one is in
         // PopupStatus.Dismiss. Otherwise the call does nothing.
         if(current == null || currentStatus == PopupStatus.Dismiss){
             dialog = ScreenshotTipsDialog(context).apply {
-                a = XPopup.Builder().a.apply {
-                    b = false
+                popupInfo = XPopup.Builder().popupInfo.apply {
+                    isDismissOnTouchOutside = false
                 }
-                p()
+                show()
             }
         }
     }
@@ -50,18 +50,18 @@ object XpopDialogManage {
         val popup = XpopTopMessageDialog(activity)
         popup.setData(data)
         popup.setOnConfirmListener(onConfirm)
-        popup.a = XPopup.Builder().a.apply {
-            d = false
+        popup.popupInfo = XPopup.Builder().popupInfo.apply {
+            hasShadowBg = false
             p = true
             q = true
-            b = false
-            a = false
+            isDismissOnTouchOutside = false
+            isDismissOnBackPressed = false
             o = false
-            n = true
+            isCenterHorizontal = true
             // 25 dp is converted using the activity's own density.
-            m = DensityUtils.dpToPxWithContext(activity, 25)
-            h = object : SimpleCallback() {}
+            offsetY = DensityUtils.dpToPxWithContext(activity, 25)
+            xPopupCallback = object : SimpleCallback() {}
         }
-        popup.p()
+        popup.show()
     }
 }
