@@ -12,8 +12,7 @@ import java.util.List;
  * queued dialogs one at a time, the highest priority first and, within a priority, in the order they came.
  * When a dialog of higher priority arrives, the one showing is dismissed as crowded out and queued again,
  * ahead of the others of its priority.
- * show / showDialog show a dialog at once, outside the queue. Shortened names the app uses: b() getInstance,
- * a(param) add.
+ * show / showDialog show a dialog at once, outside the queue.
  */
 public class DialogManager {
     private static final DialogManager INSTANCE = new DialogManager();
@@ -21,10 +20,6 @@ public class DialogManager {
     private DialogParam showing;
 
     public static DialogManager getInstance() {
-        return INSTANCE;
-    }
-
-    public static DialogManager b() {
         return INSTANCE;
     }
 
@@ -38,10 +33,6 @@ public class DialogManager {
             crowdedOut.getDialog().dismiss(true);
         }
         if (showing == null) showNext();
-    }
-
-    public void a(DialogParam param) {
-        add(param);
     }
 
     public void pushToQueue(DialogParam param) {

@@ -7,7 +7,7 @@ import com.star.dialogmanager.impi.Dialog;
 /**
  * Stand-in for com.star.dialogmanager's DialogParam (no public artifact; written from its callers): a dialog,
  * the fragment manager to show it with, and its priority. The app's callers name the same builder setters
- * in several ways (and a() / fields a, d, fm under shortened names); all of them are kept.
+ * in several ways (and the fields too); all of them are kept.
  */
 public class DialogParam {
     public enum Priority { LOW, NORMAL, HIGH }
@@ -17,8 +17,8 @@ public class DialogParam {
     private final Priority priority;
 
     public DialogParam(Builder builder) {
-        dialog = builder.dialog != null ? builder.dialog : builder.fragment != null ? builder.fragment : builder.a;
-        fragmentManager = builder.fragmentManager != null ? builder.fragmentManager : builder.d != null ? builder.d : builder.fm;
+        dialog = builder.dialog != null ? builder.dialog : builder.fragment;
+        fragmentManager = builder.fragmentManager != null ? builder.fragmentManager : builder.fm;
         priority = builder.priority != null ? builder.priority : Priority.NORMAL;
     }
 
@@ -37,9 +37,7 @@ public class DialogParam {
     public static class Builder {
         public Dialog dialog;
         public Dialog fragment;
-        public Dialog a;
         public FragmentManager fragmentManager;
-        public FragmentManager d;
         public FragmentManager fm;
         Priority priority;
 
@@ -92,11 +90,6 @@ public class DialogParam {
 
         public DialogParam build() {
             return new DialogParam(this);
-        }
-
-        /** build, under its shortened name */
-        public DialogParam a() {
-            return build();
         }
     }
 }

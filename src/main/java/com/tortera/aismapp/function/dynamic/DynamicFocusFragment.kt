@@ -314,7 +314,7 @@ class DynamicFocusFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEven
                     .setDialog(fragment.giftDialog)
                     .setFragmentManager(fragment.childFragmentManager)
                     .build()
-                DialogManager.b().a(param)
+                DialogManager.getInstance().add(param)
 
                 val json = JSONObject()
                 json.put("key_dynamic_id", dynamicId)

@@ -344,10 +344,10 @@ class MessageDispatchRunnable(
                                     val dialog = RecommendUserDialog()
                                     dialog.arguments = bundle
                                     val builder = DialogParam.Builder()
-                                    builder.a = dialog
-                                    builder.d = activity.supportFragmentManager
-                                    val param = builder.a()
-                                    DialogManager.b().a(param)
+                                    builder.dialog = dialog
+                                    builder.fragmentManager = activity.supportFragmentManager
+                                    val param = builder.build()
+                                    DialogManager.getInstance().add(param)
                                 }
 
                                 "add_friend" -> {
@@ -380,10 +380,10 @@ class MessageDispatchRunnable(
                                     val dialog = JoinRankingTipsDialog()
                                     dialog.arguments = bundle
                                     val builder = DialogParam.Builder()
-                                    builder.a = dialog
-                                    builder.d = activity.supportFragmentManager
-                                    val param = builder.a()
-                                    DialogManager.b().a(param)
+                                    builder.dialog = dialog
+                                    builder.fragmentManager = activity.supportFragmentManager
+                                    val param = builder.build()
+                                    DialogManager.getInstance().add(param)
                                 }
 
                                 // 喊话喇叭
