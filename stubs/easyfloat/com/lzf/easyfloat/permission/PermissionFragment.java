@@ -13,15 +13,15 @@ import com.lzf.easyfloat.interfaces.OnPermissionResult;
 
 /**
  * Stand-in for EasyFloat's PermissionFragment: opens the system page for the overlay permission and, back
- * from it, reports the result once to {@code a} (the shortened name of its pending callback), then removes
+ * from it, reports the result once to its pending callback {@code onPermissionResult}, then removes
  * itself.
  */
 public class PermissionFragment extends Fragment {
-    public static OnPermissionResult a;
+    public static OnPermissionResult onPermissionResult;
 
     /** Asks for the overlay permission from the given activity; the result goes to the callback once. */
     public static void requestPermission(Activity activity, OnPermissionResult onPermissionResult) {
-        a = onPermissionResult;
+        PermissionFragment.onPermissionResult = onPermissionResult;
         activity.getFragmentManager().beginTransaction().add(new PermissionFragment(), activity.getLocalClassName()).commitAllowingStateLoss();
     }
 
@@ -40,9 +40,9 @@ public class PermissionFragment extends Fragment {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             Activity activity = getActivity();
             if (activity == null) return;
-            OnPermissionResult callback = a;
-            a = null;
-            if (callback != null) callback.permissionResult(PermissionUtils.a(activity));
+            OnPermissionResult callback = onPermissionResult;
+            onPermissionResult = null;
+            if (callback != null) callback.permissionResult(PermissionUtils.checkPermission(activity));
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }, 500);
     }

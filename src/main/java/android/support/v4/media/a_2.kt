@@ -10,7 +10,7 @@ object a_2 {
     @JvmStatic
     fun z(window: Any?) {
         if (window != null) {
-            FloatingWindowManager.a.values.remove(window)
+            FloatingWindowManager.windowMap.values.remove(window)
         }
     }
 }

@@ -90,12 +90,12 @@ class DialogDispatchRunnable(
                 val activity = fragment.activity
                 // With no attached activity, the result is not reported and the fragment stays.
                 if (activity != null) {
-                    val isOpen = PermissionUtils.a(activity)
+                    val isOpen = PermissionUtils.checkPermission(activity)
                     val message = "PermissionFragment onActivityResult: $isOpen"
                     // The callback runs once and is then cleared, so a later result cannot reach
                     // it and the static field no longer holds it.
-                    PermissionFragment.a?.a(isOpen)
-                    PermissionFragment.a = null
+                    PermissionFragment.onPermissionResult?.permissionResult(isOpen)
+                    PermissionFragment.onPermissionResult = null
                     // commitAllowingStateLoss lets the removal go ahead even after the activity
                     // has saved its state.
                     fragment.fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()

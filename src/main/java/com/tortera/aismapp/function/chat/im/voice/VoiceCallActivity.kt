@@ -213,7 +213,7 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
      * 请求悬浮窗权限
      */
     private fun requestFloatingPermission() {
-        if (PermissionUtils.a(this)) {
+        if (PermissionUtils.checkPermission(this)) {
             showFloatingWindow()
         } else {
             //系统警告透明框
@@ -262,7 +262,7 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
         } else {
             (FloatingX.a() as FxBasisControlImp).h()
         }
-        PermissionUtils.a(this)
+        PermissionUtils.checkPermission(this)
         // The task goes to the back instead of finishing, so the call and its timer keep running.
         moveTaskToBack(true)
     }
@@ -373,7 +373,7 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
             e.printStackTrace()
         }
 
-        android.support.v4.media.a_2.z(FloatingWindowManager.a.get("VoiceTag"))
+        android.support.v4.media.a_2.z(FloatingWindowManager.windowMap.get("VoiceTag"))
         // Reset so the next call installs a fresh floating window.
         AppConstant.Common.voice_call_mini_dialog = false
     }
@@ -412,7 +412,7 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
     override fun onStop() {
         super.onStop()
         if (shouldShowFloatingOnStop) {
-            PermissionUtils.a(this)
+            PermissionUtils.checkPermission(this)
             showFloatingWindow()
         }
 

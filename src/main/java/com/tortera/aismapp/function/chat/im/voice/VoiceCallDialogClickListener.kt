@@ -27,7 +27,7 @@ class VoiceCallDialogClickListener(private val activity: VoiceCallActivity, priv
                     val permissionFragment = PermissionFragment()
                     // The callback goes into this static field before the fragment is added, so it
                     // is in place when the fragment runs.
-                    PermissionFragment.a = VoiceCallFloatingPermissionResult(activity)
+                    PermissionFragment.onPermissionResult = VoiceCallFloatingPermissionResult(activity)
                     // Allowing state loss avoids an exception if the top activity has already
                     // saved its state.
                     topActivity.fragmentManager.beginTransaction().add(permissionFragment, topActivity.localClassName).commitAllowingStateLoss()
