@@ -6,9 +6,8 @@ import android.content.res.Configuration;
 import java.util.Locale;
 
 /**
- * Stand-in for MultiLanguages (com.hjq.language, from JitPack). Some callers use shortened names:
- * {@code a(context)} is attach, {@code b()} getAppLanguage. The app never picks a language of its own here,
- * so the app language is the system one.
+ * Stand-in for MultiLanguages (com.hjq.language, from JitPack). The app never picks a language of its own
+ * here, so the app language is the system one.
  */
 public class MultiLanguages {
     /** A context whose resources use the app language. */
@@ -22,11 +21,7 @@ public class MultiLanguages {
         return Locale.getDefault();
     }
 
-    public static Context a(Context base) {
-        return attach(base);
-    }
-
-    public static Locale b() {
+    public static Locale getAppLanguage() {
         return getAppLanguage(null);
     }
 }

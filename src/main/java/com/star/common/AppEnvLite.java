@@ -41,7 +41,7 @@ public class AppEnvLite {
     }
 
     public static String getLang() {
-        return MultiLanguages.b().getLanguage().trim();
+        return MultiLanguages.getAppLanguage().getLanguage().trim();
     }
 
     /**

@@ -45,7 +45,7 @@ public class MediaPrepareActivity extends FragmentActivity {
     public final void attachBaseContext(Context newBase) {
         // The context is wrapped before it is attached, so every resource lookup in this activity
         // goes through the wrapper.
-        super.attachBaseContext(MultiLanguages.a(newBase));
+        super.attachBaseContext(MultiLanguages.attach(newBase));
     }
 
     public List mediaList;
