@@ -13,9 +13,8 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Stand-in for RxPermissions 0.9 (com.tbruyelle.rxpermissions2, from JitPack); {@code a(permissions...)} is
- * the shortened name of request some callers use. It emits true when every permission is granted, asking
- * the user through a headless fragment for those that are not yet.
+ * Stand-in for RxPermissions 0.9 (com.tbruyelle.rxpermissions2, from JitPack). It emits true when every
+ * permission is granted, asking the user through a headless fragment for those that are not yet.
  */
 public class RxPermissions {
     private static final String TAG = "RxPermissions";
@@ -23,10 +22,6 @@ public class RxPermissions {
 
     public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
-    }
-
-    public Observable<Boolean> a(String... permissions) {
-        return request(permissions);
     }
 
     public Observable<Boolean> request(String... permissions) {

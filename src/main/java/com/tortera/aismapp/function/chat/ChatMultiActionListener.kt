@@ -66,7 +66,7 @@ class ChatMultiActionListener(val target: Any?, val mode: Int, val arg1: Any?, v
                 val permission = arg1 as Ref.ObjectRef<String>
                 val permission1 = arg2 as Ref.ObjectRef<String>
                 dialog.dismiss()
-                RxPermissions(activity).a(
+                RxPermissions(activity).request(
                     "android.permission.CAMERA", permission.element, permission1.element
                 ).subscribe(ConversationActivityCameraCallback(activity))
             }
