@@ -1,17 +1,17 @@
 package com.tencent.qgame.animplayer;
 
-/** Stand-in for VAP's AnimPlayer, with the shortened names the app uses: b the video decoder, c the audio player. */
+/** Stand-in for VAP's AnimPlayer: its video decoder and audio player. */
 public class AnimPlayer {
-    public Decoder b = new Decoder();
-    public AudioPlayer c = new AudioPlayer();
+    public Decoder decoder = new Decoder();
+    public AudioPlayer audioPlayer = new AudioPlayer();
 
-    /** Video decoder; {@code h} asks it to stop. */
+    /** Video decoder; {@code isStopReq} asks it to stop. */
     public static class Decoder {
-        public boolean h;
+        public boolean isStopReq;
     }
 
-    /** Audio player; {@code g} asks it to stop. */
+    /** Audio player; {@code isStopReq} asks it to stop. */
     public static class AudioPlayer {
-        public boolean g;
+        public boolean isStopReq;
     }
 }

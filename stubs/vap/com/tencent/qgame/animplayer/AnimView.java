@@ -13,13 +13,12 @@ import java.io.File;
 /**
  * Stand-in for VAP's AnimView (Tencent's alpha-video gift animation player). It decodes and shows
  * nothing: playing a file reports config-ready, start and completion to the listener (failure when the file
- * is missing or a stop was asked for), so callers go on as after a played animation. Shortened names the
- * app uses: {@code a} the player, {@code b(file)} startPlay.
+ * is missing or a stop was asked for), so callers go on as after a played animation.
  */
 public class AnimView extends FrameLayout {
     /** The SDK's error type for a file that cannot be read. */
     public static final int ERROR_TYPE_FILE_ERROR = 10007;
-    public final AnimPlayer a = new AnimPlayer();
+    public final AnimPlayer player = new AnimPlayer();
     private IAnimListener listener;
     private ScaleType scaleType = ScaleType.FIT_XY;
     private boolean mute;
@@ -49,13 +48,9 @@ public class AnimView extends FrameLayout {
         resourceClickListener = listener;
     }
 
-    public void b(File file) {
-        startPlay(file);
-    }
-
     public void startPlay(File file) {
-        a.b.h = false;
-        a.c.g = false;
+        player.decoder.isStopReq = false;
+        player.audioPlayer.isStopReq = false;
         post(() -> {
             if (listener == null) return;
             if (file == null || !file.canRead()) {
@@ -63,7 +58,7 @@ public class AnimView extends FrameLayout {
                 return;
             }
             AnimConfig config = new AnimConfig(file);
-            if (!listener.onVideoConfigReady(config) || a.b.h) return;
+            if (!listener.onVideoConfigReady(config) || player.decoder.isStopReq) return;
             listener.onVideoStart();
             listener.onVideoComplete();
             listener.onVideoDestroy();

@@ -69,7 +69,7 @@ class GiftAnimationDialog : BaseManagedDialog<DialogChatGiftAnimationBinding>(),
                     if (localFile.exists()) {
                         DialogUtils.getInstance().dismissLoading()
                         // 使用本地文件播放
-                        b(localFile)
+                        startPlay(localFile)
                     } else {
                         // 显示加载状态
                         DialogUtils.getInstance().showLoading(
@@ -145,9 +145,9 @@ class GiftAnimationDialog : BaseManagedDialog<DialogChatGiftAnimationBinding>(),
      */
     fun releasePlayer() {
         // Each flag is set only when its holder is non-null.
-        val player = mBinding.animView.a
-        player.b?.h = true
-        player.c?.g = true
+        val player = mBinding.animView.player
+        player.decoder?.isStopReq = true
+        player.audioPlayer?.isStopReq = true
     }
 
     companion object {
