@@ -82,7 +82,7 @@ class MyVipActivity : BaseA<ActivityMyVipBinding>(), View.OnClickListener, Simpl
         commonNavigator.setRightPadding(10)
         commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
 
-            override fun b() {}
+            override fun getIndicator() {}
 
             override fun getCount(): Int =titles.size
 
@@ -96,18 +96,18 @@ class MyVipActivity : BaseA<ActivityMyVipBinding>(), View.OnClickListener, Simpl
                 simplePagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
                     // Applies the unselected look: dimmed text and a hidden indicator, with the
                     // colour still chosen by index.
-                    override fun b(index: Int) {
+                    override fun onDeselected(index: Int) {
                         val textColor = if (index == 0) R.color.white_40 else R.color.color_333333_40
                         titleView.setTextColor(ResourceUtil.getColor(textColor))
                         titleView.typeface = ResourcesCompat.getFont(CCApplication.context, CommonR.font.sf_ui_text_semibold)
                         indicatorLine.visibility = View.INVISIBLE
                     }
 
-                    override fun a() {}
-                    override fun d() {}
+                    override fun onLeave() {}
+                    override fun onEnter() {}
                     // Applies the selected look: full-strength text and a visible indicator whose
                     // shape and colour depend on the index.
-                    override fun c(index: Int) {
+                    override fun onSelected(index: Int) {
                         val textColor = if (index == 0) R.color.color_333333 else R.color.white
                         titleView.setTextColor(ResourceUtil.getColor(textColor))
                         val line = if (index == 0) R.drawable.shape_333333_r24 else R.drawable.shape_white_r20

@@ -474,14 +474,14 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
             leftPadding = 10
             rightPadding = 10
             adapter = object : CommonNavigatorAdapter() {
-                override fun a(): Int {
+                override fun getCount(): Int {
                     return titles.size
                 }
 
-                override fun b() {
+                override fun getIndicator() {
                 }
 
-                override fun c(context: Context, index: Int): CommonPagerTitleView {
+                override fun getTitleView(context: Context, index: Int): CommonPagerTitleView {
                     val commonPagerTitleView = CommonPagerTitleView(context)
 
                     // load custom layout
@@ -495,23 +495,23 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                     title.text = titles[index]
                     commonPagerTitleView.setOnPagerTitleChangeListener(object :
                         CommonPagerTitleView.OnPagerTitleChangeListener {
-                        override fun a() {}
+                        override fun onLeave() {}
 
-                        override fun b(index: Int) {
+                        override fun onDeselected(index: Int) {
                             // Grey regular font with the underline hidden.
                             title.setTextColor(ResourceUtil.getColor(R.color.color_666666))
                             title.typeface = ResourcesCompat.getFont(CCApplication.getAppContext(), CommonR.font.montserrat_regular)
                             line.visibility = View.INVISIBLE
                         }
 
-                        override fun c(index: Int) {
+                        override fun onSelected(index: Int) {
                             // Purple semibold font with the underline shown.
                             title.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
                             title.typeface = ResourcesCompat.getFont(CCApplication.getAppContext(), CommonR.font.sf_ui_text_semibold)
                             line.visibility = View.VISIBLE
                         }
 
-                        override fun d() {}
+                        override fun onEnter() {}
                     })
                     return commonPagerTitleView
                 }

@@ -124,7 +124,7 @@ class TopicDetailsActivity : BaseA<ActivityTopicDetailsBinding>(), View.OnClickL
                             simplePagerTitleView.onPagerTitleChangeListener =
                                 object : CommonPagerTitleView.OnPagerTitleChangeListener {
                                     // selected tab
-                                    override fun c(index: Int) {
+                                    override fun onSelected(index: Int) {
                                         val indicatorText =
                                             ResourceUtil.getColor(R.color.color_8A4CF9)
                                         titlePageTagView.setTextColor(indicatorText)
@@ -136,11 +136,11 @@ class TopicDetailsActivity : BaseA<ActivityTopicDetailsBinding>(), View.OnClickL
                                         linePageTagView.visibility = View.VISIBLE
                                     }
 
-                                    override fun a() {
+                                    override fun onLeave() {
                                     }
 
                                     // deselected tab
-                                    override fun b(index: Int) {
+                                    override fun onDeselected(index: Int) {
                                         val normalText = ResourceUtil.getColor(R.color.color_666666)
                                         titlePageTagView.setTextColor(normalText)
                                         val typeface = ResourcesCompat.getFont(
@@ -154,14 +154,14 @@ class TopicDetailsActivity : BaseA<ActivityTopicDetailsBinding>(), View.OnClickL
                                         linePageTagView.visibility = View.INVISIBLE
                                     }
 
-                                    override fun d() {
+                                    override fun onEnter() {
                                     }
                                 }
 
                             return simplePagerTitleView
                         }
 
-                        override fun b() {
+                        override fun getIndicator() {
                         }
                     }
 

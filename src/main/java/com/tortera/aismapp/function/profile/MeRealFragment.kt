@@ -371,9 +371,9 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
                     CommonPagerTitleView.OnPagerTitleChangeListener {
 
 
-                    override fun a() {}
-                    override fun d() {}
-                    override fun c(index: Int) {
+                    override fun onLeave() {}
+                    override fun onEnter() {}
+                    override fun onSelected(index: Int) {
                         pageTitle.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
                         pageTitle.typeface =
                             ResourcesCompat.getFont(
@@ -383,7 +383,7 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
                         pipeLineView.visibility = View.VISIBLE
                     }
 
-                    override fun b(index: Int) {
+                    override fun onDeselected(index: Int) {
                         pageTitle.setTextColor(ResourceUtil.getColor(R.color.color_666666))
                         pageTitle.typeface =
                             ResourcesCompat.getFont(
@@ -396,7 +396,7 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
                 return commonPagerTitleView
             }
 
-            override fun b() {}
+            override fun getIndicator() {}
 
         }
         // onPageSelected(tabIndex) runs before the navigator is attached, so the first title shown

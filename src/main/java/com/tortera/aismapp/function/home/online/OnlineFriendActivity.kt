@@ -81,7 +81,7 @@ class OnlineFriendActivity : BaseA<ActivityOnlineFriendBinding>(), View.OnClickL
                 return titleArray.size
             }
 
-            override fun b() {
+            override fun getIndicator() {
             }
 
             override fun getTitleView(context: Context?, index: Int): CommonPagerTitleView {
@@ -102,7 +102,7 @@ class OnlineFriendActivity : BaseA<ActivityOnlineFriendBinding>(), View.OnClickL
                 commonPagerTitleView.onPagerTitleChangeListener =
                     object : CommonPagerTitleView.OnPagerTitleChangeListener {
                         // Selected look: accent color, semibold font and the underline shown.
-                        override fun c(index: Int) {
+                        override fun onSelected(index: Int) {
                             titleTv.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
                             titleTv.typeface = ResourcesCompat.getFont(
                                 CCApplication.getInstance(),
@@ -111,12 +111,12 @@ class OnlineFriendActivity : BaseA<ActivityOnlineFriendBinding>(), View.OnClickL
                             lineView.visibility = View.VISIBLE
                         }
 
-                        override fun a() {
+                        override fun onLeave() {
                         }
 
                         // Unselected look: grey text and regular font. INVISIBLE keeps the
                         // underline's space, so titles do not shift when selection moves.
-                        override fun b(index: Int) {
+                        override fun onDeselected(index: Int) {
                             titleTv.setTextColor(ResourceUtil.getColor(R.color.color_333333))
                             titleTv.typeface = ResourcesCompat.getFont(
                                 CCApplication.getInstance(),
@@ -125,7 +125,7 @@ class OnlineFriendActivity : BaseA<ActivityOnlineFriendBinding>(), View.OnClickL
                             lineView.visibility = View.INVISIBLE
                         }
 
-                        override fun d() {
+                        override fun onEnter() {
                         }
                     }
                 return commonPagerTitleView

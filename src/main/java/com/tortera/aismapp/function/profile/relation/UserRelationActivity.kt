@@ -90,7 +90,7 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
                 return tips.size
             }
 
-            override fun b() {
+            override fun getIndicator() {
 
             }
 
@@ -113,12 +113,12 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
                 val titleText = simplePagerTitleView.findViewById<AppCompatTextView>(R.id.tag_page_title)
                 titleText.text = tips[index]
                 simplePagerTitleView.onPagerTitleChangeListener = object : CommonPagerTitleView.OnPagerTitleChangeListener {
-                    override fun a() {
+                    override fun onLeave() {
 
                     }
 
                     // Unselected style: the underline is hidden, with grey regular text.
-                    override fun b(i: Int) {
+                    override fun onDeselected(i: Int) {
                         lineView.visibility = View.INVISIBLE
                         titleText.setTextColor(
                             ResourceUtil.getColor(R.color.color_333333)
@@ -129,7 +129,7 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
                     }
 
                     // Selected style: the underline is shown, with purple semibold text.
-                    override fun c(i: Int) {
+                    override fun onSelected(i: Int) {
                         lineView.visibility = View.VISIBLE
                         titleText.setTextColor(
                             ResourceUtil.getColor(R.color.color_8A4CF9)
@@ -139,7 +139,7 @@ class UserRelationActivity : BaseA<ActivityUserRelationBinding>(), View.OnClickL
                         )
                     }
 
-                    override fun d() {
+                    override fun onEnter() {
 
                     }
 

@@ -10,37 +10,37 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 /** Stand-in for MagicIndicator's CommonPagerTitleView: a title built from any layout, styled by its listener. */
 public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView {
     /**
-     * Told when the title's page is selected or left. Some of the app's listeners implement the shortened
-     * names instead: {@code c(index)} onSelected, {@code b(index)} onDeselected, {@code a()} onLeave,
-     * {@code d()} onEnter; the real methods fall back to them.
+     * Told when the title's page is selected or left. Some of the app's listeners implement the shorter
+     * forms instead: {@code onSelected(index)}, {@code onDeselected(index)}, {@code onLeave()},
+     * {@code onEnter()}; the full methods fall back to them.
      */
     public interface OnPagerTitleChangeListener {
         default void onSelected(int index, int totalCount) {
-            c(index);
+            onSelected(index);
         }
 
         default void onDeselected(int index, int totalCount) {
-            b(index);
+            onDeselected(index);
         }
 
         default void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-            a();
+            onLeave();
         }
 
         default void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-            d();
+            onEnter();
         }
 
-        default void a() {
+        default void onLeave() {
         }
 
-        default void b(int index) {
+        default void onDeselected(int index) {
         }
 
-        default void c(int index) {
+        default void onSelected(int index) {
         }
 
-        default void d() {
+        default void onEnter() {
         }
     }
 
