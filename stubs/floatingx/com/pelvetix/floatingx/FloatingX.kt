@@ -5,22 +5,22 @@ import com.pelvetix.floatingx.imp.FxBasisControlImp
 
 /**
  * Stand-in for FloatingX's FloatingX (floating-window library, here under the app's renamed package):
- * installs app-wide floating windows by tag. Shortened names some callers use: a the installed windows by
- * tag, a() the control of the window installed last (the app installs only one).
+ * installs app-wide floating windows by tag (fxs). control() gives the control of the window installed
+ * last (the app installs only one).
  */
 object FloatingX {
     @JvmField
-    val a: MutableMap<String, FxBasisControlImp> = LinkedHashMap()
+    val fxs: MutableMap<String, FxBasisControlImp> = LinkedHashMap()
 
     fun install(block: FxAppHelper.Builder.() -> Unit): FxBasisControlImp {
         val helper = FxAppHelper.Builder().apply(block).build()
-        a.remove(helper.tag)?.a()
-        return FxBasisControlImp(helper).also { a[helper.tag] = it }
+        fxs.remove(helper.tag)?.cancel()
+        return FxBasisControlImp(helper).also { fxs[helper.tag] = it }
     }
 
-    fun control(tag: String): FxBasisControlImp = a[tag] ?: throw IllegalStateException("FloatingX: no floating window installed under $tag")
+    fun control(tag: String): FxBasisControlImp = fxs[tag] ?: throw IllegalStateException("FloatingX: no floating window installed under $tag")
 
-    fun isInstalled(tag: String): Boolean = a.containsKey(tag)
+    fun isInstalled(tag: String): Boolean = fxs.containsKey(tag)
 
-    fun a(): FxBasisControlImp = a.values.lastOrNull() ?: throw IllegalStateException("FloatingX: no floating window installed")
+    fun control(): FxBasisControlImp = fxs.values.lastOrNull() ?: throw IllegalStateException("FloatingX: no floating window installed")
 }

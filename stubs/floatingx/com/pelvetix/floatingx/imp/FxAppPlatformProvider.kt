@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 
 /**
  * Stand-in for FloatingX's app-scope platform provider: puts the floating view over the resumed activity
- * while the window is enabled. Shortened names the app uses: a() the view, b() hide.
+ * while the window is enabled.
  */
 class FxAppPlatformProvider(private val helper: FxAppHelper) : Application.ActivityLifecycleCallbacks {
     private var view: FxBasisView? = null
@@ -20,9 +20,9 @@ class FxAppPlatformProvider(private val helper: FxAppHelper) : Application.Activ
         helper.context.registerActivityLifecycleCallbacks(this)
     }
 
-    fun a(): FxBasisView? = view
+    fun getInternalView(): FxBasisView? = view
 
-    fun b() {
+    fun hide() {
         (view?.parent as? ViewGroup)?.removeView(view)
     }
 
@@ -32,7 +32,7 @@ class FxAppPlatformProvider(private val helper: FxAppHelper) : Application.Activ
     }
 
     fun release() {
-        b()
+        hide()
         view = null
         helper.context.unregisterActivityLifecycleCallbacks(this)
     }
@@ -56,7 +56,7 @@ class FxAppPlatformProvider(private val helper: FxAppHelper) : Application.Activ
     }
 
     override fun onActivityPaused(activity: Activity) {
-        if (view?.context === activity || (view?.parent as? ViewGroup)?.context === activity) b()
+        if (view?.context === activity || (view?.parent as? ViewGroup)?.context === activity) hide()
     }
 
     override fun onActivityDestroyed(activity: Activity) {

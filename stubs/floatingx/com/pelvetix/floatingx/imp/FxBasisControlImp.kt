@@ -6,42 +6,33 @@ import com.pelvetix.floatingx.assist.helper.FxAppHelper
 import com.pelvetix.floatingx.view.FxBasisView
 
 /**
- * Stand-in for FloatingX's FxBasisControlImp: controls one floating window. Shortened names some callers
- * use: a the settings, h() show, a() cancel (remove for good), f() isShow, d() getManagerView, e() the
- * platform provider.
+ * Stand-in for FloatingX's FxBasisControlImp: controls one floating window with its settings (helper);
+ * cancel removes it for good.
  */
-class FxBasisControlImp(@JvmField val a: FxAppHelper) {
-    private val provider = FxAppPlatformProvider(a)
+class FxBasisControlImp(@JvmField val helper: FxAppHelper) {
+    private val provider = FxAppPlatformProvider(helper)
 
     fun show() {
-        a.c(true)
+        helper.enableFx = true
         provider.show()
     }
 
     fun hide() {
-        a.c(false)
-        provider.b()
+        helper.enableFx = false
+        provider.hide()
     }
 
     fun cancel() {
-        a.c(false)
+        helper.enableFx = false
         provider.release()
-        FloatingX.a.remove(a.tag)
+        FloatingX.fxs.remove(helper.tag)
     }
 
-    fun isShow(): Boolean = a.enableFx && provider.a() != null
+    fun isShow(): Boolean = helper.enableFx && provider.getInternalView() != null
 
-    fun getManagerView(): FxBasisView? = provider.a()
+    fun getManagerView(): FxBasisView? = provider.getInternalView()
 
-    fun getView(): View? = provider.a()?.childView
+    fun getView(): View? = provider.getInternalView()?.childView
 
-    fun h() = show()
-
-    fun a() = cancel()
-
-    fun f(): Boolean = isShow()
-
-    fun d(): FxBasisView? = getManagerView()
-
-    fun e(): FxAppPlatformProvider = provider
+    fun getPlatformProvider(): FxAppPlatformProvider = provider
 }

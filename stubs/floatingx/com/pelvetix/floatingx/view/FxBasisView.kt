@@ -18,10 +18,10 @@ class FxBasisView(context: Context, helper: FxAppHelper) : FrameLayout(context) 
     init {
         helper.clickListener?.let { listener ->
             setOnClickListener { view ->
-                if (touchHelper.g) {
-                    touchHelper.g = false
+                if (touchHelper.isEnableClick) {
+                    touchHelper.isEnableClick = false
                     listener.onClick(view)
-                    postDelayed({ touchHelper.g = true }, helper.clickInterval)
+                    postDelayed({ touchHelper.isEnableClick = true }, helper.clickInterval)
                 }
             }
         }

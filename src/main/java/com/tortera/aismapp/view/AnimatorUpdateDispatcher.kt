@@ -31,17 +31,17 @@ class AnimatorUpdateDispatcher(
             else -> {
                 val moveAnim = target as FxViewAnimationHelper
                 val animatedFraction = animation.animatedValue as Float
-                var newPointX = moveAnim.d
-                if (moveAnim.d != moveAnim.f) {
-                    val offsetX = moveAnim.d
-                    newPointX = ((moveAnim.f - offsetX) * animatedFraction) + offsetX
+                var newPointX = moveAnim.startX
+                if (moveAnim.startX != moveAnim.endX) {
+                    val offsetX = moveAnim.startX
+                    newPointX = ((moveAnim.endX - offsetX) * animatedFraction) + offsetX
                 }
-                var newPointY = moveAnim.e
-                if (moveAnim.e != moveAnim.g) {
-                    val offsetY = moveAnim.e
-                    newPointY = ((moveAnim.g - offsetY) * animatedFraction) + offsetY
+                var newPointY = moveAnim.startY
+                if (moveAnim.startY != moveAnim.endY) {
+                    val offsetY = moveAnim.startY
+                    newPointY = ((moveAnim.endY - offsetY) * animatedFraction) + offsetY
                 }
-                moveAnim.a?.updateXY(newPointX, newPointY)
+                moveAnim.basicView?.updateXY(newPointX, newPointY)
             }
         }
     }

@@ -9,8 +9,7 @@ import java.lang.ref.WeakReference
 
 /**
  * Stand-in for FloatingX's FxAppHelper: the settings of one app-wide floating window, built by
- * FloatingX.install, and whether it is enabled. Shortened names the app uses: c(enable) sets whether the
- * window is enabled, a() forgets the activity it was last shown over.
+ * FloatingX.install, whether it is enabled, and the activity it was last shown over.
  */
 class FxAppHelper private constructor(builder: Builder) {
     val context: Application = requireNotNull(builder.context) { "setContext() is required" }
@@ -30,11 +29,7 @@ class FxAppHelper private constructor(builder: Builder) {
     var enableFx = false
     var lastActivity: WeakReference<Activity>? = null
 
-    fun c(enable: Boolean) {
-        enableFx = enable
-    }
-
-    fun a() {
+    fun clearLastActivity() {
         lastActivity = null
     }
 

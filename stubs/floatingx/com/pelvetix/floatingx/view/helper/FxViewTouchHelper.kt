@@ -1,7 +1,7 @@
 package com.pelvetix.floatingx.view.helper
 
-/** Stand-in for FloatingX's FxViewTouchHelper; its shortened field g says whether a tap is taken now (false during the click interval). */
+/** Stand-in for FloatingX's FxViewTouchHelper; isEnableClick says whether a tap is taken now (false during the click interval). */
 class FxViewTouchHelper {
     @JvmField
-    var g = true
+    var isEnableClick = true
 }

@@ -103,7 +103,7 @@ class DialogDispatchRunnable(
             }
             10 -> {
                 val that = this.obj as FxViewTouchHelper
-                that.g = true
+                that.isEnableClick = true
             }
             else -> {
                 val that = this.obj as Disposable

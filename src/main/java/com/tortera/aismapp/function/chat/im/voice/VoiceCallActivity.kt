@@ -250,17 +250,17 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
                 setEdgeOffset(10f)
                 setEnableAnimation(true)
                 setOnClickListener(500L, CopyClickListener(2))
-            } as FxBasisControlImp).h()
+            } as FxBasisControlImp).show()
 
             AppConstant.Common.voice_call_mini_dialog = true
 
             // The safe-call chain yields null if the floating view has no child view yet.
             val loadView: SimpleDraweeView? =
-                (FloatingX.a() as FxBasisControlImp).e().a()?.childView
+                (FloatingX.control() as FxBasisControlImp).getPlatformProvider().getInternalView()?.childView
                     ?.findViewById(R.id.ivHead)
             FrescoUtils.loadView(loadView, avatar)
         } else {
-            (FloatingX.a() as FxBasisControlImp).h()
+            (FloatingX.control() as FxBasisControlImp).show()
         }
         PermissionUtils.checkPermission(this)
         // The task goes to the back instead of finishing, so the call and its timer keep running.
@@ -356,8 +356,8 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
     override fun onDestroy() {
         super.onDestroy()
         // Acts only when a floating view is registered under "VoiceTag", the tag given at install.
-        if (FloatingX.a.get("VoiceTag") != null) {
-            (FloatingX.a() as FxBasisControlImp).a()
+        if (FloatingX.fxs.get("VoiceTag") != null) {
+            (FloatingX.control() as FxBasisControlImp).cancel()
         }
 
         SimpleEventBus.unregister(listener)
@@ -396,14 +396,14 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
     override fun onResume() {
         super.onResume()
         //前台
-        if (FloatingX.a.get("VoiceTag") != null && ((FloatingX.a() as FxBasisControlImp).f())) {
-            val control = FloatingX.a() as FxBasisControlImp
-            if (control.f()) {
-                val helper = control.a
-                helper.c(false)
-                if (control.d() != null) {
-                    helper.a()
-                    control.e().b()
+        if (FloatingX.fxs.get("VoiceTag") != null && ((FloatingX.control() as FxBasisControlImp).isShow())) {
+            val control = FloatingX.control() as FxBasisControlImp
+            if (control.isShow()) {
+                val helper = control.helper
+                helper.enableFx = false
+                if (control.getManagerView() != null) {
+                    helper.clearLastActivity()
+                    control.getPlatformProvider().hide()
                 }
             }
         }
