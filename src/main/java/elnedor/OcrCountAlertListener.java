@@ -15,11 +15,11 @@ public class OcrCountAlertListener implements CommAlertOverlay.CommAlertOverlayL
    }
 
    /**
-    * Confirming hands ZCODE_OCR_IDENTITY_MAX_COUNT to activity.a.
+    * Confirming hands ZCODE_OCR_IDENTITY_MAX_COUNT to activity.sendErrorCode.
     */
    @Override
    public void onConfirm() {
-      this.activity.a(ToygerConst.ZcodeConstants.ZCODE_OCR_IDENTITY_MAX_COUNT);
+      this.activity.sendErrorCode(ToygerConst.ZcodeConstants.ZCODE_OCR_IDENTITY_MAX_COUNT);
    }
 
    public OcrCountAlertListener(final OcrGuideBaseActivity activity) {

@@ -3,13 +3,13 @@ package elnedor;
 import com.dtf.face.ocr.ui.OcrGuideBaseActivity;
 import com.dtf.face.ocr.ui.overlay.OcrIdentityErrorOverlay;
 
-public class OcrErrorOverlayListener implements OcrIdentityErrorOverlay.c {
+public class OcrErrorOverlayListener implements OcrIdentityErrorOverlay.OcrIdentityErrorOverlayListener {
     public final OcrGuideBaseActivity activity;
 
     /**
-     * a does nothing, so this overlay callback has no effect.
+     * onClose does nothing, so this overlay callback has no effect.
      */
-    public void a() {
+    public void onClose() {
     }
 
     public OcrErrorOverlayListener(final OcrGuideBaseActivity activity) {

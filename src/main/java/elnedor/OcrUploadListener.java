@@ -22,7 +22,7 @@ public class OcrUploadListener implements FileUploadManager.IUploadListener {
     public void onFinish(final int index, final int fileNum) {
         // Only the call where index equals fileNum, for example 3 of 3, sends 1001.
         if (index == fileNum) {
-            activity.e.sendEmptyMessage(1001);
+            activity.uiHandler.sendEmptyMessage(1001);
         }
     }
 
@@ -31,12 +31,12 @@ public class OcrUploadListener implements FileUploadManager.IUploadListener {
         // This error, matched ignoring case, reports the token-invalid code instead of 1002 and
         // returns true.
         if ("InvalidAccessKeyId".equalsIgnoreCase(errMsg)) {
-            activity.a(ToygerConst.ZcodeConstants.ZCODE_OSS_TOKEN_INVALID);
+            activity.sendErrorCode(ToygerConst.ZcodeConstants.ZCODE_OSS_TOKEN_INVALID);
             return true;
         }
         // Other failures are logged with index, path and message before 1002 is sent.
         RecordService.getInstance().recordEvent(RecordLevel.LOG_ERROR, "ossUploadFileError", "idx", String.valueOf(index), "fileName", filePath, "errMsg", errMsg);
-        activity.e.sendEmptyMessage(1002);
+        activity.uiHandler.sendEmptyMessage(1002);
         return false;
     }
 

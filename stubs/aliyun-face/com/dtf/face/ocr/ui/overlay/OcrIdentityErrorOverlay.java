@@ -1,8 +1,8 @@
 package com.dtf.face.ocr.ui.overlay;
 
-/** Stand-in for Aliyun real-person face SDK's OcrIdentityErrorOverlay: only its (shortened) listener type {@code c} is used. */
+/** Stand-in for Aliyun real-person face SDK's OcrIdentityErrorOverlay: only its listener type is used. */
 public class OcrIdentityErrorOverlay {
-    public interface c {
-        void a();
+    public interface OcrIdentityErrorOverlayListener {
+        void onClose();
     }
 }
