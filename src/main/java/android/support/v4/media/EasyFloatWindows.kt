@@ -10,7 +10,7 @@ object EasyFloatWindows {
     @JvmStatic
     fun dismiss(window: Any?) {
         if (window != null) {
-            FloatingWindowManager.a.values.remove(window)
+            FloatingWindowManager.windowMap.values.remove(window)
         }
     }
 }

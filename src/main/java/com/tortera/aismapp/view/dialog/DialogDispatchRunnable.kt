@@ -68,16 +68,16 @@ class DialogDispatchRunnable(
                 val that = this.obj as InputConfirmPopupView
                 // The width stays zero until the view is laid out, and then the background is left
                 // unchanged.
-                if (that.y.measuredWidth > 0) {
-                    val normal = XPopupUtils.b(that.y.measuredWidth, that.context, Color.parseColor("#888888"))
-                    val focused = XPopupUtils.b(that.y.measuredWidth, that.context, XPopup.a)
+                if (that.et_input.measuredWidth > 0) {
+                    val normal = XPopupUtils.createBitmapDrawable(that.et_input.measuredWidth, that.context, Color.parseColor("#888888"))
+                    val focused = XPopupUtils.createBitmapDrawable(that.et_input.measuredWidth, that.context, XPopup.primaryColor)
                     // Input underline: primary colour while focused, grey otherwise
                     val selector = StateListDrawable()
                     // StateListDrawable uses the first entry that matches, so the focused state
                     // must come before the empty catch-all set.
                     selector.addState(intArrayOf(android.R.attr.state_focused), focused)
                     selector.addState(IntArray(0), normal)
-                    that.y.setBackgroundDrawable(selector)
+                    that.et_input.setBackgroundDrawable(selector)
                 }
             }
             8 -> {
@@ -90,11 +90,11 @@ class DialogDispatchRunnable(
                 val activity = fragment.activity
                 // With no attached activity, the result is not reported and the fragment stays.
                 if (activity != null) {
-                    val isOpen = PermissionUtils.a(activity)
+                    val isOpen = PermissionUtils.checkPermission(activity)
                     // The callback runs once and is then cleared, so a later result cannot reach
                     // it and the static field no longer holds it.
-                    PermissionFragment.a?.a(isOpen)
-                    PermissionFragment.a = null
+                    PermissionFragment.onPermissionResult?.permissionResult(isOpen)
+                    PermissionFragment.onPermissionResult = null
                     // commitAllowingStateLoss lets the removal go ahead even after the activity
                     // has saved its state.
                     fragment.fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
@@ -102,7 +102,7 @@ class DialogDispatchRunnable(
             }
             10 -> {
                 val that = this.obj as FxViewTouchHelper
-                that.g = true
+                that.isEnableClick = true
             }
             else -> {
                 val that = this.obj as Disposable
