@@ -25,10 +25,10 @@ class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListene
     private var adapter: SendGiftItem3Adapter? = null
     private var model: GiftModel? = null
     private lateinit var listener: SimpleEventBus.Listener
-    var list1: List<DecorateListResponse>? = null
-    var list2: List<DecorateListResponse>? = null
-    var list3: List<DecorateListResponse>? = null
-    var list4: List<DecorateListResponse>? = null
+    var avatarFrames: List<DecorateListResponse>? = null
+    var homepageEffects: List<DecorateListResponse>? = null
+    var infoCards: List<DecorateListResponse>? = null
+    var chatBubbles: List<DecorateListResponse>? = null
     var allItems: ArrayList<DecorateListResponse>? = null
 
     override fun getContentViewId(): Int {
@@ -61,9 +61,9 @@ class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListene
 
         // Index 0 shows everything: each list is loaded in turn and merged into allItems
         model?.avatarFrameList?.observe(this) {
-            list1 = it
+            avatarFrames = it
             if (index == 0) {
-                list1?.let { list ->
+                avatarFrames?.let { list ->
                     allItems?.addAll(list)
                 }
                 // Requesting the next list only after this one arrives keeps the merged items in
@@ -74,9 +74,9 @@ class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListene
             }
         }
         model?.homepageEffectList?.observe(this) {
-            list2 = it
+            homepageEffects = it
             if (index == 0) {
-                list2?.let { list ->
+                homepageEffects?.let { list ->
                     allItems?.addAll(list)
                 }
                 model?.infoCardList()
@@ -85,9 +85,9 @@ class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListene
             }
         }
         model?.infoCardList?.observe(this) {
-            list3 = it
+            infoCards = it
             if (index == 0) {
-                list3?.let { list ->
+                infoCards?.let { list ->
                     allItems?.addAll(list)
                 }
                 model?.chatBubbleList()
@@ -96,9 +96,9 @@ class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListene
             }
         }
         model?.chatBubbleList?.observe(this) {
-            list4 = it
+            chatBubbles = it
             if (index == 0) {
-                list4?.let { list ->
+                chatBubbles?.let { list ->
                     allItems?.addAll(list)
                 }
                 // The adapter is filled only once, after all four lists have been appended.
@@ -155,10 +155,10 @@ class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListene
         layoutManager = GridLayoutManager(context, 3)
         mBinding.recyclerView.layoutManager = layoutManager
         mBinding.recyclerView.adapter = adapter
-        list1 = ArrayList()
-        list2 = ArrayList()
-        list3 = ArrayList()
-        list4 = ArrayList()
+        avatarFrames = ArrayList()
+        homepageEffects = ArrayList()
+        infoCards = ArrayList()
+        chatBubbles = ArrayList()
     }
 
     companion object {
