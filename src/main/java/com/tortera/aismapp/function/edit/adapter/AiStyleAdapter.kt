@@ -19,7 +19,6 @@ class AiStyleAdapter : BaseQuickAdapter<AiStyleResponse, BaseDataBindingHolder<I
     var updateSelectListener: OnUpdateSelectListener? = null
 
     override fun convert(holder: BaseDataBindingHolder<ItemAiStyleLayoutBinding>, item: AiStyleResponse) {
-        val i = item
         val binding = holder.dataBinding
         if (binding == null) return
         var mSelectedPosItem = selectedResponse
@@ -30,16 +29,16 @@ class AiStyleAdapter : BaseQuickAdapter<AiStyleResponse, BaseDataBindingHolder<I
         }
         selectedResponse = mSelectedPosItem
         // Compared with equals, so every row equal to the selection is highlighted.
-        val isSelected = i == selectedResponse
+        val isSelected = item == selectedResponse
         val selectedBgResId = if (isSelected) R.drawable.shape_ffd600_r8_stroke else R.drawable.shape_white_r8
         val selectedTxColor = if (isSelected) ResourceUtil.getColor(R.color.color_FFD600) else ResourceUtil.getColor(R.color.white)
         binding.titleText.setTextColor(selectedTxColor)
         binding.background.setBackgroundResource(selectedBgResId)
-        binding.titleText.text = i.name.toString()
-        FrescoUtils.loadView(binding.avatarImage, i.url)
+        binding.titleText.text = item.name.toString()
+        FrescoUtils.loadView(binding.avatarImage, item.url)
         // Rebinding every row lets the previous selection lose its highlight.
         binding.background.setOnClickListener {
-            selectedResponse = i
+            selectedResponse = item
             notifyDataSetChanged()
         }
     }

@@ -22,7 +22,6 @@ class BdsmAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<ItemBds
     var updateSelectListener: OnUpdateSelectListener? = null
 
     override fun convert(holder: BaseDataBindingHolder<ItemBdsmLayoutBinding>, item: BdsmResponse) {
-        val i = item
         val binding = holder.dataBinding
         if (binding == null) return
         var mSelectedPosItem = selectedResponse
@@ -30,17 +29,17 @@ class BdsmAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<ItemBds
             mSelectedPosItem = null
         }
         selectedResponse = mSelectedPosItem
-        val isSelected = i == selectedResponse
+        val isSelected = item == selectedResponse
         val selectedBgResId = if (isSelected) R.drawable.shape_faf7ff_894cf9_r8_stroke else R.drawable.shape_fcfcfc_e8e8e8_r8_stroke
         binding.background.setBackgroundResource(selectedBgResId)
-        FrescoUtils.loadView(binding.imageView, i.image)
-        binding.descriptionText.text = i.name
-        binding.titleText.text = i.description
+        FrescoUtils.loadView(binding.imageView, item.image)
+        binding.descriptionText.text = item.name
+        binding.titleText.text = item.description
         // The listener is told first, with the position from getItemPosition. The full rebind then
         // moves the highlight.
         binding.background.setOnClickListener {
-            selectedResponse = i
-            updateSelectListener?.onItemSelected(i, getItemPosition(i))
+            selectedResponse = item
+            updateSelectListener?.onItemSelected(item, getItemPosition(item))
             notifyDataSetChanged()
         }
     }

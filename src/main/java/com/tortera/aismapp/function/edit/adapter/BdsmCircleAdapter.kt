@@ -20,20 +20,19 @@ class BdsmCircleAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<I
     var updateSelectListener: OnUpdateSelectListener? = null
 
     override fun convert(holder: BaseDataBindingHolder<ItemBdsmCircleLayoutBinding>, item: BdsmResponse) {
-        val i = item
         val binding = holder.dataBinding
         if (binding == null) return
-        binding.descriptionText.text = i.name
+        binding.descriptionText.text = item.name
         // tvDes is hidden for a null or empty description. It is set back to VISIBLE otherwise
         // because holders are reused.
-        if (i.description.isNullOrEmpty()) {
+        if (item.description.isNullOrEmpty()) {
             binding.tvDes.visibility = View.GONE
         } else {
             binding.tvDes.visibility = View.VISIBLE
-            binding.tvDes.text = i.description
+            binding.tvDes.text = item.description
         }
         // Only disabled == 1 marks a row disabled; null or any other value leaves it selectable.
-        val status = i.disabled
+        val status = item.disabled
         if (status == null || status != 1) {
             binding.descriptionText.setTextColor(ResourceUtil.getColor(R.color.black))
             var mSelectedPosItem = selectedResponse
@@ -41,13 +40,13 @@ class BdsmCircleAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<I
                 mSelectedPosItem = null
             }
             selectedResponse = mSelectedPosItem
-            val isSelected = i == selectedResponse
+            val isSelected = item == selectedResponse
             val selectedBgResId = if (isSelected) R.drawable.shape_faf7ff_894cf9_r8_stroke else R.drawable.shape_fcfcfc_e8e8e8_r8_stroke
             binding.background.setBackgroundResource(selectedBgResId)
             binding.background.setOnClickListener {
-                selectedResponse = i
+                selectedResponse = item
                 // The listener is notified before notifyDataSetChanged rebinds every row.
-                updateSelectListener?.onItemSelected(i, getItemPosition(i))
+                updateSelectListener?.onItemSelected(item, getItemPosition(item))
                 notifyDataSetChanged()
             }
         } else {

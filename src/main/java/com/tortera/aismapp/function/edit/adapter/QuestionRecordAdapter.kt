@@ -11,23 +11,22 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class QuestionRecordAdapter : BaseQuickAdapter<QuestionRecordResponse, BaseDataBindingHolder<ItemQuestionRecordLayoutBinding>>(R.layout.item_question_record_layout) {
     override fun convert(holder: BaseDataBindingHolder<ItemQuestionRecordLayoutBinding>, item: QuestionRecordResponse) {
-        val i = item
         val binding = holder.dataBinding
         if (binding == null) return
 
         //问卷访问人数
-        val viewCntStr = UIUtil.formatCount(i.viewer_cnt)
+        val viewCntStr = UIUtil.formatCount(item.viewer_cnt)
         binding.viewerCntText.text = viewCntStr
 
         //问卷完成人数
-        val answerCntStr = UIUtil.formatCount(i.answer_cnt)
+        val answerCntStr = UIUtil.formatCount(item.answer_cnt)
         binding.answerCntText.text = answerCntStr
 
-        val rightCntStr = UIUtil.formatCount(i.right_cnt)
+        val rightCntStr = UIUtil.formatCount(item.right_cnt)
         binding.rightCntText.text = rightCntStr
 
         //设置日期
-        binding.periodText.text = i.period
+        binding.periodText.text = item.period
 
         // Each bind gives the three nested lists fresh managers and adapters, so answers from a
         // recycled row do not carry over.
@@ -48,7 +47,7 @@ class QuestionRecordAdapter : BaseQuickAdapter<QuestionRecordResponse, BaseDataB
         binding.firstQuestionText.text = ""
         binding.secondQuestionText.text = ""
         binding.thirdQuestionText.text = ""
-        i.question_list?.forEachIndexed { idx, beat ->
+        item.question_list?.forEachIndexed { idx, beat ->
             when (idx) {
                 0 -> {
                     binding.firstQuestionText.text = beat.question_name
