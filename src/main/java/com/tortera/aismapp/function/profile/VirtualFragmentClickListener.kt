@@ -18,7 +18,6 @@ class VirtualFragmentClickListener(val fragment: VirtualFragment, val action: In
      * DoubleClickUtil.isDoubleClick() first, so a fast second tap opens nothing twice.
      */
     override fun onClick(v: View) {
-        val fragment = fragment
         when(action) {
             0 -> {
                 // 点击用户头像

@@ -9,7 +9,6 @@ class VirtualFragmentTask(val fragment: VirtualFragment, val action: Int): Runna
     override fun run() {
         when(action) {
             0 -> {
-                val fragment = fragment
                 // Nothing is bound until the fragment's binding exists, so running this early is a
                 // no-op.
                 if(fragment.isBindInitialized()) {

@@ -15,7 +15,6 @@ import com.tortera.aismapp.view.wheel.view.TimePickerView
  */
 class ModifyRealInfoFragmentPickerListener(val fragment: ModifyRealInfoFragment) : TimePickerView.OnTimeSelectListener, ChargeClickListener {
     override fun onChargeSelected(type: Int, value: String?) {
-        val fragment = fragment
         if (type == 0) {
             // Defaults to 180 when value is null or not an integer. The !! throws on null, but the
             // catch swallows it.
@@ -49,7 +48,6 @@ class ModifyRealInfoFragmentPickerListener(val fragment: ModifyRealInfoFragment)
     }
 
     override fun onTimeSelect(age: Int, time: String?) {
-        val fragment = fragment
         ApiEndpointClient.logger.debug("onTimeSelect :{}, age:{}", time, age)
         // Birthday is stored first because ageText reads it back from the fragment.
         fragment.birthday = time
