@@ -34,8 +34,8 @@ class MyBackpackActivity : BaseA<ActivityMyBackpackBinding>(), View.OnClickListe
     private lateinit var listener: SimpleEventBus.Listener
     private lateinit var topViewPager: ViewPager2
     private lateinit var bottomViewPager: ViewPager2
-    private var topAdapter: ViewPager1Adapter? = null
-    private var bottomAdapter: ViewPager2Adapter? = null
+    private var topAdapter: TopPropsPagerAdapter? = null
+    private var bottomAdapter: BottomPropsPagerAdapter? = null
     private lateinit var tabLayout: TabLayout
     val tabs = ArrayList<DecorateTagTypeResponse>()
     var tabType = defaultType
@@ -90,8 +90,8 @@ class MyBackpackActivity : BaseA<ActivityMyBackpackBinding>(), View.OnClickListe
                         // setupViewPagers() finish; by then tabLayout and topViewPager are set and
                         // the mediator attaches to a pager that has its adapter. The third
                         // argument is tabType, which each fragment receives under "index".
-                        topAdapter = ViewPager1Adapter(this,tabs.size,tabType,tabs)
-                        bottomAdapter = ViewPager2Adapter(this,tabs.size,tabType,tabs)
+                        topAdapter = TopPropsPagerAdapter(this,tabs.size,tabType,tabs)
+                        bottomAdapter = BottomPropsPagerAdapter(this,tabs.size,tabType,tabs)
                         setupViewPagers()
                         // An index of 5 or more falls back to the first page, e.g. an "index"
                         // extra of 7 opens page 0.
@@ -177,7 +177,7 @@ class MyBackpackActivity : BaseA<ActivityMyBackpackBinding>(), View.OnClickListe
         }
     }
 
-    class ViewPager1Adapter(fragmentActivity: MyBackpackActivity,private val itemCount: Int, private val initialIndex: Int,private val tabList: ArrayList<DecorateTagTypeResponse>) : FragmentStateAdapter(fragmentActivity) {
+    class TopPropsPagerAdapter(fragmentActivity: MyBackpackActivity,private val itemCount: Int, private val initialIndex: Int,private val tabList: ArrayList<DecorateTagTypeResponse>) : FragmentStateAdapter(fragmentActivity) {
         override fun getItemCount(): Int = itemCount
         override fun createFragment(position: Int): Fragment {
             // A tab whose type is null throws here.
@@ -192,7 +192,7 @@ class MyBackpackActivity : BaseA<ActivityMyBackpackBinding>(), View.OnClickListe
         }
     }
 
-    class ViewPager2Adapter(fragmentActivity: MyBackpackActivity,private val itemCount: Int, private val initialIndex: Int,private val tabList: ArrayList<DecorateTagTypeResponse>) : FragmentStateAdapter(fragmentActivity) {
+    class BottomPropsPagerAdapter(fragmentActivity: MyBackpackActivity,private val itemCount: Int, private val initialIndex: Int,private val tabList: ArrayList<DecorateTagTypeResponse>) : FragmentStateAdapter(fragmentActivity) {
         override fun getItemCount(): Int = itemCount
         override fun createFragment(position: Int): Fragment {
             val type = tabList[position].type!!
