@@ -199,12 +199,12 @@ class FriendsAllFragment(): BaseF<FragmentFriendsAllBinding>(),
      * The parameter shadows the property of the same name.
      */
     fun updateTabStyle(currentPosition: Int) {
-        val kk = mBinding.tabLayout.getTabAt(currentPosition)?.customView?.findViewById<AppCompatTextView>(R.id.tv_tabTitle)
-        val jj = mBinding.tabLayout.getTabAt(currentPosition)?.customView?.findViewById<AppCompatTextView>(R.id.tv_tabNum)
-        kk?.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
-        jj?.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
-        kk?.typeface = context?.let { ResourcesCompat.getFont(it, font.sf_ui_text_semibold) }
-        jj?.typeface = context?.let { ResourcesCompat.getFont(it, font.sf_ui_text_semibold) }
+        val title = mBinding.tabLayout.getTabAt(currentPosition)?.customView?.findViewById<AppCompatTextView>(R.id.tv_tabTitle)
+        val num = mBinding.tabLayout.getTabAt(currentPosition)?.customView?.findViewById<AppCompatTextView>(R.id.tv_tabNum)
+        title?.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
+        num?.setTextColor(ResourceUtil.getColor(R.color.color_8A4CF9))
+        title?.typeface = context?.let { ResourcesCompat.getFont(it, font.sf_ui_text_semibold) }
+        num?.typeface = context?.let { ResourcesCompat.getFont(it, font.sf_ui_text_semibold) }
     }
 
     override fun onDestroyView() {
