@@ -51,7 +51,7 @@ class VoiceVideoCallHolder(view: View, listener: ImHolderListener?) : IMBaseHold
                 val type = body.params["type"]?.toInt() ?: 1
                 // When "duration" is absent this yields the text "null". formatCallStatus then
                 // turns that into "00:00", because it fails toLongOrNull.
-                val datation = body.params["duration"].toString()
+                val duration = body.params["duration"].toString()
                 // Types other than 1 and 2 set no drawable, so the icon already on the view stays.
                 when (type) {
                     1 -> {
@@ -64,7 +64,7 @@ class VoiceVideoCallHolder(view: View, listener: ImHolderListener?) : IMBaseHold
                         binding.sendContentTv.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourceUtil.getDrawable(R.drawable.icon_conver_me_video_call), null)
                     }
                 }
-                binding.sendContentTv.text = formatCallStatus(status, datation)
+                binding.sendContentTv.text = formatCallStatus(status, duration)
             }
             bindHidden(binding.tvHide, binding.sendContentTv, true)
             bindSendStatus(binding.loadingBar, binding.errorImg)
@@ -95,7 +95,7 @@ class VoiceVideoCallHolder(view: View, listener: ImHolderListener?) : IMBaseHold
                 if (body.params["status"]?.toInt() != 100) {
                     val status = body.params["status"]?.toInt() ?: 0
                     val type = body.params["type"]?.toInt() ?: 1
-                    val datation = body.params["duration"].toString()
+                    val duration = body.params["duration"].toString()
                     when (type) {
                         1 -> {
                             binding.receiveContentTv.setCompoundDrawablesWithIntrinsicBounds(ResourceUtil.getDrawable(R.drawable.icon_conver_party_voice_call), null, null, null)
@@ -106,7 +106,7 @@ class VoiceVideoCallHolder(view: View, listener: ImHolderListener?) : IMBaseHold
                         }
                     }
                     binding.receiveContentTv.setBackgroundResource(R.drawable.shape_conversation_receive_bg)
-                    binding.receiveContentTv.text = formatCallStatus(status, datation)
+                    binding.receiveContentTv.text = formatCallStatus(status, duration)
                 } else {
                     binding.receiveContentTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     binding.receiveContentTv.setBackgroundResource(R.drawable.shape_conversation_receive_bg)
@@ -122,7 +122,7 @@ class VoiceVideoCallHolder(view: View, listener: ImHolderListener?) : IMBaseHold
           * Maps 301, 302 and 303 to fixed labels and 400 to a talk time. Any other status is shown
           * as its bare number.
           */
-         fun formatCallStatus(status: Int, datation: String): String {
+         fun formatCallStatus(status: Int, duration: String): String {
             return when (status) {
                 301 -> {
                     //已拒绝
@@ -145,8 +145,8 @@ class VoiceVideoCallHolder(view: View, listener: ImHolderListener?) : IMBaseHold
                         TimingUtil.getInstance()?.let {
                             // The duration is in seconds. For example, "125" becomes "02:05".
                             // Minutes are not wrapped into hours, so "3725" becomes "62:05".
-                            if (datation.isNotEmpty()) {
-                                datation.toLongOrNull()?.let { seconds ->
+                            if (duration.isNotEmpty()) {
+                                duration.toLongOrNull()?.let { seconds ->
                                     String.format("%02d:%02d", seconds / 60, seconds % 60)
                                 } ?: "00:00"
                             } else {
