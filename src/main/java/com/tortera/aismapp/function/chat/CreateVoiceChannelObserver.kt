@@ -13,34 +13,34 @@ import com.tortera.aismapp.utils.ToastUtils
  * 类 名：创建语音频道
  */
 class CreateVoiceChannelObserver(private val activity: ConversationActivity):(CreateChannelResponse?)->Unit {
-    override fun invoke(lse: CreateChannelResponse?) {
-        if (lse == null) {
+    override fun invoke(response: CreateChannelResponse?) {
+        if (response == null) {
             return
         }
         // Both token and channel_id are needed; without either, no channel is joined and no call
         // screen opens.
-        if (lse.token.isNullOrEmpty()
-            || lse.channel_id.isNullOrEmpty()
+        if (response.token.isNullOrEmpty()
+            || response.channel_id.isNullOrEmpty()
         ) {
             ToastUtils.showToast(0, ResourceUtil.getString(R.string.str_abnormal))
             return
         }
         // The channel is joined before the call screen opens. The call count rises only after both
         // calls return.
-        AppConstant.Common.shareChannel = lse.channel_id
+        AppConstant.Common.shareChannel = response.channel_id
         activity.voiceManagement = VoiceManagement.getInstance()
         activity.voiceManagement?.joinChannel(
-            lse.token,
-            lse.channel_id,
-            lse.from_uid.toString()
+            response.token,
+            response.channel_id,
+            response.from_uid.toString()
         )
         ActivityUtil.startVoiceCall(
-            activity, lse.channel_id,
-            lse.to_user_info.nickname,
-            lse.to_user_info.avatar,
-            lse.token,
-            lse.from_uid.toString(),
-            lse.type, false, true
+            activity, response.channel_id,
+            response.to_user_info.nickname,
+            response.to_user_info.avatar,
+            response.token,
+            response.from_uid.toString(),
+            response.type, false, true
         )
         CCApplication.getInstance().incrementVoiceCall()
     }
