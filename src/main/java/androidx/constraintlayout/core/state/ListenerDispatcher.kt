@@ -168,7 +168,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
         // The body of InputConnectionCompat's own listener: the content goes to target's
         // performReceiveContent, and true means the view took it.
         var extras = opts
-        if (Build.VERSION.SDK_INT >= 25 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 &&
             (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0
         ) {
             try {

@@ -106,13 +106,13 @@ class ScreenShotMonitor private constructor() : Logger {  // Private constructor
                 // included, so changes to individual image URIs under the collection are reported
                 // too.
                 activity.applicationContext.contentResolver.registerContentObserver(
-                    MediaStore.Images.Media.INTERNAL_CONTENT_URI, Build.VERSION.SDK_INT > 28, it
+                    MediaStore.Images.Media.INTERNAL_CONTENT_URI, Build.VERSION.SDK_INT > Build.VERSION_CODES.P, it
                 )
             }
 
             monitor.externalObserver?.let {
                 activity.applicationContext.contentResolver.registerContentObserver(
-                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Build.VERSION.SDK_INT > 28,
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Build.VERSION.SDK_INT > Build.VERSION_CODES.P,
                     it
                 )
 

@@ -93,7 +93,7 @@ public abstract class DeviceUtil {
           str4 = imei;
         } else {
           // The device ID is only queried up to API 28, and only with READ_PHONE_STATE granted.
-          if (Build.VERSION.SDK_INT <= 28) {
+          if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             if (null != CCApplication.Companion.getInstance() && PackageManager.PERMISSION_GRANTED == CCApplication.Companion.getInstance().checkPermission(Manifest.permission.READ_PHONE_STATE, Process.myPid(), Process.myUid())) {
               String tmp = ((TelephonyManager) CCApplication.Companion.getInstance().getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
               // An all-zero ID is not stored, so imei stays empty and later calls query again.

@@ -157,7 +157,7 @@ class FriendsAllFragment(): BaseF<FragmentFriendsAllBinding>(),
                     val tab = mBinding.tabLayout.getTabAt(i)
                     if (tab != null) {
                         tab.view.isLongClickable = false
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             tab.view.tooltipText = null
                         }
                         val itemView =

@@ -99,7 +99,7 @@ class PublishDynamicsActivity : BaseA<ActivityPublishDynamicsBinding>() , View.O
                 /**
                  * Extra tab view handling on API 26+
                  */
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     tab.view.tooltipText = null
                 }
 

@@ -63,7 +63,7 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
      * nothing.
      */
     val screenCaptureCallback =
-        if (Build.VERSION.SDK_INT >= 34) SubscriptionScreenCaptureCallback(this) else null
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) SubscriptionScreenCaptureCallback(this) else null
     override fun getContentViewId(): Int {
         return R.layout.activity_subscription_list
     }
@@ -266,7 +266,7 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
         super.onStart()
         try {
             // Android 14+ reports screen captures through the system callback, older versions use the screenshot monitor
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // Android 14+ delivers screen captures to this callback on the main thread; it is
                 // registered in onStart and removed in onStop, so only a started screen reacts.
                 screenCaptureCallback?.let { registerScreenCaptureCallback(mainExecutor, it) }
@@ -291,7 +291,7 @@ class SubscriptionListActivity : BaseA<ActivitySubscriptionListBinding>(), View.
     override fun onStop() {
         super.onStop()
         try {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {

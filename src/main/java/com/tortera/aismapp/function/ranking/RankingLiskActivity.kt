@@ -200,7 +200,7 @@ class RankingLiskActivity: BaseA<ActivityRankingLiskBinding>(), View.OnClickList
      * calls in onStart and onStop do nothing there.
      */
     private val screenCaptureCallback: ScreenCaptureHandler? =
-        if (Build.VERSION.SDK_INT >= 34) ScreenCaptureHandler(this) else null
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ScreenCaptureHandler(this) else null
 
     override fun onClick(v: View?) {
 
@@ -248,7 +248,7 @@ class RankingLiskActivity: BaseA<ActivityRankingLiskBinding>(), View.OnClickList
         try {
 
             // API 34+ has a platform screen-capture callback; older versions use the screenshot monitor
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 
                 // This platform call requires the DETECT_SCREEN_CAPTURE permission. A
                 // SecurityException from it is caught below.
@@ -283,7 +283,7 @@ class RankingLiskActivity: BaseA<ActivityRankingLiskBinding>(), View.OnClickList
         super.onStop()
         try {
 
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
 

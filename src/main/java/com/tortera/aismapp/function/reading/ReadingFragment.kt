@@ -89,7 +89,7 @@ class ReadingFragment : BaseF<FragmentReadBinding>() {
                     // Turning off long-click, and clearing the tooltip on API 26+, stops the title
                     // popup on long press.
                     tab.view.isLongClickable = false
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         tab.view.tooltipText = null
                     }
 

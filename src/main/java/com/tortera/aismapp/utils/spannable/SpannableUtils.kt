@@ -93,7 +93,7 @@ object SpannableUtils {
                 val spannableString = SpannableStringBuilder(text)
                 // Below API 28 the platform has no TypefaceSpan taking a Typeface, so
                 // CompatTypefaceSpan applies the typeface itself.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     SystemCompatUtils.createTypefaceSpan(boldFont)
                 } else {
                     CompatTypefaceSpan(boldFont)

@@ -35,7 +35,7 @@ public class VideoBuilder implements Serializable {
         Uri fromFile;
         // From API 29 a FileProvider content URI is used. Its authority, the package name plus
         // ".fileprovider", must match the provider declared in the manifest.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(AppEnvLite.getPackageName());
             stringBuilder.append(".fileprovider");

@@ -349,7 +349,7 @@ class ImInputLayout @JvmOverloads constructor(
         // WRITE_EXTERNAL_STORAGE.
         YYRxPermissions((this.context as FragmentActivity?)!!).request(
             Manifest.permission.RECORD_AUDIO,
-            if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.WRITE_EXTERNAL_STORAGE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe { granted: Boolean ->
             if (granted) {
                 recordAudio.recorder.startRecording()

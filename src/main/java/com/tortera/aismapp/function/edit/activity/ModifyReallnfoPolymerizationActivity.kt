@@ -57,7 +57,7 @@ class ModifyReallnfoPolymerizationActivity : BaseA<ActivityModifyReallnfoPolymer
      * use ScreenShotMonitor instead.
      */
     init {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             screenCaptureCallback = PolymerizationScreenCaptureCallback(this)
         }
     }
@@ -108,7 +108,7 @@ class ModifyReallnfoPolymerizationActivity : BaseA<ActivityModifyReallnfoPolymer
             val tab = mBinding.tabLayout.getTabAt(i)
             if (tab != null) {
                 tab.view.isLongClickable = false
-                if (Build.VERSION.SDK_INT >= 26) tab.view.tooltipText = null
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) tab.view.tooltipText = null
 
                 val tabView = LayoutInflater.from(this).inflate(R.layout.layout_relation_tab2, mBinding.tabLayout, false)
                 tabView.findViewById<AppCompatTextView>(R.id.tv_tabTitle)?.text = tab.text
@@ -202,7 +202,7 @@ class ModifyReallnfoPolymerizationActivity : BaseA<ActivityModifyReallnfoPolymer
         try {
             // Registered in onStart and removed in onStop, so the tip shows only while the page is
             // visible.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 screenCaptureCallback?.let { registerScreenCaptureCallback(mainExecutor, it) }
             } else {
                 // Set here, before the coroutine is launched, so a screen stopping after this one
@@ -228,7 +228,7 @@ class ModifyReallnfoPolymerizationActivity : BaseA<ActivityModifyReallnfoPolymer
     override fun onStop() {
         super.onStop()
         try {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
             } else {
                 if (ScreenShotEventDispatcher.listener === screenShotListener) {

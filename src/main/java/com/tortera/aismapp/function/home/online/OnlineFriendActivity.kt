@@ -183,7 +183,7 @@ class OnlineFriendActivity : BaseA<ActivityOnlineFriendBinding>(), View.OnClickL
     * Built only on API 34+, where Activity.ScreenCaptureCallback exists. Below that it stays null
     * and the type is never touched.
     */
-   private val screenCaptureCallback = if (Build.VERSION.SDK_INT >= 34) {
+   private val screenCaptureCallback = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         ScreenCaptureListener(this)
     } else {
         null
@@ -194,7 +194,7 @@ class OnlineFriendActivity : BaseA<ActivityOnlineFriendBinding>(), View.OnClickL
         try {
       // API 34+ uses the platform callback, delivered on the main thread through mainExecutor.
       // Older versions use ScreenShotMonitor instead.
-      if (Build.VERSION.SDK_INT >= 34) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 screenCaptureCallback?.let {
                     registerScreenCaptureCallback(
                         mainExecutor, it
@@ -228,7 +228,7 @@ class OnlineFriendActivity : BaseA<ActivityOnlineFriendBinding>(), View.OnClickL
         super.onStop()
         try {
             // Mirrors onStart, so tips appear only while the activity is visible.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
             } else {
                 if (ScreenShotEventDispatcher.listener === screenShotListener) {

@@ -51,7 +51,7 @@ class SearchActivity : BaseA<ActivitySearchListBinding>(), View.OnClickListener,
      * ScreenShotMonitor instead.
      */
     private val screenCaptureCallback: ScreenCaptureListener? =
-        if (Build.VERSION.SDK_INT >= 34) ScreenCaptureListener(this) else null
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ScreenCaptureListener(this) else null
 
     private var searchKeyword:String=""//搜素关键字
     private val searchResults: ArrayList<SearchInfo> = arrayListOf()
@@ -382,7 +382,7 @@ class SearchActivity : BaseA<ActivitySearchListBinding>(), View.OnClickListener,
         // activity is visible. Any exception is only logged, so it cannot stop onStart.
         try {
             //监听截屏事件
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 screenCaptureCallback?.let {
                     registerScreenCaptureCallback(mainExecutor, it)
                 }
@@ -412,7 +412,7 @@ class SearchActivity : BaseA<ActivitySearchListBinding>(), View.OnClickListener,
         super.onStop()
         try {
             //监听截屏事件
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 screenCaptureCallback?.let {
                     unregisterScreenCaptureCallback(it)
                 }

@@ -144,7 +144,7 @@ class CertificationActivity : BaseA<ActivityMyCertificationBinding>(), View.OnCl
    * there.
    */
   val screenCaptureCallback: CertificationScreenCaptureListener? =
-    if (Build.VERSION.SDK_INT >= 34) CertificationScreenCaptureListener(this) else null
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) CertificationScreenCaptureListener(this) else null
 
   private var screenShotListener: ScreenShotListener? = null
 
@@ -155,7 +155,7 @@ class CertificationActivity : BaseA<ActivityMyCertificationBinding>(), View.OnCl
   override fun onStart() {
     super.onStart()
     try {
-      if (Build.VERSION.SDK_INT >= 34) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         screenCaptureCallback?.let {
           registerScreenCaptureCallback(
             mainExecutor,
@@ -184,7 +184,7 @@ class CertificationActivity : BaseA<ActivityMyCertificationBinding>(), View.OnCl
   override fun onStop() {
     super.onStop()
     try {
-      if (Build.VERSION.SDK_INT >= 34) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         screenCaptureCallback?.let {
           unregisterScreenCaptureCallback(
             it

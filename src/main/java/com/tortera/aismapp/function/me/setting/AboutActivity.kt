@@ -28,7 +28,7 @@ class AboutActivity : BaseA<ActivityAboutBinding>(), View.OnClickListener {
      * Only built on API 34 and above; below that it stays null and onStart/onStop take the
      * ScreenShotMonitor path instead.
      */
-    val screenCaptureCallback = if (Build.VERSION.SDK_INT >= 34) AboutScreenCaptureCallback(this) else null
+    val screenCaptureCallback = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) AboutScreenCaptureCallback(this) else null
 
     override fun getContentViewId(): Int {
         return R.layout.activity_about
@@ -111,7 +111,7 @@ class AboutActivity : BaseA<ActivityAboutBinding>(), View.OnClickListener {
     override fun onStart() {
         super.onStart()
         try {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // registerScreenCaptureCallback exists only from API 34, and the callback is
                 // delivered on the main thread.
                 screenCaptureCallback?.let { registerScreenCaptureCallback(mainExecutor, it) }
@@ -138,7 +138,7 @@ class AboutActivity : BaseA<ActivityAboutBinding>(), View.OnClickListener {
     override fun onStop() {
         super.onStop()
         try {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 screenCaptureCallback?.let { unregisterScreenCaptureCallback(it) }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {

@@ -41,7 +41,7 @@ class InviteCodeActivity : BaseA<ActivityInviteCodeBinding>(), View.OnClickListe
      * registerScreenCaptureCallback exists only from API 34, so the callback is built only there
      * and is null on older devices.
      */
-    private val screenCaptureCallback = if (Build.VERSION.SDK_INT >= 34) InviteCodeScreenCaptureCallback(this)  else null
+    private val screenCaptureCallback = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) InviteCodeScreenCaptureCallback(this)  else null
 
     override fun getContentViewId(): Int {
         return R.layout.activity_invite_code
