@@ -45,8 +45,8 @@ public final class CopyClickListener implements View.OnClickListener {
                 // These two flags are FLAG_ACTIVITY_REORDER_TO_FRONT and FLAG_ACTIVITY_NEW_TASK.
                 // NEW_TASK is required because the activity is started from the application
                 // context, not from an activity.
-                intent.setFlags(131072);
-                intent.addFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Starting through the application instance means the call does not depend on the
                 // clicked view's context.
                 companion.getInstance().startActivity(intent);

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 
@@ -52,7 +53,7 @@ abstract class BaseA<T : ViewDataBinding> : FragmentActivity(), BaseViewInit {
 
     fun openSettingActivity(activity: Activity) {
         val intent = Intent()
-        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS")
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri: Uri = Uri.fromParts("package", activity.packageName, null)
         intent.data = uri
         activity.startActivity(intent)

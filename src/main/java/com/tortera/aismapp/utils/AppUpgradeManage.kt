@@ -211,7 +211,7 @@ object AppUpgradeManage {
      */
     private fun installApk(activity: Activity, uri: Uri) {
         val apkUri = uri
-        val action = "android.intent.action.INSTALL_PACKAGE"
+        val action = Intent.ACTION_INSTALL_PACKAGE
         val apkVersion: Int = Build.VERSION.SDK_INT
         val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -2,6 +2,7 @@ package chat.bithouse.kachi.lib.gallery;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import chat.bithouse.kachi.lib.permission.Permission;
 
@@ -30,7 +31,7 @@ class CameraPermissionResultHandler implements Consumer<Permission> {
                 Intent localIntent = new Intent();
                 // NEW_TASK lets the settings page open as its own task.
                 localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // Settings expects a "package:<name>" uri identifying this app.
                 Uri uri = Uri.fromParts("package", AppEnvLite.getPackageName(), null);
                 localIntent.setData(uri);

@@ -43,10 +43,10 @@ public class VideoBuilder implements Serializable {
         } else {
             fromFile = Uri.fromFile(new File(this.data.url));
         }
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(fromFile, "video/*");
         // Flag 1 grants the viewing app read access to the URI.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // Throws if no installed app handles video viewing.
         context.startActivity(intent);
     }
