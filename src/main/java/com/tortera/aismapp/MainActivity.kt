@@ -1,5 +1,6 @@
 package com.tortera.aismapp
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -780,8 +781,8 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
         ) {
             dialog.dismiss()
             YYRxPermissions(activity).request(
-                "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE"
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE
             ).subscribe { aBoolean: Boolean? ->
                 if (aBoolean!!) {
                     AppUpgradeManage.startUpgrade(

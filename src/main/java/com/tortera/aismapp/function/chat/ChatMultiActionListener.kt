@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.chat
 
+import android.Manifest
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ProgressBar
@@ -67,7 +68,7 @@ class ChatMultiActionListener(val target: Any?, val mode: Int, val arg1: Any?, v
                 val permission1 = arg2 as Ref.ObjectRef<String>
                 dialog.dismiss()
                 RxPermissions(activity).request(
-                    "android.permission.CAMERA", permission.element, permission1.element
+                    Manifest.permission.CAMERA, permission.element, permission1.element
                 ).subscribe(ConversationActivityCameraCallback(activity))
             }
             else -> {
