@@ -87,7 +87,7 @@ public class UploadSignUtils {
      * no network.
      */
     public static boolean isNetworkAvailable(Context context) {
-        NetworkInfo[] allNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getAllNetworkInfo();
+        NetworkInfo[] allNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo();
         if (allNetworkInfo == null) {
             return false;
         }

@@ -73,14 +73,14 @@ public abstract class BaseEasyRecyclerAdapter<T> extends RecyclerView.Adapter<Ba
     }
 
     public BaseEasyRecyclerAdapter(Context context) {
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**
      * The payload given here is passed to every holder created later.
      */
     public BaseEasyRecyclerAdapter(FragmentActivity fragmentActivity, Object t) {
-        this.inflater = (LayoutInflater) fragmentActivity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) fragmentActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.payload = t;
     }
 
