@@ -31,7 +31,7 @@ class VideoSetupRunnable(val container: FrameLayout, val player: CustomPlayerVie
                 // A view can have only one parent, and addView throws if the player is still
                 // attached. The player's old parent must be a FrameLayout, and all of that
                 // parent's children are removed. -1 is MATCH_PARENT.
-                container.addView(player, FrameLayout.LayoutParams(-1, -1))
+                container.addView(player, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 // Attached before the source is set and show() runs.
                 player.setStateListener(ChatMultiActionListener(loadingView, 2, adapterCidr, progressView))
                 player.visibility = View.VISIBLE
@@ -46,7 +46,7 @@ class VideoSetupRunnable(val container: FrameLayout, val player: CustomPlayerVie
                 if (player.parent != null) {
                     (player.parent as FrameLayout).removeAllViews()
                 }
-                container.addView(player, FrameLayout.LayoutParams(-1, -1))
+                container.addView(player, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 player.setStateListener(ChatMultiActionListener(loadingView, 5, adapterCidr, progressView))
                 player.visibility = View.VISIBLE
                 player.source = source

@@ -52,7 +52,7 @@ public class ViewLoading extends RelativeLayout {
             contentView = (ViewGroup) view;
             ImageView gifImageView = view.findViewById(R.id.loading_anim);
             loadingAnimation = (AnimationDrawable) gifImageView.getBackground();
-            addView(view, new RelativeLayout.LayoutParams(-1, -1));
+            addView(view, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             if (ViewLoading.this.getVisibility() == View.VISIBLE) {
                 loadingAnimation.start();
             }
