@@ -1,6 +1,7 @@
 package com.tortera.aismapp.view.dialog
 
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,7 +32,7 @@ class SlangDictionaryDialog : BaseDialog<DialogSlangDictionaryBinding>() {
         dialog?.window?.setBackgroundDrawableResource(R.color.transparent)
         dialog?.window?.decorView?.setPadding(0, 0, 0, 0)
         val localLayoutParams = dialog?.window?.attributes
-        localLayoutParams?.gravity = 80
+        localLayoutParams?.gravity = Gravity.BOTTOM
         localLayoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
         localLayoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = localLayoutParams
