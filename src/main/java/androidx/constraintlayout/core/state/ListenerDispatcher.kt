@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputContentInfo
 
@@ -463,14 +464,14 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
             (mFragment.mBinding as FragmentLoginPhoneBinding).btnNext.isEnabled = true
             (mFragment.mBinding as FragmentLoginPhoneBinding).btnNext.isSelected = true
             // unit 2 = TypedValue.COMPLEX_UNIT_SP
-            (mFragment.mBinding as FragmentLoginPhoneBinding).etPhone.setTextSize(2, 18.0f)
+            (mFragment.mBinding as FragmentLoginPhoneBinding).etPhone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
             val ivClose = (mFragment.mBinding as FragmentLoginPhoneBinding).ivClose
             ivClose.visibility = View.VISIBLE
             typeface = ResourcesCompat.getFont(mFragment.requireContext(), font.sf_ui_text_semibold)
         } else {
             (mFragment.mBinding as FragmentLoginPhoneBinding).btnNext.isEnabled = false
             (mFragment.mBinding as FragmentLoginPhoneBinding).btnNext.isSelected = false
-            (mFragment.mBinding as FragmentLoginPhoneBinding).etPhone.setTextSize(2, 18.0f)
+            (mFragment.mBinding as FragmentLoginPhoneBinding).etPhone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
             val ivClose = (mFragment.mBinding as FragmentLoginPhoneBinding).ivClose
             ivClose.visibility = View.GONE
             typeface = ResourcesCompat.getFont(mFragment.requireContext(), font.avenir_next_regular)
