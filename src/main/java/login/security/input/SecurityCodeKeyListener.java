@@ -49,7 +49,7 @@ public final class SecurityCodeKeyListener implements View.OnKeyListener {
                 lockSecurityCodeView.getClass();
                 // 67 is KEYCODE_DEL and 0 is ACTION_DOWN. Returning false for other keys and for
                 // key-up lets the box handle them normally.
-                if (i != 67 || keyEvent.getAction() != 0) {
+                if (i != KeyEvent.KEYCODE_DEL || keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     return false;
                 }
                 Editable text = lockSecurityCodeEditText.getText();
@@ -76,7 +76,7 @@ public final class SecurityCodeKeyListener implements View.OnKeyListener {
                 SecurityCodeEditText securityCodeEditText = (SecurityCodeEditText) this.editText;
                 int defaultIndex2 = SecurityCodeView.DEFAULT_INDEX;
                 securityCodeView.getClass();
-                if (i != 67 || keyEvent.getAction() != 0) {
+                if (i != KeyEvent.KEYCODE_DEL || keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     return false;
                 }
                 Editable text2 = securityCodeEditText.getText();
@@ -100,7 +100,7 @@ public final class SecurityCodeKeyListener implements View.OnKeyListener {
                 SecurityCodeEditText securityCodeEditText2 = (SecurityCodeEditText) this.editText;
                 int defaultIndex3 = SecurityPasswordView.DEFAULT_INDEX;
                 securityPasswordView.getClass();
-                if (i != 67 || keyEvent.getAction() != 0) {
+                if (i != KeyEvent.KEYCODE_DEL || keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     return false;
                 }
                 Editable text3 = securityCodeEditText2.getText();
