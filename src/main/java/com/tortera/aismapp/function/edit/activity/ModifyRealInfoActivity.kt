@@ -169,7 +169,7 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
         birthday = TimeUtil.formatCurrentDate()
         // 0 and 8 are View.VISIBLE and View.GONE, so the score widgets exist only in the IS_SHARE
         // build.
-        val shareVisibility = if (AppConstant.Common.IS_SHARE) 0 else 8
+        val shareVisibility = if (AppConstant.Common.IS_SHARE) View.VISIBLE else View.GONE
         mBinding.clBdsmCircle.visibility = shareVisibility
         mBinding.clIntegral.visibility = shareVisibility
         mBinding.vLine3.visibility = shareVisibility
