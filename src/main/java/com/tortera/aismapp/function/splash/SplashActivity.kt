@@ -1,6 +1,7 @@
 package com.tortera.aismapp.function.splash
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -369,7 +370,7 @@ class SplashActivity : BaseA<ActivitySplashBinding>() {
     class TermsServiceClickSpan : ClickableSpan() {
         public override fun onClick(widget: View) {
             // Zero is fully transparent, which clears the highlight drawn behind the tapped text.
-            widget.setBackgroundColor(0)
+            widget.setBackgroundColor(Color.TRANSPARENT)
             H5Utils.openH5Page(
                 CCApplication.getInstance(),
                 "https://www.app-site.example/#/agreement/terms"
@@ -399,7 +400,7 @@ class SplashActivity : BaseA<ActivitySplashBinding>() {
     class PrivacyPolicyClickSpan : ClickableSpan() {
         public override fun onClick(widget: View) {
             // Zero is fully transparent, which clears the highlight drawn behind the tapped text.
-            widget.setBackgroundColor(0)
+            widget.setBackgroundColor(Color.TRANSPARENT)
             H5Utils.openH5Page(
                 CCApplication.getInstance(),
                 "https://www.app-site.example/#/agreement/privacy"
