@@ -78,7 +78,7 @@ public class LocalMediaData implements Comparable, Parcelable {
     public final int compareTo(Object obj) {
         // Example: other at 5000 and this at 3000 gives 2000, so this sorts after the newer item.
         // The lower clamp is -2147483647, not Integer.MIN_VALUE.
-        if (((LocalMediaData) obj).timestamp - this.timestamp > 2147483647L) {
+        if (((LocalMediaData) obj).timestamp - this.timestamp > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
         if (((LocalMediaData) obj).timestamp - this.timestamp < -2147483647L) {
