@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Build
 import android.text.Editable
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -175,7 +176,7 @@ class CertificationRealActivity : BaseA<ActivityCertificationRealBinding>(), Vie
             // The link is added only when the agreement phrase appears in the full sentence.
             // Otherwise the text shows without a link.
             if (index != -1) {
-                span.setSpan(RealServiceClickSpan(), index, index + agreementRealText2.length, 33)
+                span.setSpan(RealServiceClickSpan(), index, index + agreementRealText2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             // Keeps the tapped span from being highlighted. LinkMovementMethod is what makes the
             // span receive clicks.
