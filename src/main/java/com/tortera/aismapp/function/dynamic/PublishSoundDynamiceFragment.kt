@@ -269,7 +269,7 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
      */
     fun updateRecordUi() {
         when (recordState) {
-            0 -> {
+            STATE_IDLE -> {
                 mBinding.startRecordLayout.setVisibility(View.VISIBLE)
                 mBinding.recordingLayout.setVisibility(View.GONE)
                 mBinding.tvRecordTip.setVisibility(View.VISIBLE)

@@ -100,7 +100,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
     override fun initDataObserver() {
         mModel = ModelProvider.getModel(this, EditModel::class.java)
         // Create mode has no stored profile to load.
-        if (mode != 0) {
+        if (mode != MODE_CREATE) {
             mModel.fetchUserDetail(mode)
             mModel.userDetail?.observe(this) {
                 if (it != null) {
@@ -155,7 +155,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
             }
         }
         // In create mode with an avatar, generation starts at once with the passed style index.
-        if (mode == 0 && !avatarUrl.isNullOrEmpty()) {
+        if (mode == MODE_CREATE && !avatarUrl.isNullOrEmpty()) {
             showGenerating()
             mBinding!!.tvAiStyle.text = styleName
             mModel.generateImage(2, avatarUrl!!, styleIndex.toString())
