@@ -222,10 +222,10 @@ public abstract class GalleryUtils {
         String orientationTag = ExifInterface.TAG_ORIENTATION;
         int rotation = 0;
         try {
-            int attributeInt = new ExifInterface(path).getAttributeInt(orientationTag, 1);
-            if (attributeInt != 3) {
-                if (attributeInt != 6) {
-                    if (attributeInt != 8) {
+            int attributeInt = new ExifInterface(path).getAttributeInt(orientationTag, ExifInterface.ORIENTATION_NORMAL);
+            if (attributeInt != ExifInterface.ORIENTATION_ROTATE_180) {
+                if (attributeInt != ExifInterface.ORIENTATION_ROTATE_90) {
+                    if (attributeInt != ExifInterface.ORIENTATION_ROTATE_270) {
                         return rotation;
                     }
                     return 270;
