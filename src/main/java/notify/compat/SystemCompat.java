@@ -2,6 +2,7 @@ package notify.compat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -20,8 +21,7 @@ public abstract class SystemCompat {
     }
 
     public static NotificationChannel createHighPriorityChannel(String channelId, String name) {
-        // 4 is NotificationManager.IMPORTANCE_HIGH.
-        return new NotificationChannel(channelId, name, 4);
+        return new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static Intent registerReceiverExported(Context context, IntentFilter filter) {
