@@ -262,19 +262,19 @@ public abstract class GalleryUtils {
      */
     public static Uri getMediaStoreUri(File file) {
         String[] selectionArgs = new String[]{file.getAbsolutePath()};
-        Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "_data=? ", selectionArgs, null);
+        Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID}, "_data=? ", selectionArgs, null);
         Uri uri;
         try {
             if (cursor == null || !cursor.moveToFirst()) {
                 ContentValues contentValues = new ContentValues();
-                contentValues.put("_data", file.getAbsolutePath());
+                contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
                 uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 if (cursor != null) {
                     cursor.close();
                 }
                 return uri;
             }
-            uri = Uri.withAppendedPath(Uri.parse("content://media/external/images/media"), String.valueOf(cursor.getInt(cursor.getColumnIndex("_id"))));
+            uri = Uri.withAppendedPath(Uri.parse("content://media/external/images/media"), String.valueOf(cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID))));
             cursor.close();
             return uri;
         } catch (Throwable t) {
