@@ -2,6 +2,7 @@ package com.tortera.aismapp;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallActivity;
 import com.tortera.aismapp.function.me.NewMeFragment;
@@ -60,7 +61,7 @@ public final class CopyClickListener implements View.OnClickListener {
                     // Wrapping the value in String.valueOf puts its text form on the clipboard, so
                     // the getter may return a non-String type.
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getUnique_id()));
-                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
+                    ToastUtils.show(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;
@@ -70,7 +71,7 @@ public final class CopyClickListener implements View.OnClickListener {
                 if (!DoubleClickUtil.isDoubleClick()) {
                     // Copies the uid rather than unique_id. This differs from cases 3 and 6 to 8.
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getUid()));
-                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
+                    ToastUtils.show(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;
@@ -81,7 +82,7 @@ public final class CopyClickListener implements View.OnClickListener {
                     // Copies the IM id. Cases 4 and 5 share the same class-initialization read but
                     // copy different fields.
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getIm_hx_id()));
-                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
+                    ToastUtils.show(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;
@@ -90,7 +91,7 @@ public final class CopyClickListener implements View.OnClickListener {
                 int initialTab = MeRealFragment.initialTab;
                 if (!DoubleClickUtil.isDoubleClick()) {
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getUnique_id()));
-                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
+                    ToastUtils.show(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;
@@ -99,7 +100,7 @@ public final class CopyClickListener implements View.OnClickListener {
                 int noType = MeVirtualFragment.NO_TYPE;
                 if (!DoubleClickUtil.isDoubleClick()) {
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getUnique_id()));
-                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
+                    ToastUtils.show(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;
@@ -108,7 +109,7 @@ public final class CopyClickListener implements View.OnClickListener {
                 int defaultType = RealFragment.DEFAULT_TYPE;
                 if (!DoubleClickUtil.isDoubleClick()) {
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getUnique_id()));
-                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
+                    ToastUtils.show(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;
@@ -117,7 +118,7 @@ public final class CopyClickListener implements View.OnClickListener {
                 int defaultTab = VirtualFragment.DEFAULT_TAB;
                 if (!DoubleClickUtil.isDoubleClick()) {
                     ShearPlateUtils.copy(String.valueOf(UserInfoCache.getInstance().getUserInfo().getUnique_id()));
-                    ToastUtils.show(0, ResourceUtil.getString(R.string.string_copy_success));
+                    ToastUtils.show(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_copy_success));
                     return;
                 }
                 return;

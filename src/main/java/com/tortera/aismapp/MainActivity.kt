@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import android.os.Handler
 import android.os.Looper
@@ -530,7 +531,7 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
         if (lastBackPressTime + exitIntervalMs > System.currentTimeMillis()) {
             super.onBackPressed()
         } else {
-            ToastUtils.showToast(1, "再按一次退出" + getString(R.string.app_name))
+            ToastUtils.showToast(Toast.LENGTH_LONG, "再按一次退出" + getString(R.string.app_name))
             lastBackPressTime = System.currentTimeMillis()
         }
     }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp;
 
+import android.widget.Toast;
 import com.tortera.aismapp.function.chat.model.ConversationModel;
 import com.tortera.aismapp.function.main.MainModel;
 import com.tortera.aismapp.function.me.service.UserService;
@@ -21,18 +22,18 @@ public final class ToastRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                ToastUtils.show(0, "超时未接听");
+                ToastUtils.show(Toast.LENGTH_SHORT, "超时未接听");
                 return;
             case 1: {
                 // Reading the static field makes sure the class is initialized
                 int noId = ConversationModel.NO_ID;
-                ToastUtils.show(0, ResourceUtil.getString(R.string.string_im_wait_invite_call_refused));
+                ToastUtils.show(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_im_wait_invite_call_refused));
                 return;
             }
             case 2: {
                 // Reading the static field makes sure the class is initialized
                 int defaultIndex = MainModel.DEFAULT_INDEX;
-                ToastUtils.show(0, ResourceUtil.getString(R.string.string_im_wait_invite_call_refused));
+                ToastUtils.show(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_im_wait_invite_call_refused));
                 return;
             }
             default:

@@ -15,6 +15,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputContentInfo
 
+import android.widget.Toast
 import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.CancellationSignal
@@ -744,7 +745,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                                     val saveVideoToAlbum = FileUtils.saveVideoToAlbum(mActivity, file.absolutePath)
                                     if (saveVideoToAlbum) {
                                         ToastUtils.showFormattedToast(
-                                            0,
+                                            Toast.LENGTH_SHORT,
                                             ResourceUtil.getString(R.string.string_save_success)
                                         )
                                     }

@@ -3,6 +3,7 @@ package androidx.constraintlayout.helper.widget
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.LinearInterpolator
+import android.widget.Toast
 import androidx.constraintlayout.core.state.ListenerDispatcher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -241,7 +242,7 @@ class DispatchRunnable(
             21 -> {
                 val capturedListener = payload as ClearCacheConfirmListener
                 ToastUtils.showFormattedToast(
-                    1,
+                    Toast.LENGTH_LONG,
                     capturedListener.activity.getResources().getString(R.string.string_clear_cache_tip)
                 )
             }

@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
@@ -914,7 +915,7 @@ object ActivityUtil {
                         operateCallBack?.onFailure()
                         // A failed response shows a toast only when it carries a message.
                         response?.msg?.let { msg ->
-                            ToastUtils.showToast(0, msg)
+                            ToastUtils.showToast(Toast.LENGTH_SHORT, msg)
                         }
                     }
                 }
@@ -993,7 +994,7 @@ object ActivityUtil {
                                 }
                             }
                         } else {
-                            ToastUtils.showToast(0, response?.msg)
+                            ToastUtils.showToast(Toast.LENGTH_SHORT, response?.msg)
                         }
                     }
                 }
@@ -1008,7 +1009,7 @@ object ActivityUtil {
                     object : DataResponse() {
                         override fun onFailed(errorCode: Int, message: String?) {
                             super.onFailed(errorCode, message)
-                            ToastUtils.showToast(0, message)
+                            ToastUtils.showToast(Toast.LENGTH_SHORT, message)
                         }
 
                         override fun onSuccess(result: Any?) {
@@ -1018,7 +1019,7 @@ object ActivityUtil {
                                 intent.putExtra("id", id)
                                 context.startActivity(intent)
                             } else {
-                                ToastUtils.showToast(0, response?.msg)
+                                ToastUtils.showToast(Toast.LENGTH_SHORT, response?.msg)
                             }
                         }
                     }

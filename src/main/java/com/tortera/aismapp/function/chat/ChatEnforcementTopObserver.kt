@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.chat
 
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.response.ChatEnforcementTopResponse
 import com.tortera.aismapp.utils.ActivityUtil
@@ -21,7 +22,7 @@ class ChatEnforcementTopObserver(private val activity: ConversationActivity):(Ch
                 activity.startForcedTopCountdown(time)
             } else {
                 ToastUtils.showToast(
-                    0,
+                    Toast.LENGTH_SHORT,
                     ResourceUtil.getString(R.string.str_forced_not_abnormal)
                 )
             }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ProgressBar
+import android.widget.Toast
 
 import app.listeners.WidthAnimationListener
 import com.tortera.aismapp.R
@@ -43,7 +44,7 @@ class ChatMultiActionListener(val target: Any?, val mode: Int, val arg1: Any?, v
                 if (it != null && it == 1) {
                     IMCore.getInstance().chatManager.markAllConversationsAsRead()
                     SimpleEventBus.dispatchEvent(chat, "event_clear_msg_read_status", null)
-                    ToastUtils.showResourceToast(R.string.string_msg_setting_read_hint, 0)
+                    ToastUtils.showResourceToast(R.string.string_msg_setting_read_hint, Toast.LENGTH_SHORT)
                 } else {
                     if (chat.currentTabIndex == 0) {
                         // On tab 0 only the notifications are removed, and no toast is shown here.
@@ -53,7 +54,7 @@ class ChatMultiActionListener(val target: Any?, val mode: Int, val arg1: Any?, v
                         // event bus.
                         SimpleEventBus.dispatchEvent(chat, "event_clear_msg_status", null)
                         SimpleEventBus.dispatchEvent(chat, "event_clear_msg_read_status", null)
-                        ToastUtils.showResourceToast(R.string.string_msg_setting_clear_record_hint, 0)
+                        ToastUtils.showResourceToast(R.string.string_msg_setting_clear_record_hint, Toast.LENGTH_SHORT)
                     }
                 }
                 // Both the confirm dialog and the menu that opened it are closed.

@@ -1,6 +1,7 @@
 package com.tortera.aismapp.function.chat
 
 import android.text.TextUtils
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.chat.im.IMCore
 import com.tortera.aismapp.utils.ActivityUtil
@@ -40,7 +41,7 @@ class ConversationItemClickListener(
                     // The toast shows after either copy. A non-text message skips both the copy
                     // and the toast.
                     ToastUtils.showFormattedToast(
-                        0,
+                        Toast.LENGTH_SHORT,
                         ResourceUtil.getString(R.string.string_copy_success)
                     )
                 }
@@ -75,7 +76,7 @@ class ConversationItemClickListener(
                     // The recall window is 3 * 60 * 1000 = 180000 ms, so a message 200000 ms old
                     // is refused. A msgTime ahead of server time counts as inside the window.
                     if (serverTime >= it.msgTime && serverTime - it.msgTime > 3 * 60 * 1000) {
-                        ToastUtils.showResourceToast(R.string.string_revoke_not_hint, 0)
+                        ToastUtils.showResourceToast(R.string.string_revoke_not_hint, Toast.LENGTH_SHORT)
                     } else {
                         // The local list is updated first. Then a "retract_msg" command carrying
                         // msg_id and opt_name is sent to activity.imId.

@@ -1,6 +1,7 @@
 package com.tortera.aismapp.function.chat
 
 import android.net.Uri
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.utils.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -17,7 +18,7 @@ internal class ConversationPhotoPickerListener(private val conversationActivity:
             val localMedia = result[0]
             //只取第一张，路径为空时提示用户
             if (localMedia?.realPath.isNullOrEmpty()) {
-                ToastUtils.showResourceToast(R.string.string_obtain_image, 0)
+                ToastUtils.showResourceToast(R.string.string_obtain_image, Toast.LENGTH_SHORT)
             } else {
                 // The real path is parsed directly as a Uri.
                 val uri = Uri.parse(localMedia?.realPath)

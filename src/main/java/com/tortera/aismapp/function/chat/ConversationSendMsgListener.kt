@@ -3,6 +3,7 @@ package com.tortera.aismapp.function.chat
 import android.Manifest
 import com.star.common.utils.userhelper.UserInfoCache
 import android.os.Build
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.function.chat.im.IMCore
 import com.tortera.aismapp.function.chat.view.ImInputLayout
@@ -29,7 +30,7 @@ class ConversationSendMsgListener(val activity: ConversationActivity) :
             if (activity.friendState != 0 && IMCore.getInstance()
                     .getUserId() != activity.targetUid
             ) {
-                ToastUtils.toast(R.string.string_chat_no_friends1, 1)
+                ToastUtils.toast(R.string.string_chat_no_friends1, Toast.LENGTH_LONG)
                 return
             }
             val permission: String
@@ -84,7 +85,7 @@ class ConversationSendMsgListener(val activity: ConversationActivity) :
             if (activity.friendState != 0 && IMCore.getInstance()
                     .getUserId() != activity.targetUid
             ) {
-                ToastUtils.toast(R.string.string_chat_no_friends1, 1)
+                ToastUtils.toast(R.string.string_chat_no_friends1, Toast.LENGTH_LONG)
                 return
             }
             ActivityUtil.startNewGalleryAll(activity, activity)
@@ -122,7 +123,7 @@ class ConversationSendMsgListener(val activity: ConversationActivity) :
             if (activity.friendState == 0) {
                 activity.checkVoicePermission()
             } else {
-                ToastUtils.toast(R.string.string_chat_no_voice, 1)
+                ToastUtils.toast(R.string.string_chat_no_voice, Toast.LENGTH_LONG)
             }
         } else {
             ActivityUtil.startVipDialog(

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.chat
 
+import android.widget.Toast
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
@@ -22,7 +23,7 @@ class CreateVoiceChannelObserver(private val activity: ConversationActivity):(Cr
         if (lse.token.isNullOrEmpty()
             || lse.channel_id.isNullOrEmpty()
         ) {
-            ToastUtils.showToast(0, ResourceUtil.getString(R.string.str_abnormal))
+            ToastUtils.showToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.str_abnormal))
             return
         }
         // The channel is joined before the call screen opens. The call count rises only after both

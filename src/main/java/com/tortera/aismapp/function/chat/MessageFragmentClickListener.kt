@@ -1,6 +1,7 @@
 package com.tortera.aismapp.function.chat
 
 import android.view.View
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.utils.NotificationUtil
 import com.tortera.aismapp.utils.TimeUtil
@@ -17,7 +18,7 @@ class MessageFragmentClickListener(private val fragment: MessageFragment, privat
                     // before hiding the banner.
                     DataStoreRepository.encodeData("show_notice_permission", TimeUtil.currentServerTime())
                     fragment.mBinding.clNoticePermission.visibility = View.GONE
-                    ToastUtils.showResourceToast(R.string.string_chat_notice_permission_close, 0)
+                    ToastUtils.showResourceToast(R.string.string_chat_notice_permission_close, Toast.LENGTH_SHORT)
                 }
             }
             else -> {

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.chat
 
+import android.widget.Toast
 import com.tortera.aismapp.utils.ToastUtils
 import com.tortera.aismapp.utils.thread.ThreadUtils
 import com.hyphenate.EMCallBack
@@ -14,6 +15,6 @@ class MessageFragmentEmCallback(val fragment: MessageFragment) : EMCallBack {
     }
 
     override fun onError(i: Int, s: String?) {
-        ToastUtils.showFormattedToast(0, "失败,稍后重试")
+        ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, "失败,稍后重试")
     }
 }

@@ -1,6 +1,7 @@
 package com.tortera.aismapp.function.chat
 
 import android.net.Uri
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.utils.ToastUtils
 import com.star.common.utils.thread.ResultCallBack
@@ -11,7 +12,7 @@ internal class SendImageResultCallback(private val conversationActivity: Convers
         if (`object` != null) {
             conversationActivity?.conversationModel?.sendImage(`object` as Uri)
         } else {
-            ToastUtils.showResourceToast(R.string.string_pic_wsb, 0)
+            ToastUtils.showResourceToast(R.string.string_pic_wsb, Toast.LENGTH_SHORT)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.chat
 
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.MediaInfo
 import com.tortera.aismapp.utils.ToastUtils
@@ -13,7 +14,7 @@ internal class SendVideoResultCallback(private val conversationActivity: Convers
             // wrap. A non-MediaInfo result fails the cast.
             conversationActivity.conversationModel?.sendVideo((mediaInfo.duration ?: 0L).toInt(), mediaInfo.url, mediaInfo.thumb)
         } else {
-            ToastUtils.showResourceToast(R.string.string_pic_wsb, 0)
+            ToastUtils.showResourceToast(R.string.string_pic_wsb, Toast.LENGTH_SHORT)
         }
     }
 }

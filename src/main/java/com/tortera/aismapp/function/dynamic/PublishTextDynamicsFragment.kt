@@ -4,6 +4,7 @@ import com.tortera.aismapp.data.bean.MediaInfo
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.ViewClickDispatcher
 import com.tortera.aismapp.data.bean.DynamicTopicInfo
@@ -86,12 +87,12 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
                         binding.publishMediaView.getSelectFilePath()
                     if (uploadList.size != selectFilePath.size) {
                         DialogUtils.getInstance().dismissLoading()
-                        ToastUtils.showResourceToast(R.string.string_upload_img_failed, 0)
+                        ToastUtils.showResourceToast(R.string.string_upload_img_failed, Toast.LENGTH_SHORT)
                     }
                 }
             } else {
                 DialogUtils.getInstance().dismissLoading()
-                ToastUtils.showResourceToast(R.string.string_upload_img_failed, 0)
+                ToastUtils.showResourceToast(R.string.string_upload_img_failed, Toast.LENGTH_SHORT)
             }
         }
         // Loading is dismissed before the result is checked, and a null result is ignored. On
@@ -101,10 +102,10 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
             isSuccess?.let {
                 if (isSuccess) { //发布成功
                     SimpleEventBus.dispatchEvent(this, "event_push_dynamic", null)
-                    ToastUtils.showResourceToast(R.string.string_publish_success, 0)
+                    ToastUtils.showResourceToast(R.string.string_publish_success, Toast.LENGTH_SHORT)
                     activity?.finish()
                 } else { //发布失败
-                    ToastUtils.showResourceToast(R.string.string_publish_failed, 0)
+                    ToastUtils.showResourceToast(R.string.string_publish_failed, Toast.LENGTH_SHORT)
                 }
             }
         }
@@ -189,7 +190,7 @@ class PublishTextDynamicsFragment : BaseF<FragmentPublishTextDynamicsBinding>(),
 
                                 override fun onUploadError() {//上传失败
                                     DialogUtils.getInstance().dismissLoading()
-                                    ToastUtils.showResourceToast(R.string.string_publish_failed, 0)
+                                    ToastUtils.showResourceToast(R.string.string_publish_failed, Toast.LENGTH_SHORT)
                                 }
                             })
                         }

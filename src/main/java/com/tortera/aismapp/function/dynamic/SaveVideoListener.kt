@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.dynamic
 
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.utils.ResourceUtil
 import com.tortera.aismapp.utils.ToastUtils
@@ -16,7 +17,7 @@ class SaveVideoListener(private val activity: DynamicMediaPreviewActivity) : Dow
         val saveLocalState = FileUtils.saveVideoToAlbum(activity, path)
         if (saveLocalState) {
             ToastUtils.showFormattedToast(
-                0, ResourceUtil.getString(
+                Toast.LENGTH_SHORT, ResourceUtil.getString(
                     R.string.string_save_success
                 )
             )

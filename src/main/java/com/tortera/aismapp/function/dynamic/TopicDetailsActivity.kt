@@ -3,6 +3,7 @@ package com.tortera.aismapp.function.dynamic
 import android.content.Context
 import android.os.Build
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager2.widget.ViewPager2
@@ -215,7 +216,7 @@ class TopicDetailsActivity : BaseA<ActivityTopicDetailsBinding>(), View.OnClickL
         topicId = intent?.getStringExtra("id") ?: ""
         // A missing id extra becomes an empty string and ends the activity here with a toast.
         if (topicId.isEmpty()) {
-            ToastUtils.showFormattedToast(0, "获取话题详情失败")
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, "获取话题详情失败")
             finish()
             return
         }

@@ -12,6 +12,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
@@ -134,7 +135,7 @@ class ClickLoginFragment : BaseF<FragmentLoginClickBinding>(),
                 if (DoubleClickUtil.isDoubleClick()) return
                 // One-tap login is refused until the agreement is ticked here.
                 if (!agreementChecked) {
-                    ToastUtils.showResourceToast(R.string.please_login_agreement, 0)
+                    ToastUtils.showResourceToast(R.string.please_login_agreement, Toast.LENGTH_SHORT)
                     return
                 }
                 context?.let { ctx ->

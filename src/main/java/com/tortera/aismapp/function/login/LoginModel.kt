@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.login
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.mob.secverify.SecVerify
 import com.tortera.aismapp.ApiEndpointClient
@@ -60,7 +61,7 @@ class LoginModel : BaseViewModel() {
         client.doJsonRequest(client.apiService.clickLogin(LoginClickRequest(opToken, operator, token)), ClickLoginCallback(this))
 
     fun loginFailed(message: String?) {
-        ToastUtils.showFormattedToast(0, message)
+        ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, message)
         loginLiveData?.value = null
     }
 

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.login
 
+import android.widget.Toast
 import com.tortera.aismapp.utils.ToastUtils
 import com.mob.secverify.OAuthPageEventCallback
 import com.mob.secverify.PageCallback
@@ -98,7 +99,7 @@ class PageEventHandler(val model:LoginModel, val type:Int) : OAuthPageEventCallb
             CommonProgressDialog.dismissProgressDialog()
             if (code != 6119150) {
                 ToastUtils.showFormattedToast(
-                    0,
+                    Toast.LENGTH_SHORT,
                     "$message"
                 )
             }

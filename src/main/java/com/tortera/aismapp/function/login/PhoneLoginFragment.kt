@@ -1,6 +1,7 @@
 package com.tortera.aismapp.function.login
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.constraintlayout.core.state.ListenerDispatcher
 import android.graphics.Color
 import android.text.Spannable
@@ -141,7 +142,7 @@ class PhoneLoginFragment : BaseF<FragmentLoginPhoneBinding>(), View.OnClickListe
                     return
                 }
                 if (!agreementChecked) {
-                    ToastUtils.showResourceToast(R.string.please_login_agreement, 0)
+                    ToastUtils.showResourceToast(R.string.please_login_agreement, Toast.LENGTH_SHORT)
                     return
                 }
                 // Spaces inserted by the formatting watcher are removed. For example, "138 0000

@@ -11,6 +11,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.Toast
 import androidx.constraintlayout.core.state.ListenerDispatcher
 import androidx.core.content.res.ResourcesCompat
 import com.tortera.aismapp.CCApplication
@@ -136,7 +137,7 @@ class PhoneVerifyActivity : BaseA<ActivityPhoneVerifyBinding>(), View.OnClickLis
             if (!it){
                 return@observe
             }
-            ToastUtils.showResourceToast(R.string.string_modify_phone_success, 0)
+            ToastUtils.showResourceToast(R.string.string_modify_phone_success, Toast.LENGTH_SHORT)
             finish()
         }
     }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.main
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.AppConstant
@@ -419,7 +420,7 @@ class MainModel : BaseViewModel(), ObserverReceiveMsg {
                         // left untouched. Any other failure posts null so observers can tell the
                         // request did not succeed.
                         if (resp != null && resp.code != null && resp.code == 401) {
-                            ToastUtils.showFormattedToast(0, resp.msg)
+                            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, resp.msg)
                         } else {
                             model.changeVoiceChannelInfoData.value = null
                         }
@@ -486,7 +487,7 @@ class MainModel : BaseViewModel(), ObserverReceiveMsg {
                         model.changeVoiceChannelInfoData.value = resp?.data as Boolean?
                     } else {
                         if (resp != null && resp.code != null && resp.code == 401) {
-                            ToastUtils.showFormattedToast(0, resp.msg)
+                            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, resp.msg)
                         } else {
                             model.changeVoiceChannelInfoData.value = null
                         }

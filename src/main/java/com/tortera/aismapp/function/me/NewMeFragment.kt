@@ -2,6 +2,7 @@ package com.tortera.aismapp.function.me
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.CopyClickListener
@@ -60,7 +61,7 @@ class NewMeFragment : BaseF<FragmentNewMeBinding>(), SimpleEventBus.OnEventListe
             // page.
             if (it == null || it.warning_url.isNullOrEmpty()) {
                 ToastUtils.showToast(
-                    0,
+                    Toast.LENGTH_SHORT,
                     ResourceUtil.getString(R.string.string_no_content)
                 )
                 return@observe

@@ -2,6 +2,7 @@ package com.tortera.aismapp.function.profile
 
 import android.os.Handler
 import com.tortera.aismapp.utils.isVip
+import android.widget.Toast
 import androidx.viewpager2.widget.ViewPager2
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
@@ -136,7 +137,7 @@ class MediaPreviewActivity : BaseA<ActivityMediaPreviewBinding>(), SimpleEventBu
                                             val result = FileUtils.saveVideoToAlbum(this@MediaPreviewActivity, saveFile.absolutePath)
                                             if (result) {
                                                 ToastUtils.showFormattedToast(
-                                                    0, ResourceUtil.getString(R.string.string_save_success)
+                                                    Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_save_success)
                                                 )
                                             }
                                         } else {
@@ -148,7 +149,7 @@ class MediaPreviewActivity : BaseA<ActivityMediaPreviewBinding>(), SimpleEventBu
                                                         val result = FileUtils.saveVideoToAlbum(this@MediaPreviewActivity, path)
                                                         if (result) {
                                                             ToastUtils.showFormattedToast(
-                                                                0, ResourceUtil.getString(R.string.string_save_success)
+                                                                Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_save_success)
                                                             )
                                                         }
                                                     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.core.state.ListenerDispatcher
 import com.tortera.aismapp.utils.isVip
@@ -142,7 +143,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
             if (isSelf) {
                 val realPhoto = photo.real_status
                 if (realPhoto == null || realPhoto != 2) {
-                    ToastUtils.showToast(1,
+                    ToastUtils.showToast(Toast.LENGTH_LONG,
                         getString(R.string.profile_no_photo_hint))
                     return
                 }
@@ -450,7 +451,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                         )
                         dialog.show(supportFragmentManager)
                     } else {
-                        ToastUtils.showResourceToast(R.string.string_ta_not_virtual_identity, 1)
+                        ToastUtils.showResourceToast(R.string.string_ta_not_virtual_identity, Toast.LENGTH_LONG)
                     }
                     mBinding.tabLayout.getTabAt(0)?.select()
                 } else {
@@ -647,7 +648,7 @@ class ProfileActivity : BaseA<ActivityProfileBinding>(), View.OnClickListener,
                         override fun onMessage(s: String?) {
                             if (s != null) {
                                 ToastUtils.showToast(
-                                    0,
+                                    Toast.LENGTH_SHORT,
                                     s
                                 )
                             }

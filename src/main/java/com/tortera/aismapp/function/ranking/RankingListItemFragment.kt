@@ -2,6 +2,7 @@ package com.tortera.aismapp.function.ranking
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tortera.aismapp.R
@@ -81,7 +82,7 @@ class RankingListItemFragment : BaseF<FragmentRankingListItem2Binding>(), View.O
         loadRanking()
         homeModel?.rankingeData?.observe(this) { rankingData ->
             if (rankingData == null) {
-                ToastUtils.showFormattedToast(0, "排行榜数据获取异常,请稍后再试")
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, "排行榜数据获取异常,请稍后再试")
                 activity?.finish()
                 return@observe
             }
@@ -109,7 +110,7 @@ class RankingListItemFragment : BaseF<FragmentRankingListItem2Binding>(), View.O
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.showFormattedToast(0, "排行榜数据获取异常,请稍后再试")
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, "排行榜数据获取异常,请稍后再试")
                 activity?.finish()
             }
 

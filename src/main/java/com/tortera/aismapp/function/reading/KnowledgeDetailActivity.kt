@@ -2,6 +2,7 @@ package com.tortera.aismapp.function.reading
 
 import android.os.Build
 import android.view.View
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.response.KnowledgeDetailRespones
 import com.tortera.aismapp.databinding.ActivityKnowledgeDetailBinding
@@ -104,7 +105,7 @@ class KnowledgeDetailActivity : BaseA<ActivityKnowledgeDetailBinding>(), View.On
                     }
 
                     override fun onMessage(msg: String?) {
-                        msg?.let { ToastUtils.showFormattedToast(0, it) }
+                        msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, it) }
                     }
 
                     override fun onFailure() {}

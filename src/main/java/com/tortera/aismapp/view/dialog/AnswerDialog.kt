@@ -3,6 +3,7 @@ package com.tortera.aismapp.view.dialog
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
@@ -117,7 +118,7 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
                         // otherwise nothing is shown.
                         httpResponse?.let {
                             it.msg?.let { msg ->
-                                ToastUtils.showFormattedToast(1, msg)
+                                ToastUtils.showFormattedToast(Toast.LENGTH_LONG, msg)
                             }
                         }
                     }
@@ -139,7 +140,7 @@ class AnswerDialog : BaseDialog<DialogAnswerBinding>() {
                 secondSelectedAnswerId == DEFAULT_VALUE ||
                 thirdSelectedAnswerId == DEFAULT_VALUE
             ){
-                ToastUtils.showToast(0, "Please answer all the questions before proceeding")
+                ToastUtils.showToast(Toast.LENGTH_SHORT, "Please answer all the questions before proceeding")
             }else{
                 // Sends the answers; the dialog closes once they are accepted.
                 AnswerDialogClickListener(this, 0).onClick(it)

@@ -1,6 +1,7 @@
 package com.tortera.aismapp.view.dialog
 
 import android.view.View
+import android.widget.Toast
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.QuestionBean
@@ -37,7 +38,7 @@ class AnswerDialogClickListener(
                         if (dialog.firstSelectedAnswerId == 0
                             || dialog.secondSelectedAnswerId == 0
                             || dialog.thirdSelectedAnswerId == 0) {
-                            ToastUtils.showResourceToast(R.string.please_select_answer, 0)
+                            ToastUtils.showResourceToast(R.string.please_select_answer, Toast.LENGTH_SHORT)
                             return
                         }
 

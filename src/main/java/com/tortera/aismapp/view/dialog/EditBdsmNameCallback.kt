@@ -1,5 +1,6 @@
 package com.tortera.aismapp.view.dialog
 
+import android.widget.Toast
 import com.tortera.aismapp.data.bean.EditNickNameResponse
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
@@ -23,7 +24,7 @@ class EditBdsmNameCallback(private val dialog: UpdateUserBDSMDialog) : DataRespo
     override fun onSuccess(result: Any?) {
         val response = result as HttpResponse<EditNickNameResponse>?
         if (!HttpRequestUtil.isSuccessWithData(response)) {
-            response?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+            response?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
             return
         }
         if (response?.data?.result == 702) {
@@ -45,7 +46,7 @@ class EditBdsmNameCallback(private val dialog: UpdateUserBDSMDialog) : DataRespo
             }
             return
         }
-        ToastUtils.showFormattedToast(1, response?.msg)
+        ToastUtils.showFormattedToast(Toast.LENGTH_LONG, response?.msg)
         val userInfo = UserInfoCache.getInstance().userInfo
         val realUserInfo = userInfo.real_user_info
         realUserInfo.bdsm = dialog.bdsm

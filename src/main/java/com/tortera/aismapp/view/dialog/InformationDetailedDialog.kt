@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
@@ -111,7 +112,7 @@ class InformationDetailedDialog:BaseManagedDialog<InformationDetailedDialoglayou
             // half-filled card stays on screen.
             override fun onFailed(code: Int, message: String?) {
                 super.onFailed(code, message)
-                ToastUtils.showToast(0, message)
+                ToastUtils.showToast(Toast.LENGTH_SHORT, message)
                 dismiss()
             }
 
@@ -446,7 +447,7 @@ class InformationDetailedDialog:BaseManagedDialog<InformationDetailedDialoglayou
                 }else{
                     // A response without success or data is handled like a failure: toast the
                     // message and close.
-                    ToastUtils.showToast(0, response?.msg)
+                    ToastUtils.showToast(Toast.LENGTH_SHORT, response?.msg)
                     dismiss()
                 }
 

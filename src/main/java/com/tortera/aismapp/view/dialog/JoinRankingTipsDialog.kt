@@ -2,6 +2,7 @@ package com.tortera.aismapp.view.dialog
 
 import android.view.Gravity
 import android.view.WindowManager
+import android.widget.Toast
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.IMRankingUserBean
@@ -125,7 +126,7 @@ class JoinRankingTipsDialog : BaseManagedDialog<DialogJoinRankingTipsBinding>() 
                                 // On failure the server message is shown as a toast, and the
                                 // dialog still closes.
                                 override fun onFailed(code: Int, msg: String?) {
-                                    ToastUtils.showFormattedToast(0, msg)
+                                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, msg)
                                     dialog.dismiss()
                                 }
 

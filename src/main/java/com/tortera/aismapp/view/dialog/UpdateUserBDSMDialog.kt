@@ -3,6 +3,7 @@ package com.tortera.aismapp.view.dialog
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.data.bean.EditNickNameResponse
@@ -230,7 +231,7 @@ class UpdateUserBDSMDialog :
                                                 e.printStackTrace()
                                             }
                                         } else {
-                                            ToastUtils.showFormattedToast(1, response?.msg)
+                                            ToastUtils.showFormattedToast(Toast.LENGTH_LONG, response?.msg)
 
                                             // 更新本地缓存的用户信息
                                             response?.let {
@@ -278,7 +279,7 @@ class UpdateUserBDSMDialog :
                                         }
                                     } else {
                                         response?.msg?.let { msg ->
-                                            ToastUtils.showFormattedToast(1, msg)
+                                            ToastUtils.showFormattedToast(Toast.LENGTH_LONG, msg)
                                         }
                                     }
                                 }
@@ -326,7 +327,7 @@ class UpdateUserBDSMDialog :
                         super.onFailed(code, msg)
                         // Unlike the edit handlers, a failed purchase is reported to the user with
                         // a toast.
-                        ToastUtils.showFormattedToast(0, msg)
+                        ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, msg)
                     }
 
                     override fun onSuccess(result: Any?) {
@@ -385,7 +386,7 @@ class UpdateUserBDSMDialog :
                                                 }
                                             } else {
                                                 ToastUtils.showFormattedToast(
-                                                    1,
+                                                    Toast.LENGTH_LONG,
                                                     response?.msg
                                                 )
 
@@ -424,7 +425,7 @@ class UpdateUserBDSMDialog :
                                             }
                                         } else {
                                             response?.msg?.let { msg ->
-                                                ToastUtils.showFormattedToast(1, msg)
+                                                ToastUtils.showFormattedToast(Toast.LENGTH_LONG, msg)
                                             }
                                         }
                                     }
@@ -432,7 +433,7 @@ class UpdateUserBDSMDialog :
                         } else {
                             // A purchase response without success data shows its message with the
                             // same style as onFailed, and the edit is not retried.
-                            ToastUtils.showFormattedToast(0, response?.msg)
+                            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, response?.msg)
                         }
                     }
                 })

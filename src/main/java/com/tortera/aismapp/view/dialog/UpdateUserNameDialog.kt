@@ -3,6 +3,7 @@ package com.tortera.aismapp.view.dialog
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.EditNickNameResponse
@@ -209,7 +210,7 @@ class UpdateUserNameDialog : BaseManagedDialog<DialogUpdateUserNameBinding>() {
                         } else {
                             // The server message is shown even though the rename went through.
                             ToastUtils.showFormattedToast(
-                                1,
+                                Toast.LENGTH_LONG,
                                 httpResponse?.msg,
                             )
                             httpResponse?.let {
@@ -261,7 +262,7 @@ class UpdateUserNameDialog : BaseManagedDialog<DialogUpdateUserNameBinding>() {
                     } else {
                         // A response without data shows a toast only when it has a message.
                         httpResponse?.msg?.let {
-                            ToastUtils.showFormattedToast(1, it)
+                            ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it)
                         }
                     }
                 }
@@ -285,7 +286,7 @@ class UpdateUserNameDialog : BaseManagedDialog<DialogUpdateUserNameBinding>() {
             object : DataResponse() {
                 override fun onFailed(code: Int, message: String?) {
                     super.onFailed(code, message)
-                    ToastUtils.showFormattedToast(0, message)
+                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, message)
                 }
 
                 override fun onSuccess(any: Any?) {
@@ -294,7 +295,7 @@ class UpdateUserNameDialog : BaseManagedDialog<DialogUpdateUserNameBinding>() {
                         editNickName()
                     } else {
                         ToastUtils.showFormattedToast(
-                            0,
+                            Toast.LENGTH_SHORT,
                             httpResponse?.msg,
                         )
                     }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.chat.model
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.ChatEnforcementTopResponse
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
@@ -12,7 +13,7 @@ import com.tortera.aismapp.utils.intercepter.DataResponse
 class ChatEnforcementTopCallback(private val viewModel: ConversationModel) : DataResponse() {
     override fun onFailed(code: Int, msg: String?) {
         super.onFailed(code, msg)
-        ToastUtils.showFormattedToast(0, msg)
+        ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, msg)
         viewModel.chatEnforcementTopData.value = null
     }
 
@@ -26,7 +27,7 @@ class ChatEnforcementTopCallback(private val viewModel: ConversationModel) : Dat
         // A rejected response always toasts the server message. Only code 602 posts null; any
         // other code leaves the previous value in place.
         if (!hasData) {
-            ToastUtils.showFormattedToast(0, httpResponse?.msg)
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
             var isSpecialCode = false
             if (httpResponse != null && httpResponse.code != null && 602 == httpResponse.code?.toInt()) {
                 isSpecialCode = true

@@ -2,6 +2,7 @@ package com.tortera.aismapp.function.chat.model
 
 import android.net.Uri
 import android.text.TextUtils
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.AppConstant.Common
@@ -344,7 +345,7 @@ class ConversationModel : BaseViewModel(), ObserverReceiveMsg, MessageSendListen
                         }
 
                         if (hasData) {
-                            ToastUtils.showFormattedToast(0, httpResponse?.msg)
+                            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
                         } else {
                             changeVoiceChannelInfoData.value = null
                         }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.chat.model
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.CreateChannelResponse
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
@@ -28,7 +29,7 @@ class CreateVoiceChannelCallback(private val viewModel: ConversationModel) : Dat
             }
 
             if (hasData) {
-                ToastUtils.showFormattedToast(0, httpResponse?.msg)
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
             } else {
                 viewModel.createVoiceChannelInfoData.value = null
             }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.chat.model
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.FriendSourceResponse
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
@@ -22,7 +23,7 @@ class FriendTabSourceCallback(val model: FriendModel) : DataResponse() {
         if (HttpRequestUtil.isSuccessWithData(httpResponse)) {
             model.friendTabSource?.value = (httpResponse?.data as FriendSourceResponse?)
         } else {
-            ToastUtils.showFormattedToast(0, httpResponse?.msg)
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
             model.friendTabSource?.value = null
         }
     }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.chat.model
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.ToastUtils
@@ -24,7 +25,7 @@ class OtherUserInfoCallback(private val viewModel: ConversationModel) : DataResp
             viewModel.otherUserInfoData?.value = httpResponse?.data
         }
         if (!hasData) {
-            ToastUtils.showFormattedToast(0, httpResponse?.msg)
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
             viewModel.otherUserInfoData?.value = null
         }
     }

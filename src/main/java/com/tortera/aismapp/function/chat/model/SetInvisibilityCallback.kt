@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.chat.model
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.ToastUtils
@@ -21,7 +22,7 @@ class SetInvisibilityCallback(val model: FriendModel) : DataResponse() {
         if (HttpRequestUtil.isSuccessWithData(httpResponse)) {
             model.invisibility?.value = (httpResponse?.data as Boolean?)
         } else {
-            ToastUtils.showFormattedToast(0, httpResponse?.msg)
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
             model.invisibility?.value = false
         }
     }

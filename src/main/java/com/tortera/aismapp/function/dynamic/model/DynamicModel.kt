@@ -7,6 +7,7 @@ import com.tortera.aismapp.data.request.RecommendListRequest
 import com.tortera.aismapp.data.request.OtherMomentListRequest
 import com.tortera.aismapp.data.request.HomeListRequest
 import com.tortera.aismapp.data.request.CommentListRequest
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
@@ -159,11 +160,11 @@ class DynamicModel : BaseViewModel() {
             }
 
             if (httpResponse?.code != null && 401 == httpResponse.code) {
-                ToastUtils.showFormattedToast(0, httpResponse.msg)
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse.msg)
                 model.publishResultData?.value = null
                 return
             }
-            ToastUtils.showFormattedToast(0, httpResponse?.msg)
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
             model.publishResultData?.value = false
         }
     }
@@ -279,7 +280,7 @@ class DynamicModel : BaseViewModel() {
     ) : DataResponse() {
         override fun onFailed(errorCode: Int, errorMsg: String?) {
             super.onFailed(errorCode, errorMsg)
-            ToastUtils.showResourceToast(R.string.string_delete_friend_failed, 0)
+            ToastUtils.showResourceToast(R.string.string_delete_friend_failed, Toast.LENGTH_SHORT)
         }
 
         override fun onSuccess(response: Any?) {
@@ -294,7 +295,7 @@ class DynamicModel : BaseViewModel() {
                         groupIndex,
                         childIndex
                     )
-                    ToastUtils.showResourceToast(R.string.string_delete_friend_success, 0)
+                    ToastUtils.showResourceToast(R.string.string_delete_friend_success, Toast.LENGTH_SHORT)
                     // Dispatched after removeCommentResultData has been set. The event carries
                     // only the dynamic id.
                     JSONObject().apply {
@@ -304,10 +305,10 @@ class DynamicModel : BaseViewModel() {
                     }
                     return
                 }
-                ToastUtils.showFormattedToast(0, httpResponse?.msg)
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
                 return
             }
-            ToastUtils.showFormattedToast(0, httpResponse?.msg)
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
         }
     }
 
@@ -329,7 +330,7 @@ class DynamicModel : BaseViewModel() {
     ) : DataResponse() {
         override fun onFailed(errorCode: Int, errorMsg: String?) {
             super.onFailed(errorCode, errorMsg)
-            ToastUtils.showResourceToast(R.string.string_delete_friend_failed, 0)
+            ToastUtils.showResourceToast(R.string.string_delete_friend_failed, Toast.LENGTH_SHORT)
         }
 
         override fun onSuccess(response: Any?) {
@@ -340,7 +341,7 @@ class DynamicModel : BaseViewModel() {
                 val success = httpResponse?.data ?: return
                 if (success) {
                     model.removeMomentResultData?.value = success
-                    ToastUtils.showResourceToast(R.string.string_delete_friend_success, 0)
+                    ToastUtils.showResourceToast(R.string.string_delete_friend_success, Toast.LENGTH_SHORT)
                     JSONObject().apply {
                         this.put("key_dynamic_id", dynamicId)
                     }.let {
@@ -348,10 +349,10 @@ class DynamicModel : BaseViewModel() {
                     }
                     return
                 }
-                ToastUtils.showFormattedToast(0, httpResponse?.msg)
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
                 return
             }
-            ToastUtils.showFormattedToast(0, httpResponse?.msg)
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
         }
     }
 
@@ -402,7 +403,7 @@ class DynamicModel : BaseViewModel() {
                 model.replyResultData?.value = httpResponse?.data
                 return
             }
-            ToastUtils.showFormattedToast(0, httpResponse?.msg)
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
             model.replyResultData?.value = null
         }
     }
@@ -845,7 +846,7 @@ class DynamicModel : BaseViewModel() {
             }
             // 状态码错误;
             listener?.onFailure()
-            ToastUtils.showFormattedToast(0, httpResponse?.msg)
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
         }
     }
 
@@ -866,7 +867,7 @@ class DynamicModel : BaseViewModel() {
             }
             // 状态码错误;
             listener?.onFailure()
-            ToastUtils.showFormattedToast(0, httpResponse?.msg)
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
         }
     }
 

@@ -2,6 +2,7 @@ package com.tortera.aismapp.function.dynamic.model
 
 import com.tortera.aismapp.data.request.AnyListRequest
 import com.tortera.aismapp.ApiEndpointClient
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.data.bean.DynamicTopicInfo
 import com.tortera.aismapp.data.response.DynamicTopicResponse
@@ -123,7 +124,7 @@ class TopicModel : BaseViewModel() {
             } else {
                 // The server message is shown before null is posted, so the screen can react to
                 // the empty detail.
-                ToastUtils.showFormattedToast(0, httpResponse?.msg)
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, httpResponse?.msg)
                 model.topicDetail?.value = null
             }
         }

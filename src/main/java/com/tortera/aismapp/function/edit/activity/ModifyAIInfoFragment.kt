@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
 import com.tortera.aismapp.ToastRunnable
@@ -72,7 +73,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
         } else if ("select_ai_style" == type) {
             // A style needs a source image, so selection is refused until an avatar exists.
             if (avatarUrl.isNullOrEmpty()) {
-                ToastUtils.showResourceToast(R.string.please_upload_avatar, 0)
+                ToastUtils.showResourceToast(R.string.please_upload_avatar, Toast.LENGTH_SHORT)
                 return
             }
             val newInstance = SelectAiStyleDialog.newInstance(mode, styleIndex.toString())
@@ -175,7 +176,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
                     showGenerateFailed()
                 } else {
                     DialogUtils.getInstance().dismiss()
-                    ToastUtils.showResourceToast(R.string.str_upload_img_failed, 0)
+                    ToastUtils.showResourceToast(R.string.str_upload_img_failed, Toast.LENGTH_SHORT)
                 }
             }
         }
@@ -380,7 +381,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
                 return
             }
             if (avatarUrl.isNullOrEmpty()) {
-                ToastUtils.showResourceToast(R.string.please_upload_avatar, 0)
+                ToastUtils.showResourceToast(R.string.please_upload_avatar, Toast.LENGTH_SHORT)
                 return
             }
             val newInstance = SelectAiStyleDialog.newInstance(mode, styleIndex.toString())
@@ -468,38 +469,38 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
             // 1 skips the avatar check.
             if (avatarUrl == null || resultUrl.isNullOrEmpty()) {
                 if (mode != 1) {
-                    ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.modify_not_avatar))
+                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.modify_not_avatar))
                     return
                 }
             }
             var nickname = mBinding!!.etNickname.text?.toString()?.trim()
             if (nickname.isNullOrEmpty()) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_enter_nickname))
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.please_enter_nickname))
                 return
             }
 
             if (gender == 0) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_select_gender))
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.please_select_gender))
                 return
             }
             if (age == 0) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_select_age))
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.please_select_age))
                 return
             }
 
             if (height == 0) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_select_height))
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.please_select_height))
                 return
             }
 
             if (weight == 0.0) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_select_weight))
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.please_select_weight))
                 return
             }
 
             val introduction = mBinding!!.etIntroduction.text?.toString()?.trim()
             if (introduction.isNullOrEmpty()) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_enter_identity))
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.please_enter_identity))
                 return
             }
 

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.coroutineScope
 import com.tortera.aismapp.R
@@ -115,7 +116,7 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
                 }
             } else {
                 refreshAvatarView()
-                ToastUtils.showResourceToast(R.string.str_upload_img_failed, 0)
+                ToastUtils.showResourceToast(R.string.str_upload_img_failed, Toast.LENGTH_SHORT)
             }
         }
 
@@ -177,7 +178,7 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
                 SimpleEventBus.dispatchEvent(this, "event_update_info_status",json)
                 avatarUrl = sourceUrl
                 mBinding.avatarView.setPhotoUri(Uri.parse(avatarUrl))
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.string_modified_successfully))
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_modified_successfully))
             }
         }
         mModel.aiAvatarUpdateResult?.observe(this){
@@ -185,7 +186,7 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
             if(it!!){
                 DialogUtils.getInstance().dismiss()
                 avatarUrl = resultUrl
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.string_modified_successfully))
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_modified_successfully))
             } else {
                 refreshAvatarView()
             }
@@ -311,7 +312,7 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
                    ActivityUtil.startNewGalleryImage(this, 1, this )
                } else {
                    if(generating){
-                       ToastUtils.showResourceToast(R.string.generating_please_wait, 0)
+                       ToastUtils.showResourceToast(R.string.generating_please_wait, Toast.LENGTH_SHORT)
                        return
                    }
                    ActivityUtil.startNewGalleryImage(this, 1, this )
@@ -351,7 +352,7 @@ class ModifyAvatarActivity : BaseA<ActivityModifyAvatarBinding>(), View.OnClickL
                    return
                }
                if(generating || resultUrl == null){
-                   ToastUtils.showResourceToast(R.string.generating_please_wait, 0)
+                   ToastUtils.showResourceToast(R.string.generating_please_wait, Toast.LENGTH_SHORT)
                    return
                }
                // Commits the source photo, the latest result and the style index together. The

@@ -191,7 +191,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                     this.showGenerateFailure()
                 } else {
                     DialogUtils.getInstance().dismissLoading()
-                    ToastUtils.showResourceToast(R.string.str_upload_img_failed, 0)
+                    ToastUtils.showResourceToast(R.string.str_upload_img_failed, Toast.LENGTH_SHORT)
                 }
             }
         })
@@ -516,7 +516,7 @@ class ModifyInfoActivity : BaseA<ActivityModifyInfoBinding>(), View.OnClickListe
                 if (DoubleClickUtil.isDoubleClick()) return
                 // Generation needs a source photo, so style selection is blocked until one exists.
                 if (avatarUrl.isNullOrEmpty()) {
-                    ToastUtils.showResourceToast(R.string.please_upload_avatar, 0)
+                    ToastUtils.showResourceToast(R.string.please_upload_avatar, Toast.LENGTH_SHORT)
                     return
                 }
                 showSelectAiStyleDialog()

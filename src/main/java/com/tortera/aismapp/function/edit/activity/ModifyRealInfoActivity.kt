@@ -10,6 +10,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
@@ -332,7 +333,7 @@ class ModifyRealInfoActivity : BaseA<ActivityModifyRealInfoBinding>(), View.OnCl
             // The nickname is trimmed, so a name made only of spaces is refused like an empty one.
             val nickname = mBinding.nameText.text?.toString()?.trim()
             if (nickname.isNullOrEmpty()) {
-                ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_enter_nickname))
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.please_enter_nickname))
                 return
             }
 

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.edit.activity
 
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.tortera.aismapp.R
 import com.tortera.aismapp.utils.ToastUtils
@@ -11,7 +12,7 @@ class ModifyRealInfoAvatarObserver(private val activity: ModifyRealInfoActivity)
         // submitted.
         if (s.isNullOrEmpty()) {
             DialogUtils.getInstance().dismiss()
-            ToastUtils.showResourceToast(R.string.str_upload_img_failed, 0)
+            ToastUtils.showResourceToast(R.string.str_upload_img_failed, Toast.LENGTH_SHORT)
         } else {
             // The local file is cleared once the uploaded value replaces the request avatar.
             activity.avatarFile = null

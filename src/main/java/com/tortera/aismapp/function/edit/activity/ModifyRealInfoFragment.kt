@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.MediaInfo
@@ -272,7 +273,7 @@ class ModifyRealInfoFragment : BaseF<ActivityModifyRealInfoBinding>(), SimpleEve
                 // the loading dialog opens.
                 val nickName = mBinding.nameText.text?.toString()?.trim()
                 if (TextUtils.isEmpty(nickName)) {
-                    ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_enter_nickname))
+                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.please_enter_nickname))
                     return
                 }
                 DialogUtils.getInstance().showLoading(activity, false)

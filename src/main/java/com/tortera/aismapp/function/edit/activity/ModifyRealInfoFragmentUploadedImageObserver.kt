@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.edit.activity
 
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.utils.ToastUtils
 import com.tortera.aismapp.view.dialog.DialogUtils
@@ -13,7 +14,7 @@ internal class ModifyRealInfoFragmentUploadedImageObserver(
         // submitting.
         if (avatarUrl.isNullOrEmpty()) {
             DialogUtils.getInstance().dismiss()
-            ToastUtils.showResourceToast(R.string.str_upload_img_failed, 0)
+            ToastUtils.showResourceToast(R.string.str_upload_img_failed, Toast.LENGTH_SHORT)
             return
         }
 

@@ -6,6 +6,7 @@ import com.tortera.aismapp.data.request.AnyListRequest
 import com.tortera.aismapp.data.request.SaveIntroductionRequest
 import com.tortera.aismapp.data.request.SetQuestionRequest
 import com.tortera.aismapp.data.request.RegistrationUserBdsmInfoRequest
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.data.request.GenerateImageRequest
@@ -124,7 +125,7 @@ class EditModel : BaseViewModel() {
                         uploadedImage?.setValue(null)
                         // A toast appears only when the response carries a message. A null body or
                         // a missing message fails silently apart from the null post.
-                        responseBody?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+                        responseBody?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
                     }
                 }
 
@@ -196,7 +197,7 @@ class EditModel : BaseViewModel() {
                     aiResult?.setValue(responseBody?.data as AiResultResponse?)
                 } else {
                     aiResult?.setValue(null)
-                    responseBody?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+                    responseBody?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
                 }
             }
 
@@ -317,7 +318,7 @@ class EditModel : BaseViewModel() {
                     // On an unsuccessful save only userSaveResult is reset to null.
                     // perfectionScore keeps its last value.
                     userSaveResult?.setValue(null)
-                    responseBody?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+                    responseBody?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
                 }
             }
 
@@ -344,7 +345,7 @@ class EditModel : BaseViewModel() {
 
                 } else {
                     userSaveResult?.setValue(null)
-                    responseBody?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+                    responseBody?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
                 }
             }
 
@@ -400,7 +401,7 @@ class EditModel : BaseViewModel() {
                         uploadedImageMap?.setValue(data)
                     } else {
                         uploadedImageMap?.setValue(null)
-                        responseBody?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+                        responseBody?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
                     }
                 }
 
@@ -461,7 +462,7 @@ class EditModel : BaseViewModel() {
                 } else {
                     (response as HttpResponse<*>?)?.msg?.let {
                         ToastUtils.showFormattedToast(
-                            0,
+                            Toast.LENGTH_SHORT,
                             it
                         )
                     }
@@ -566,7 +567,7 @@ class EditModel : BaseViewModel() {
                 }
             } else {
                 model.userSaveResult?.setValue(null)
-                responseBody?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+                responseBody?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
             }
         }
 
@@ -591,7 +592,7 @@ class EditModel : BaseViewModel() {
                 model.userSaveResult?.setValue(responseBody?.data as UserSaveResponse?)
             } else {
                 model.userSaveResult?.setValue(null)
-                responseBody?.msg?.let { ToastUtils.showFormattedToast(0, it) }
+                responseBody?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, it) }
             }
 
         }
@@ -616,7 +617,7 @@ class EditModel : BaseViewModel() {
                 model.allQuestions?.setValue(responseBody?.data as ArrayList<AllQuestionResponse>?)
             } else {
                 model.allQuestions?.setValue(null)
-                responseBody?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+                responseBody?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
             }
 
         }
@@ -638,7 +639,7 @@ class EditModel : BaseViewModel() {
                 model.myQuestions?.setValue(responseBody?.data as ArrayList<AllQuestionResponse>?)
             } else {
                 model.myQuestions?.setValue(null)
-                responseBody?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+                responseBody?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
             }
 
         }
@@ -662,7 +663,7 @@ class EditModel : BaseViewModel() {
                 model.setQuestionResult?.setValue(responseBody?.data as Boolean?)
             } else {
                 model.setQuestionResult?.setValue(false)
-                responseBody?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+                responseBody?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
             }
 
         }
@@ -685,7 +686,7 @@ class EditModel : BaseViewModel() {
                 model.introductionSaveResult?.setValue(responseBody?.data as UserSaveResponse? != null)
             } else {
                 model.introductionSaveResult?.setValue(false)
-                responseBody?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+                responseBody?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
             }
 
         }
@@ -734,7 +735,7 @@ class EditModel : BaseViewModel() {
                 model.automaticIntroduction?.setValue(responseBody?.data as AutomatIcntroductionResponse?)
             } else {
                 model.automaticIntroduction?.setValue(null)
-                responseBody?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+                responseBody?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
             }
 
         }
@@ -764,7 +765,7 @@ class EditModel : BaseViewModel() {
                     jsonObject
                 )
             } else {
-                ToastUtils.showFormattedToast(0, (response as HttpResponse<*>?)?.msg)
+                ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, (response as HttpResponse<*>?)?.msg)
                 model.aiAvatarUpdateResult?.setValue(false)
             }
         }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.home.model
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.data.response.RankingDataResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
@@ -19,7 +20,7 @@ class HomeRankListCallback(private val model: HomeModel) : DataResponse() {
             // Only a 401 reply shows its message and posts null. Other non-success replies post
             // nothing, so observers keep the last ranking.
             if (response?.code == 401) {
-                ToastUtils.showToast(0, response?.msg)
+                ToastUtils.showToast(Toast.LENGTH_SHORT, response?.msg)
                 model?.rankingeData?.value = null
             }
         }

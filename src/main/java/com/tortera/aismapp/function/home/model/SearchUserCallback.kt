@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.home.model
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.data.response.SearchResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
@@ -13,7 +14,7 @@ class SearchUserCallback(private val model: SearchModel) : DataResponse() {
             model.searchLiveData?.value = baseRespTemp?.data as SearchResponse?
         } else {
             // The server message is shown only when present. Observers get null either way.
-            baseRespTemp?.msg?.let { ToastUtils.show(0, it) }
+            baseRespTemp?.msg?.let { ToastUtils.show(Toast.LENGTH_SHORT, it) }
             model.searchLiveData?.value = null
         }
     }

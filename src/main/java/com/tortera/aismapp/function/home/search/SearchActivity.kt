@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.home.search
 
+import android.widget.Toast
 import androidx.constraintlayout.core.state.ListenerDispatcher
 import android.os.Build
 import android.view.KeyEvent
@@ -178,7 +179,7 @@ class SearchActivity : BaseA<ActivitySearchListBinding>(), View.OnClickListener,
                                           // request.
                                           if (searchKeyword.isEmpty()) {
                                            ToastUtils.showToast(
-                                                0,
+                                                Toast.LENGTH_SHORT,
                                                                getString(R.string.string_search_hint)
                                                     )
                                                 return true

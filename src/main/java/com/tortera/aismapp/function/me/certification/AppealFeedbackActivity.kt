@@ -4,6 +4,7 @@ import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.content.Intent
 import android.os.Build
 import android.view.View
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.MediaInfo
 import com.tortera.aismapp.data.bean.PhotoMediaInfo
@@ -80,7 +81,7 @@ class AppealFeedbackActivity : BaseA<ActivityAppealFeedbackBinding>(), View.OnCl
                 val content = mBinding.etContent.text?.toString()?.trim() ?: ""
                 meModel?.complaints(appealType, content, imgContent)
             }else{
-                ToastUtils.showResourceToast(R.string.str_upload_img_failed, 0)
+                ToastUtils.showResourceToast(R.string.str_upload_img_failed, Toast.LENGTH_SHORT)
                 DialogUtils.getInstance().dismissLoading()
             }
         }
@@ -91,7 +92,7 @@ class AppealFeedbackActivity : BaseA<ActivityAppealFeedbackBinding>(), View.OnCl
                 meModel?.complaints(appealType, content, mediaContent)
 
             }else{
-                ToastUtils.showResourceToast(R.string.str_upload_video_failed, 0)
+                ToastUtils.showResourceToast(R.string.str_upload_video_failed, Toast.LENGTH_SHORT)
                 DialogUtils.getInstance().dismissLoading()
             }
         }
@@ -131,7 +132,7 @@ class AppealFeedbackActivity : BaseA<ActivityAppealFeedbackBinding>(), View.OnCl
                 // Trimming before the check rejects input made only of whitespace.
                 val content = mBinding.etContent.text?.trim()?.toString()
                 if (content.isNullOrEmpty()) {
-                    ToastUtils.showResourceToast(R.string.string_please_import_content, 0)
+                    ToastUtils.showResourceToast(R.string.string_please_import_content, Toast.LENGTH_SHORT)
                     return
                 }
                 DialogUtils.getInstance().showLoading(this)

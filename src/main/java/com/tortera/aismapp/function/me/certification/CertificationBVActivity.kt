@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.PhotoMediaInfo
 import com.tortera.aismapp.data.request.CertificationBvRequest
@@ -161,23 +162,23 @@ class CertificationBVActivity : BaseA<ActivityCertificationBvBinding>(), View.On
                 }
                 val platformStr = mBinding.etPlatform.text?.toString()?.trim() ?: ""
                 if (platformStr.isEmpty()) {
-                    ToastUtils.showResourceToast(R.string.string_please_certification_bv_platform, 0)
+                    ToastUtils.showResourceToast(R.string.string_please_certification_bv_platform, Toast.LENGTH_SHORT)
                     return
                 }
                 val followerCnStr = mBinding.etFollowerCn.text?.toString()?.trim() ?: ""
                 if (followerCnStr.isEmpty()) {
-                    ToastUtils.showResourceToast(R.string.string_please_certification_bv_follower_cn, 0)
+                    ToastUtils.showResourceToast(R.string.string_please_certification_bv_follower_cn, Toast.LENGTH_SHORT)
                     return
                 }
                 // photoFile is set only by the gallery callbacks below, so a photo must be picked
                 // before submitting.
                 if (photoFile == null) {
-                    ToastUtils.showResourceToast(R.string.string_certification_information_photo_hint, 0)
+                    ToastUtils.showResourceToast(R.string.string_certification_information_photo_hint, Toast.LENGTH_SHORT)
                     return
                 }
                 val contact = mBinding.etContact.text?.toString()?.trim()
                 if (TextUtils.isEmpty(contact) === true) {
-                    ToastUtils.showResourceToast(R.string.string_please_input_certification_contact_details, 0)
+                    ToastUtils.showResourceToast(R.string.string_please_input_certification_contact_details, Toast.LENGTH_SHORT)
                     return
                 }
                 // Submitting takes two steps. The photo is uploaded first, and the imageUrl

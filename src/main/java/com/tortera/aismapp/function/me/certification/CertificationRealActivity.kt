@@ -12,6 +12,7 @@ import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import com.alipay.face.api.ZIMFacade
 import com.android.screenshot.screenshot.ScreenShotEventDispatcher
@@ -328,18 +329,18 @@ class CertificationRealActivity : BaseA<ActivityCertificationRealBinding>(), Vie
                 // Fields are checked in order: agreement, then name, then id. The first failure
                 // shows a toast and stops.
                 if (!isAgreed) {
-                    ToastUtils.showResourceToast(R.string.string_please_agree_real_agreement, 0)
+                    ToastUtils.showResourceToast(R.string.string_please_agree_real_agreement, Toast.LENGTH_SHORT)
                     return
                 }
                 // Spaces anywhere in the input are removed, not only at the ends.
                 realName = mBinding.etName.text?.toString()?.replace(" ", "")?.trim()
                 if (TextUtils.isEmpty(realName)) {
-                    ToastUtils.showResourceToast(R.string.string_please_input_real_name, 0)
+                    ToastUtils.showResourceToast(R.string.string_please_input_real_name, Toast.LENGTH_SHORT)
                     return
                 }
                 idNumber = mBinding.etCode.text?.toString()?.replace(" ", "")?.trim()
                 if (TextUtils.isEmpty(idNumber)) {
-                    ToastUtils.showResourceToast(R.string.string_please_input_real_code, 0)
+                    ToastUtils.showResourceToast(R.string.string_please_input_real_code, Toast.LENGTH_SHORT)
                     return
                 }
                 // In the confirmation state the fields show masked text, so a cached token and id

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.model
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.data.response.PhotoRealResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
@@ -14,7 +15,7 @@ class AlbumModelPhotoRealCallback(val model: AlbumModel) : DataResponse() {
         val response = o as HttpResponse<*>?
         if (HttpRequestUtil.isSuccessWithData(response)) model.photoRealData?.value =
             response?.data as PhotoRealResponse?
-        else response?.msg?.let { ToastUtils.showToast(0, it) }
+        else response?.msg?.let { ToastUtils.showToast(Toast.LENGTH_SHORT, it) }
     }
 
     override fun onFailed(code: Int, message: String?) {

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.model
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.ToastUtils
@@ -23,11 +24,11 @@ class ChangeUserTypeCallback(
             if (res?.data == true) {
                 model.changeUserTypeResult?.value = targetSex
             } else {
-                res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
+                res?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, it) }
                 model.changeUserTypeResult?.value = -1
             }
         } else {
-            res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
+            res?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, it) }
             model.changeUserTypeResult?.value = -1
         }
     }

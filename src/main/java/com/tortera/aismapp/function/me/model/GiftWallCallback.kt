@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.model
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.GiftWallResponse
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
@@ -20,7 +21,7 @@ class GiftWallCallback(val model:GiftModel): DataResponse() {
             model.giftWall?.value = result?.data
         } else {
             // result may be null, passing a null msg to the toast.
-            ToastUtils.showFormattedToast(0, result?.msg)
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, result?.msg)
             model.giftWall?.value = null
         }
     }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.model
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.ToastUtils
@@ -18,7 +19,7 @@ class GiftWallSortCallback(val model:GiftModel):DataResponse() {
         if(HttpRequestUtil.isSuccessWithData(result)){
             model.giftWallSort?.value = result?.data
         } else {
-            ToastUtils.showFormattedToast(0, result?.msg)
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, result?.msg)
             model.giftWallSort?.value = false
         }
     }

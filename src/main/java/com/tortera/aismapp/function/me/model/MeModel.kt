@@ -5,6 +5,7 @@ import com.tortera.aismapp.data.request.ChangeUserTypeRequest
 import com.tortera.aismapp.data.request.SaveUseIdentityRequest
 import com.tortera.aismapp.data.response.QualificationResponse
 import com.tortera.aismapp.data.response.DecorateTagTypeResponse
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.data.request.AppealFeedBackRequest
@@ -70,7 +71,7 @@ class MeModel: BaseViewModel() {
             object : DataResponse() {
                 override fun onFailed(code: Int, message: String?) {
                     super.onFailed(code, message)
-                    ToastUtils.showFormattedToast(0, message)
+                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, message)
                     buyDecorateResult?.value = null
                 }
 
@@ -108,7 +109,7 @@ class MeModel: BaseViewModel() {
                         feedBackResult?.value = res?.data
                     } else {
                         feedBackResult?.value = false
-                        res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
+                        res?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, it) }
                     }
                 }
             })
@@ -130,7 +131,7 @@ class MeModel: BaseViewModel() {
                         feedBackResult?.value = res?.data
                     } else {
                         feedBackResult?.value = false
-                        res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
+                        res?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, it) }
                     }
                 }
             })
@@ -157,7 +158,7 @@ class MeModel: BaseViewModel() {
                         // The flags are set before userInfoResult is nulled, so active observers
                         // of the flag are notified first.
                         if (res?.code == 401) {
-                            ToastUtils.showFormattedToast(0, res?.msg)
+                            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, res?.msg)
                             loginExpiredResult?.value = true
                         } else if (res?.code == 601) {
                             vipRequiredResult?.value = true
@@ -315,7 +316,7 @@ class MeModel: BaseViewModel() {
                         SimpleEventBus.dispatchEvent(this, "event_renew_photo_status", null)
                         uploadPhotoResult?.value= res?.data
                     } else {
-                        res?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+                        res?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
                         uploadPhotoResult?.value = null
                     }
                 }
@@ -339,7 +340,7 @@ class MeModel: BaseViewModel() {
                 if (HttpRequestUtil.isSuccess(res)) {
                     uploadImageResult?.value = res?.data
                 } else {
-                    res?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+                    res?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
                     uploadImageResult?.value = null
                 }
             }
@@ -369,7 +370,7 @@ class MeModel: BaseViewModel() {
                     }
                 } else {
                     uploadVideoResult?.value = null
-                    ToastUtils.showFormattedToast(0, res?.msg)
+                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, res?.msg)
                 }
             }
         })
@@ -385,7 +386,7 @@ class MeModel: BaseViewModel() {
             object : DataResponse() {
                 override fun onFailed(code: Int, message: String?) {
                     super.onFailed(code, message)
-                    ToastUtils.showFormattedToast(0, message)
+                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, message)
                     useDecorateResult?.value = null
                 }
 
@@ -410,7 +411,7 @@ class MeModel: BaseViewModel() {
             object : DataResponse() {
                 override fun onFailed(code: Int, message: String?) {
                     super.onFailed(code, message)
-                    ToastUtils.showFormattedToast(0, message)
+                    ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, message)
                     useToolResult?.value = null
                 }
 

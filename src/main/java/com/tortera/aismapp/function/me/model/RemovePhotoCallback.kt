@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.model
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.ToastUtils
@@ -20,7 +21,7 @@ class RemovePhotoCallback(
             // posted only on failure or a rejected response.
             model.removePhotoResult?.value = res?.data
         } else {
-            res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
+            res?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, it) }
             model.removePhotoResult?.value = false
         }
     }

@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.model
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.data.response.UserSaveResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
@@ -20,7 +21,7 @@ class SaveUseIdentityCallback(private val model: MeModel) : DataResponse() {
             model.saveUseIdentityResult?.value = res?.data?.let { true } ?: false
         } else {
             model.saveUseIdentityResult?.value = false
-            res?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+            res?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
         }
     }
 }

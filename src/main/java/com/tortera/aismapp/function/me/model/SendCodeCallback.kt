@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.model
 
+import android.widget.Toast
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
@@ -21,14 +22,14 @@ class SendCodeCallback(private val model: MeModel) : DataResponse() {
             val sent = res?.data
             if (sent != null) {
                 if (sent) {
-                    ToastUtils.showResourceToast(R.string.string_code_success, 0)
+                    ToastUtils.showResourceToast(R.string.string_code_success, Toast.LENGTH_SHORT)
                 } else {
-                    res?.msg?.let { ToastUtils.showFormattedToast(0, it) }
+                    res?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, it) }
                 }
             }
         } else {
             model.sendCodeResult?.value = false
-            res?.msg?.let { ToastUtils.showFormattedToast(1, it) }
+            res?.msg?.let { ToastUtils.showFormattedToast(Toast.LENGTH_LONG, it) }
         }
     }
 }

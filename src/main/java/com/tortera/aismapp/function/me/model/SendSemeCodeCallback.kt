@@ -27,7 +27,7 @@ class SendSemeCodeCallback(val settingModel: SettingModel) : DataResponse() {
             // Only true shows the fixed success toast. A false result shows the server message
             // briefly.
             if (it) {
-                ToastUtils.showResourceToast(R.string.string_code_success, 0)
+                ToastUtils.showResourceToast(R.string.string_code_success, Toast.LENGTH_SHORT)
             } else {
                 resultData?.msg?.let {
                     str -> ToastUtils.showFormattedToast(Toast.LENGTH_SHORT,str)

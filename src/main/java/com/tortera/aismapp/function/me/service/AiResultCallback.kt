@@ -1,6 +1,7 @@
 package com.tortera.aismapp.function.me.service
 
 import android.text.TextUtils
+import android.widget.Toast
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.data.bean.AiResultBean
 import com.tortera.aismapp.data.request.UpdateAIAvatarRequest
@@ -152,7 +153,7 @@ internal class AiResultCallback(private val taskId: Long) : DataResponse() {
             // The toast uses type 1 here, unlike the 0 used in UserService, and is shown only when
             // a msg exists.
             if (httpResponse?.msg != null) {
-                ToastUtils.showFormattedToast(1, httpResponse.msg)
+                ToastUtils.showFormattedToast(Toast.LENGTH_LONG, httpResponse.msg)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.tortera.aismapp.function.me.service
 
 import com.star.common.utils.userhelper.UserInfoCache
 import android.text.TextUtils
+import android.widget.Toast
 import com.tortera.aismapp.ApiEndpointClient
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.request.BuryPointRequest
@@ -155,9 +156,9 @@ object UserService {
                     super.onFailed(code, msg)
                     if (showToast) {
                         if (isAdd) {
-                            ToastUtils.showResourceToast(R.string.string_add_friend_failed, 0)
+                            ToastUtils.showResourceToast(R.string.string_add_friend_failed, Toast.LENGTH_SHORT)
                         } else {
-                            ToastUtils.showResourceToast(R.string.string_delete_friend_failed, 0)
+                            ToastUtils.showResourceToast(R.string.string_delete_friend_failed, Toast.LENGTH_SHORT)
                         }
                     }
                     // Transport failures and rejected responses both end in onCancel, so callers
@@ -180,17 +181,17 @@ object UserService {
                         )
                         if (showToast) {
                             if (isAdd) {
-                                ToastUtils.showResourceToast(R.string.string_add_friend_success, 0)
+                                ToastUtils.showResourceToast(R.string.string_add_friend_success, Toast.LENGTH_SHORT)
                             } else {
-                                ToastUtils.showResourceToast(R.string.string_delete_friend_success, 0)
+                                ToastUtils.showResourceToast(R.string.string_delete_friend_success, Toast.LENGTH_SHORT)
                             }
                         }
                     } else {
                         if (showToast) {
                             if (isAdd) {
-                                ToastUtils.showResourceToast(R.string.string_add_friend_failed, 0)
+                                ToastUtils.showResourceToast(R.string.string_add_friend_failed, Toast.LENGTH_SHORT)
                             } else {
-                                ToastUtils.showResourceToast(R.string.string_delete_friend_failed, 0)
+                                ToastUtils.showResourceToast(R.string.string_delete_friend_failed, Toast.LENGTH_SHORT)
                             }
                         }
                         operateCallBack?.onCancel()
@@ -254,7 +255,7 @@ object UserService {
                         // either way.
                         if (httpResponse != null && httpResponse.msg != null) {
                             ToastUtils.showFormattedToast(
-                                0,
+                                Toast.LENGTH_SHORT,
                                 httpResponse.msg
                             )
                         }
@@ -279,9 +280,9 @@ object UserService {
                     super.onFailed(code, msg)
                     if (true) {
                         if (isBlack) {
-                            ToastUtils.showResourceToast(R.string.string_blocked_failed, 0)
+                            ToastUtils.showResourceToast(R.string.string_blocked_failed, Toast.LENGTH_SHORT)
                         } else {
-                            ToastUtils.showResourceToast(R.string.string_relieve_failed, 0)
+                            ToastUtils.showResourceToast(R.string.string_relieve_failed, Toast.LENGTH_SHORT)
                         }
                     }
                     operateCallBack?.onCancel()
@@ -300,9 +301,9 @@ object UserService {
                         )
                         if (true) {
                             if (isBlack) {
-                                ToastUtils.showResourceToast(R.string.string_blocked_success, 0)
+                                ToastUtils.showResourceToast(R.string.string_blocked_success, Toast.LENGTH_SHORT)
                             } else {
-                                ToastUtils.showResourceToast(R.string.string_relieve_success, 0)
+                                ToastUtils.showResourceToast(R.string.string_relieve_success, Toast.LENGTH_SHORT)
                             }
                         }
                     } else {
@@ -312,14 +313,14 @@ object UserService {
                                 // fixed string. A failed unblock always shows the fixed string.
                                 if (!TextUtils.isEmpty(httpResponse?.msg)) {
                                     ToastUtils.showFormattedToast(
-                                        0,
+                                        Toast.LENGTH_SHORT,
                                         httpResponse?.msg
                                     )
                                 } else {
-                                    ToastUtils.showResourceToast(R.string.string_blocked_failed, 0)
+                                    ToastUtils.showResourceToast(R.string.string_blocked_failed, Toast.LENGTH_SHORT)
                                 }
                             } else {
-                                ToastUtils.showResourceToast(R.string.string_relieve_failed, 0)
+                                ToastUtils.showResourceToast(R.string.string_relieve_failed, Toast.LENGTH_SHORT)
                             }
                         }
                         operateCallBack?.onCancel()
@@ -389,7 +390,7 @@ object UserService {
                         })
                     } else {
                         ToastUtils.showFormattedToast(
-                            0,
+                            Toast.LENGTH_SHORT,
                             httpResponse?.msg
                         )
                         SimpleEventBus.dispatchEvent(

@@ -9,6 +9,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.tortera.aismapp.CCApplication
@@ -97,7 +98,7 @@ class CancelAccountActivity : BaseA<ActivityCancelAccountBinding>(), View.OnClic
                 // The confirmation dialog is never shown until the box is ticked; cancelAccount
                 // runs only from its confirm button.
                 if (!agreed) {
-                    ToastUtils.showResourceToast(R.string.please_agree_cancel_account, 0)
+                    ToastUtils.showResourceToast(R.string.please_agree_cancel_account, Toast.LENGTH_SHORT)
                     return
                 }
                 BaseConfirmDialog.Builder().with(this)

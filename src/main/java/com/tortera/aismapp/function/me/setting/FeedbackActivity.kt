@@ -3,6 +3,7 @@ package com.tortera.aismapp.function.me.setting
 import com.tortera.aismapp.data.bean.VideoMediaInfo
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tortera.aismapp.data.bean.MediaInfo
 import com.tortera.aismapp.data.bean.PhotoMediaInfo
@@ -67,7 +68,7 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
            }else{
                // A failed upload sends no feedback, so the loading dialog started on submit has to
                // be dismissed here.
-               ToastUtils.showResourceToast(com.tortera.aismapp.R.string.str_upload_img_failed, 0)
+               ToastUtils.showResourceToast(com.tortera.aismapp.R.string.str_upload_img_failed, Toast.LENGTH_SHORT)
                DialogUtils.getInstance().dismissLoading()
            }
            }
@@ -77,7 +78,7 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
                 feedbackType=adapter?.selectedItem
                 mMeModel?.feedBack(feedbackType,content,it)
             }else{
-                ToastUtils.showResourceToast(com.tortera.aismapp.R.string.str_upload_video_failed, 0)
+                ToastUtils.showResourceToast(com.tortera.aismapp.R.string.str_upload_video_failed, Toast.LENGTH_SHORT)
                 DialogUtils.getInstance().dismissLoading()
             }
         }
@@ -193,7 +194,7 @@ class FeedbackActivity : BaseA<ActivityFeedBackBinding>(),View.OnClickListener,A
                  // Trimming before the check rejects text that is only whitespace.
                  val content=mBinding.etContent.text?.trim()?.toString()
                  if(content.isNullOrEmpty()){
-                     ToastUtils.showResourceToast(com.tortera.aismapp.R.string.string_please_import_content, 0)
+                     ToastUtils.showResourceToast(com.tortera.aismapp.R.string.string_please_import_content, Toast.LENGTH_SHORT)
                      return
                  }
                  DialogUtils.getInstance().showLoading(this)

@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
@@ -199,7 +200,7 @@ class ForgottenLockPasswordActivity : BaseA<ActivityForgottenLockPasswordBinding
                     val phone = mBinding.etPhone.text?.toString()?.replace(" ", "")?.trim()
                     // An empty or all-space entry shows a toast and sends no request.
                     if (phone == null || phone.isEmpty()) {
-                        ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.string_please_import_new_phone))
+                        ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_please_import_new_phone))
                     } else {
                         settingModel?.sendSemeCode(ForgottenLockPasswordActivity@ this, phone)
                     }

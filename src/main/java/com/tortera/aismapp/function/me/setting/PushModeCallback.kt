@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.setting
 
+import android.widget.Toast
 import com.tortera.aismapp.data.response.HttpResponse
 import com.tortera.aismapp.utils.HttpRequestUtil
 import com.tortera.aismapp.utils.ToastUtils
@@ -13,7 +14,7 @@ class PushModeCallback : DataResponse() {
     override fun onSuccess(data: Any?) {
         val res = data as HttpResponse<*>?
         if (!HttpRequestUtil.isSuccess(res)) {
-            ToastUtils.showFormattedToast(0, res?.msg)
+            ToastUtils.showFormattedToast(Toast.LENGTH_SHORT, res?.msg)
         }
     }
 }

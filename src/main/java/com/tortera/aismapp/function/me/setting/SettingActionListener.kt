@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.util.TypedValue
 
+import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 
 import com.tortera.aismapp.ApiEndpointClient
@@ -56,7 +57,7 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                 // right away, without waiting for PushModeCallback.
                 UserUtils.setPushMode(mode)
                 ThreadsUtil.operate(PushStyleRequest(mode))
-                ToastUtils.showResourceToast(R.string.string_setting_success, 0)
+                ToastUtils.showResourceToast(R.string.string_setting_success, Toast.LENGTH_SHORT)
             }
         }
 
@@ -130,7 +131,7 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                                 DataStoreRepository.encodeData("application_lock", true)
                                 DataStoreRepository.encodeData("application_lock_normal_model", true)
                                 DataStoreRepository.encodeData("application_lock_number", password!!)
-                                ToastUtils.showToast(0, ResourceUtil.getString(R.string.string_lock_open))
+                                ToastUtils.showToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_lock_open))
                                 host.finish()
                             } else {
                                 host.mBinding.errorText.text = ResourceUtil.getString(R.string.string_lock_pwd_inconsistency)
@@ -158,7 +159,7 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                                 DataStoreRepository.encodeData("application_lock", false)
                                 DataStoreRepository.removeKey("application_lock_number")
                                 DataStoreRepository.removeKey("application_lock_normal_model")
-                                ToastUtils.showToast(0, ResourceUtil.getString(R.string.string_lock_colse))
+                                ToastUtils.showToast(Toast.LENGTH_SHORT, ResourceUtil.getString(R.string.string_lock_colse))
                                 host.finish()
                             } else {
                                 host.mBinding.errorText.text = ResourceUtil.getString(R.string.string_lock_pwd_error)

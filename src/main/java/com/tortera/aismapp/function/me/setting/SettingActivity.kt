@@ -1,5 +1,6 @@
 package com.tortera.aismapp.function.me.setting
 
+import android.widget.Toast
 import androidx.constraintlayout.helper.widget.DispatchRunnable
 import android.content.Intent
 import android.os.Build
@@ -85,7 +86,7 @@ class SettingActivity : BaseA<ActivitySettingBinding>(), View.OnClickListener {
                     )
                 } else {
                     ToastUtils.showFormattedToast(
-                        0,
+                        Toast.LENGTH_SHORT,
                         ResourceUtil.getString(
                             R.string.string_no_content
                         )

@@ -2,6 +2,7 @@ package com.tortera.aismapp.function.me.setting
 
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 
 import com.tortera.aismapp.R
 import com.tortera.aismapp.databinding.ActivityTeenModePasswordBinding
@@ -33,7 +34,7 @@ internal class TeenModePasswordClickListener(private val activity: TeenModePassw
                 if (activity.teenModeEnabled) {
                     //开启状态，点击进入关闭
                     if (TextUtils.isEmpty(activity.password)) {
-                        ToastUtils.showResourceToast(R.string.string_password_input, 0)
+                        ToastUtils.showResourceToast(R.string.string_password_input, Toast.LENGTH_SHORT)
                     } else {
                         // A missing stored password reads as empty, so it takes the no-password
                         // branch below.
@@ -56,14 +57,14 @@ internal class TeenModePasswordClickListener(private val activity: TeenModePassw
                                 activity.finish()
                             } else {
                                 //密码输入错误
-                                ToastUtils.showResourceToast(R.string.string_password_no, 0)
+                                ToastUtils.showResourceToast(R.string.string_password_no, Toast.LENGTH_SHORT)
                             }
                         }
                     }
                 } else {
                     //关闭状态，点击进入开启
                     if (TextUtils.isEmpty(activity.password)) {
-                        ToastUtils.showResourceToast(R.string.string_password_input, 0)
+                        ToastUtils.showResourceToast(R.string.string_password_input, Toast.LENGTH_SHORT)
                     } else {
                         // On the confirm pass, the entry must equal confirmPassword before the
                         // flag and password are saved.
@@ -76,7 +77,7 @@ internal class TeenModePasswordClickListener(private val activity: TeenModePassw
                                 activity.finish()
                             } else {
                                 //密码确认错误
-                                ToastUtils.showResourceToast(R.string.string_confirm_password_no, 0)
+                                ToastUtils.showResourceToast(R.string.string_confirm_password_no, Toast.LENGTH_SHORT)
                             }
                         } else {
                             //第一次密码输入完成，确认密码

@@ -1,6 +1,7 @@
 package com.tortera.aismapp.function.chat.im.impl;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.tortera.aismapp.ApiEndpointClient;
 import com.tortera.aismapp.R;
@@ -167,7 +168,7 @@ public class IMMessageModelImpl {
                 // Code 210 shows the blocked-chat toast and deletes the message locally. It still
                 // falls through to the retry and fail handling below.
                 if (210 == code) {
-                    ToastUtils.show(1, String.valueOf(ResourceUtil.getString(R.string.string_chat_black)));
+                    ToastUtils.show(Toast.LENGTH_LONG, String.valueOf(ResourceUtil.getString(R.string.string_chat_black)));
                     IMCore.deleteMessage(message.conversationId(), message.getMsgId());
 
                 }
@@ -268,7 +269,7 @@ public class IMMessageModelImpl {
                                 IMCore.getChatManager().sendMessage(message);
                             } else {
                                 String msg = allowGreetInfo.getReason();
-                                ToastUtils.show(0, String.valueOf(msg));
+                                ToastUtils.show(Toast.LENGTH_SHORT, String.valueOf(msg));
                             }
                         } else {
                             if (allowGreet) {
