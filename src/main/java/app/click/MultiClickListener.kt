@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.JzvdStd
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.AnswerBean
@@ -639,7 +640,7 @@ class MultiClickListener(
                     }
                 }
             }
-            else -> (target as BaseViewHolder).let { h -> val a = arg as BaseBinderAdapter; if (h.bindingAdapterPosition != -1) (h.bindingAdapterPosition - a.headerLayoutCount).let { p -> a.getItemBinder(h.itemViewType).onClick(h, v, a.data[p], p) } }
+            else -> (target as BaseViewHolder).let { h -> val a = arg as BaseBinderAdapter; if (h.bindingAdapterPosition != RecyclerView.NO_POSITION) (h.bindingAdapterPosition - a.headerLayoutCount).let { p -> a.getItemBinder(h.itemViewType).onClick(h, v, a.data[p], p) } }
         }
     }
 }

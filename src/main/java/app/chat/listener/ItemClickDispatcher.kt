@@ -1,7 +1,7 @@
 package app.chat.listener
 
 import android.view.View
-
+import androidx.recyclerview.widget.RecyclerView
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.HomeFilterBean
 import com.tortera.aismapp.data.bean.PrivacyListBeanSubListItem
@@ -219,14 +219,14 @@ class ItemClickDispatcher(
                 val itemBinder = payload as BaseItemBinder<Any?, BaseViewHolder>
                 val holder = target as BaseViewHolder
                 val adapter = extra as BaseBinderAdapter
-                holder.bindingAdapterPosition.let { if (it != -1) (it - adapter.headerLayoutCount).let { p -> itemBinder.onChildClick(holder, v!!, adapter.data[p], p) } }
+                holder.bindingAdapterPosition.let { if (it != RecyclerView.NO_POSITION) (it - adapter.headerLayoutCount).let { p -> itemBinder.onChildClick(holder, v!!, adapter.data[p], p) } }
                 return
             }
             else -> {
                 val provider = payload as BaseItemProvider<Any?>
                 val holder = target as BaseViewHolder
                 val adapter = extra as BaseProviderMultiAdapter<Any?>
-                holder.bindingAdapterPosition.let { if (it != -1) (it - adapter.headerLayoutCount).let { p -> provider.onChildClick(holder, v!!, adapter.data[p], p) } }
+                holder.bindingAdapterPosition.let { if (it != RecyclerView.NO_POSITION) (it - adapter.headerLayoutCount).let { p -> provider.onChildClick(holder, v!!, adapter.data[p], p) } }
             }
         }
     }
