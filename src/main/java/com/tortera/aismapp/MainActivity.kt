@@ -1,9 +1,11 @@
 package com.tortera.aismapp
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import android.os.Handler
 import android.os.Looper
@@ -529,7 +531,7 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
         if (lastBackPressTime + exitIntervalMs > System.currentTimeMillis()) {
             super.onBackPressed()
         } else {
-            ToastUtils.showToast(1, "再按一次退出" + getString(R.string.app_name))
+            ToastUtils.showToast(Toast.LENGTH_LONG, "再按一次退出" + getString(R.string.app_name))
             lastBackPressTime = System.currentTimeMillis()
         }
     }
@@ -780,8 +782,8 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
         ) {
             dialog.dismiss()
             YYRxPermissions(activity).request(
-                "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE"
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE
             ).subscribe { aBoolean: Boolean? ->
                 if (aBoolean!!) {
                     AppUpgradeManage.startUpgrade(

@@ -11,9 +11,11 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputContentInfo
 
+import android.widget.Toast
 import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.CancellationSignal
@@ -168,7 +170,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
         // The body of InputConnectionCompat's own listener: the content goes to target's
         // performReceiveContent, and true means the view took it.
         var extras = opts
-        if (Build.VERSION.SDK_INT >= 25 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 &&
             (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0
         ) {
             try {
@@ -463,14 +465,14 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
             (mFragment.mBinding as FragmentLoginPhoneBinding).btnNext.isEnabled = true
             (mFragment.mBinding as FragmentLoginPhoneBinding).btnNext.isSelected = true
             // unit 2 = TypedValue.COMPLEX_UNIT_SP
-            (mFragment.mBinding as FragmentLoginPhoneBinding).etPhone.setTextSize(2, 18.0f)
+            (mFragment.mBinding as FragmentLoginPhoneBinding).etPhone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
             val ivClose = (mFragment.mBinding as FragmentLoginPhoneBinding).ivClose
             ivClose.visibility = View.VISIBLE
             typeface = ResourcesCompat.getFont(mFragment.requireContext(), font.sf_ui_text_semibold)
         } else {
             (mFragment.mBinding as FragmentLoginPhoneBinding).btnNext.isEnabled = false
             (mFragment.mBinding as FragmentLoginPhoneBinding).btnNext.isSelected = false
-            (mFragment.mBinding as FragmentLoginPhoneBinding).etPhone.setTextSize(2, 18.0f)
+            (mFragment.mBinding as FragmentLoginPhoneBinding).etPhone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
             val ivClose = (mFragment.mBinding as FragmentLoginPhoneBinding).ivClose
             ivClose.visibility = View.GONE
             typeface = ResourcesCompat.getFont(mFragment.requireContext(), font.avenir_next_regular)
@@ -743,7 +745,7 @@ class ListenerDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                                     val saveVideoToAlbum = FileUtils.saveVideoToAlbum(mActivity, file.absolutePath)
                                     if (saveVideoToAlbum) {
                                         ToastUtils.showFormattedToast(
-                                            0,
+                                            Toast.LENGTH_SHORT,
                                             ResourceUtil.getString(R.string.string_save_success)
                                         )
                                     }

@@ -45,7 +45,7 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
         // false result opens the app settings page rather than asking again.
         rxPermissions.request(
             Manifest.permission.RECORD_AUDIO,
-            if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.WRITE_EXTERNAL_STORAGE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
             .subscribe(object : Consumer<Boolean> {
                 override fun accept(t: Boolean) {
@@ -269,7 +269,7 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
      */
     fun updateRecordUi() {
         when (recordState) {
-            0 -> {
+            STATE_IDLE -> {
                 mBinding.startRecordLayout.setVisibility(View.VISIBLE)
                 mBinding.recordingLayout.setVisibility(View.GONE)
                 mBinding.tvRecordTip.setVisibility(View.VISIBLE)

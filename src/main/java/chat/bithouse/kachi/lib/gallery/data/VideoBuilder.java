@@ -35,7 +35,7 @@ public class VideoBuilder implements Serializable {
         Uri fromFile;
         // From API 29 a FileProvider content URI is used. Its authority, the package name plus
         // ".fileprovider", must match the provider declared in the manifest.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(AppEnvLite.getPackageName());
             stringBuilder.append(".fileprovider");
@@ -43,10 +43,10 @@ public class VideoBuilder implements Serializable {
         } else {
             fromFile = Uri.fromFile(new File(this.data.url));
         }
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(fromFile, "video/*");
         // Flag 1 grants the viewing app read access to the URI.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // Throws if no installed app handles video viewing.
         context.startActivity(intent);
     }
