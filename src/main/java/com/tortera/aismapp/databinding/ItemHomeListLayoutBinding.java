@@ -10,19 +10,13 @@ public abstract class ItemHomeListLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView ivItemBg;
-    @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
-    @NonNull
-    public final com.airbnb.lottie.LottieAnimationView avatarAnim;
     @NonNull
     public final com.airbnb.lottie.LottieAnimationView ivAvatarFrame;
     @NonNull
     public final com.tortera.aismapp.view.CertificationView ivCertification;
     @NonNull
     public final com.tortera.aismapp.view.VipView ivItemVip;
-    @NonNull
-    public final com.tortera.aismapp.view.OfficialsView officialView;
     @NonNull
     public final com.tortera.aismapp.view.OfficialsView ivOfficials;
     @NonNull
@@ -41,8 +35,6 @@ public abstract class ItemHomeListLayoutBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvItemName;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemSign;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvOnLineState;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemTime;
     @NonNull
@@ -73,13 +65,10 @@ public abstract class ItemHomeListLayoutBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
-        this.ivItemBg = ivItemBg;
         this.ivAvatar = ivItemBg;
-        this.avatarAnim = avatarAnim;
         this.ivAvatarFrame = avatarAnim;
         this.ivCertification = ivCertification;
         this.ivItemVip = ivItemVip;
-        this.officialView = officialView;
         this.ivOfficials = officialView;
         this.ivWealthLevel = ivWealthLevel;
         this.rlPhoto = rlPhoto;
@@ -89,7 +78,6 @@ public abstract class ItemHomeListLayoutBinding extends ViewDataBinding {
         this.tvItemHeight = tvItemHeight;
         this.tvItemName = tvItemName;
         this.tvItemSign = tvItemSign;
-        this.tvOnLineState = tvOnLineState;
         this.tvItemTime = tvOnLineState;
         this.tvItemWeight = tvItemWeight;
         this.vBg = vBg;

@@ -44,7 +44,7 @@ class HomeListAdapter :
                 item.certification_circle,
                 item.certification_bv
             )
-            officialView.setOfficials(item.officials)
+            ivOfficials.setOfficials(item.officials)
 
             //动态计算name的最大占比
             var widthRatio = 70f
@@ -98,15 +98,15 @@ class HomeListAdapter :
 
             val isOnLine = item.line == 1
             if (!isOnLine) {
-                tvOnLineState.setBackgroundResource(R.drawable.shape_999999_10_r24)
-                tvOnLineState.setTextColor(ResourceUtil.getColor(R.color.color_999999))
+                tvItemTime.setBackgroundResource(R.drawable.shape_999999_10_r24)
+                tvItemTime.setTextColor(ResourceUtil.getColor(R.color.color_999999))
                 // The offline style clears the leading dot, because a recycled view may still hold
                 // it from an online row.
-                tvOnLineState.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                tvItemTime.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             } else {
-                tvOnLineState.setBackgroundResource(R.drawable.shape_1a00ec6c_r24)
-                tvOnLineState.setTextColor(ResourceUtil.getColor(R.color.color_00EC6C))
-                tvOnLineState.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                tvItemTime.setBackgroundResource(R.drawable.shape_1a00ec6c_r24)
+                tvItemTime.setTextColor(ResourceUtil.getColor(R.color.color_00EC6C))
+                tvItemTime.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.drawable.shape_00ec6c_oval,
                     0,
                     0,
@@ -119,14 +119,14 @@ class HomeListAdapter :
                 showArea = true
             }
             tvItemCity.visibility = if (showArea) View.VISIBLE else View.GONE
-            tvOnLineState.text = item.on_line_status
+            tvItemTime.text = item.on_line_status
 
-            FrescoUtils.loadView(ivItemBg, item.avatar)
+            FrescoUtils.loadView(ivAvatar, item.avatar)
 
             // A missing frame or an empty special_effect hides the animation. INVISIBLE keeps its
             // space so the avatar layout stays fixed.
             item.avatar_frame?.let {
-                avatarAnim.run {
+                ivAvatarFrame.run {
                     val url = item.avatar_frame?.special_effect
                     if (url.isNullOrEmpty()) {
                         visibility = View.INVISIBLE
@@ -136,7 +136,7 @@ class HomeListAdapter :
                     }
                 }
             } ?: run {
-                avatarAnim.visibility = View.INVISIBLE
+                ivAvatarFrame.visibility = View.INVISIBLE
             }
             vItemOnline.visibility = if (item.line == 1) View.VISIBLE else View.GONE
 
