@@ -10,15 +10,11 @@ public abstract class ItemVisitorListLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView ivItemAvatar;
-    @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
     @NonNull
     public final com.tortera.aismapp.view.CertificationView ivCertification;
     @NonNull
     public final com.tortera.aismapp.view.VipView ivVip;
-    @NonNull
-    public final com.tortera.aismapp.view.OfficialsView ivOfficial;
     @NonNull
     public final com.tortera.aismapp.view.OfficialsView ivOfficials;
     @NonNull
@@ -34,23 +30,15 @@ public abstract class ItemVisitorListLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemHeight;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvItemNickname;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemName;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemSign;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvItemStatus;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvItemOnlineStatus;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemTime;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemWeight;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemVisitorDay;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvItemLookDay;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvVisitorTime;
     @NonNull
@@ -83,11 +71,9 @@ public abstract class ItemVisitorListLayoutBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
-        this.ivItemAvatar = ivItemAvatar;
         this.ivAvatar = ivItemAvatar;
         this.ivCertification = ivCertification;
         this.ivVip = ivVip;
-        this.ivOfficial = ivOfficial;
         this.ivOfficials = ivOfficial;
         this.ivWealthLevel = ivWealthLevel;
         this.rlPhoto = rlPhoto;
@@ -95,15 +81,11 @@ public abstract class ItemVisitorListLayoutBinding extends ViewDataBinding {
         this.tvItemCity = tvItemCity;
         this.tvItemGender = tvItemGender;
         this.tvItemHeight = tvItemHeight;
-        this.tvItemNickname = tvItemNickname;
         this.tvItemName = tvItemNickname;
         this.tvItemSign = tvItemSign;
-        this.tvItemStatus = tvItemStatus;
-        this.tvItemOnlineStatus = tvItemStatus;
         this.tvItemTime = tvItemStatus;
         this.tvItemWeight = tvItemWeight;
         this.tvItemVisitorDay = tvItemVisitorDay;
-        this.tvItemLookDay = tvItemVisitorDay;
         this.tvVisitorTime = tvVisitorTime;
         this.vBg = vBg;
         this.vItemOnline = vItemOnline;

@@ -40,7 +40,7 @@ class SeenListAdapter : BaseQuickAdapter<Look, BaseDataBindingHolder<ItemVisitor
 
         val binding = holder.dataBinding
         binding?.run {
-            val mNicknameTV = tvItemNickname
+            val mNicknameTV = tvItemName
             mNicknameTV.text = bean.nickname
             val mVipLevelIV = ivVip
             val mAgeTV = tvItemGender
@@ -51,7 +51,7 @@ class SeenListAdapter : BaseQuickAdapter<Look, BaseDataBindingHolder<ItemVisitor
             mWealthLeveLL.updateWealthLevel(bean.wealth_level)
             val mCertificationIV = ivCertification
             mCertificationIV.updateStatus(bean.certification_real, bean.certification_video,bean.certification_circle,bean.certification_bv, false)
-            val mOfficial = ivOfficial
+            val mOfficial = ivOfficials
             mOfficial.setOfficials(bean.officials)
 
             // Badge slots left empty widen the nickname, measured in dp. With no VIP, no wealth
@@ -121,14 +121,14 @@ class SeenListAdapter : BaseQuickAdapter<Look, BaseDataBindingHolder<ItemVisitor
                 mTimeTV.text = bean.create_time_desc
             }
 
-            val lookDayTV = tvItemLookDay
+            val lookDayTV = tvItemVisitorDay
             val days = ResourceUtil.getFormattedString(R.string.string_visitor_day_cnt, bean.visitor_cnt)
             val contentStr = ResourceUtil.getFormattedString(R.string.string_visitor_look_day, days).toString()
             // Only the day-count substring of the sentence is coloured red.
             val spannable =  SpannableUtils.highlightText(ResourceUtil.getColor(R.color.color_E01C1C),contentStr, days)
             lookDayTV.text = spannable
 
-            val mOnlineStatusTV = tvItemOnlineStatus
+            val mOnlineStatusTV = tvItemTime
             // Only line == 1 counts as online. Every other value gets the grey style, and both
             // branches reset the style for recycled rows.
             if (bean.line == 1) {
@@ -154,7 +154,7 @@ class SeenListAdapter : BaseQuickAdapter<Look, BaseDataBindingHolder<ItemVisitor
             }
             mOnlineStatusTV.text = sb
 
-            val mAvatarView = ivItemAvatar
+            val mAvatarView = ivAvatar
             // user_type 2 gets 8dp rounded corners. Everyone else gets a circular avatar, reset on
             // each bind because holders are reused.
             if (bean.user_type == 2) {

@@ -150,13 +150,13 @@ class VisitorListAdapter :
 
             // line == 1 gets the green style. Null or any other value gets grey.
             if (visitor.line == 1) {
-                dataBinding.tvItemStatus.setBackgroundResource(R.drawable.shape_1a00ec6c_r24)
-                dataBinding.tvItemStatus.setTextColor(ResourceUtil.getColor(R.color.color_00EC6C))
+                dataBinding.tvItemTime.setBackgroundResource(R.drawable.shape_1a00ec6c_r24)
+                dataBinding.tvItemTime.setTextColor(ResourceUtil.getColor(R.color.color_00EC6C))
             }
             else
             {
-                dataBinding.tvItemStatus.setBackgroundResource(R.drawable.shape_999999_10_r24)
-                dataBinding.tvItemStatus.setTextColor(ResourceUtil.getColor(R.color.color_999999))
+                dataBinding.tvItemTime.setBackgroundResource(R.drawable.shape_999999_10_r24)
+                dataBinding.tvItemTime.setTextColor(ResourceUtil.getColor(R.color.color_999999))
             }
 
             // The city is carried in the status line below, so its own view stays hidden.
@@ -164,7 +164,7 @@ class VisitorListAdapter :
             // Parts are joined with " · " and an empty part is dropped with its separator. For
             // example: "distance · city · status", "city · status", "distance · status" or just
             // the status.
-            dataBinding.tvItemStatus.text = if (!TextUtils.isEmpty(visitor.city)) {
+            dataBinding.tvItemTime.text = if (!TextUtils.isEmpty(visitor.city)) {
                 if (visitor.distance_desc.isNullOrEmpty()) {
                     visitor.city + " · " + visitor.on_line_status
                 } else {
