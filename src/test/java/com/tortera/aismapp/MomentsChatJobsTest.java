@@ -255,7 +255,7 @@ public class MomentsChatJobsTest extends AppTest {
         AppTestSupport.waitFor("the feed", () -> feed.getAdapter() != null && !feed.getAdapter().getData().isEmpty());
         long first = latestMoments().get(0).getMoment_id();
         assertEquals(first, (long) feed.getAdapter().getData().get(0).getMoment_id());
-        View row = row(feed.mBinding.mList, 0);
+        View row = row(feed.mBinding.rvList, 0);
         AppTestSupport.screenshot(main, "j9-discover-latest");
         tap(row);
         Intent opened = AppTestSupport.nextStarted("the moment's detail");
@@ -377,7 +377,7 @@ public class MomentsChatJobsTest extends AppTest {
         DynamicDataFragment feed = page(discover(main), "Latest", DynamicDataFragment.class);
         AppTestSupport.waitFor("the feed", () -> feed.getAdapter() != null && !feed.getAdapter().getData().isEmpty());
         assertEquals("River video j9", feed.getAdapter().getData().get(0).getMoment_content());
-        assertTrue(row(feed.mBinding.mList, 0).findViewById(R.id.iv_play).isShown());
+        assertTrue(row(feed.mBinding.rvList, 0).findViewById(R.id.iv_play).isShown());
         AppTestSupport.screenshot(main, "j11-latest-video");
     }
 
@@ -438,7 +438,7 @@ public class MomentsChatJobsTest extends AppTest {
                 last = m.getUser_info().getDistance();
             }
             assertTrue(nearby.getAdapter().getData().get(0).getUser_info().getDistance() < 10);
-            row(nearby.mBinding.recyclerView, 0);
+            row(nearby.mBinding.rvList, 0);
             AppTestSupport.screenshot(main, "j9-discover-nearby");
         } finally {
             for (String key : new String[] {"app_latitude", "app_longitude", "app_city", "app_province"}) {

@@ -234,7 +234,7 @@ public class PeopleJobsTest extends AppTest {
                 last = km;
             }
             AppTestSupport.screenshot(home.requireActivity(), "people-home-nearby");
-            AppTestSupport.tap(shownRow(nearby.mBinding.recyclerView, nearby.getAdapter().getHeaderLayoutCount()));
+            AppTestSupport.tap(shownRow(nearby.mBinding.rvList, nearby.getAdapter().getHeaderLayoutCount()));
             assertEquals(nearby.getAdapter().getData().get(0).getUid(), AppTestSupport.nextStarted("the profile").getLongExtra("id", 0));
         } finally {
             DataStoreRepository.INSTANCE.removeKey("app_latitude");

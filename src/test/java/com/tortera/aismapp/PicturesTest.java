@@ -79,7 +79,7 @@ public class PicturesTest extends AppTest {
         AppTestSupport.waitFor("the first gift's picture", () -> shows(((ViewGroup) page.mBinding.profileView.getChildAt(1)).getChildAt(0), giftPicture));
         UserDynamicFragment moments = page.getDynamicFragment();
         AppTestSupport.waitFor("a moment's picture", () -> { // the list lies below the page's first screen: laid out at a screen's size
-            RecyclerView list = moments.mBinding.recyclerView;
+            RecyclerView list = moments.mBinding.rvList;
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 720, 1280);
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);

@@ -24,31 +24,13 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivEmptyImg;
     @NonNull
-    public final com.scwang.smart.refresh.header.MaterialHeader refreshHeader;
-    @NonNull
-    public final com.scwang.smart.refresh.header.MaterialHeader header;
-    @NonNull
-    public final com.scwang.smart.refresh.header.MaterialHeader footer;
-    @NonNull
-    public final com.scwang.smart.refresh.header.MaterialHeader title;
-    @NonNull
     public final com.scwang.smart.refresh.header.MaterialHeader mhRefresh;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView mList;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvList;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlLayout;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvEmpty;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView emptyText;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView message;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEmptyHint;
     @NonNull
@@ -65,8 +47,6 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView button;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEmptyRefresh;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvAction;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvOpenVip;
     public FragmentListBinding(Object _bindingComponent, View _root
@@ -89,19 +69,10 @@ public abstract class FragmentListBinding extends ViewDataBinding {
         this.emptyImg = ivEmpty;
         this.imageView = ivEmpty;
         this.ivEmptyImg = ivEmpty;
-        this.refreshHeader = refreshHeader;
-        this.header = refreshHeader;
-        this.footer = refreshHeader;
-        this.title = refreshHeader;
         this.mhRefresh = refreshHeader;
-        this.recyclerView = recyclerView;
-        this.mList = recyclerView;
         this.rvList = recyclerView;
         this.refreshLayout = refreshLayout;
         this.srlLayout = refreshLayout;
-        this.tvEmpty = tvEmpty;
-        this.emptyText = tvEmpty;
-        this.message = tvEmpty;
         this.tvEmptyHint = tvEmpty;
         this.btnRetry = btnRetry;
         this.retryButton = btnRetry;
@@ -110,7 +81,6 @@ public abstract class FragmentListBinding extends ViewDataBinding {
         this.refreshButton = btnRetry;
         this.button = btnRetry;
         this.tvEmptyRefresh = btnRetry;
-        this.tvAction = tvAction;
         this.tvOpenVip = tvAction;
     }
 }

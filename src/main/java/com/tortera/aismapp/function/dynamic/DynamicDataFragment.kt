@@ -86,7 +86,7 @@ class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
                     if (key == 1) {
                         if (data != null && data.size > 0) {
                             mBinding.emptyLayout.visibility = View.GONE
-                            mBinding.mList.visibility = View.VISIBLE
+                            mBinding.rvList.visibility = View.VISIBLE
                             adapter?.setList(data)
                             success = true
                         } else {
@@ -95,16 +95,16 @@ class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
                             // button.
                             if (!NetworkUtil.isNetworkConnected()) {
                                 mBinding.emptyImg.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                mBinding.emptyText.text =
+                                mBinding.tvEmptyHint.text =
                                     ResourceUtil.getString(R.string.string_empty_not_net)
                                 mBinding.emptyBt.visibility = View.VISIBLE
                             } else {
                                 mBinding.emptyImg.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                mBinding.emptyText.text =
+                                mBinding.tvEmptyHint.text =
                                     ResourceUtil.getString(R.string.string_empty_not_data)
                                 mBinding.emptyBt.visibility = View.GONE
                             }
-                            mBinding.mList.visibility = View.GONE
+                            mBinding.rvList.visibility = View.GONE
                             mBinding.emptyLayout.visibility = View.VISIBLE
                             success = false
                         }
@@ -146,11 +146,11 @@ class DynamicDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
         topicId = arguments?.getLong("id") ?: 0
         morePopWindow = UserMorePopWindow(requireContext())
         context?.let {
-            mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
+            mBinding.mhRefresh.setColorSchemeResources(R.color.color_8000FF)
             val layoutManager = LinearLayoutManager(it)
-            mBinding.mList.layoutManager = layoutManager
+            mBinding.rvList.layoutManager = layoutManager
             adapter = DynamicAdapter()
-            mBinding.mList.adapter = adapter
+            mBinding.rvList.adapter = adapter
         }
     }
 

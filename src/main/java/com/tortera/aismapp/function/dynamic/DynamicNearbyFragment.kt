@@ -63,12 +63,12 @@ class DynamicNearbyFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEve
         eventListener = SimpleEventBus.Listener(this)
         // Paired with the unregister in onDestroyView.
         SimpleEventBus.listeners.add(eventListener)
-        mBinding.title.setColorSchemeResources(R.color.color_8000FF)
+        mBinding.mhRefresh.setColorSchemeResources(R.color.color_8000FF)
         context?.apply {
             val layoutManager = LinearLayoutManager(this)
-            mBinding.recyclerView.layoutManager = layoutManager
+            mBinding.rvList.layoutManager = layoutManager
             adapter = DynamicAdapter()
-            mBinding.recyclerView.adapter = adapter
+            mBinding.rvList.adapter = adapter
         }
     }
 
@@ -111,7 +111,7 @@ class DynamicNearbyFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEve
                         val data = it[key]
                         if (!data.isNullOrEmpty() && data.isNotEmpty()) {
                             mBinding.emptyLayout.visibility = View.GONE
-                            mBinding.recyclerView.visibility = View.VISIBLE
+                            mBinding.rvList.visibility = View.VISIBLE
                             adapter?.run {
                                 setList(data)
                             }
@@ -122,17 +122,17 @@ class DynamicNearbyFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEve
                             // network, it shows a no-data message with no button.
                             if (!NetworkUtil.isNetworkConnected()) {
                                 mBinding.imageView.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                mBinding.message.text =
+                                mBinding.tvEmptyHint.text =
                                     ResourceUtil.getString(R.string.string_empty_not_net)
                                 mBinding.button.visibility = View.VISIBLE
                             } else {
                                 mBinding.imageView.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                mBinding.message.text =
+                                mBinding.tvEmptyHint.text =
                                     ResourceUtil.getString(R.string.string_empty_not_data)
                                 mBinding.button.visibility = View.GONE
                             }
                             mBinding.emptyLayout.visibility = View.VISIBLE
-                            mBinding.recyclerView.visibility = View.GONE
+                            mBinding.rvList.visibility = View.GONE
                             mBinding.refreshLayout.setEnableLoadMore(false)
                         }
                     } else {
@@ -291,9 +291,9 @@ class DynamicNearbyFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEve
         // Without location permission, the location empty state and a settings button are shown,
         // and both refresh and load-more are turned off.
         if (!PermissionUtil.hasLocationPermission()) {
-            mBinding.recyclerView.visibility = View.GONE
+            mBinding.rvList.visibility = View.GONE
             mBinding.imageView.setImageResource(R.drawable.ic_empty_layout_location)
-            mBinding.message.text =
+            mBinding.tvEmptyHint.text =
                 ResourceUtil.getString(R.string.string_empty_not_location)
             mBinding.button.text = ResourceUtil.getString((R.string.string_setting))
             mBinding.button.visibility = View.VISIBLE

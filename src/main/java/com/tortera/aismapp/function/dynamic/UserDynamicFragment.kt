@@ -76,13 +76,13 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
                                 // keeps the refresh button, or the no-data state, which hides it.
                                 if (!NetworkUtil.isNetworkConnected()) {
                                     mBinding!!.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                    mBinding!!.emptyText.setText(ResourceUtil.getString(R.string.string_empty_not_net))
+                                    mBinding!!.tvEmptyHint.setText(ResourceUtil.getString(R.string.string_empty_not_net))
                                     mBinding!!.refreshButton.text =
                                         ResourceUtil.getString(R.string.string_refresh)
                                     mBinding!!.refreshButton.visibility = View.VISIBLE
                                 } else {
                                     mBinding!!.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                    mBinding!!.emptyText.setText(ResourceUtil.getString(R.string.string_empty_not_data))
+                                    mBinding!!.tvEmptyHint.setText(ResourceUtil.getString(R.string.string_empty_not_data))
                                     mBinding!!.refreshButton.visibility = View.GONE
                                 }
                                 // The list is cleared so items from an earlier load do not stay
@@ -239,9 +239,9 @@ class UserDynamicFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEvent
         // by its null check.
         if (getContext() != null) {
             layoutManager = LinearLayoutManager(getContext())
-            mBinding!!.recyclerView.layoutManager = layoutManager
+            mBinding!!.rvList.layoutManager = layoutManager
             adapter = UserDynamicAdapter()
-            mBinding!!.recyclerView.adapter = adapter
+            mBinding!!.rvList.adapter = adapter
         }
     }
 

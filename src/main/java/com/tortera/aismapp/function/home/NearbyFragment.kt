@@ -45,18 +45,18 @@ class NearbyFragment :
         SimpleEventBus.listeners.add(listener)
 
         // 底部状态 加载颜色
-        mBinding.footer.setColorSchemeResources(R.color.color_8000FF)
+        mBinding.mhRefresh.setColorSchemeResources(R.color.color_8000FF)
         // 列表
         context?.let {
             // 列表布局
             val manager = GridLayoutManager(context, 3)
             // 设置列表Item间隔
             val itemDecoration = GridSpacingItemDecoration()
-            mBinding.recyclerView.layoutManager = manager
-            mBinding.recyclerView.addItemDecoration(itemDecoration)
+            mBinding.rvList.layoutManager = manager
+            mBinding.rvList.addItemDecoration(itemDecoration)
             // 列表适配器
             adapter = HomeNearbyListAdapter()
-            mBinding.recyclerView.adapter = adapter
+            mBinding.rvList.adapter = adapter
         }
     }
 
@@ -69,7 +69,7 @@ class NearbyFragment :
         adapter?.setOnItemChildClickListener(NearbyListListener(this))
         // 空布局
         mBinding.tvEmptyButton.setOnClickListener(NearbyClickListener(this, 0))
-        mBinding.tvAction.setOnClickListener(NearbyClickListener(this, 1))
+        mBinding.tvOpenVip.setOnClickListener(NearbyClickListener(this, 1))
     }
 
     override fun initDataObserver() {
@@ -138,22 +138,22 @@ class NearbyFragment :
                                         // 没有数据
                                         if (!NetworkUtil.isNetworkAvailable()) {
                                             mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                            mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
+                                            mBinding.tvEmptyHint.text = ResourceUtil.getString(R.string.string_empty_not_net)
                                             mBinding.tvEmptyButton.isVisible = true
                                         } else {
                                             mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                            mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
+                                            mBinding.tvEmptyHint.text = ResourceUtil.getString(R.string.string_empty_not_data)
                                             mBinding.tvEmptyButton.isVisible = false
                                         }
                                         mBinding.emptyLayout.isVisible = true
-                                        mBinding.recyclerView.isVisible = false
+                                        mBinding.rvList.isVisible = false
                                         mBinding.refreshLayout.setEnableLoadMore(false)
                                     }
 
                                     else -> {
                                         // 隐藏空布局
                                         mBinding.emptyLayout.isVisible = false
-                                        mBinding.recyclerView.isVisible = true
+                                        mBinding.rvList.isVisible = true
                                         // 刷新数据
                                         adapter?.setList(list)
                                         // 成功数据
@@ -252,11 +252,11 @@ class NearbyFragment :
         // button.
         if (!PermissionUtil.hasLocationPermission()) {
             // 隐藏地图列表
-            mBinding.recyclerView.isVisible = false
+            mBinding.rvList.isVisible = false
             // 没有定位 显示空 没定位
             mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_location)
             // 设置标题
-            mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_location)
+            mBinding.tvEmptyHint.text = ResourceUtil.getString(R.string.string_empty_not_location)
             // 设置按钮
             mBinding.tvEmptyButton.text = ResourceUtil.getString(R.string.string_setting)
             mBinding.tvEmptyButton.isVisible = true

@@ -87,11 +87,11 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
             } else {
                 if (!NetworkUtil.isNetworkConnected()) {
                     mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
-                    mBinding.emptyText.setText(ResourceUtil.getString(R.string.string_empty_not_net))
+                    mBinding.tvEmptyHint.setText(ResourceUtil.getString(R.string.string_empty_not_net))
                     mBinding.retryButton.visibility = View.VISIBLE
                 } else {
                     mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
-                    mBinding.emptyText.setText(ResourceUtil.getString(R.string.string_empty_not_data))
+                    mBinding.tvEmptyHint.setText(ResourceUtil.getString(R.string.string_empty_not_data))
                     mBinding.retryButton.visibility = View.GONE
                 }
                 mBinding.emptyLayout.visibility = View.VISIBLE
@@ -124,12 +124,12 @@ class AlbumAllFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
         // Missing arguments give uid 0, and loadPhotos still requests with that value.
         uid = arguments?.getLong("uid") ?: DEFAULT_INT.toLong()
         arguments?.getInt("type")
-        mBinding.header.setColorSchemeResources(R.color.color_8000FF)
+        mBinding.mhRefresh.setColorSchemeResources(R.color.color_8000FF)
         context?.let {
             layoutManager = LinearLayoutManager(it)
-            mBinding.recyclerView.layoutManager = layoutManager
+            mBinding.rvList.layoutManager = layoutManager
             albumAdapter = AlbumAllAdapter()
-            mBinding.recyclerView.adapter = albumAdapter
+            mBinding.rvList.adapter = albumAdapter
         }
 
     }

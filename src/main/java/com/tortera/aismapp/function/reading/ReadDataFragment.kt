@@ -95,21 +95,21 @@ class ReadDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
                         isHaveMore = false
                         if (!NetworkUtil.isNetworkConnected()) {
                             mBinding!!.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
-                            mBinding!!.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
+                            mBinding!!.tvEmptyHint.text = ResourceUtil.getString(R.string.string_empty_not_net)
                             mBinding!!.btnRetry.visibility = VISIBLE
                         } else {
                             mBinding!!.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
-                            mBinding!!.tvEmpty.text =
+                            mBinding!!.tvEmptyHint.text =
                                 ResourceUtil.getString(R.string.string_empty_not_data)
                             mBinding!!.btnRetry.visibility = GONE
                         }
 
-                        mBinding!!.recyclerView.visibility = GONE
+                        mBinding!!.rvList.visibility = GONE
                         mBinding!!.emptyLayout.visibility = VISIBLE
                     } else {
                         isHaveMore = true
                         mBinding!!.emptyLayout.visibility = GONE
-                        mBinding!!.recyclerView.visibility = VISIBLE
+                        mBinding!!.rvList.visibility = VISIBLE
                         adapter?.setList(list)
                     }
 
@@ -147,11 +147,11 @@ class ReadDataFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEventLis
         // The adapter exists only if a context is attached here. Otherwise every adapter?. call
         // does nothing.
         context?.let {
-            mBinding!!.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
+            mBinding!!.mhRefresh.setColorSchemeResources(R.color.color_8000FF)
             val layoutManager = LinearLayoutManager(it)
-            mBinding!!.recyclerView.layoutManager = layoutManager
+            mBinding!!.rvList.layoutManager = layoutManager
             adapter = ReadListAdapter()
-            mBinding!!.recyclerView.adapter = adapter
+            mBinding!!.rvList.adapter = adapter
         }
     }
 
