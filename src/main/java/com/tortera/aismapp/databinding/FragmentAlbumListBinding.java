@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentAlbumListBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout emptyLayout;
-    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clEmpty;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivEmpty;
@@ -33,7 +31,6 @@ public abstract class FragmentAlbumListBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvRefresh
     ) {
         super(_bindingComponent, _root, 0);
-        this.emptyLayout = emptyLayout;
         this.clEmpty = emptyLayout;
         this.ivEmpty = ivEmpty;
         this.refreshHeader = refreshHeader;

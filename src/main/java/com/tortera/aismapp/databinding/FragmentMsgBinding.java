@@ -10,13 +10,9 @@ public abstract class FragmentMsgBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout emptyLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout llEmpty;
-    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clInvisible;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clNoticePermission;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView emptyImage;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivEmpty;
     @NonNull
@@ -24,19 +20,13 @@ public abstract class FragmentMsgBinding extends ViewDataBinding {
     @NonNull
     public final com.scwang.smart.refresh.header.MaterialHeader refreshHeader;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvMsg;
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat switchUndisturbed;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView emptyText;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEmpty;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView retryButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView btnRetry;
     public FragmentMsgBinding(Object _bindingComponent, View _root
@@ -54,20 +44,15 @@ public abstract class FragmentMsgBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.emptyLayout = emptyLayout;
-        this.llEmpty = emptyLayout;
         this.clInvisible = clInvisible;
         this.clNoticePermission = clNoticePermission;
-        this.emptyImage = emptyImage;
         this.ivEmpty = emptyImage;
         this.btnAction = btnAction;
         this.refreshHeader = refreshHeader;
-        this.recyclerView = recyclerView;
         this.rvMsg = recyclerView;
         this.switchUndisturbed = switchUndisturbed;
         this.refreshLayout = refreshLayout;
-        this.emptyText = emptyText;
         this.tvEmpty = emptyText;
-        this.retryButton = retryButton;
         this.btnRetry = retryButton;
     }
 }

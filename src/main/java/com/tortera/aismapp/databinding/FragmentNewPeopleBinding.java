@@ -10,11 +10,7 @@ public abstract class FragmentNewPeopleBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutEmpty;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout emptyLayout;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivEmpty;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView emptyImage;
     @NonNull
     public final com.scwang.smart.refresh.header.MaterialHeader refreshHeader;
     @NonNull
@@ -24,11 +20,7 @@ public abstract class FragmentNewPeopleBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEmpty;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView emptyText;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView btnRetry;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView retryButton;
     public FragmentNewPeopleBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout layoutEmpty
         , androidx.appcompat.widget.AppCompatImageView ivEmpty
@@ -40,15 +32,11 @@ public abstract class FragmentNewPeopleBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.layoutEmpty = layoutEmpty;
-        this.emptyLayout = layoutEmpty;
         this.ivEmpty = ivEmpty;
-        this.emptyImage = ivEmpty;
         this.refreshHeader = refreshHeader;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.tvEmpty = tvEmpty;
-        this.emptyText = tvEmpty;
         this.btnRetry = btnRetry;
-        this.retryButton = btnRetry;
     }
 }

@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentOnlineFriendsBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout emptyLayout;
-    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutEmpty;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clVip;
@@ -39,7 +37,6 @@ public abstract class FragmentOnlineFriendsBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView btnVip
     ) {
         super(_bindingComponent, _root, 0);
-        this.emptyLayout = emptyLayout;
         this.layoutEmpty = emptyLayout;
         this.clVip = clVip;
         this.ivEmpty = ivEmpty;

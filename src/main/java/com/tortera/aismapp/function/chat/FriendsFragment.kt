@@ -65,11 +65,11 @@ class FriendsFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventL
                         if (!NetworkUtil.isNetworkConnected()) {
                             mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
                             mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
-                            mBinding.tvNetErrorPage.visibility = View.VISIBLE
+                            mBinding.tvRetry.visibility = View.VISIBLE
                         } else {
                             mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
                             mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
-                            mBinding.tvNetErrorPage.visibility = View.GONE
+                            mBinding.tvRetry.visibility = View.GONE
                         }
                         mBinding.layoutEmpty.visibility = View.VISIBLE
                         mBinding.recyclerView.visibility = View.GONE
@@ -98,7 +98,7 @@ class FriendsFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventL
         // adapter stays null when context was null in initViews, and then no item click listener
         // is set.
         adapter?.setOnItemChildClickListener(FriendsFragmentListener(this))
-        mBinding.tvNetErrorPage.setOnClickListener(ViewClickDispatcher(this, 3))
+        mBinding.tvRetry.setOnClickListener(ViewClickDispatcher(this, 3))
     }
 
     override fun initViews() {

@@ -106,7 +106,7 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
 
                             // A missing or empty page 1 falls through to the empty state below.
                             if (it[1] != null && it[1]!!.size > 0) {
-                                mBinding.llEmpty.visibility = View.GONE
+                                mBinding.emptyLayout.visibility = View.GONE
                                 mBinding.rvMsg.visibility = View.VISIBLE
                                 msgList.clear()
                                 for (temp in it[1]!!) {
@@ -231,7 +231,7 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                                         ResourceUtil.getString(R.string.string_empty_not_msg_data)
                                     mBinding.btnRetry.visibility = View.GONE
                                 }
-                                mBinding.llEmpty.visibility = View.VISIBLE
+                                mBinding.emptyLayout.visibility = View.VISIBLE
                                 mBinding.rvMsg.visibility = View.GONE
                                 mBinding.refreshLayout.setEnableLoadMore(false)
                             }
@@ -445,7 +445,7 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
             mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_msg_error)
             mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_msg_data)
             mBinding.btnRetry.visibility = View.GONE
-            mBinding.llEmpty.visibility = View.VISIBLE
+            mBinding.emptyLayout.visibility = View.VISIBLE
             mBinding.rvMsg.visibility = View.GONE
         }
     }
@@ -532,7 +532,7 @@ class MessageFragment : BaseF<FragmentMsgBinding>(), SimpleEventBus.OnEventListe
                     ResourceUtil.getString(R.string.string_empty_not_msg_data)
                 mBinding.btnRetry.visibility = View.GONE
 
-                mBinding.llEmpty.visibility = View.VISIBLE
+                mBinding.emptyLayout.visibility = View.VISIBLE
             }
 
             "event_change_undisturbed_status" -> {

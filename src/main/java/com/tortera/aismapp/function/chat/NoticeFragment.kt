@@ -57,25 +57,25 @@ class NoticeFragment : BaseF<FragmentMsgBinding>(),
                             val memoryBeans = it[1]
                             if (memoryBeans != null && memoryBeans.size > 0) {
                                 mBinding.emptyLayout.visibility = View.GONE
-                                mBinding.recyclerView.visibility = View.VISIBLE
+                                mBinding.rvMsg.visibility = View.VISIBLE
                                 adapter?.setList(memoryBeans as List<NotifyResponse>)
                                 enable = true
                             } else {
                                 // On an empty first page, the retry button shows only when
                                 // offline. With a connection, an empty page has nothing to retry.
                                 if (NetworkUtil.isNetworkConnected()) {
-                                    mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                    mBinding.emptyText.text =
+                                    mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
+                                    mBinding.tvEmpty.text =
                                         ResourceUtil.getString(R.string.string_empty_not_data)
-                                    mBinding.retryButton.visibility = View.GONE
+                                    mBinding.btnRetry.visibility = View.GONE
                                 } else {
-                                    mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                    mBinding.emptyText.text =
+                                    mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
+                                    mBinding.tvEmpty.text =
                                         ResourceUtil.getString(R.string.string_empty_not_net)
-                                    mBinding.retryButton.visibility = View.VISIBLE
+                                    mBinding.btnRetry.visibility = View.VISIBLE
                                 }
                                 mBinding.emptyLayout.visibility = View.VISIBLE
-                                mBinding.recyclerView.visibility = View.GONE
+                                mBinding.rvMsg.visibility = View.GONE
                             }
                             mBinding.refreshLayout.setEnableLoadMore(enable)
                         }
@@ -102,7 +102,7 @@ class NoticeFragment : BaseF<FragmentMsgBinding>(),
         mBinding.refreshLayout.setOnLoadMoreListener(NoticeFragmentListener(this))
         // adapter is null if initViews found no context, and then no item listener is attached.
         adapter?.setOnItemChildClickListener(NoticeFragmentListener(this))
-        mBinding.retryButton.setOnClickListener(ViewClickDispatcher(this, 4))
+        mBinding.btnRetry.setOnClickListener(ViewClickDispatcher(this, 4))
     }
 
     override fun initViews() {
@@ -114,9 +114,9 @@ class NoticeFragment : BaseF<FragmentMsgBinding>(),
         // Without a context, adapter stays null and the observer's list updates do nothing.
         if (context != null){
             val layoutManager = LinearLayoutManager(context)
-            mBinding.recyclerView.layoutManager = layoutManager
+            mBinding.rvMsg.layoutManager = layoutManager
             adapter = NoticeListAdapter()
-            mBinding.recyclerView.adapter = adapter
+            mBinding.rvMsg.adapter = adapter
         }
     }
 

@@ -70,7 +70,7 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
                             // True when page 1 has items and false when it is empty, despite the
                             // name.
                             hasNoData = if (null != datas && datas.size > 0) {
-                                mBinding.emptyLayout.visibility = View.GONE
+                                mBinding.layoutEmpty.visibility = View.GONE
                                 mBinding.recyclerView.visibility = View.VISIBLE
                                 adapter?.setList(datas)
                                 true
@@ -78,15 +78,15 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
                                 // Retry is offered only when offline. An empty result while
                                 // connected shows no button.
                                 if (!NetworkUtil.isNetworkConnected()) {
-                                    mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                    mBinding.emptyText.text = ResourceUtil.getString(R.string.string_empty_not_net)
-                                    mBinding.retryButton.visibility = View.VISIBLE
+                                    mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
+                                    mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
+                                    mBinding.btnRetry.visibility = View.VISIBLE
                                 } else {
-                                    mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                    mBinding.emptyText.text = ResourceUtil.getString(R.string.string_empty_not_data)
-                                    mBinding.retryButton.visibility = View.GONE
+                                    mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
+                                    mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
+                                    mBinding.btnRetry.visibility = View.GONE
                                 }
-                                mBinding.emptyLayout.visibility = View.VISIBLE
+                                mBinding.layoutEmpty.visibility = View.VISIBLE
                                 mBinding.recyclerView.visibility = View.GONE
                                 false
                             }
@@ -114,7 +114,7 @@ class NewFragment : BaseF<FragmentNewPeopleBinding>(), SimpleEventBus.OnEventLis
         mBinding.refreshLayout.setOnRefreshListener(NewListListener(this))
         mBinding.refreshLayout.setOnLoadMoreListener(NewListListener(this@NewFragment))
         adapter?.setOnItemChildClickListener(NewListListener(this))
-        mBinding.retryButton.setOnClickListener(ViewClickDispatcher(this, 20))
+        mBinding.btnRetry.setOnClickListener(ViewClickDispatcher(this, 20))
     }
 
     override fun initViews() {

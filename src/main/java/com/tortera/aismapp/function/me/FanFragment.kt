@@ -104,7 +104,7 @@ class FanFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventListe
                                     it.following = 0
                                 }
                             }
-                            mBinding.emptyLayout.isVisible = false
+                            mBinding.layoutEmpty.isVisible = false
                             mBinding.recyclerView.isVisible = true
                             adapter?.setList(list)
                             hasData = true
@@ -112,15 +112,15 @@ class FanFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventListe
                             // An empty first page offers a retry only when there is no connection;
                             // with a connection it is shown as plain no data.
                             if (!NetworkUtil.isNetworkConnected()) {
-                                mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                mBinding.emptyText.text = ResourceUtil.getString(R.string.string_empty_not_net)
-                                mBinding.emptyRetry.isVisible = true
+                                mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
+                                mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
+                                mBinding.tvRetry.isVisible = true
                             } else {
-                                mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                mBinding.emptyText.text = ResourceUtil.getString(R.string.string_empty_not_data)
-                                mBinding.emptyRetry.isVisible = false
+                                mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
+                                mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
+                                mBinding.tvRetry.isVisible = false
                             }
-                            mBinding.emptyLayout.isVisible = true
+                            mBinding.layoutEmpty.isVisible = true
                             mBinding.recyclerView.isVisible = false
                         }
                         // Load more is enabled only when page 1 returned rows.
@@ -168,7 +168,7 @@ class FanFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventListe
 
         adapter?.setOnItemChildClickListener(FanFragmentListener(this))
 
-        mBinding.emptyRetry.setOnClickListener {
+        mBinding.tvRetry.setOnClickListener {
             mBinding.refreshLayout.autoRefresh()
         }
     }
@@ -180,7 +180,7 @@ class FanFragment : BaseF<FragmentFriendsBinding>(), SimpleEventBus.OnEventListe
         // before then or the removal throws.
         SimpleEventBus.listeners.add(listener)
 
-        mBinding.topBar.setColorSchemeResources(R.color.color_8000FF)
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
 
         // 设置布局管理器
         context?.let {

@@ -55,7 +55,7 @@ class VisitorFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEventBus.On
                         // An empty first page shows the empty layout. The retry button appears
                         // only when there is no network connection.
                         if (list != null && list.size > 0) {
-                            mBinding.emptyLayout.visibility = View.GONE
+                            mBinding.layoutEmpty.visibility = View.GONE
                             mBinding.recyclerView.visibility = View.VISIBLE
                             visitorAdapter?.setList(list)
                             z = true
@@ -69,7 +69,7 @@ class VisitorFragment : BaseF<FragmentOnlineFriendsBinding>(), SimpleEventBus.On
                                 mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
                                 mBinding.btnRetry.visibility = View.GONE
                             }
-                            mBinding.emptyLayout.visibility = View.VISIBLE
+                            mBinding.layoutEmpty.visibility = View.VISIBLE
                             mBinding.recyclerView.visibility = View.GONE
                         }
                         // True only when the first page had rows.
