@@ -12,39 +12,19 @@ public abstract class ActivityNoticeListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivBack;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView back;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView backButton;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivEmpty;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView emptyImage;
     @NonNull
     public final android.view.View line;
     @NonNull
     public final com.scwang.smart.refresh.header.MaterialHeader refreshHeader;
     @NonNull
-    public final com.scwang.smart.refresh.header.MaterialHeader titleBar;
-    @NonNull
-    public final com.scwang.smart.refresh.header.MaterialHeader headerView;
-    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvEmpty;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView emptyText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvRetry;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView retry;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView retryButton;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView title;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public ActivityNoticeListBinding(Object _bindingComponent, View _root
@@ -62,23 +42,13 @@ public abstract class ActivityNoticeListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.emptyLayout = emptyLayout;
         this.ivBack = ivBack;
-        this.back = ivBack;
-        this.backButton = ivBack;
-        this.ivEmpty = ivEmpty;
         this.emptyImage = ivEmpty;
         this.line = line;
         this.refreshHeader = refreshHeader;
-        this.titleBar = refreshHeader;
-        this.headerView = refreshHeader;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.tvEmpty = tvEmpty;
         this.emptyText = tvEmpty;
-        this.tvRetry = tvRetry;
-        this.retry = tvRetry;
         this.retryButton = tvRetry;
-        this.title = title;
-        this.titleText = title;
         this.tvTitle = title;
     }
 }

@@ -28,8 +28,8 @@ class GoldRecordActivity : BaseA<ActivityNoticeListBinding>() {
 
     override fun initViews() {
         statusHeight(mBinding.line)
-        mBinding.titleBar.setColorSchemeResources(R.color.color_8000FF)
-        mBinding.title.setText(ResourceUtil.getString(R.string.string_gold_record))
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF)
+        mBinding.tvTitle.setText(ResourceUtil.getString(R.string.string_gold_record))
         adapter = GoldRecordAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
@@ -64,12 +64,12 @@ class GoldRecordActivity : BaseA<ActivityNoticeListBinding>() {
                                 mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
                                 mBinding.emptyText.text =
                                     ResourceUtil.getString(R.string.string_empty_not_net)
-                                mBinding.retry.visibility = View.VISIBLE
+                                mBinding.retryButton.visibility = View.VISIBLE
                             } else {
                                 mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
                                 mBinding.emptyText.text =
                                     ResourceUtil.getString(R.string.string_empty_not_data)
-                                mBinding.retry.visibility = View.GONE
+                                mBinding.retryButton.visibility = View.GONE
                             }
                             mBinding.emptyLayout.visibility = View.VISIBLE
                             mBinding.recyclerView.visibility = View.GONE
@@ -94,12 +94,12 @@ class GoldRecordActivity : BaseA<ActivityNoticeListBinding>() {
     }
 
     override fun initEvents() {
-        mBinding.back.setOnClickListener(GoldRecordClickListener(this, EMPTY))
+        mBinding.ivBack.setOnClickListener(GoldRecordClickListener(this, EMPTY))
         mBinding.refreshLayout.setOnRefreshListener(GoldRecordRefreshListener(this))
         mBinding.refreshLayout.setOnLoadMoreListener(GoldRecordRefreshListener(this))
         // Back passes EMPTY (0) and retry passes EMPTY + 1 (1), so one listener type can tell the
         // two buttons apart.
-        mBinding.retry.setOnClickListener(GoldRecordClickListener(this, GoldRecordActivity.EMPTY + 1))
+        mBinding.retryButton.setOnClickListener(GoldRecordClickListener(this, GoldRecordActivity.EMPTY + 1))
     }
 
     fun loadPage(clear: Boolean) {

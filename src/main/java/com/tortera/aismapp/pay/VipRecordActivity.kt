@@ -58,13 +58,13 @@ class VipRecordActivity : BaseA<ActivityNoticeListBinding>() {
                                 isNext = true
                             } else {
                                 if (!NetworkUtil.isNetworkConnected()) {
-                                    mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_net_error)
-                                    mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_net)
-                                    mBinding.tvRetry.visibility = View.VISIBLE
+                                    mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_net_error)
+                                    mBinding.emptyText.text = ResourceUtil.getString(R.string.string_empty_not_net)
+                                    mBinding.retryButton.visibility = View.VISIBLE
                                 } else {
-                                    mBinding.ivEmpty.setImageResource(R.drawable.ic_empty_layout_date_error)
-                                    mBinding.tvEmpty.text = ResourceUtil.getString(R.string.string_empty_not_data)
-                                    mBinding.tvRetry.visibility = View.GONE
+                                    mBinding.emptyImage.setImageResource(R.drawable.ic_empty_layout_date_error)
+                                    mBinding.emptyText.text = ResourceUtil.getString(R.string.string_empty_not_data)
+                                    mBinding.retryButton.visibility = View.GONE
                                 }
                                 mBinding.emptyLayout.visibility = View.VISIBLE
                                 mBinding.recyclerView.visibility = View.GONE
@@ -102,7 +102,7 @@ class VipRecordActivity : BaseA<ActivityNoticeListBinding>() {
         mBinding.ivBack.setOnClickListener(VipRecordClickListener(this@VipRecordActivity, defaultPage))
         mBinding.refreshLayout.setOnRefreshListener(VipRecordRefreshListener(this@VipRecordActivity))
         mBinding.refreshLayout.setOnLoadMoreListener(VipRecordRefreshListener(this@VipRecordActivity))
-        mBinding.tvRetry.setOnClickListener(VipRecordClickListener(this@VipRecordActivity, 1))
+        mBinding.retryButton.setOnClickListener(VipRecordClickListener(this@VipRecordActivity, 1))
     }
     
     /**

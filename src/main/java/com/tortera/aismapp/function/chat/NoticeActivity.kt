@@ -116,7 +116,7 @@ class NoticeActivity : BaseA<ActivityNoticeListBinding>(){
     }
 
     override fun initEvents() {
-        mBinding.backButton.setOnClickListener(NoticeActivityClickListener(this, 0))
+        mBinding.ivBack.setOnClickListener(NoticeActivityClickListener(this, 0))
         mBinding.retryButton.setOnClickListener(NoticeActivityClickListener(this, 1))
         mBinding.refreshLayout.setOnRefreshListener(NoticeActivityListener(this))
         mBinding.refreshLayout.setOnLoadMoreListener(NoticeActivityListener(this))

@@ -107,8 +107,8 @@ class GiftRecordActivity : BaseA<ActivityNoticeListBinding>(), View.OnClickListe
 
     override fun initViews() {
         statusHeight(mBinding.line);
-        mBinding.headerView.setColorSchemeResources(R.color.color_8000FF);
-        mBinding.titleText.text = ResourceUtil.getString(R.string.string_gift_record);
+        mBinding.refreshHeader.setColorSchemeResources(R.color.color_8000FF);
+        mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_gift_record);
         giftAdapter = GiftRecordAdapter();
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this);
         mBinding.recyclerView.adapter = giftAdapter;
