@@ -255,7 +255,7 @@ public class MeJobsTest extends AppTest {
         AppTestSupport.waitFor("the real page's data", () -> real.mBinding.tvUserCode.length() > 0);
         api().changeUserType(new com.tortera.aismapp.data.request.ChangeUserTypeRequest(2)).blockingFirst();
         real.mBinding.tvOnSwitch.setVisibility(View.VISIBLE); // as MeFragment shows it while the other identity is in use
-        tap(real.mBinding.tvPerfection);
+        tap(real.mBinding.tvOnSwitch);
         ChangeUserTypeDialog change = shown(mine.getChildFragmentManager(), ChangeUserTypeDialog.class);
         AppTestSupport.screenshot(mine.requireActivity(), change.getDialog(), "21-change-identity");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_use_real_identity), change.mBinding.tvTitle.getText().toString());

@@ -28,8 +28,6 @@ public abstract class FragmentMePrefileRealBinding extends ViewDataBinding {
     @NonNull
     public final com.tortera.aismapp.view.OfficialsView officialView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView tvEditTag;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivSetIntroduction;
     @NonNull
     public final com.tortera.aismapp.view.VipView ivVip;
@@ -67,8 +65,6 @@ public abstract class FragmentMePrefileRealBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvNickname;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvOnSwitch;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvPerfection;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPerfectionScore;
     @NonNull
@@ -156,7 +152,6 @@ public abstract class FragmentMePrefileRealBinding extends ViewDataBinding {
         this.lavAvatarFrame = lavAvatarFrame;
         this.certificationView = certificationView;
         this.officialView = officialView;
-        this.tvEditTag = tvEditTag;
         this.ivSetIntroduction = tvEditTag;
         this.ivVip = ivVip;
         this.ivWealthLevel = ivWealthLevel;
@@ -176,7 +171,6 @@ public abstract class FragmentMePrefileRealBinding extends ViewDataBinding {
         this.tvIntroduction = tvIntroduction;
         this.tvNickname = tvNickname;
         this.tvOnSwitch = tvOnSwitch;
-        this.tvPerfection = tvOnSwitch;
         this.tvPerfectionScore = tvPerfectionScore;
         this.tvSubscribeCount = tvSubscribeCount;
         this.tvSwitch = tvSwitch;

@@ -42,8 +42,6 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCertificationDetails;
     @NonNull
-    public final android.view.View ivBack;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEditProfile;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFollower;
@@ -63,8 +61,6 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
     public final com.tortera.aismapp.view.textview.GradientTextView tvHeatGrade;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvIntroduceInfo;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvNickname;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNicknameInfo;
     @NonNull
@@ -160,7 +156,6 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
         this.tvAlbum = tvAlbum;
         this.tvBdsm = tvBdsm;
         this.tvCertificationDetails = tvCertificationDetails;
-        this.ivBack = tvCertificationDetails;
         this.tvEditProfile = tvEditProfile;
         this.tvFollower = tvFollower;
         this.tvFollowerInfo = tvFollowerInfo;
@@ -171,7 +166,6 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
         this.tvGender = tvGender;
         this.tvHeatGrade = tvHeatGrade;
         this.tvIntroduceInfo = tvIntroduceInfo;
-        this.tvNickname = tvNickname;
         this.tvNicknameInfo = tvNicknameInfo;
         this.tvOnSwitch = tvNickname;
         this.tvSuscribeInfo = tvSuscribeInfo;

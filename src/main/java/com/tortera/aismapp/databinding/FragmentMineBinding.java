@@ -12,11 +12,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAvatarBg;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView infoLayout;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView flSetting;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivWatch;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivMore;
     @NonNull
@@ -28,8 +24,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView llTopVip;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvName;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView ivOnline;
@@ -38,13 +32,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View vTitleColor;
     @NonNull
-    public final android.view.View titleBarBg;
-    @NonNull
     public final com.youth.banner.Banner vpPics;
     @NonNull
     public final android.view.View headerCover;
-    @NonNull
-    public final com.youth.banner.Banner altInfoLayout;
     public FragmentMineBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout clDiscountVip
         , com.facebook.drawee.view.SimpleDraweeView ivAvatarBg
@@ -64,22 +54,17 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.clDiscountVip = clDiscountVip;
         this.ivAvatarBg = ivAvatarBg;
-        this.infoLayout = ivAvatarBg;
         this.flSetting = flSetting;
-        this.ivWatch = ivWatch;
         this.ivMore = ivWatch;
         this.line = line;
         this.lyTitle = lyTitle;
         this.tvStatusTime = tvStatusTime;
         this.llTopVip = llTopVip;
-        this.tvName = tvName;
         this.tvTitle = tvName;
         this.ivOnline = ivOnline;
         this.ivMessage = ivMessage;
         this.vTitleColor = vTitleColor;
-        this.titleBarBg = vTitleColor;
         this.vpPics = vpPics;
         this.headerCover = headerCover;
-        this.altInfoLayout = vpPics;
     }
 }

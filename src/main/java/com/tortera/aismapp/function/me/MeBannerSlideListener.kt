@@ -27,7 +27,7 @@ class MeBannerSlideListener(private val fragment: MeFragment) : OnBannerListener
     override fun onSlide(totalScrollRange: Int, offset: Int) {
         // Clamped to the range 0 to 1. With offset -150 and range 300, alpha is 0.5.
         val alpha = min(1.0f, max(0.0f, (abs(offset).toFloat() / totalScrollRange)))
-        fragment.mBinding.titleBarBg.alpha = alpha
+        fragment.mBinding.vTitleColor.alpha = alpha
         fragment.mBinding.tvTitle.alpha = alpha
         fragment.mBinding.headerCover.alpha = 1 - alpha
         // The dark icon appears once the bar is more than half opaque.
@@ -36,11 +36,11 @@ class MeBannerSlideListener(private val fragment: MeFragment) : OnBannerListener
         } else {
             fragment.mBinding.ivMore.setImageResource(R.drawable.icon_more_white_o)
         }
-        // userType 1 fades altInfoLayout, and any other value, including null, fades infoLayout.
+        // userType 1 fades vpPics, and any other value, including null, fades ivAvatarBg.
         if (fragment.userType == null || fragment.userType != 1) {
-            fragment.mBinding.infoLayout.alpha = 1 - alpha
+            fragment.mBinding.ivAvatarBg.alpha = 1 - alpha
         } else {
-            fragment.mBinding.altInfoLayout.alpha = 1 - alpha
+            fragment.mBinding.vpPics.alpha = 1 - alpha
         }
     }
 }

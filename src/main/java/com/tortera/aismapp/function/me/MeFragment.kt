@@ -262,7 +262,7 @@ class MeFragment : BaseF<FragmentMineBinding>(), SimpleEventBus.OnEventListener 
         virtualFragment?.meListener = meListeners
 
         // 点击事件按序号区分
-        mBinding.ivWatch.setOnClickListener(MeClickListener(this, 0))
+        mBinding.ivMore.setOnClickListener(MeClickListener(this, 0))
         // The number passed to MeClickListener tells the views apart: 0 to 4 here, 5 for the
         // discount banner below.
         mBinding.ivOnline.setOnClickListener(MeClickListener(this, 1))
@@ -458,7 +458,7 @@ class MeFragment : BaseF<FragmentMineBinding>(), SimpleEventBus.OnEventListener 
 
         if (data == null || data != 1) {
 
-            mBinding.tvName.text = user?.ai_user_info?.nickname
+            mBinding.tvTitle.text = user?.ai_user_info?.nickname
 
             // If the page has not been created, the name is still updated but the container is
             // left as is.
@@ -469,7 +469,7 @@ class MeFragment : BaseF<FragmentMineBinding>(), SimpleEventBus.OnEventListener 
             return
         }
 
-        mBinding.tvName.text = user?.real_user_info?.nickname
+        mBinding.tvTitle.text = user?.real_user_info?.nickname
         val itemOne = realFragment ?: return
         transaction = childFragmentManager.beginTransaction()
         transaction?.replace(R.id.fl_container, itemOne)

@@ -294,12 +294,12 @@ class MeRealFragment : BaseF<FragmentMePrefileRealBinding>(), SimpleEventBus.OnE
         mBinding.viewVisitor.setOnClickListener(MeRealClickListener(this, 15))
         mBinding.tvEditProfile.setOnClickListener(MeRealClickListener(this, 16))
         mBinding.tvSubscribeLabel.setOnClickListener(MeRealClickListener(this, 17))
-        mBinding.tvPerfection.setOnClickListener(MeRealClickListener(this, 18))
+        mBinding.tvOnSwitch.setOnClickListener(MeRealClickListener(this, 18))
 
         mBinding.clDynamicPush.setOnClickListener(MeRealClickListener(this, 0))
         mBinding.clUploadPhotoAlbum.setOnClickListener(MeRealClickListener(this, 1))
         mBinding.tvIntroduction.setOnClickListener(MeRealClickListener(this, 2))
-        mBinding.tvEditTag.setOnClickListener(MeRealClickListener(this, 3))
+        mBinding.ivSetIntroduction.setOnClickListener(MeRealClickListener(this, 3))
         mBinding.tvNickname.setOnClickListener(MeRealClickListener(this, 4))
         mBinding.viewSubscribe.setOnClickListener(MeRealClickListener(this, 5))
 
