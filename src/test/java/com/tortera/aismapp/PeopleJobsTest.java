@@ -290,13 +290,13 @@ public class PeopleJobsTest extends AppTest {
         AppTestSupport.waitFor("the profile", () -> profile.getUser() != null);
         assertEquals(first, profile.getUser().getUid());
         RealFragment real = find(profile.getSupportFragmentManager(), RealFragment.class, f -> true);
-        AppTestSupport.waitFor("the name", () -> real.mBinding.tvNickname.getText().length() > 0);
+        AppTestSupport.waitFor("the name", () -> real.mBinding.tvName.getText().length() > 0);
         AppTestSupport.screenshot(profile, "people-profile");
         for (View button : new View[] {profile.mBinding.tvFollow, profile.mBinding.clChat.findViewById(R.id.tv_chat), profile.mBinding.clChat.findViewById(R.id.ly_hi), profile.mBinding.relSubscribed}) {
             Rect at = new Rect();
             assertTrue(button.isShown() && button.getGlobalVisibleRect(at) && at.height() > 0 && at.bottom <= 1280);
         }
-        AppTestSupport.tap(real.mBinding.tvNickname);
+        AppTestSupport.tap(real.mBinding.tvName);
         InformationDetailedDialog details = AppTestSupport.shown(profile.getSupportFragmentManager(), InformationDetailedDialog.class);
         AppTestSupport.waitFor("the details", () -> details.getUser() != null);
         assertEquals(profile.getUser().getVip() == 1 ? profile.getString(R.string.string_yes_vip) : profile.getString(R.string.string_not_vip),

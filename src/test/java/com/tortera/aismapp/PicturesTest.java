@@ -76,7 +76,7 @@ public class PicturesTest extends AppTest {
         AppTestSupport.waitFor("the first photo's picture", () -> shows(page.mBinding.pv1.findViewById(R.id.iv_type1), photo));
         GiftWallBean gift = api().giftWall(mira).blockingFirst().getData().getHome_gift_list().get(0);
         String giftPicture = gift.getReceived_gift_cnt() != null && gift.getReceived_gift_cnt() > 0 ? gift.getImage() : gift.getGrey_image();
-        AppTestSupport.waitFor("the first gift's picture", () -> shows(((ViewGroup) page.mBinding.profileView.getChildAt(1)).getChildAt(0), giftPicture));
+        AppTestSupport.waitFor("the first gift's picture", () -> shows(((ViewGroup) page.mBinding.gvGift.getChildAt(1)).getChildAt(0), giftPicture));
         UserDynamicFragment moments = page.getDynamicFragment();
         AppTestSupport.waitFor("a moment's picture", () -> { // the list lies below the page's first screen: laid out at a screen's size
             RecyclerView list = moments.mBinding.rvList;

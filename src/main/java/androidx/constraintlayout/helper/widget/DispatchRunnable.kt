@@ -219,9 +219,9 @@ class DispatchRunnable(
                 // only when IS_SHARE is set.
                 if (fragment.isBindInitialized()) {
                     val currentUserId = fragment.userId
-                    (fragment.mBinding as FragmentPrefileRealBinding).profileView.bindUser(currentUserId)
+                    (fragment.mBinding as FragmentPrefileRealBinding).gvGift.bindUser(currentUserId)
                     if (AppConstant.Common.IS_SHARE) {
-                        (fragment.mBinding as FragmentPrefileRealBinding).shareView.bindUser(currentUserId)
+                        (fragment.mBinding as FragmentPrefileRealBinding).clBdsm.bindUser(currentUserId)
                     }
                 }
             }

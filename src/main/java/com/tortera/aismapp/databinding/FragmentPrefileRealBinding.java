@@ -8,31 +8,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentPrefileRealBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.tortera.aismapp.view.BdsmInfoView shareView;
-    @NonNull
     public final com.tortera.aismapp.view.BdsmInfoView clBdsm;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clPhoto;
     @NonNull
-    public final com.tortera.aismapp.view.GiftWallView profileView;
-    @NonNull
     public final com.tortera.aismapp.view.GiftWallView gvGift;
-    @NonNull
-    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout hcnAppBar;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView lottieAvatarFrame;
-    @NonNull
     public final com.airbnb.lottie.LottieAnimationView ivAvatarFrame;
     @NonNull
-    public final com.tortera.aismapp.view.CertificationInfoView certificationView;
-    @NonNull
     public final com.tortera.aismapp.view.CertificationInfoView ivCertification;
-    @NonNull
-    public final com.tortera.aismapp.view.OfficialsView officialsView;
     @NonNull
     public final com.tortera.aismapp.view.OfficialsView ivOfficials;
     @NonNull
@@ -41,8 +29,6 @@ public abstract class FragmentPrefileRealBinding extends ViewDataBinding {
     public final com.tortera.aismapp.view.VipView ivVip;
     @NonNull
     public final com.tortera.aismapp.view.WealthLevelView ivWealthLevel;
-    @NonNull
-    public final com.tortera.aismapp.view.MeInfoView userLabelView;
     @NonNull
     public final com.tortera.aismapp.view.MeInfoView mvInfo;
     @NonNull
@@ -56,39 +42,25 @@ public abstract class FragmentPrefileRealBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAllPhoto;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvCertification;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCertificationTitle;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCity;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvMoreDynamic;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvDynamic;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEdit;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvFollowerCount;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFanNum;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvConcernCount;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFollowNum;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvFriendCount;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFriendsNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGender;
     @NonNull
-    public final com.tortera.aismapp.view.textview.GradientTextView tvPopularity;
-    @NonNull
     public final com.tortera.aismapp.view.textview.GradientTextView tvHot;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvIntroduction;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvNickname;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvName;
     @NonNull
@@ -96,31 +68,19 @@ public abstract class FragmentPrefileRealBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvOnline;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvSubscribeCount;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSubscribeNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvUserCode;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvVisitorCount;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvVisitorNum;
-    @NonNull
-    public final android.view.View viewFollower;
     @NonNull
     public final android.view.View vFan;
     @NonNull
-    public final android.view.View viewConcern;
-    @NonNull
     public final android.view.View vFollow;
-    @NonNull
-    public final android.view.View viewFriend;
     @NonNull
     public final android.view.View vFriends;
     @NonNull
     public final android.view.View vHot;
-    @NonNull
-    public final android.view.View viewVisitor;
     @NonNull
     public final android.view.View vVisitor;
     @NonNull
@@ -167,63 +127,43 @@ public abstract class FragmentPrefileRealBinding extends ViewDataBinding {
         , android.view.View viewSubscribe
     ) {
         super(_bindingComponent, _root, 0);
-        this.shareView = shareView;
         this.clBdsm = shareView;
         this.clPhoto = clPhoto;
-        this.profileView = profileView;
         this.gvGift = profileView;
-        this.appBarLayout = appBarLayout;
         this.hcnAppBar = appBarLayout;
         this.ivAvatar = ivAvatar;
-        this.lottieAvatarFrame = lottieAvatarFrame;
         this.ivAvatarFrame = lottieAvatarFrame;
-        this.certificationView = certificationView;
         this.ivCertification = certificationView;
-        this.officialsView = officialsView;
         this.ivOfficials = officialsView;
         this.ivSetIntroduction = ivSetIntroduction;
         this.ivVip = ivVip;
         this.ivWealthLevel = ivWealthLevel;
-        this.userLabelView = userLabelView;
         this.mvInfo = userLabelView;
         this.pv1 = pv1;
         this.pv2 = pv2;
         this.pv3 = pv3;
         this.pv4 = pv4;
         this.tvAllPhoto = tvAllPhoto;
-        this.tvCertification = tvCertification;
         this.tvCertificationTitle = tvCertification;
         this.tvCity = tvCity;
-        this.tvMoreDynamic = tvMoreDynamic;
         this.tvDynamic = tvMoreDynamic;
         this.tvEdit = tvEdit;
-        this.tvFollowerCount = tvFollowerCount;
         this.tvFanNum = tvFollowerCount;
-        this.tvConcernCount = tvConcernCount;
         this.tvFollowNum = tvConcernCount;
-        this.tvFriendCount = tvFriendCount;
         this.tvFriendsNum = tvFriendCount;
         this.tvGender = tvGender;
-        this.tvPopularity = tvPopularity;
         this.tvHot = tvPopularity;
         this.tvIntroduction = tvIntroduction;
-        this.tvNickname = tvNickname;
         this.tvName = tvNickname;
         this.tvNoOnline = tvNoOnline;
         this.tvOnline = tvOnline;
-        this.tvSubscribeCount = tvSubscribeCount;
         this.tvSubscribeNum = tvSubscribeCount;
         this.tvUserCode = tvUserCode;
-        this.tvVisitorCount = tvVisitorCount;
         this.tvVisitorNum = tvVisitorCount;
-        this.viewFollower = viewFollower;
         this.vFan = viewFollower;
-        this.viewConcern = viewConcern;
         this.vFollow = viewConcern;
-        this.viewFriend = viewFriend;
         this.vFriends = viewFriend;
         this.vHot = vHot;
-        this.viewVisitor = viewVisitor;
         this.vVisitor = viewVisitor;
         this.viewSubscribe = viewSubscribe;
     }

@@ -8,75 +8,45 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentPrefileVirtualBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.tortera.aismapp.view.BdsmInfoView shareView;
-    @NonNull
     public final com.tortera.aismapp.view.BdsmInfoView clBdsm;
-    @NonNull
-    public final com.tortera.aismapp.view.GiftWallView profileView;
     @NonNull
     public final com.tortera.aismapp.view.GiftWallView gvGift;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView avatarFrameView;
-    @NonNull
     public final com.airbnb.lottie.LottieAnimationView ivAvatarFrame;
     @NonNull
-    public final com.tortera.aismapp.view.CertificationInfoView certificationView;
-    @NonNull
     public final com.tortera.aismapp.view.CertificationInfoView ivCertification;
-    @NonNull
-    public final com.tortera.aismapp.view.OfficialsView officialsView;
     @NonNull
     public final com.tortera.aismapp.view.OfficialsView ivOfficials;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivSetIntroduction;
     @NonNull
-    public final com.tortera.aismapp.view.VipView vipView;
-    @NonNull
     public final com.tortera.aismapp.view.VipView ivVip;
     @NonNull
     public final com.tortera.aismapp.view.WealthLevelView ivWealthLevel;
     @NonNull
-    public final com.tortera.aismapp.view.MeInfoView userTagView;
-    @NonNull
     public final com.tortera.aismapp.view.MeInfoView mvInfo;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvPhoto;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView layoutCertification;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCertificationTitle;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvLocation;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCity;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEdit;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvFollowerCount;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFanNum;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvConcernCount;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFollowNum;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvFriendCount;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFriendsNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGender;
     @NonNull
-    public final com.tortera.aismapp.view.textview.GradientTextView tvPopularity;
-    @NonNull
     public final com.tortera.aismapp.view.textview.GradientTextView tvHot;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvIntroduction;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvNickname;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvName;
     @NonNull
@@ -86,33 +56,19 @@ public abstract class FragmentPrefileVirtualBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPhotoAll;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvSubscribeCount;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSubscribeNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvUserCode;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvVisitorCount;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvVisitorNum;
-    @NonNull
-    public final android.view.View layoutFollower;
     @NonNull
     public final android.view.View vFan;
     @NonNull
-    public final android.view.View layoutConcern;
-    @NonNull
     public final android.view.View vFollow;
-    @NonNull
-    public final android.view.View layoutFriend;
     @NonNull
     public final android.view.View vFriends;
     @NonNull
-    public final android.view.View layoutPopularity;
-    @NonNull
     public final android.view.View vHot;
-    @NonNull
-    public final android.view.View layoutVisitor;
     @NonNull
     public final android.view.View vVisitor;
     public FragmentPrefileVirtualBinding(Object _bindingComponent, View _root
@@ -150,59 +106,37 @@ public abstract class FragmentPrefileVirtualBinding extends ViewDataBinding {
         , android.view.View layoutVisitor
     ) {
         super(_bindingComponent, _root, 0);
-        this.shareView = shareView;
         this.clBdsm = shareView;
-        this.profileView = profileView;
         this.gvGift = profileView;
         this.ivAvatar = ivAvatar;
-        this.avatarFrameView = avatarFrameView;
         this.ivAvatarFrame = avatarFrameView;
-        this.certificationView = certificationView;
         this.ivCertification = certificationView;
-        this.officialsView = officialsView;
         this.ivOfficials = officialsView;
         this.ivSetIntroduction = ivSetIntroduction;
-        this.vipView = vipView;
         this.ivVip = vipView;
         this.ivWealthLevel = ivWealthLevel;
-        this.userTagView = userTagView;
         this.mvInfo = userTagView;
-        this.rvPhoto = rvPhoto;
         this.recyclerView = rvPhoto;
-        this.layoutCertification = layoutCertification;
         this.tvCertificationTitle = layoutCertification;
-        this.tvLocation = tvLocation;
         this.tvCity = tvLocation;
         this.tvEdit = tvEdit;
-        this.tvFollowerCount = tvFollowerCount;
         this.tvFanNum = tvFollowerCount;
-        this.tvConcernCount = tvConcernCount;
         this.tvFollowNum = tvConcernCount;
-        this.tvFriendCount = tvFriendCount;
         this.tvFriendsNum = tvFriendCount;
         this.tvGender = tvGender;
-        this.tvPopularity = tvPopularity;
         this.tvHot = tvPopularity;
         this.tvIntroduction = tvIntroduction;
-        this.tvNickname = tvNickname;
         this.tvName = tvNickname;
         this.tvNoOnline = tvNoOnline;
         this.tvOnline = tvOnline;
         this.tvPhotoAll = tvPhotoAll;
-        this.tvSubscribeCount = tvSubscribeCount;
         this.tvSubscribeNum = tvSubscribeCount;
         this.tvUserCode = tvUserCode;
-        this.tvVisitorCount = tvVisitorCount;
         this.tvVisitorNum = tvVisitorCount;
-        this.layoutFollower = layoutFollower;
         this.vFan = layoutFollower;
-        this.layoutConcern = layoutConcern;
         this.vFollow = layoutConcern;
-        this.layoutFriend = layoutFriend;
         this.vFriends = layoutFriend;
-        this.layoutPopularity = layoutPopularity;
         this.vHot = layoutPopularity;
-        this.layoutVisitor = layoutVisitor;
         this.vVisitor = layoutVisitor;
     }
 }

@@ -61,7 +61,7 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
             user = it
 
             val info = it.getUserInfo(1)
-            mBinding.tvNickname.text = info.nickname
+            mBinding.tvName.text = info.nickname
             mBinding.tvUserCode.text = ResourceUtil.getFormattedString(R.string.string_user_code, it.unique_id)
             FrescoUtils.loadView(
                 mBinding.ivAvatar,
@@ -78,7 +78,7 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
             // earlier stays in place.
             it.avatar_frame?.special_effect?.let { src ->
                 if (src.isNotEmpty()) {
-                    mBinding.lottieAvatarFrame.setAnimationFromUrl(src)
+                    mBinding.ivAvatarFrame.setAnimationFromUrl(src)
                 }
             }
             mBinding.ivVip.setVip(it.vip_cycle)
@@ -88,24 +88,24 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
                 it.wealth_level,
                 isSelf, 4
             )
-            mBinding.certificationView.showCertifications(
+            mBinding.ivCertification.showCertifications(
                 it.certification_real,
                 it.certification_video,
                 it.certification_circle,
                 it.certification_bv,
                 isSelf,
             )
-            mBinding.userLabelView.bindUser(it, 1)
-            mBinding.officialsView.setOfficials(it.officials)
+            mBinding.mvInfo.bindUser(it, 1)
+            mBinding.ivOfficials.setOfficials(it.officials)
 
             // Both branches set the colour, because the same view is reused when the user info is
             // reloaded.
             if (it.isVip) {
-                mBinding.tvNickname.setTextColor(
+                mBinding.tvName.setTextColor(
                     ResourceUtil.getColor(R.color.color_E01C1C)
                 )
             } else {
-                mBinding.tvNickname.setTextColor(ResourceUtil.getColor(R.color.color_333333))
+                mBinding.tvName.setTextColor(ResourceUtil.getColor(R.color.color_333333))
             }
 
             if (AppConstant.Common.IS_SHARE || isSelf) {
@@ -141,24 +141,24 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
             }
             // A hide flag of exactly 1 replaces the number with the hidden-number text. Any other
             // value shows the formatted count.
-            mBinding.tvFriendCount.text =
+            mBinding.tvFriendsNum.text =
                 if (it.hide_friend == 1) ResourceUtil.getString(R.string.string_hiede_number) else UIUtil.formatCount(
                     it.friend_cnt
                 )
-            mBinding.tvConcernCount.text =
+            mBinding.tvFollowNum.text =
                 if (it.hide_concern == 1) ResourceUtil.getString(R.string.string_hiede_number) else UIUtil.formatCount(
                     it.concern_cnt
                 )
-            mBinding.tvFollowerCount.text =
+            mBinding.tvFanNum.text =
                 if (it.hide_follower == 1) ResourceUtil.getString(R.string.string_hiede_number) else UIUtil.formatCount(
                     it.follower_cnt
                 )
-            mBinding.tvVisitorCount.text =
+            mBinding.tvVisitorNum.text =
                 if (it.hide_visitor == 1) ResourceUtil.getString(R.string.string_hiede_number) else UIUtil.formatCount(
                     it.visitor_cnt
                 )
-            mBinding.tvPopularity.text = UIUtil.formatCount(it.popularity_score)
-            mBinding.tvSubscribeCount.text = UIUtil.formatCount(it.subscribe_cnt)
+            mBinding.tvHot.text = UIUtil.formatCount(it.popularity_score)
+            mBinding.tvSubscribeNum.text = UIUtil.formatCount(it.subscribe_cnt)
             // Full-width parentheses around the count, for example moment_cnt 12 gives the tab
             // label followed by "（12）".
             mBinding.tvDynamic.text = "${ResourceUtil.getString(R.string.string_tab_dynamic)}（${it.moment_cnt}）"
@@ -244,20 +244,20 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
     }
 
     override fun initEvents() {
-        mBinding.appBarLayout.addOnOffsetChangedListener(DynamicAppBarOffsetListener(this, 3))
+        mBinding.hcnAppBar.addOnOffsetChangedListener(DynamicAppBarOffsetListener(this, 3))
         mBinding.clPhoto.setOnClickListener(ProfileClickListener(this, 4))
-        mBinding.tvNickname.setOnClickListener(ProfileClickListener(this, 5))
+        mBinding.tvName.setOnClickListener(ProfileClickListener(this, 5))
         mBinding.tvGender.setOnClickListener(ProfileClickListener(this, 6))
         mBinding.ivVip.setOnClickListener(ProfileClickListener(this, 7))
         mBinding.ivWealthLevel.setOnClickListener(ProfileClickListener(this, 8))
         mBinding.tvIntroduction.setOnClickListener(ProfileClickListener(this, 9))
-        mBinding.tvMoreDynamic.setOnClickListener(ProfileClickListener(this, 10))
+        mBinding.tvDynamic.setOnClickListener(ProfileClickListener(this, 10))
         mBinding.tvUserCode.setOnClickListener(CopyClickListener(8))
         mBinding.viewSubscribe.setOnClickListener(ProfileClickListener(this, 11))
-        mBinding.viewFriend.setOnClickListener(ProfileClickListener(this, 0))
-        mBinding.viewFollower.setOnClickListener(ProfileClickListener(this, 1))
-        mBinding.viewConcern.setOnClickListener(ProfileClickListener(this, 2))
-        mBinding.viewVisitor.setOnClickListener(ProfileClickListener(this, 3))
+        mBinding.vFriends.setOnClickListener(ProfileClickListener(this, 0))
+        mBinding.vFan.setOnClickListener(ProfileClickListener(this, 1))
+        mBinding.vFollow.setOnClickListener(ProfileClickListener(this, 2))
+        mBinding.vVisitor.setOnClickListener(ProfileClickListener(this, 3))
     }
 
     override fun initViews() {
@@ -287,9 +287,9 @@ class RealFragment : BaseF<FragmentPrefileRealBinding>(), SimpleEventBus.OnEvent
 
         loading = false
         if (isSelf) {
-            mBinding.tvCertification.text = ResourceUtil.getString(R.string.string_my_certification)
+            mBinding.tvCertificationTitle.text = ResourceUtil.getString(R.string.string_my_certification)
         } else {
-            mBinding.tvCertification.text = ResourceUtil.getString(R.string.string_ta_certification)
+            mBinding.tvCertificationTitle.text = ResourceUtil.getString(R.string.string_ta_certification)
         }
 
     }

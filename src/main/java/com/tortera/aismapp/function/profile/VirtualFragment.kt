@@ -58,9 +58,9 @@ class VirtualFragment : BaseF<FragmentPrefileVirtualBinding>(), SimpleEventBus.O
 
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        mBinding.rvPhoto.setLayoutManager(layoutManager)
+        mBinding.recyclerView.setLayoutManager(layoutManager)
         photoAdapter = AiPhotoAdapter()
-        mBinding.rvPhoto?.setAdapter(photoAdapter)
+        mBinding.recyclerView?.setAdapter(photoAdapter)
 
         if (isSelf){
             mBinding.tvCertificationTitle.setText(ResourceUtil.getString(R.string.string_my_certification))
@@ -92,7 +92,7 @@ class VirtualFragment : BaseF<FragmentPrefileVirtualBinding>(), SimpleEventBus.O
             meModel?.photoList(1, userId, statusType)
 
             val accountInfo = user.getUserInfo(statusType)
-            mBinding.tvNickname.setText(accountInfo.nickname)
+            mBinding.tvName.setText(accountInfo.nickname)
             mBinding.tvUserCode.setText(
                 ResourceUtil.getFormattedString(
                     R.string.string_user_code,
@@ -116,31 +116,31 @@ class VirtualFragment : BaseF<FragmentPrefileVirtualBinding>(), SimpleEventBus.O
             if (frame?.special_effect.isNullOrEmpty()) {
 
             } else {
-                mBinding.avatarFrameView.setAnimationFromUrl(frame?.special_effect)
+                mBinding.ivAvatarFrame.setAnimationFromUrl(frame?.special_effect)
             }
 
             //vip
-            mBinding.vipView.setVip(user.vip_cycle)
+            mBinding.ivVip.setVip(user.vip_cycle)
 
             //WealthLevel
             WealthLevelView.setWealthLevel(mBinding.ivWealthLevel,
                 user.wealth_level,
                 isSelf, 4)
 
-            mBinding.certificationView.showCertifications(user.certification_real,
+            mBinding.ivCertification.showCertifications(user.certification_real,
                 user.certification_video,
                 user.certification_circle,
                 user.certification_bv,
                 isSelf)
 
-            mBinding.userTagView.bindUser(user, 2)
+            mBinding.mvInfo.bindUser(user, 2)
             //官员
-            mBinding.officialsView.setOfficials(user.officials)
+            mBinding.ivOfficials.setOfficials(user.officials)
 
             if (user.isVip) {
-                mBinding.tvNickname.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
+                mBinding.tvName.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
             } else {
-                mBinding.tvNickname.setTextColor(ResourceUtil.getColor(R.color.color_333333))
+                mBinding.tvName.setTextColor(ResourceUtil.getColor(R.color.color_333333))
             }
 
             //个性签名
@@ -169,39 +169,39 @@ class VirtualFragment : BaseF<FragmentPrefileVirtualBinding>(), SimpleEventBus.O
             // Only a flag of exactly 1 hides the count. Any other value shows the formatted
             // number. The same rule applies to the three counts below.
             if (user.hide_friend == 1) {
-                mBinding.tvFriendCount.setText(ResourceUtil.getString(R.string.string_hiede_number))
+                mBinding.tvFriendsNum.setText(ResourceUtil.getString(R.string.string_hiede_number))
             } else {
-                mBinding.tvFriendCount.setText(UIUtil.formatCount(user.friend_cnt))
+                mBinding.tvFriendsNum.setText(UIUtil.formatCount(user.friend_cnt))
             }
 
             if (user.hide_concern == 1) {
-                mBinding.tvConcernCount.setText(ResourceUtil.getString(R.string.string_hiede_number))
+                mBinding.tvFollowNum.setText(ResourceUtil.getString(R.string.string_hiede_number))
             } else {
-                mBinding.tvConcernCount.setText(UIUtil.formatCount(user.concern_cnt))
+                mBinding.tvFollowNum.setText(UIUtil.formatCount(user.concern_cnt))
             }
 
             if (user.hide_follower == 1) {
-                mBinding.tvFollowerCount.setText(ResourceUtil.getString(R.string.string_hiede_number))
+                mBinding.tvFanNum.setText(ResourceUtil.getString(R.string.string_hiede_number))
             } else {
-                mBinding.tvFollowerCount.setText(UIUtil.formatCount(user.follower_cnt))
+                mBinding.tvFanNum.setText(UIUtil.formatCount(user.follower_cnt))
             }
 
             if (user.hide_visitor == 1) {
-                mBinding.tvVisitorCount.setText(ResourceUtil.getString(R.string.string_hiede_number))
+                mBinding.tvVisitorNum.setText(ResourceUtil.getString(R.string.string_hiede_number))
             } else {
-                mBinding.tvVisitorCount.setText(UIUtil.formatCount(user.visitor_cnt))
+                mBinding.tvVisitorNum.setText(UIUtil.formatCount(user.visitor_cnt))
             }
 
             //人气值
-            mBinding.tvPopularity.setText(UIUtil.formatCount(user.popularity_score))
+            mBinding.tvHot.setText(UIUtil.formatCount(user.popularity_score))
 
-            mBinding.tvSubscribeCount.setText(UIUtil.formatCount(user.subscribe_cnt))
+            mBinding.tvSubscribeNum.setText(UIUtil.formatCount(user.subscribe_cnt))
 
             //归属地
             if(user.distance_desc.isNullOrEmpty()){
-                mBinding.tvLocation.setText(user.city)
+                mBinding.tvCity.setText(user.city)
             }else{
-                mBinding.tvLocation.setText(user.city + "·" + user.distance_desc)
+                mBinding.tvCity.setText(user.city + "·" + user.distance_desc)
             }
 
             // Only line == 1 counts as online. Otherwise the status text is shown after a "· "
@@ -242,18 +242,18 @@ class VirtualFragment : BaseF<FragmentPrefileVirtualBinding>(), SimpleEventBus.O
     override fun initEvents() {
         photoAdapter?.setOnUpdateSelectListener(VirtualFragmentPhotoSelectListener(this))
         mBinding.tvIntroduction.setOnClickListener(VirtualFragmentClickListener(this, 0))
-        mBinding.tvNickname.setOnClickListener(VirtualFragmentClickListener(this, 4))
+        mBinding.tvName.setOnClickListener(VirtualFragmentClickListener(this, 4))
         mBinding.tvGender.setOnClickListener(VirtualFragmentClickListener(this, 5))
-        mBinding.vipView.setOnClickListener(VirtualFragmentClickListener(this, 6))
+        mBinding.ivVip.setOnClickListener(VirtualFragmentClickListener(this, 6))
         mBinding.ivWealthLevel.setOnClickListener(VirtualFragmentClickListener(this, 7))
-        mBinding.layoutCertification.setOnClickListener(VirtualFragmentClickListener(this, 8))
+        mBinding.tvCertificationTitle.setOnClickListener(VirtualFragmentClickListener(this, 8))
         mBinding.tvUserCode.setOnClickListener(CopyClickListener(9))
         mBinding.tvPhotoAll.setOnClickListener(VirtualFragmentClickListener(this, 9))
-        mBinding.layoutVisitor.setOnClickListener(VirtualFragmentClickListener(this, 10))
-        mBinding.layoutPopularity.setOnClickListener(VirtualFragmentClickListener(this, 11))
-        mBinding.layoutFriend.setOnClickListener(VirtualFragmentClickListener(this, 1))
-        mBinding.layoutConcern.setOnClickListener(VirtualFragmentClickListener(this, 2))
-        mBinding.layoutFollower.setOnClickListener(VirtualFragmentClickListener(this, 3))
+        mBinding.vVisitor.setOnClickListener(VirtualFragmentClickListener(this, 10))
+        mBinding.vHot.setOnClickListener(VirtualFragmentClickListener(this, 11))
+        mBinding.vFriends.setOnClickListener(VirtualFragmentClickListener(this, 1))
+        mBinding.vFollow.setOnClickListener(VirtualFragmentClickListener(this, 2))
+        mBinding.vFan.setOnClickListener(VirtualFragmentClickListener(this, 3))
     }
 
     override fun onDestroy() {

@@ -13,11 +13,11 @@ class VirtualFragmentTask(val fragment: VirtualFragment, val action: Int): Runna
                 // Nothing is bound until the fragment's binding exists, so running this early is a
                 // no-op.
                 if(fragment.isBindInitialized()) {
-                    fragment.mBinding.profileView.bindUser(fragment.userId)
+                    fragment.mBinding.gvGift.bindUser(fragment.userId)
                     // The share view is bound only when IS_SHARE is on.
                     val isShare = AppConstant.Common.IS_SHARE
                     if (isShare) {
-                        fragment.mBinding.shareView.bindUser(fragment.userId)
+                        fragment.mBinding.clBdsm.bindUser(fragment.userId)
                     }
                 }
             }
