@@ -147,7 +147,7 @@ class DispatchRunnable(
 
             11 -> {
                 val activity = payload as DynamicDetailActivity
-                (activity.mBinding as ActivityDynamicDetailBinding).bottomBar.setVisibility(View.VISIBLE)
+                (activity.mBinding as ActivityDynamicDetailBinding).emojiLayout.setVisibility(View.VISIBLE)
             }
 
             12 -> {

@@ -12,8 +12,6 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout inputLayout;
     @NonNull
-    public final android.widget.RelativeLayout bottomBar;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton ivEmojiDelete;
     @NonNull
     public final android.widget.RelativeLayout emojiLayout;
@@ -21,8 +19,6 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvEmoji;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etPostComment;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText etComment;
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     @NonNull
@@ -63,8 +59,6 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvOnline;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTopic;
-    @NonNull
-    public final cn.jzvd.JzvdStd videoPlayer;
     @NonNull
     public final cn.jzvd.JzvdStd video;
     @NonNull
@@ -108,12 +102,10 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.audioPlayerView = audioPlayerView;
         this.inputLayout = inputLayout;
-        this.bottomBar = emojiLayout;
         this.ivEmojiDelete = ivEmojiDelete;
         this.emojiLayout = emojiLayout;
         this.rvEmoji = rvEmoji;
         this.etPostComment = etPostComment;
-        this.etComment = etPostComment;
         this.appBarLayout = appBarLayout;
         this.ivAvatar = ivAvatar;
         this.ivCertification = ivCertification;
@@ -134,7 +126,6 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
         this.tvNickname = tvNickname;
         this.tvOnline = tvOnline;
         this.tvTopic = tvTopic;
-        this.videoPlayer = videoPlayer;
         this.video = videoPlayer;
         this.videoLayout = videoLayout;
         this.viewPager = viewPager;

@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentDynamicBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView actionButton;
-    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clPublishDynamic;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView filterButton;
@@ -30,7 +28,6 @@ public abstract class FragmentDynamicBinding extends ViewDataBinding {
         , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, 0);
-        this.actionButton = ivRanking;
         this.clPublishDynamic = clPublishDynamic;
         this.filterButton = filterButton;
         this.ivRanking = ivRanking;

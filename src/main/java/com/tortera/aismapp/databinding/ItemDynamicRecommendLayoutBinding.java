@@ -16,21 +16,13 @@ public abstract class ItemDynamicRecommendLayoutBinding extends ViewDataBinding 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivItemLike;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvItemComment;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemDiscussNum;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvItemGift;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemGiftNum;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvItemLike;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemLikeNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemName;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvItemContent;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemTitle;
     @NonNull
@@ -55,14 +47,10 @@ public abstract class ItemDynamicRecommendLayoutBinding extends ViewDataBinding 
         this.ivAvatar = ivAvatar;
         this.ivImg = ivImg;
         this.ivItemLike = ivItemLike;
-        this.tvItemComment = tvItemComment;
         this.tvItemDiscussNum = tvItemComment;
-        this.tvItemGift = tvItemGift;
         this.tvItemGiftNum = tvItemGift;
-        this.tvItemLike = tvItemLike;
         this.tvItemLikeNum = tvItemLike;
         this.tvItemName = tvItemName;
-        this.tvItemContent = tvItemContent;
         this.tvItemTitle = tvItemContent;
         this.tvItemTopic = tvItemTopic;
         this.vItemOnline = vItemOnline;

@@ -219,25 +219,25 @@ class DynamicDetailActivity : BaseA<ActivityDynamicDetailBinding>(), View.OnClic
                                         mBinding.mediaView.visibility = View.GONE
                                         mBinding.audioPlayerView.visibility = View.GONE
 
-                                        mBinding.videoPlayer.fullscreenButton.visibility = View.GONE
+                                        mBinding.video.fullscreenButton.visibility = View.GONE
                                         mBinding.videoLayout.visibility = View.VISIBLE
                                         Jzvd.setVideoImageDisplayType(2)
 
-                                        mBinding.videoPlayer.setDrawingCacheEnabled(true)
-                                        mBinding.videoPlayer.buildDrawingCache()
+                                        mBinding.video.setDrawingCacheEnabled(true)
+                                        mBinding.video.buildDrawingCache()
                                         val coverUrl = detail.moment_files!![0].cover
                                         if (coverUrl.isNullOrEmpty()
                                                 .not()
-                                        ) ImageHelper.getInstance().loadNetImage(this@DynamicDetailActivity, detail.moment_files!![0].cover, mBinding.videoPlayer.posterImageView)
-                                        mBinding.videoPlayer.setUp(
+                                        ) ImageHelper.getInstance().loadNetImage(this@DynamicDetailActivity, detail.moment_files!![0].cover, mBinding.video.posterImageView)
+                                        mBinding.video.setUp(
                                             JZDataSource(
                                                 detail.moment_files!![0].file_url,
                                             ), Jzvd.SCREEN_NORMAL, JZMediaSystem::class.java
                                         )
-                                        if (mBinding.videoPlayer.state == Jzvd.STATE_PREPARED) {
-                                            mBinding.videoPlayer.mediaInterface.start()
+                                        if (mBinding.video.state == Jzvd.STATE_PREPARED) {
+                                            mBinding.video.mediaInterface.start()
                                         } else
-                                            mBinding.videoPlayer.startVideo()
+                                            mBinding.video.startVideo()
 
                                     }
                                 }

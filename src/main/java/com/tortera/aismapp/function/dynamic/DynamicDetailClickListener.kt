@@ -22,11 +22,11 @@ class DynamicDetailClickListener(val activity: DynamicDetailActivity, action: In
         when (action) {
             0 -> {
                 val content = obj as String?
-                (activity.mBinding as ActivityDynamicDetailBinding).etComment.setText(
-                    StringBuffer().append((activity.mBinding as ActivityDynamicDetailBinding).etComment.getText()?.toString()).append(content)
+                (activity.mBinding as ActivityDynamicDetailBinding).etPostComment.setText(
+                    StringBuffer().append((activity.mBinding as ActivityDynamicDetailBinding).etPostComment.getText()?.toString()).append(content)
                 )
-                (activity.mBinding as ActivityDynamicDetailBinding).etComment.getText()?.let {
-                    (activity.mBinding as ActivityDynamicDetailBinding).etComment.setSelection(it.length)
+                (activity.mBinding as ActivityDynamicDetailBinding).etPostComment.getText()?.let {
+                    (activity.mBinding as ActivityDynamicDetailBinding).etPostComment.setSelection(it.length)
                 }
             }
 

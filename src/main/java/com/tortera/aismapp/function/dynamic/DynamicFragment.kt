@@ -46,7 +46,7 @@ class DynamicFragment : BaseF<FragmentDynamicBinding>() {
 
     override fun initEvents() {
         // The number tells the shared click listener which button was pressed.
-        mBinding.actionButton.setOnClickListener(DynamicFragmentClickListener(this, 0))
+        mBinding.ivRanking.setOnClickListener(DynamicFragmentClickListener(this, 0))
         mBinding.filterButton.setOnClickListener(DynamicFragmentClickListener(this, 1))
         mBinding.clPublishDynamic.setOnClickListener(DynamicFragmentClickListener(this, 2))
     }

@@ -16,12 +16,12 @@ class DynamicPageChangeCallback constructor(private val fragment: DynamicFragmen
         // the server and on IS_SHARE, so the page at 4 or 5 can vary.
         if (position == 4 || position == 5) {
             fragment.mBinding.filterButton.visibility = View.VISIBLE
-            fragment.mBinding.actionButton.visibility = View.VISIBLE
+            fragment.mBinding.ivRanking.visibility = View.VISIBLE
             fragment.mBinding.clPublishDynamic.visibility = View.GONE
         }
         else {
             fragment.mBinding.filterButton.visibility = View.GONE
-            fragment.mBinding.actionButton.visibility = View.GONE
+            fragment.mBinding.ivRanking.visibility = View.GONE
             fragment.mBinding.clPublishDynamic.visibility = View.VISIBLE
         }
 

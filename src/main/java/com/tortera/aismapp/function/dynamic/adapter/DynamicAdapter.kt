@@ -38,7 +38,7 @@ class DynamicAdapter : BaseQuickAdapter<DynamicDataResponse, BaseDataBindingHold
             // handler below receives.
             ViewStateProcesser.bindItem(item, item.user_info, binding)
             // A tapped image opens the moment's media preview at that index.
-            binding.dynamicPhotoView.setImgItemClick { index ->
+            binding.ivItemImgContent.setImgItemClick { index ->
                 item.moment_files?.let {
                     if (index < it.size) {
                         ActivityUtil.startDynamicMediaPreview(

@@ -31,9 +31,9 @@ class DynamicRecommendAdapter : BaseQuickAdapter<DynamicDataResponse, BaseDataBi
             // Null or empty content hides the text view, and the text is set only when the view is
             // shown.
             val noMomentContent = momentContent.isNullOrEmpty()
-            binding.tvItemContent.visibility = if (noMomentContent) View.GONE else View.VISIBLE
+            binding.tvItemTitle.visibility = if (noMomentContent) View.GONE else View.VISIBLE
             if (!noMomentContent) {
-                binding.tvItemContent.text = item.moment_content
+                binding.tvItemTitle.text = item.moment_content
             }
 
             val noTopicName = TextUtils.isEmpty(item.topic_name)
@@ -138,14 +138,14 @@ class DynamicRecommendAdapter : BaseQuickAdapter<DynamicDataResponse, BaseDataBi
             // Null counts are formatted as 0.
             val commentNum = item.comment_cnt ?: 0
             val commentCount = UIUtil.formatCount(commentNum)
-            binding.tvItemComment.text = commentCount
+            binding.tvItemDiscussNum.text = commentCount
 
             val giftNum = item.gift_cnt ?: 0
             val giftCount = UIUtil.formatCount(giftNum)
-            binding.tvItemGift.text = giftCount
+            binding.tvItemGiftNum.text = giftCount
 
             // 点赞显示设置
-            ViewStateProcesser.updateLikeState(item, binding.tvItemLike, binding.ivItemLike)
+            ViewStateProcesser.updateLikeState(item, binding.tvItemLikeNum, binding.ivItemLike)
         }
 
         try {

@@ -67,63 +67,63 @@ object ViewStateProcesser {
 
         // 动态内容
         if (itemData?.moment_content.isNullOrEmpty()) {
-            binding?.tvContent?.visibility = View.GONE
+            binding?.tvItemTitle?.visibility = View.GONE
         } else {
-            binding?.tvContent?.visibility = View.VISIBLE
+            binding?.tvItemTitle?.visibility = View.VISIBLE
 
-            binding?.tvContent?.setContent(itemData?.moment_content)
+            binding?.tvItemTitle?.setContent(itemData?.moment_content)
         }
 
         // An empty city adds no " · " separator, leaving only the time and publish text.
         val cityValue = if (TextUtils.isEmpty(userInfo?.city)) "" else " · " + userInfo?.city
         val info = itemData?.create_time_desc + ResourceUtil.getString(R.string.string_publish) + cityValue
-        binding?.tvTime?.text = info
+        binding?.tvItemDes?.text = info
 
         // 绑定话题名称
         if (!TextUtils.isEmpty(itemData.topic_name)) {
-            binding?.tvTopic?.visibility = View.VISIBLE
-            binding?.tvTopic?.text = "#${itemData.topic_name}"
+            binding?.tvItemTopic?.visibility = View.VISIBLE
+            binding?.tvItemTopic?.text = "#${itemData.topic_name}"
         } else {
-            binding?.tvTopic?.visibility = View.GONE
+            binding?.tvItemTopic?.visibility = View.GONE
         }
 
         // 绑定用户信息，并根据显示的标签控制昵称的 maxWidth
         if (userInfo != null) {
             FrescoUtils.loadCircleView(binding?.ivAvatar, userInfo.avatar)
             if (userInfo.avatar_frame != null && !userInfo.avatar_frame?.special_effect.isNullOrEmpty()) {
-                binding?.lottieAvatarFrame?.visibility = View.VISIBLE
-                binding?.lottieAvatarFrame?.setAnimationFromUrl(userInfo.avatar_frame?.special_effect)
+                binding?.ivAvatarFrame?.visibility = View.VISIBLE
+                binding?.ivAvatarFrame?.setAnimationFromUrl(userInfo.avatar_frame?.special_effect)
             } else {
                 // INVISIBLE keeps the frame's space, so the avatar position does not shift.
-                binding?.lottieAvatarFrame?.visibility = View.INVISIBLE
+                binding?.ivAvatarFrame?.visibility = View.INVISIBLE
             }
 
-            binding?.tvNickname?.text = userInfo.nickname
-            binding?.tvGenderAge?.let {
+            binding?.tvItemName?.text = userInfo.nickname
+            binding?.tvItemGender?.let {
                 UIUtil.bindGenderAge(userInfo.gender, userInfo.age, it, View.GONE)
             }
 
             // Any vip above 0 turns the nickname red.
             if (userInfo.vip > 0) {
-                binding?.tvNickname?.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
+                binding?.tvItemName?.setTextColor(ResourceUtil.getColor(R.color.color_E01C1C))
             } else {
-                binding?.tvNickname?.setTextColor(ResourceUtil.getColor(R.color.color_333333))
+                binding?.tvItemName?.setTextColor(ResourceUtil.getColor(R.color.color_333333))
             }
 
-            binding?.vipView?.setVip(userInfo.vip_cycle)
+            binding?.ivItemVip?.setVip(userInfo.vip_cycle)
             binding?.viewLine?.visibility = if (userInfo.line == 1) View.VISIBLE else View.GONE
 
             // BDSM 标签显示（仅在 IS_SHARE 开启时显示）
             if (AppConstant.Common.IS_SHARE && !userInfo.bdsm.isNullOrEmpty()) {
-                binding?.tvBdsm?.text = userInfo.bdsm
-                binding?.tvBdsm?.visibility = View.VISIBLE
+                binding?.tvItemBdsm?.text = userInfo.bdsm
+                binding?.tvItemBdsm?.visibility = View.VISIBLE
             } else {
-                binding?.tvBdsm?.visibility = View.GONE
+                binding?.tvItemBdsm?.visibility = View.GONE
             }
 
             binding?.viewLine?.visibility = if (userInfo.line == 1) View.VISIBLE else View.GONE
-            binding?.wealthLevelView?.updateWealthLevel(userInfo.wealth_level)
-            binding?.certificationView?.let {
+            binding?.ivWealthLevel?.updateWealthLevel(userInfo.wealth_level)
+            binding?.ivCertification?.let {
                 CertificationView.updateStatusFor(
                     it,
                     userInfo.certification_real,
@@ -132,7 +132,7 @@ object ViewStateProcesser {
                     userInfo.certification_bv
                 )
             }
-            binding?.officialsView?.setOfficials(userInfo.officials)
+            binding?.ivOfficials?.setOfficials(userInfo.officials)
 
             // 动态计算昵称的 maxWidth(dp)：基础 45dp，缺少的标签让出宽度
             var baseMaxWidth = 45f
@@ -162,21 +162,21 @@ object ViewStateProcesser {
             baseMaxWidth += stickyWidth
             
             // 应用计算出的最大宽度
-            binding?.tvNickname?.maxWidth = DensityUtils.dpToPx(baseMaxWidth)
+            binding?.tvItemName?.maxWidth = DensityUtils.dpToPx(baseMaxWidth)
         }
 
-        binding?.tvCommentCount?.text = UIUtil.formatCount(itemData?.comment_cnt ?: 0L)
-        binding?.tvGiftCount?.text = UIUtil.formatCount(itemData?.gift_cnt ?: 0L)
+        binding?.tvItemDiscussNum?.text = UIUtil.formatCount(itemData?.comment_cnt ?: 0L)
+        binding?.tvItemGiftNum?.text = UIUtil.formatCount(itemData?.gift_cnt ?: 0L)
 
         // 更新点赞状态
-        updateLikeState(itemData, binding?.tvLikeCount, binding?.ivLike)
+        updateLikeState(itemData, binding?.tvItemLikeNum, binding?.ivItemLike)
 
         // 显示/隐藏打赏用户头像
         val hasGift = itemData.sticky == 2 && itemData.gift_user_info != null
-        binding?.giftContainer?.let { giftLayout ->
+        binding?.clGiftSticky?.let { giftLayout ->
             giftLayout.visibility = if (hasGift) View.VISIBLE else View.GONE
             if (hasGift) {
-                FrescoUtils.loadCircleView(binding.ivGiftAvatar, itemData.gift_user_info?.avatar)
+                FrescoUtils.loadCircleView(binding.ivImg, itemData.gift_user_info?.avatar)
             }
         }
 
@@ -201,42 +201,42 @@ object ViewStateProcesser {
             1, 2 -> {
                 // 图片/视频模式
                 if (momentFiles != null && momentFiles.size > 0) {
-                    binding?.mediaContainer?.visibility = View.VISIBLE
-                    binding?.imageLayout?.visibility = View.VISIBLE
-                    binding?.audioPlayerView?.visibility = View.GONE
-                    binding?.imageLayout?.setMediaData(momentFiles)
+                    binding?.clMediaContent?.visibility = View.VISIBLE
+                    binding?.ivItemImgContent?.visibility = View.VISIBLE
+                    binding?.apvPlayDyItem?.visibility = View.GONE
+                    binding?.ivItemImgContent?.setMediaData(momentFiles)
                 } else {
-                    binding?.imageLayout?.visibility = View.GONE
-                    binding?.mediaContainer?.visibility = View.GONE
+                    binding?.ivItemImgContent?.visibility = View.GONE
+                    binding?.clMediaContent?.visibility = View.GONE
                 }
             }
             3 -> {
                 // 音频模式
                 if (momentFiles != null && momentFiles.size > 0) {
-                    binding?.mediaContainer?.visibility = View.VISIBLE
-                    binding?.audioPlayerView?.visibility = View.VISIBLE
-                    binding?.imageLayout?.visibility = View.GONE
+                    binding?.clMediaContent?.visibility = View.VISIBLE
+                    binding?.apvPlayDyItem?.visibility = View.VISIBLE
+                    binding?.ivItemImgContent?.visibility = View.GONE
 
                     // Audio mode plays only the first file. A null duration becomes 0, and the
                     // Long is truncated to Int.
                     val mediaInfo = momentFiles.get(0)
 
-                    binding?.audioPlayerView?.let {
+                    binding?.apvPlayDyItem?.let {
                         it.setDurations((mediaInfo.duration ?: 0L).toInt())
                     }
 
-                    binding?.audioPlayerView?.bindVoice(userInfo?.gender ?: 0, mediaInfo.file_url)
+                    binding?.apvPlayDyItem?.bindVoice(userInfo?.gender ?: 0, mediaInfo.file_url)
 
                 } else {
-                    binding?.audioPlayerView?.visibility = View.GONE
-                    binding?.mediaContainer?.visibility = View.GONE
+                    binding?.apvPlayDyItem?.visibility = View.GONE
+                    binding?.clMediaContent?.visibility = View.GONE
                 }
             }
             else -> {
                 // 其他类型，隐藏媒体容器
-                binding?.mediaContainer?.visibility = View.GONE
-                binding?.audioPlayerView?.visibility = View.GONE
-                binding?.imageLayout?.visibility = View.GONE
+                binding?.clMediaContent?.visibility = View.GONE
+                binding?.apvPlayDyItem?.visibility = View.GONE
+                binding?.ivItemImgContent?.visibility = View.GONE
             }
         }
 
