@@ -512,7 +512,7 @@ class MultiClickListener(
                                     if (position < data.size) selectedProduct = getItem(position)
                                     notifyDataSetChanged()
                                 }
-                                (it.mBinding as DialogGoldLayoutBinding).btnBuyNow.run {
+                                (it.mBinding as DialogGoldLayoutBinding).tvPlay.run {
                                     // This builds the same "¥price buy-now" text as the wallet
                                     // branch, shown on the dialog's button.
                                     text = "¥${info.product_price} ${ResourceUtil.getString(R.string.string_buy_now)}"

@@ -272,7 +272,7 @@ public class MeJobsTest extends AppTest {
         int[] ticks = new int[1];
         AppTestSupport.waitFor("the dialog's own loads", () -> ++ticks[0] > 15);
         AppTestSupport.screenshot(tab.requireActivity(), dialog.getDialog(), "22-rename");
-        dialog.mBinding.nameInput.setText("Nora Renamed");
+        dialog.mBinding.etName.setText("Nora Renamed");
         tap(dialog.mBinding.confirmButton);
         AppTestSupport.waitFor("the new nickname on the server", () -> "Nora Renamed".equals(serverNickname()));
         AppTestSupport.waitFor("the dialog closed once the user is stored", () -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
@@ -614,7 +614,7 @@ public class MeJobsTest extends AppTest {
             UpdateUserNameDialog dialog = shown(tab.getChildFragmentManager(), UpdateUserNameDialog.class);
             int[] ticks = new int[1];
             AppTestSupport.waitFor("the dialog's own loads", () -> ++ticks[0] > 15);
-            dialog.mBinding.nameInput.setText(name);
+            dialog.mBinding.etName.setText(name);
             tap(dialog.mBinding.confirmButton);
             if (name.equals("Nora Two")) { // the free rename is used
                 com.tortera.aismapp.view.dialog.PropsHintDialog card = shown(dialog.getChildFragmentManager(), com.tortera.aismapp.view.dialog.PropsHintDialog.class);

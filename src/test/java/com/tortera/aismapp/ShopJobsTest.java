@@ -236,11 +236,11 @@ public class ShopJobsTest extends AppTest {
         AppTestSupport.waitFor("the products", () -> offer.getProductAdapter().getSelectedProduct() != null);
         AppTestSupport.screenshot(screen, offer.getDialog(), "25-vip-offer");
 
-        tap(offer.mBinding.ivClose);
+        tap(offer.mBinding.ivAgreementState);
         assertFalse(offer.getAgreed());
         tap(offer.mBinding.tvOpenNow);
         assertEquals(text(R.string.string_please_agree_recharge_agreement), latestToast());
-        tap(offer.mBinding.ivClose);
+        tap(offer.mBinding.ivAgreementState);
         tap(offer.mBinding.layoutAliPay);
         assertEquals(1, offer.getPayType());
         tap(offer.mBinding.layoutWechatPay);
@@ -285,7 +285,7 @@ public class ShopJobsTest extends AppTest {
         tap(level.mBinding.tipsView);
         PromptImageDialog about = showing(level.getSupportFragmentManager(), PromptImageDialog.class);
         AppTestSupport.screenshot(level, about.getDialog(), "26-wealth-levels-explained");
-        tap(about.mBinding.closeView);
+        tap(about.mBinding.viewClose);
         AppTestSupport.waitFor("the explanation closed", () -> closed(about));
 
         tap(wallet.findViewById(R.id.iv_black));

@@ -15,9 +15,7 @@ public abstract class DialogBdsmSelectBinding extends ViewDataBinding {
 
     public final RecyclerView listView;
 
-    public final AppCompatTextView cancelText;
 
-    public final TextView confirmText;
 
     public final AppCompatTextView desText;
     public final AppCompatTextView closeButton;
@@ -32,8 +30,6 @@ public abstract class DialogBdsmSelectBinding extends ViewDataBinding {
             // The 0 is the count of observable local fields. This layout tracks none.
             super(_bindingComponent, _root, 0);
                 this.listView = listView;
-                this.cancelText = cancelText;
-                this.confirmText = confirmText;
                 this.desText = desText;
                 this.closeButton = cancelText;
                 this.confirmButton = confirmText;

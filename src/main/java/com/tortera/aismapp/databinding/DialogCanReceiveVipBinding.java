@@ -12,7 +12,6 @@ public abstract class DialogCanReceiveVipBinding extends ViewDataBinding {
     /**
      * Typed as plain View, so any view class in that slot is accepted.
      */
-    public final View clickView;
     public final View closeButton;
 
     public DialogCanReceiveVipBinding(Object _bindingComponent, View _root
@@ -22,7 +21,6 @@ public abstract class DialogCanReceiveVipBinding extends ViewDataBinding {
             // 0 observable local fields are tracked.
             super(_bindingComponent, _root, 0);
                 this.imageView = imageView;
-                this.clickView = clickView;
                 this.closeButton = clickView;
     }
 

@@ -17,13 +17,11 @@ public abstract class DialogCenterPromptImageBinding extends ViewDataBinding {
 
   @NonNull
   public final View viewClose;
-  public final View closeView;
 
   public DialogCenterPromptImageBinding(Object _bindingComponent, View _root,
       SimpleDraweeView imageView, View viewClose) {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.viewClose = viewClose;
-    this.closeView = viewClose;
   }
 }

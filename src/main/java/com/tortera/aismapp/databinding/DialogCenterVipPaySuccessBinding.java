@@ -14,8 +14,6 @@ import com.tortera.aismapp.view.textview.GradientTextView;
  * GradientTextView. All three are non-null, and the 0 means no observable fields are tracked.
  */
 public abstract class DialogCenterVipPaySuccessBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout layoutContainer;
 
   @NonNull
   public final AppCompatTextView textPrimary;
@@ -28,7 +26,6 @@ public abstract class DialogCenterVipPaySuccessBinding extends ViewDataBinding {
       ConstraintLayout layoutContainer, AppCompatTextView textPrimary,
       GradientTextView gradientTextView) {
     super(_bindingComponent, _root, 0);
-    this.layoutContainer = layoutContainer;
     this.textPrimary = textPrimary;
     this.gradientTextView = gradientTextView;
     this.clGoldTime = layoutContainer;

@@ -12,19 +12,13 @@ import com.tencent.qgame.animplayer.AnimView;
  * never null.
  */
 public abstract class DialogChatGiftAnimationBinding extends ViewDataBinding {
-  @NonNull
-  public final AnimView animation;
 
-  @NonNull
-  public final View background;
   public final AnimView animView;
   public final View clickArea;
 
   public DialogChatGiftAnimationBinding(Object _bindingComponent, View _root,
       AnimView animation, View background) {
     super(_bindingComponent, _root, 0);
-    this.animation = animation;
-    this.background = background;
     this.animView = animation;
     this.clickArea = background;
   }

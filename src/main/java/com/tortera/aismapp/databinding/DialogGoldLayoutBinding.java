@@ -27,8 +27,6 @@ public abstract class DialogGoldLayoutBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPlay;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView btnBuyNow;
     public DialogGoldLayoutBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatImageView ivAgreementState
         , androidx.appcompat.widget.AppCompatImageView ivClose
@@ -52,6 +50,5 @@ public abstract class DialogGoldLayoutBinding extends ViewDataBinding {
         this.tvAgreementText = tvAgreementText;
         this.tvNum = tvNum;
         this.tvPlay = tvPlay;
-        this.btnBuyNow = tvPlay;
     }
 }

@@ -14,8 +14,6 @@ public abstract class DialogJoinRankingTipsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView btnJoin;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvRankLabel;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvRanking;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
@@ -39,7 +37,6 @@ public abstract class DialogJoinRankingTipsBinding extends ViewDataBinding {
         this.ivBackground = ivBackground;
         this.ivTitleImage = ivTitleImage;
         this.btnJoin = btnJoin;
-        this.tvRankLabel = tvRankLabel;
         this.tvRanking = tvRankLabel;
         this.tvTitle = tvTitle;
         this.tvTitle1 = tvTitle1;

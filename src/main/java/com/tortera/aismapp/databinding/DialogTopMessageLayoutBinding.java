@@ -12,8 +12,6 @@ public abstract class DialogTopMessageLayoutBinding extends ViewDataBinding {
     @NonNull
     public final com.lihang.ShadowLayout shadowLayout;
     @NonNull
-    public final com.lihang.ShadowLayout llContent;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvBdsm;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGender;
@@ -32,7 +30,6 @@ public abstract class DialogTopMessageLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.ivAvatar = ivAvatar;
         this.shadowLayout = shadowLayout;
-        this.llContent = shadowLayout;
         this.tvBdsm = tvBdsm;
         this.tvGender = tvGender;
         this.tvNickname = tvNickname;

@@ -10,8 +10,6 @@ public abstract class DialogTopRecommendUserBinding extends ViewDataBinding {
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView tvUserDetail;
-    @NonNull
     public final com.tortera.aismapp.view.CertificationView ivCertification;
     @NonNull
     public final com.tortera.aismapp.view.OfficialsView ivOfficials;
@@ -58,7 +56,6 @@ public abstract class DialogTopRecommendUserBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.ivAvatar = ivAvatar;
-        this.tvUserDetail = ivAvatar;
         this.ivCertification = ivCertification;
         this.ivOfficials = ivOfficials;
         this.ivVip = ivVip;

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogUpdateUserNameBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatEditText nameInput;
-    @NonNull
     public final AppCompatTextView cancelButton;
     @NonNull
     public final AppCompatTextView confirmButton;
@@ -28,7 +26,6 @@ public abstract class DialogUpdateUserNameBinding extends ViewDataBinding {
         // The trailing 0 means no observable fields are tracked, so no field change ever triggers
         // a rebind.
         super(_bindingComponent, _root, 0);
-        this.nameInput = nameInput;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.remainingCountView = remainingCountView;

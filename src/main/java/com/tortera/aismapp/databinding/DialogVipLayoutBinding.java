@@ -10,8 +10,6 @@ public abstract class DialogVipLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivAgreementState;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView agreementIcon;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView layoutWechatPay;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivWechatPay;
@@ -29,8 +27,6 @@ public abstract class DialogVipLayoutBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvAgreement;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvOpenNow;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivClose;
     public DialogVipLayoutBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatImageView ivAgreementState
         , androidx.appcompat.widget.AppCompatImageView layoutWechatPay
@@ -46,7 +42,6 @@ public abstract class DialogVipLayoutBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.ivAgreementState = ivAgreementState;
-        this.agreementIcon = ivAgreementState;
         this.layoutWechatPay = layoutWechatPay;
         this.ivWechatPay = ivWechatPay;
         this.layoutAliPay = layoutAliPay;
@@ -56,6 +51,5 @@ public abstract class DialogVipLayoutBinding extends ViewDataBinding {
         this.rvSuperPrivilege = rvSuperPrivilege;
         this.tvAgreement = tvAgreement;
         this.tvOpenNow = tvOpenNow;
-        this.ivClose = ivAgreementState;
     }
 }

@@ -15,15 +15,12 @@ public final class ExploreMorePopLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  @NonNull
-  public final AppCompatTextView textView;
   public final AppCompatTextView tvBlocked;
   public final AppCompatTextView tvReport;
 
   public ExploreMorePopLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView textView, AppCompatTextView otherTextView) {
     this.rootView = rootView;
-    this.textView = textView;
     this.tvBlocked = textView;
     this.tvReport = otherTextView;
   }

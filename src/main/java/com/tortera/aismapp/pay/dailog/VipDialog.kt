@@ -199,7 +199,7 @@ class VipDialog : BaseDialog<DialogVipLayoutBinding>(), SimpleEventBus.OnEventLi
     }
 
     override fun initEvents() {
-        mBinding.ivClose.setOnClickListener(VipDialogClickListener(this,
+        mBinding.ivAgreementState.setOnClickListener(VipDialogClickListener(this,
             0
         ))
         mBinding.tvOpenNow.setOnClickListener(

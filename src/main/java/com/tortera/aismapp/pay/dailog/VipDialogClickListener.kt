@@ -23,7 +23,7 @@ class VipDialogClickListener(private val dialog: VipDialog, private val clickTyp
                 // Taps that DoubleClickUtil reports as a double click are ignored, so one tap
                 // flips the agreement state exactly once.
                 d.agreed = !d.agreed
-                d.mBinding.agreementIcon.setImageResource(
+                d.mBinding.ivAgreementState.setImageResource(
                     if (d.agreed) R.drawable.icon_vip_agreement else R.drawable.icon_vip_agreement_n,
                 )
             }

@@ -22,7 +22,7 @@ class PromptImageDialog : BaseManagedDialog<DialogCenterPromptImageBinding>() {
 
     override fun initEvents() {
         // Closing only dismisses the dialog, and no listener is notified.
-        mBinding.closeView.setOnClickListener { dismissAllowingStateLoss() }
+        mBinding.viewClose.setOnClickListener { dismissAllowingStateLoss() }
     }
 
     override fun setDialogStyle() {

@@ -34,7 +34,7 @@ class RecommendUserDialog : BaseManagedDialog<DialogTopRecommendUserBinding>() {
 
     override fun initEvents() {
         mBinding.tvCancel.setOnClickListener(RecommendUserDialogClickListener(this, 0))
-        mBinding.tvUserDetail.setOnClickListener(RecommendUserDialogClickListener(this, 1))
+        mBinding.ivAvatar.setOnClickListener(RecommendUserDialogClickListener(this, 1))
         mBinding.tvAccost.setOnClickListener(RecommendUserDialogClickListener(this, 2))
     }
 

@@ -39,7 +39,7 @@ class TopMessageDialog : BaseManagedDialog<DialogTopMessageLayoutBinding>(),
 
 
     override fun initEvents() {
-        mBinding.llContent.setOnClickListener(TopMessageClickListener(this, 7))
+        mBinding.shadowLayout.setOnClickListener(TopMessageClickListener(this, 7))
     }
 
     override fun initViews() {

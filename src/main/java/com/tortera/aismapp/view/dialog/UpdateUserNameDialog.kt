@@ -79,7 +79,7 @@ class UpdateUserNameDialog : BaseManagedDialog<DialogUpdateUserNameBinding>() {
                     // Kept so the update event can report key_type. It stays 0 if this request has
                     // not returned before a save completes.
                     userType = user.user_type
-                    mBinding.nameInput.setText(userBean?.nickname)
+                    mBinding.etName.setText(userBean?.nickname)
                 }
             }
         })
@@ -152,7 +152,7 @@ class UpdateUserNameDialog : BaseManagedDialog<DialogUpdateUserNameBinding>() {
      */
     fun editNickName() {
         val request = EditNickNameRequest(
-            mBinding.nameInput.text.toString(),
+            mBinding.etName.text.toString(),
             "DATA_SET",
         )
 
@@ -218,7 +218,7 @@ class UpdateUserNameDialog : BaseManagedDialog<DialogUpdateUserNameBinding>() {
                                 // whatever userType is.
                                 val userInfo = UserInfoCache.getInstance().userInfo
                                 val realUserInfo = userInfo.real_user_info
-                                realUserInfo.nickname = mBinding.nameInput.text.toString()
+                                realUserInfo.nickname = mBinding.etName.text.toString()
                                 // Order matters here. The stored user is saved first, then the
                                 // listener is told and the dialog closes, then the in-memory cache
                                 // is updated, and only then is the event sent. If the save fails,
