@@ -30,13 +30,9 @@ public abstract class ItemConversationGiftBinding extends ViewDataBinding {
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView receiveGiftImg;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView receiveGiftAvatar;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView receiveGiftName;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView remoteReadImg;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView readStatus;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView sendAvatarImg;
     @NonNull
@@ -45,8 +41,6 @@ public abstract class ItemConversationGiftBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout sendGift;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView sendGiftImg;
-    @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView sendGiftAvatar;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView sendGiftName;
     @NonNull
@@ -96,15 +90,12 @@ public abstract class ItemConversationGiftBinding extends ViewDataBinding {
         this.receiveAvatarImgFrame = receiveAvatarImgFrame;
         this.receiveGift = receiveGift;
         this.receiveGiftImg = receiveGiftImg;
-        this.receiveGiftAvatar = receiveGiftImg;
         this.receiveGiftName = receiveGiftName;
         this.remoteReadImg = remoteReadImg;
-        this.readStatus = remoteReadImg;
         this.sendAvatarImg = sendAvatarImg;
         this.sendAvatarImgFrame = sendAvatarImgFrame;
         this.sendGift = sendGift;
         this.sendGiftImg = sendGiftImg;
-        this.sendGiftAvatar = sendGiftImg;
         this.sendGiftName = sendGiftName;
         this.timeTv = timeTv;
         this.tvReceiveGift = tvReceiveGift;

@@ -16,8 +16,6 @@ public abstract class ItemConversationUserCardBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clickArea;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivCover;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivSign;
@@ -58,7 +56,6 @@ public abstract class ItemConversationUserCardBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.clRoot = clRoot;
-        this.clickArea = clRoot;
         this.ivCover = ivCover;
         this.ivSign = ivSign;
         this.vipView = vipView;

@@ -8,25 +8,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemDialogGiftLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mainLayout;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView itemOldPrice;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPrice;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView desTV;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvName;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleTV;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivGold;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivGift;
-    @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView viewTemplate;
     public ItemDialogGiftLayoutBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , androidx.appcompat.widget.AppCompatTextView itemOldPrice
@@ -36,15 +28,11 @@ public abstract class ItemDialogGiftLayoutBinding extends ViewDataBinding {
         , com.facebook.drawee.view.SimpleDraweeView ivGift
     ) {
         super(_bindingComponent, _root, 0);
-        this.rootLayout = rootLayout;
         this.mainLayout = rootLayout;
         this.itemOldPrice = itemOldPrice;
         this.tvPrice = tvPrice;
-        this.desTV = tvPrice;
         this.tvName = tvName;
-        this.titleTV = tvName;
         this.ivGold = ivGold;
         this.ivGift = ivGift;
-        this.viewTemplate = ivGift;
     }
 }

@@ -106,7 +106,7 @@ class GiftHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, l
                     binding.ivSendGift?.let { it1 -> FrescoUtils.loadView(it1, giftImage) }
 
                     //收礼目标用户Avatar头像
-                    binding.sendGiftAvatar?.let { it1 -> FrescoUtils.loadView(it1, targetUserHeaderUrl) }
+                    binding.sendGiftImg?.let { it1 -> FrescoUtils.loadView(it1, targetUserHeaderUrl) }
                     //收礼目标用户名称
                     binding.tvSendName?.setText(targetUserName)
                     //礼物类型为2时显示标记
@@ -126,7 +126,7 @@ class GiftHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, l
             bindSendStatus(loadingProgressBar, errorImageView)
 
             // 是否已读（自己）
-            binding.readStatus.visibility = if (message?.isAcked() == true) View.INVISIBLE else View.INVISIBLE
+            binding.remoteReadImg.visibility = if (message?.isAcked() == true) View.INVISIBLE else View.INVISIBLE
 
             // 重发按钮的点击事件
             bindImageClick(errorImageView, message)
@@ -170,7 +170,7 @@ class GiftHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, l
             val textReceiveGiftImage = binding.ivReceiveGift
 
             // 收礼目标用户Avatar头像
-            val textaTargetUserAvatar = binding.receiveGiftAvatar
+            val textaTargetUserAvatar = binding.receiveGiftImg
 
             // 收礼目标用户名称
             val textTargetUserName = binding.tvReceiveName
@@ -222,7 +222,7 @@ class GiftHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, l
             // The send-status views only apply to own messages, so they are hidden on received
             // gifts.
             binding.errorImg?.visibility = View.INVISIBLE
-            binding.readStatus?.visibility = View.INVISIBLE
+            binding.remoteReadImg?.visibility = View.INVISIBLE
         }
     }
 

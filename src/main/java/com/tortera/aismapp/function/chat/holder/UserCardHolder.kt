@@ -112,7 +112,7 @@ class UserCardHolder(view: View) : IMBaseHolder(view) {
             }
 
             // 点击名片
-            binding.clickArea.setOnClickListener(ViewClickDispatcher(this@UserCardHolder, 7))
+            binding.clRoot.setOnClickListener(ViewClickDispatcher(this@UserCardHolder, 7))
 
             // Any exception here is only printed. Styling stops partway and the rest of the card
             // stays as bound.

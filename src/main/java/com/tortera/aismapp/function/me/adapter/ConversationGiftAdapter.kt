@@ -38,7 +38,7 @@ class ConversationGiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHo
             val ivGift = bind.ivGift
             FrescoUtils.loadView(ivGift, data.image)
 
-            val clRoot = bind.rootLayout
+            val clRoot = bind.mainLayout
             clRoot.setBackgroundResource(bgId)
 
             val tvName = bind.tvName

@@ -43,7 +43,7 @@ class GiftAdapter : BaseQuickAdapter<GiftListBean, BaseDataBindingHolder<ItemDia
             val ivGift = bind.ivGift
             FrescoUtils.loadView(ivGift, data.image)
 
-            val clRoot = bind.rootLayout
+            val clRoot = bind.mainLayout
             clRoot.setBackgroundResource(bgId)
 
             val tvName = bind.tvName

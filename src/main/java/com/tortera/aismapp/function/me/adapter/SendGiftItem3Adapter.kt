@@ -41,10 +41,10 @@ class SendGiftItem3Adapter :
             // stroke. All other rows get a transparent background.
             val  bg = if( bean == selectedItem) R.drawable.shape_faf7ff_894cf9_r8_stroke else  R.color.transparent
 
-            FrescoUtils.loadView(viewTemplate, bean.image)
+            FrescoUtils.loadView(ivGift, bean.image)
             mainLayout.setBackgroundResource(bg)
-            titleTV.text = bean.name.toString()
-            desTV.text = bean.price_description.toString()
+            tvName.text = bean.name.toString()
+            tvPrice.text = bean.price_description.toString()
 
             // The listener is rebuilt on every bind so it refers to the bean now shown in this
             // reused row.
