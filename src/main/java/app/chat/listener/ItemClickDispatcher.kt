@@ -163,10 +163,10 @@ class ItemClickDispatcher(
                 val item = payload as PrivacyListBeanSubListItem
                 // The switch is flipped on screen, but the value sent to the listener comes from
                 // item.value: 0 gives 1, any other value gives 0.
-                if (holder.dataBinding != null && holder.dataBinding!!.switchButton != null) {
+                if (holder.dataBinding != null && holder.dataBinding!!.switchPrivacy != null) {
                     holder.dataBinding!!
-                        .switchButton.isChecked =
-                        !holder.dataBinding?.switchButton?.isChecked!!
+                        .switchPrivacy.isChecked =
+                        !holder.dataBinding?.switchPrivacy?.isChecked!!
                 }
                 if (adapter.listener != null) {
                     adapter.listener!!.onSelect(
@@ -181,10 +181,10 @@ class ItemClickDispatcher(
                 val holder = target as BaseDataBindingHolder<ItemSubscribersLayoutBinding>
                 val adapter = extra as SubscribersItemListAdapter
                 val item = payload as PrivacyListBeanSubListItem
-                if (holder.dataBinding != null && holder.dataBinding!!.switchButton != null) {
+                if (holder.dataBinding != null && holder.dataBinding!!.scUndisturbed != null) {
                     holder.dataBinding!!
-                        .switchButton.isChecked =
-                        !holder.dataBinding?.switchButton?.isChecked!!
+                        .scUndisturbed.isChecked =
+                        !holder.dataBinding?.scUndisturbed?.isChecked!!
                 }
                 // Same toggle as action 7, reported through updateSelectListener.
                 if (adapter.updateSelectListener != null) {

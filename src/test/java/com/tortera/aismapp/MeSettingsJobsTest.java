@@ -183,8 +183,8 @@ public class MeSettingsJobsTest extends AppTest {
         Intent set = new Intent(RuntimeEnvironment.getApplication(), SetApplicationLockPawActivity.class).putExtra("index", 0);
         ActivityController<SetApplicationLockPawActivity> setting = Robolectric.buildActivity(SetApplicationLockPawActivity.class, set).setup();
         AppTestSupport.screenshot(setting.get(), "31-app-lock-set");
-        type(setting.get().mBinding.codeInputView.editTexts, "2580");
-        type(setting.get().mBinding.codeInputView.editTexts, "2580");
+        type(setting.get().mBinding.codeView.editTexts, "2580");
+        type(setting.get().mBinding.codeView.editTexts, "2580");
         assertEquals("2580", STORE.decodeString("application_lock_number"));
         setting.pause().stop().destroy();
         ApplicationLockActivity lock = open(ApplicationLockActivity.class);
@@ -334,13 +334,13 @@ public class MeSettingsJobsTest extends AppTest {
         AppTestSupport.screenshot(teen, "35-teen-mode-off");
         AppTestSupport.tap(teen.mBinding.tvSwitch);
         TeenModePasswordActivity password = next(TeenModePasswordActivity.class);
-        type(password.mBinding.codeInput.editTexts, "1234");
+        type(password.mBinding.scvPassword.editTexts, "1234");
         AppTestSupport.screenshot(password, "35-teen-mode-password");
-        AppTestSupport.tap(password.mBinding.tvConfirm);
+        AppTestSupport.tap(password.mBinding.tvNext);
         assertTrue(password.getConfirmStep());
-        assertEquals(str(R.string.string_confirm_password), password.mBinding.tvTitle.getText().toString());
-        type(password.mBinding.codeInput.editTexts, "1234");
-        AppTestSupport.tap(password.mBinding.tvConfirm);
+        assertEquals(str(R.string.string_confirm_password), password.mBinding.tvTeenMode.getText().toString());
+        type(password.mBinding.scvPassword.editTexts, "1234");
+        AppTestSupport.tap(password.mBinding.tvNext);
         assertTrue(password.isFinishing());
         assertTrue(STORE.decodeBoolean("teen_mode"));
         assertEquals(password.getPassword(), STORE.decodeString("teen_mode_password"));
@@ -357,13 +357,13 @@ public class MeSettingsJobsTest extends AppTest {
         AppTestSupport.tap(open(TeenModeActivity.class).mBinding.tvSwitch);
         TeenModePasswordActivity password = next(TeenModePasswordActivity.class);
         assertEquals(View.VISIBLE, password.mBinding.tvForgottenPassword.getVisibility());
-        type(password.mBinding.codeInput.editTexts, "9999");
-        AppTestSupport.tap(password.mBinding.tvConfirm);
+        type(password.mBinding.scvPassword.editTexts, "9999");
+        AppTestSupport.tap(password.mBinding.tvNext);
         assertEquals(str(R.string.string_password_no), latestToast());
         assertTrue(STORE.decodeBoolean("teen_mode"));
-        type(password.mBinding.codeInput.editTexts, "1234");
+        type(password.mBinding.scvPassword.editTexts, "1234");
         AppTestSupport.screenshot(password, "35-teen-mode-turn-off");
-        AppTestSupport.tap(password.mBinding.tvConfirm);
+        AppTestSupport.tap(password.mBinding.tvNext);
         assertTrue(password.isFinishing());
         assertFalse(STORE.decodeBoolean("teen_mode"));
     }
@@ -372,7 +372,7 @@ public class MeSettingsJobsTest extends AppTest {
     public void teenModeWithoutPasswordAndFeedbackWithoutContentAreRefused() throws Exception {
         STORE.encodeData("teen_mode", false);
         TeenModePasswordActivity password = open(TeenModePasswordActivity.class);
-        AppTestSupport.tap(password.mBinding.tvConfirm);
+        AppTestSupport.tap(password.mBinding.tvNext);
         assertEquals(str(R.string.string_password_input), latestToast());
         assertFalse(password.getConfirmStep());
         assertFalse(STORE.decodeBoolean("teen_mode"));

@@ -14,8 +14,6 @@ public abstract class ActivityApplicationLockBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat scUndisturbed;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat switchLock;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvModelType;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPrivateNotEnabled;
@@ -36,7 +34,6 @@ public abstract class ActivityApplicationLockBinding extends ViewDataBinding {
         this.clModel = clModel;
         this.line = line;
         this.scUndisturbed = scUndisturbed;
-        this.switchLock = scUndisturbed;
         this.tvModelType = tvModelType;
         this.tvPrivateNotEnabled = tvPrivateNotEnabled;
         this.tvVerificationMethod = tvVerificationMethod;

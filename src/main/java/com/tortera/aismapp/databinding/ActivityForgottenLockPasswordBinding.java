@@ -18,19 +18,11 @@ public abstract class ActivityForgottenLockPasswordBinding extends ViewDataBindi
     @NonNull
     public final com.tortera.aismapp.function.login.view.SecurityCodeView codeInput;
     @NonNull
-    public final com.tortera.aismapp.function.login.view.SecurityCodeView codeView;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView verifyHintText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView retrieveCodeView;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView sendCodeButton;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvRetrieveCode;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView confirmButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView nextButton;
     @NonNull
@@ -53,13 +45,9 @@ public abstract class ActivityForgottenLockPasswordBinding extends ViewDataBindi
         this.line = line;
         this.inputLayout = inputLayout;
         this.codeInput = codeInput;
-        this.codeView = codeInput;
         this.verifyHintText = verifyHintText;
         this.titleText = titleText;
-        this.retrieveCodeView = retrieveCodeView;
-        this.sendCodeButton = retrieveCodeView;
         this.tvRetrieveCode = retrieveCodeView;
-        this.confirmButton = confirmButton;
         this.nextButton = confirmButton;
         this.tipView = tipView;
     }

@@ -18,8 +18,6 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvList;
 
-  @NonNull
-  public final SwitchCompat switchCompat;
   public final SwitchCompat privacySwitch;
 
   /**
@@ -31,7 +29,6 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.line = line;
     this.rvList = rvList;
-    this.switchCompat = switchCompat;
     this.privacySwitch = switchCompat;
   }
 }

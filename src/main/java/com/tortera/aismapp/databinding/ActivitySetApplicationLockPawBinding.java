@@ -10,23 +10,15 @@ public abstract class ActivitySetApplicationLockPawBinding extends ViewDataBindi
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView backButton;
     @NonNull
-    public final com.tortera.aismapp.function.login.view.LockSecurityCodeView codeInputView;
-    @NonNull
     public final com.tortera.aismapp.function.login.view.LockSecurityCodeView codeView;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView forgottenPasswordView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvForgottenPassword;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tipsView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView errorText;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView lockTitleView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView promptView;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView hintText;
     public ActivitySetApplicationLockPawBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatImageView backButton
         , com.tortera.aismapp.function.login.view.LockSecurityCodeView codeInputView
@@ -37,14 +29,10 @@ public abstract class ActivitySetApplicationLockPawBinding extends ViewDataBindi
     ) {
         super(_bindingComponent, _root, 0);
         this.backButton = backButton;
-        this.codeInputView = codeInputView;
         this.codeView = codeInputView;
-        this.forgottenPasswordView = forgottenPasswordView;
         this.tvForgottenPassword = forgottenPasswordView;
         this.tipsView = tipsView;
-        this.errorText = tipsView;
         this.lockTitleView = lockTitleView;
         this.promptView = promptView;
-        this.hintText = promptView;
     }
 }

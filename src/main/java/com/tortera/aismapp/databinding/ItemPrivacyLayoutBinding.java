@@ -12,11 +12,7 @@ public abstract class ItemPrivacyLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutItem;
-    @NonNull
     public final androidx.appcompat.widget.SwitchCompat switchPrivacy;
-    @NonNull
-    public final androidx.appcompat.widget.SwitchCompat switchButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvDesc;
     @NonNull
@@ -31,9 +27,7 @@ public abstract class ItemPrivacyLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.layoutAppLock = layoutAppLock;
         this.rootLayout = rootLayout;
-        this.layoutItem = rootLayout;
         this.switchPrivacy = switchPrivacy;
-        this.switchButton = switchPrivacy;
         this.tvDesc = tvDesc;
         this.tvName = tvName;
     }

@@ -19,7 +19,6 @@ public abstract class ItemSubscribersLayoutBinding extends ViewDataBinding {
   public final AppCompatTextView tvInvisibleTitle;
 
   public final AppCompatTextView tvInvisibleDes;
-  public final Switch switchButton;
 
   /**
    * The argument order decides which text view becomes the title and which the description.
@@ -32,6 +31,5 @@ public abstract class ItemSubscribersLayoutBinding extends ViewDataBinding {
     this.scUndisturbed = scUndisturbed;
     this.tvInvisibleTitle = tvInvisibleTitle;
     this.tvInvisibleDes = tvInvisibleDes;
-    this.switchButton = scUndisturbed;
   }
 }

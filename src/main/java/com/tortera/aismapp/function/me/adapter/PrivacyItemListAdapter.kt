@@ -54,7 +54,7 @@ class PrivacyItemListAdapter :
             }
             // Click and toggle listeners are replaced on each bind, so they always hold the item
             // now shown, not a recycled row's item.
-            layoutItem.setOnClickListener(ItemClickDispatcher(holder, 7, this@PrivacyItemListAdapter, item))
+            rootLayout.setOnClickListener(ItemClickDispatcher(holder, 7, this@PrivacyItemListAdapter, item))
             switchPrivacy.setOnCheckedChangeListener(PrivacyToggleListener(this@PrivacyItemListAdapter, item, defaultIndex))
         }
     }

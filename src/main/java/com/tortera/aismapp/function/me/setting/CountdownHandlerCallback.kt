@@ -17,14 +17,14 @@ class CountdownHandlerCallback(private val activity: ForgottenLockPasswordActivi
         val remainingTime =
             ceil((activity.countdownEndTime - System.currentTimeMillis()) / 1000f).toInt()
         if (remainingTime >= 0) {
-            activity.mBinding.sendCodeButton.isEnabled = false
-            activity.mBinding.sendCodeButton.setTextColor(ResourceUtil.getColor(R.color.color_999999))
-            activity.mBinding.sendCodeButton.text = activity.getString(R.string.string_retrieve_code) + " (${remainingTime}s) "
+            activity.mBinding.tvRetrieveCode.isEnabled = false
+            activity.mBinding.tvRetrieveCode.setTextColor(ResourceUtil.getColor(R.color.color_999999))
+            activity.mBinding.tvRetrieveCode.text = activity.getString(R.string.string_retrieve_code) + " (${remainingTime}s) "
             activity.countdownHandler?.sendEmptyMessageDelayed(1, 1000) // Schedule the next tick in one second
         } else {
-            activity.mBinding.sendCodeButton.isEnabled = true
-            activity.mBinding.sendCodeButton.setTextColor(ResourceUtil.getColor(R.color.color_333333))
-            activity.mBinding.sendCodeButton.text = activity.getString(R.string.string_retrieve_code)
+            activity.mBinding.tvRetrieveCode.isEnabled = true
+            activity.mBinding.tvRetrieveCode.setTextColor(ResourceUtil.getColor(R.color.color_333333))
+            activity.mBinding.tvRetrieveCode.text = activity.getString(R.string.string_retrieve_code)
         }
         // Returning false lets the Handler still run its own handleMessage.
         return false

@@ -33,11 +33,11 @@ class FocusEmptyCodeRunnable(private val host: BaseA<*>, private val mode: Int) 
             else -> {
                 host as TeenModePasswordActivity
                 if (!host.isFinishing && !host.isDestroyed) {
-                    for (editText in host.mBinding.passwordView.editTexts)
+                    for (editText in host.mBinding.scvPassword.editTexts)
                         if (TextUtils.isEmpty(editText.text.toString())) {
                             // Teen mode opens the keyboard on the empty cell instead of calling
                             // requestFocusOn.
-                            KeyBoardUtils.showSoftInput(host.mBinding.passwordView.context, editText)
+                            KeyBoardUtils.showSoftInput(host.mBinding.scvPassword.context, editText)
                             break
                         }
                 }

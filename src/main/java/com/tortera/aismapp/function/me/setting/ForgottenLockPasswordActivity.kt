@@ -108,10 +108,10 @@ class ForgottenLockPasswordActivity : BaseA<ActivityForgottenLockPasswordBinding
                     mBinding.verifyHintText.visibility = View.VISIBLE
                     // 验证码界面显示
                     mBinding.codeInput.visibility = View.VISIBLE
-                    mBinding.retrieveCodeView.visibility = View.VISIBLE
+                    mBinding.tvRetrieveCode.visibility = View.VISIBLE
 
                     mBinding.titleText.text = ResourceUtil.getString(R.string.verify_mobile_number)
-                    mBinding.confirmButton.text = ResourceUtil.getString(R.string.string_confirm_unlocking)
+                    mBinding.nextButton.text = ResourceUtil.getString(R.string.string_confirm_unlocking)
                     // 更新状态：用户输入验证码
                     step = 2
                 }

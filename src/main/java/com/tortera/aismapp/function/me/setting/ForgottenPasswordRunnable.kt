@@ -10,7 +10,7 @@ class ForgottenPasswordRunnable(private val activity: ForgottenLockPasswordActiv
     override fun run() {
         when (mode) {
             0 -> if (!activity.isFinishing && !activity.isDestroyed) {
-                activity.mBinding.codeView.focusEmptyInput()
+                activity.mBinding.codeInput.focusEmptyInput()
             }
             else -> KeyBoardUtils.showSoftInput(activity, activity.mBinding.etPhone)
         }

@@ -33,7 +33,7 @@ class SetApplicationLockPawActivity : BaseA<ActivitySetApplicationLockPawBinding
 
     override fun initEvents() {
         addClick(this, R.id.iv_black, R.id.tvForgottenPassword)
-        mBinding!!.codeInputView.setOnInputChangeListener(
+        mBinding!!.codeView.setOnInputChangeListener(
             SettingActionListener(
                 this,
                 3
@@ -55,7 +55,7 @@ class SetApplicationLockPawActivity : BaseA<ActivitySetApplicationLockPawBinding
         ThreadUtils.runDelayed(FocusEmptyCodeRunnable(this, 1), 500L)
         when (index) {
             0 -> {
-                mBinding!!.forgottenPasswordView.visibility = View.GONE
+                mBinding!!.tvForgottenPassword.visibility = View.GONE
                 mBinding!!.backButton.visibility = View.VISIBLE
                 mBinding!!.promptView.text = ResourceUtil.getString(R.string.string_privacy_access_pass)
             }
@@ -65,7 +65,7 @@ class SetApplicationLockPawActivity : BaseA<ActivitySetApplicationLockPawBinding
                 // INVISIBLE keeps the button's space; together with onBackPressed this leaves no
                 // way back in mode 1.
                 mBinding!!.backButton.visibility = View.INVISIBLE
-                mBinding!!.forgottenPasswordView.visibility = View.VISIBLE
+                mBinding!!.tvForgottenPassword.visibility = View.VISIBLE
                 mBinding!!.tipsView.visibility = View.GONE
                 mBinding!!.promptView.text = ResourceUtil.getString(R.string.string_password_input)
                 // The stored lock number is loaded only in modes 1 and 2, so in mode 0 password
@@ -76,7 +76,7 @@ class SetApplicationLockPawActivity : BaseA<ActivitySetApplicationLockPawBinding
             2 -> {
                 mBinding!!.lockTitleView.text = ResourceUtil.getString(R.string.string_lock_number)
                 mBinding!!.backButton.visibility = View.VISIBLE
-                mBinding!!.forgottenPasswordView.visibility = View.VISIBLE
+                mBinding!!.tvForgottenPassword.visibility = View.VISIBLE
                 mBinding!!.tipsView.visibility = View.VISIBLE
                 mBinding!!.promptView.text = ResourceUtil.getString(R.string.string_password_input)
                 mBinding!!.tipsView.text = ResourceUtil.getString(R.string.string_lock_close_tips)
@@ -88,7 +88,7 @@ class SetApplicationLockPawActivity : BaseA<ActivitySetApplicationLockPawBinding
 
     fun showInputError() {
         // The entered digits are cleared first so the next attempt starts from an empty field.
-        mBinding!!.codeInputView.clearText()
+        mBinding!!.codeView.clearText()
         mBinding!!.tipsView.visibility = View.VISIBLE
         mBinding!!.tipsView.setTextColor(ResourceUtil.getColor(R.color.color_FF375B))
         val shake: Animation = AnimationUtils.loadAnimation(this, R.anim.password_shake)

@@ -116,7 +116,7 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                         if (host.password.isNullOrEmpty()) {
                             if (isComplete) {
                                 host.mBinding.codeView.clearText()
-                                host.mBinding.hintText.text = ResourceUtil.getString(R.string.string_lock_agen_numerical1)
+                                host.mBinding.promptView.text = ResourceUtil.getString(R.string.string_lock_agen_numerical1)
                                 host.password = password
                             } else
                                 host.password = ""
@@ -133,7 +133,7 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                                 ToastUtils.showToast(0, ResourceUtil.getString(R.string.string_lock_open))
                                 host.finish()
                             } else {
-                                host.mBinding.errorText.text = ResourceUtil.getString(R.string.string_lock_pwd_inconsistency)
+                                host.mBinding.tipsView.text = ResourceUtil.getString(R.string.string_lock_pwd_inconsistency)
                                 host.showInputError()
                             }
                         }
@@ -145,7 +145,7 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                             if (password == host.confirmPassword)
                                 host.finish()
                             else {
-                                host.mBinding.errorText.text = ResourceUtil.getString(R.string.string_lock_pwd_error)
+                                host.mBinding.tipsView.text = ResourceUtil.getString(R.string.string_lock_pwd_error)
                                 host.showInputError()
                             }
                         }
@@ -161,7 +161,7 @@ class SettingActionListener(private val host: BaseA<*>, private val type: Int) :
                                 ToastUtils.showToast(0, ResourceUtil.getString(R.string.string_lock_colse))
                                 host.finish()
                             } else {
-                                host.mBinding.errorText.text = ResourceUtil.getString(R.string.string_lock_pwd_error)
+                                host.mBinding.tipsView.text = ResourceUtil.getString(R.string.string_lock_pwd_error)
                                 host.showInputError()
                             }
                         }

@@ -29,7 +29,7 @@ class SettingCheckedListener (val owner:BaseA<*>, val type: Int) : CompoundButto
                         ActivityUtil.startSetApplicationLockPaw(activity, 0)
                     } else {
                         // Non-VIP users get the switch flipped back, then the VIP dialog.
-                        activity.mBinding.switchLock.setChecked(!isChecked)
+                        activity.mBinding.scUndisturbed.setChecked(!isChecked)
                         ActivityUtil.showDefaultVipDialog(activity.supportFragmentManager)
                     }
                 }

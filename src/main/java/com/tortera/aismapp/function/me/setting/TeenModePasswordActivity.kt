@@ -35,10 +35,10 @@ class TeenModePasswordActivity : BaseA<ActivityTeenModePasswordBinding>(){
         // depend on it.
         teenModeEnabled = DataStoreRepository.decodeBoolean("teen_mode")
         if (teenModeEnabled) {
-            mBinding.tvConfirm.setText(ResourceUtil.getString(R.string.string_teen_mode_no_open))
+            mBinding.tvNext.setText(ResourceUtil.getString(R.string.string_teen_mode_no_open))
             mBinding.tvForgottenPassword.setVisibility(View.VISIBLE)
         } else {
-            mBinding.tvConfirm.setText(ResourceUtil.getString(R.string.string_next))
+            mBinding.tvNext.setText(ResourceUtil.getString(R.string.string_next))
             mBinding.tvForgottenPassword.setVisibility(View.GONE)
         }
 
@@ -51,9 +51,9 @@ class TeenModePasswordActivity : BaseA<ActivityTeenModePasswordBinding>(){
     }
 
     override fun initEvents() {
-        mBinding.ivBack.setOnClickListener(TeenModePasswordClickListener(this, 0))
-        mBinding.codeInput.setOnInputChangeListener(SettingActionListener(this, 4))
-        mBinding.tvConfirm.setOnClickListener(TeenModePasswordClickListener(this, 1))
+        mBinding.ivBlack.setOnClickListener(TeenModePasswordClickListener(this, 0))
+        mBinding.scvPassword.setOnInputChangeListener(SettingActionListener(this, 4))
+        mBinding.tvNext.setOnClickListener(TeenModePasswordClickListener(this, 1))
         mBinding.tvForgottenPassword.setOnClickListener(TeenModePasswordClickListener(this, 2))
     }
 
@@ -64,8 +64,8 @@ class TeenModePasswordActivity : BaseA<ActivityTeenModePasswordBinding>(){
         } else {
             // While confirming a new password, back returns to the first input step
             if (confirmStep) {
-                mBinding.tvConfirm.setText(ResourceUtil.getString(R.string.string_next))
-                mBinding.tvTitle.setText(ResourceUtil.getString(R.string.string_password_input))
+                mBinding.tvNext.setText(ResourceUtil.getString(R.string.string_next))
+                mBinding.tvTeenMode.setText(ResourceUtil.getString(R.string.string_password_input))
                 confirmStep = false
             } else {
                 super.onBackPressed()
