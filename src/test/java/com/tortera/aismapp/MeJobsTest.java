@@ -291,10 +291,10 @@ public class MeJobsTest extends AppTest {
         ModifyRealInfoFragment tab = realInfoTab();
         tap(tab.requireView().findViewById(R.id.iv_avatar1));
         tab.onPhotosSelected(new ArrayList<>(List.of(photo("slot1"))));
-        AppTestSupport.waitFor("the photo on the server and in its slot", () -> figures() == 1 && tab.mBinding.clear1Image.getVisibility() == View.VISIBLE);
+        AppTestSupport.waitFor("the photo on the server and in its slot", () -> figures() == 1 && tab.mBinding.ivClear1.getVisibility() == View.VISIBLE);
         AppTestSupport.screenshot(tab.requireActivity(), "22-photo-added");
         tap(tab.requireView().findViewById(R.id.iv_clear1));
-        AppTestSupport.waitFor("the photo removed", () -> figures() == 0 && tab.mBinding.clear1Image.getVisibility() != View.VISIBLE);
+        AppTestSupport.waitFor("the photo removed", () -> figures() == 0 && tab.mBinding.ivClear1.getVisibility() != View.VISIBLE);
         for (String name : new String[] {"album-1", "album-2"}) {
             api().uploadPhoto(new com.tortera.aismapp.data.request.UpdatePhotoRequest(AppTestSupport.server().baseUrl() + "assets/" + name + ".png", null, 1, 1, null)).blockingFirst();
         }
@@ -313,8 +313,8 @@ public class MeJobsTest extends AppTest {
     public void editProfileOpensWithAnEmptyPhotoSlot() throws Exception {
         api().uploadFigure(new com.tortera.aismapp.data.request.UploadFigureRequest(AppTestSupport.server().baseUrl() + "assets/ai-source.png", 2)).blockingFirst();
         ModifyRealInfoFragment tab = realInfoTab();
-        AppTestSupport.waitFor("the stored photo in the second slot", () -> tab.mBinding.clear2Image.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, tab.mBinding.clear1Image.getVisibility());
+        AppTestSupport.waitFor("the stored photo in the second slot", () -> tab.mBinding.ivClear2.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tab.mBinding.ivClear1.getVisibility());
         assertEquals(View.VISIBLE, tab.mBinding.clAvatar1Hint.getVisibility());
         tap(tab.requireView().findViewById(R.id.tv_next));
     }
@@ -557,14 +557,14 @@ public class MeJobsTest extends AppTest {
         String key = chooseStyle(tab.getChildFragmentManager());
         AppTestSupport.waitFor("the virtual face", () -> tab.getResultUrl() != null && !tab.getResultUrl().isEmpty());
         assertEquals(key, lastStyleSent());
-        tab.mBinding.etNickname.setText("Nova");
+        tab.mBinding.etName.setText("Nova");
         tap(tab.requireView().findViewById(R.id.rl_age));
         tap(button(ShadowDialog.getLatestDialog(), RuntimeEnvironment.getApplication().getString(R.string.string_confirm)));
         tap(tab.requireView().findViewById(R.id.rl_height));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
         tap(tab.requireView().findViewById(R.id.rl_weight));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
-        tab.mBinding.etIntroduction.setText("A quiet virtual me.");
+        tab.mBinding.etSign.setText("A quiet virtual me.");
         AppTestSupport.screenshot(edit, "22-ai-profile-filled");
         tap(tab.requireView().findViewById(R.id.tv_next));
         AppTestSupport.waitFor("the virtual identity", () -> "Nova".equals(api().userInfo().blockingFirst().getData().getAi_user_info().getNickname()));

@@ -231,7 +231,7 @@ public class MeSettingsJobsTest extends AppTest {
         AppTestSupport.screenshot(security, "32-account-security");
         AppTestSupport.tap(security.findViewById(R.id.cl_phone));
         ModifyPhoneActivity modify = next(ModifyPhoneActivity.class);
-        modify.mBinding.editText.setText("13900000022");
+        modify.mBinding.etPhone.setText("13900000022");
         AppTestSupport.screenshot(modify, "32-modify-phone");
         AppTestSupport.tap(modify.findViewById(R.id.tv_get_code));
         PhoneVerifyActivity verify = next(PhoneVerifyActivity.class);

@@ -15,11 +15,7 @@ import com.star.common.photodraweeview.PhotoDraweeView;
  */
 public abstract class ActivityModifyAvatarBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout saveLayout;
-    @NonNull
     public final PhotoDraweeView avatarView;
-    @NonNull
-    public final View lineView;
     @NonNull
     public final AppCompatTextView typeText;
     @NonNull
@@ -33,9 +29,7 @@ public abstract class ActivityModifyAvatarBinding extends ViewDataBinding {
     ) {
         // 0 means no observable fields are tracked, so a field change never reaches this binding.
         super(_bindingComponent, _root, 0);
-        this.saveLayout = saveLayout;
         this.avatarView = avatarView;
-        this.lineView = lineView;
         this.typeText = typeText;
         this.edPortraitImage = edPortraitImage;
         this.clSave = saveLayout;

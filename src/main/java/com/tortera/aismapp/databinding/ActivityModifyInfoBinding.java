@@ -14,11 +14,7 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etName;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText etNickname;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etSign;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText etIntroduction;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivAiAvatar;
     @NonNull
@@ -36,23 +32,15 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAge;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView ageText;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAiAvatar;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvAiStyle;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAiAvatarLoad;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvBdsm;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView bdsmText;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGender;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvHeight;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView heightText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNext;
     @NonNull
@@ -61,8 +49,6 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvSelectStyle;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvWeight;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView weightText;
     public ActivityModifyInfoBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout clAiInfo
         , androidx.constraintlayout.widget.ConstraintLayout clRealInfo
@@ -90,9 +76,7 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
         this.clAiInfo = clAiInfo;
         this.clRealInfo = clRealInfo;
         this.etName = etName;
-        this.etNickname = etName;
         this.etSign = etSign;
-        this.etIntroduction = etSign;
         this.ivAiAvatar = ivAiAvatar;
         this.ivAiAvatarLoad = ivAiAvatarLoad;
         this.ivAvatar = ivAvatar;
@@ -101,19 +85,14 @@ public abstract class ActivityModifyInfoBinding extends ViewDataBinding {
         this.rlBdsm = rlBdsm;
         this.rlGender = rlGender;
         this.tvAge = tvAge;
-        this.ageText = tvAge;
         this.tvAiAvatar = tvAiAvatar;
-        this.tvAiStyle = tvAiAvatar;
         this.tvAiAvatarLoad = tvAiAvatarLoad;
         this.tvBdsm = tvBdsm;
-        this.bdsmText = tvBdsm;
         this.tvGender = tvGender;
         this.tvHeight = tvHeight;
-        this.heightText = tvHeight;
         this.tvNext = tvNext;
         this.tvResendUpload = tvResendUpload;
         this.tvSelectStyle = tvSelectStyle;
         this.tvWeight = tvWeight;
-        this.weightText = tvWeight;
     }
 }

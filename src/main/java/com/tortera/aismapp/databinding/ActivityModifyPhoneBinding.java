@@ -12,11 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatEditText editText;
-    @NonNull
     public final AppCompatEditText etPhone;
-    @NonNull
-    public final View divider;
     @NonNull
     public final AppCompatTextView actionText;
     public final View line;
@@ -26,9 +22,7 @@ public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
     ) {
         // 0 means no observable fields are tracked for this layout.
         super(_bindingComponent, _root, 0);
-        this.editText = editText;
         this.etPhone = editText;
-        this.divider = divider;
         this.actionText = actionText;
         this.line = divider;
     }

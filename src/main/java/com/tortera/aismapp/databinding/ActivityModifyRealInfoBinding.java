@@ -61,15 +61,9 @@ public abstract class ActivityModifyRealInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView avatar1ClearImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView clear1Image;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView avatar2ClearImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView clear2Image;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView avatar3ClearImage;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView clear3Image;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView perfectScoreHintImage;
     @NonNull
@@ -233,11 +227,8 @@ public abstract class ActivityModifyRealInfoBinding extends ViewDataBinding {
         this.avatar3Image = avatar3Image;
         this.avatar4Image = avatar4Image;
         this.avatar1ClearImage = avatar1ClearImage;
-        this.clear1Image = avatar1ClearImage;
         this.avatar2ClearImage = avatar2ClearImage;
-        this.clear2Image = avatar2ClearImage;
         this.avatar3ClearImage = avatar3ClearImage;
-        this.clear3Image = avatar3ClearImage;
         this.perfectScoreHintImage = perfectScoreHintImage;
         this.avatarPlayImage = avatarPlayImage;
         this.scoreNImage = scoreNImage;

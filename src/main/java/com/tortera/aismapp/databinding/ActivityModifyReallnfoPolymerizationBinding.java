@@ -26,7 +26,6 @@ public abstract class ActivityModifyReallnfoPolymerizationBinding extends ViewDa
         ) {
         // Zero observable local fields, so changes never trigger a rebind here.
         super(_bindingComponent, _root, 0);
-        this.lineView = lineView;
         this.tabLayout = tabLayout;
         this.selectStyleText = selectStyleText;
         this.viewPager = viewPager;
@@ -35,5 +34,4 @@ public abstract class ActivityModifyReallnfoPolymerizationBinding extends ViewDa
 
     @NonNull
     public final View line;
-    public final View lineView;
 }

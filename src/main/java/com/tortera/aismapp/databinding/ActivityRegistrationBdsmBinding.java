@@ -12,27 +12,15 @@ public abstract class ActivityRegistrationBdsmBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvBdsm;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView bdsmText;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvExperience;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView experienceText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvOwnState;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView ownStateText;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPersonalAttitude;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView personalAttitudeText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPurpose;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView purposeText;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSexual;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView sexualText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvStar;
     public ActivityRegistrationBdsmBinding(Object _bindingComponent, View _root
@@ -48,17 +36,11 @@ public abstract class ActivityRegistrationBdsmBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.line = line;
         this.tvBdsm = tvBdsm;
-        this.bdsmText = tvBdsm;
         this.tvExperience = tvExperience;
-        this.experienceText = tvExperience;
         this.tvOwnState = tvOwnState;
-        this.ownStateText = tvOwnState;
         this.tvPersonalAttitude = tvPersonalAttitude;
-        this.personalAttitudeText = tvPersonalAttitude;
         this.tvPurpose = tvPurpose;
-        this.purposeText = tvPurpose;
         this.tvSexual = tvSexual;
-        this.sexualText = tvSexual;
         this.tvStar = tvStar;
     }
 }

@@ -24,8 +24,6 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAvatarNotUpload;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvAge;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView birthdayText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGender;
@@ -53,7 +51,6 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
         this.ivGender = ivGender;
         this.ivUploadAvatarHint = ivUploadAvatarHint;
         this.tvAvatarNotUpload = tvAvatarNotUpload;
-        this.tvAge = tvAge;
         this.birthdayText = tvAge;
         this.tvGender = tvGender;
         this.tvStar = tvStar;

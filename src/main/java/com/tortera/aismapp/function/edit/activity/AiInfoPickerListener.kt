@@ -21,13 +21,13 @@ class AiInfoPickerListener(val fragment: ModifyAIInfoFragment) :
                 val height = value?.toIntOrNull() ?: 180
                 fragment.height = height
                 // The number is passed followed by a space, for example "180 ".
-                fragment.mBinding.heightText.text = StringBuilder().append(height).append(' ').append(ResourceUtil.getString(R.string.string_high_des)).toString()
+                fragment.mBinding.tvHeight.text = StringBuilder().append(height).append(' ').append(ResourceUtil.getString(R.string.string_high_des)).toString()
             }
 
             1 -> {
                 val weight = value?.toIntOrNull() ?: 75
                 fragment.weight = weight.toDouble()
-                fragment.mBinding.weightText.text = StringBuilder().append(weight).append(' ').append(ResourceUtil.getString(R.string.string_body_des)).toString()
+                fragment.mBinding.tvWeight.text = StringBuilder().append(weight).append(' ').append(ResourceUtil.getString(R.string.string_body_des)).toString()
             }
         }
     }
@@ -39,6 +39,6 @@ class AiInfoPickerListener(val fragment: ModifyAIInfoFragment) :
         ApiEndpointClient.logger.debug("onTimeSelect :{}, age:{}", date, age)
         fragment.birthday = date
         fragment.age = age
-        fragment.mBinding.ageText.text = StringBuilder().append(age).append(' ').append(ResourceUtil.getString(R.string.string_year)).toString()
+        fragment.mBinding.tvAge.text = StringBuilder().append(age).append(' ').append(ResourceUtil.getString(R.string.string_year)).toString()
     }
 }

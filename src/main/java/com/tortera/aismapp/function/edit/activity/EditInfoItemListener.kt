@@ -21,13 +21,13 @@ class EditInfoItemListener(
                 // Kinds 0 and 1 expect a String, and every other kind expects a UserBdsmInfo. A
                 // null selection clears the shown text.
                 fragment.bdsm = selected as String?
-                fragment.mBinding.bdsmText.text = fragment.bdsm
+                fragment.mBinding.tvBdsm.text = fragment.bdsm
             }
 
             1 -> {
                 val activity = target as ModifyInfoActivity
                 activity.bdsm = selected as String?
-                activity.mBinding.bdsmText.text = activity.bdsm
+                activity.mBinding.tvBdsm.text = activity.bdsm
             }
 
             2 -> {
@@ -63,14 +63,14 @@ class EditInfoItemListener(
                 val activity = target as RegistrationBdsmActivity
                 val info = selected as UserBdsmInfo?
                 activity.bdsmInfo = info
-                activity.mBinding.bdsmText.text = info?.bdsm
-                activity.mBinding.ownStateText.text = info?.circle_status
-                // Here experienceText shows circle_experience_value, while kinds 2 and 3 show
+                activity.mBinding.tvBdsm.text = info?.bdsm
+                activity.mBinding.tvOwnState.text = info?.circle_status
+                // Here tvExperience shows circle_experience_value, while kinds 2 and 3 show
                 // circle_experience.
-                activity.mBinding.experienceText.text = info?.circle_experience_value
-                activity.mBinding.sexualText.text = info?.sexual
-                activity.mBinding.personalAttitudeText.text = info?.personal_attitude
-                activity.mBinding.purposeText.text = info?.purpose
+                activity.mBinding.tvExperience.text = info?.circle_experience_value
+                activity.mBinding.tvSexual.text = info?.sexual
+                activity.mBinding.tvPersonalAttitude.text = info?.personal_attitude
+                activity.mBinding.tvPurpose.text = info?.purpose
                 // Called last so the submit state sees the assigned bdsmInfo.
                 activity.updateSubmitState()
             }

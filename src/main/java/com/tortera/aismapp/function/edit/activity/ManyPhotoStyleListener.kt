@@ -16,7 +16,7 @@ class ManyPhotoStyleListener(
         configBean.key?.let { style ->
             fragment.styleName = configBean.name
             fragment.styleIndex = (style).toInt()
-            fragment.mBinding!!.tvAiStyle.text = fragment.styleName
+            fragment.mBinding!!.tvAiAvatar.text = fragment.styleName
             fragment.mModel.uploadImageOfType(
                 photoFile, "USER_AVATAR"
             )

@@ -85,7 +85,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
                         UserService.polling = false
                         showGenerating()
                         mModel.generateImage(2, avatarUrl!!, style)
-                        mBinding!!.tvAiStyle.text = configBean.name
+                        mBinding!!.tvAiAvatar.text = configBean.name
                     }
                 }
             }
@@ -135,7 +135,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
                     bdsm = if (TextUtils.isEmpty(userInfo.bdsm)) null else userInfo.bdsm
                     FrescoUtils.loadView(mBinding!!.ivAvatar, avatarUrl)
                     FrescoUtils.loadView(mBinding!!.ivRealAvatar, avatarUrl)
-                    mBinding!!.etNickname.setText(userInfo.nickname)
+                    mBinding!!.etName.setText(userInfo.nickname)
                     showAiResult()
                     mBinding!!.tvAge.text =
                         if (age > 0) "$age ${ResourceUtil.getString(R.string.string_year)}" else ""
@@ -150,14 +150,14 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
                     mBinding!!.tvWeight.text =
                         if (weight > 0.0) "${weight.toInt()} ${ResourceUtil.getString(R.string.string_body_des)}" else ""
                     mBinding!!.tvBdsm.text = bdsm
-                    mBinding!!.etIntroduction.setText(userInfo.introduction)
+                    mBinding!!.etSign.setText(userInfo.introduction)
                 }
             }
         }
         // In create mode with an avatar, generation starts at once with the passed style index.
         if (mode == 0 && !avatarUrl.isNullOrEmpty()) {
             showGenerating()
-            mBinding!!.tvAiStyle.text = styleName
+            mBinding!!.tvAiAvatar.text = styleName
             mModel.generateImage(2, avatarUrl!!, styleIndex.toString())
         }
         mModel.uploadedImage?.observe(this) {
@@ -254,7 +254,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
             mBinding!!.tvNext.text = ResourceUtil.getString(R.string.string_save)
         } else {
             mBinding!!.tvNext.text = ResourceUtil.getString(R.string.string_next)
-            mBinding!!.etNickname.setText(UserInfoCache.getInstance().getUserInfo().userInfo.nickname)
+            mBinding!!.etName.setText(UserInfoCache.getInstance().getUserInfo().userInfo.nickname)
         }
         birthday = TimeUtil.formatCurrentDate()
 
@@ -303,7 +303,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
                         // The style key must parse as an Int. A non-numeric key throws
                         // NumberFormatException here.
                         styleIndex = (style).toInt()
-                        mBinding!!.tvAiStyle.text = styleName
+                        mBinding!!.tvAiAvatar.text = styleName
                         mModel.uploadImageOfType(url, "USER_AVATAR")
                         showGenerating()
                     }
@@ -392,7 +392,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
                         UserService.polling = false
                         showGenerating()
                         mModel.generateImage(2, avatarUrl!!, index)
-                        mBinding!!.tvAiStyle.text = aiStyleResponse.name
+                        mBinding!!.tvAiAvatar.text = aiStyleResponse.name
                     }
                 }
             }
@@ -472,7 +472,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
                     return
                 }
             }
-            var nickname = mBinding!!.etNickname.text?.toString()?.trim()
+            var nickname = mBinding!!.etName.text?.toString()?.trim()
             if (nickname.isNullOrEmpty()) {
                 ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_enter_nickname))
                 return
@@ -497,7 +497,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
                 return
             }
 
-            val introduction = mBinding!!.etIntroduction.text?.toString()?.trim()
+            val introduction = mBinding!!.etSign.text?.toString()?.trim()
             if (introduction.isNullOrEmpty()) {
                 ToastUtils.showFormattedToast(0, ResourceUtil.getString(R.string.please_enter_identity))
                 return
@@ -555,7 +555,7 @@ class ModifyAIInfoFragment : BaseF<ActivityModifyInfoBinding>(), SimpleEventBus.
         if (resultUrl != null) {
             FrescoUtils.loadView(mBinding!!.ivAiAvatar, resultUrl)
         }
-        mBinding!!.tvAiStyle.text = styleName
+        mBinding!!.tvAiAvatar.text = styleName
     }
 
     fun showGenerating() {

@@ -11,13 +11,13 @@ class ModifyInfoPickerListener(
 ) : TimePickerView.OnTimeSelectListener, ChargeClickListener {
 
     /**
-     * Both birthday and age are stored, but only age reaches ageText, as for example "30 ".
+     * Both birthday and age are stored, but only age reaches tvAge, as for example "30 ".
      */
     override fun onTimeSelect(age: Int, date: String?) {
         activity.logger.debug("onTimeSelect :{}, age:{}", date, age)
         activity.birthday = date
         activity.age = age
-        activity.mBinding.ageText.text = StringBuilder().append(age).append(' ').append(ResourceUtil.getString(R.string.string_year)).toString()
+        activity.mBinding.tvAge.text = StringBuilder().append(age).append(' ').append(ResourceUtil.getString(R.string.string_year)).toString()
     }
 
     /**
@@ -30,13 +30,13 @@ class ModifyInfoPickerListener(
                 // For example, "165" gives 165, while "" or null gives 180.
                 val height = value?.toIntOrNull() ?: 180
                 activity.height = height
-                activity.mBinding.heightText.text = StringBuilder().append(height).append(' ').append(ResourceUtil.getString(R.string.string_high_des)).toString()
+                activity.mBinding.tvHeight.text = StringBuilder().append(height).append(' ').append(ResourceUtil.getString(R.string.string_high_des)).toString()
             }
 
             1 -> {
                 val weight = value?.toIntOrNull() ?: 75
                 activity.weight = weight.toDouble()
-                activity.mBinding.weightText.text = StringBuilder().append(weight).append(' ').append(ResourceUtil.getString(R.string.string_body_des)).toString()
+                activity.mBinding.tvWeight.text = StringBuilder().append(weight).append(' ').append(ResourceUtil.getString(R.string.string_body_des)).toString()
             }
         }
     }

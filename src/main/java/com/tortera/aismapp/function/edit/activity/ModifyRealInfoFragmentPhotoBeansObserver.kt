@@ -17,15 +17,15 @@ class ModifyRealInfoFragmentPhotoBeansObserver(
                 when (key) {
                     1 -> {
                         fragment.firstPhoto = it[key]
-                        fragment.mBinding.clear1Image.isVisible = true
+                        fragment.mBinding.ivClear1.isVisible = true
                     }
                     2 -> {
                         fragment.secondPhoto = it[key]
-                        fragment.mBinding.clear2Image.isVisible = true
+                        fragment.mBinding.ivClear2.isVisible = true
                     }
                     3 -> {
                         fragment.thirdPhoto = it[key]
-                        fragment.mBinding.clear3Image.isVisible = true
+                        fragment.mBinding.ivClear3.isVisible = true
                     }
                     else -> {
                     }

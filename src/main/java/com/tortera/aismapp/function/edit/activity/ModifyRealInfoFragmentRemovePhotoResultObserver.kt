@@ -14,19 +14,19 @@ class ModifyRealInfoFragmentRemovePhotoResultObserver(
             when (it) {
                 1 -> {
                     fragment.firstPhoto = null
-                    fragment.mBinding.clear1Image.isVisible = false
+                    fragment.mBinding.ivClear1.isVisible = false
                     fragment.mBinding.avatar1HintLayout.isVisible = true
                     FrescoUtils.cleanImg(fragment.mBinding.avatar1Image)
                 }
                 2 -> {
                     fragment.secondPhoto = null
-                    fragment.mBinding.clear2Image.isVisible = false
+                    fragment.mBinding.ivClear2.isVisible = false
                     fragment.mBinding.avatar2HintLayout.isVisible = true
                     FrescoUtils.cleanImg(fragment.mBinding.avatar2Image)
                 }
                 3 -> {
                     fragment.thirdPhoto = null
-                    fragment.mBinding.clear3Image.isVisible = false
+                    fragment.mBinding.ivClear3.isVisible = false
                     fragment.mBinding.avatar3HintLayout.isVisible = true
                     FrescoUtils.cleanImg(fragment.mBinding.avatar3Image)
                 }

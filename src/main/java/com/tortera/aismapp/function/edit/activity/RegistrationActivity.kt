@@ -272,7 +272,7 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
         // 检查必填项是否完成
         val hasName = !mBinding.etName.text?.toString()?.trim().isNullOrEmpty()
         val hasGender = !mBinding.tvGender.text?.toString()?.trim().isNullOrEmpty()
-        val hasAge = !mBinding.tvAge.text?.toString()?.trim().isNullOrEmpty()
+        val hasAge = !mBinding.birthdayText.text?.toString()?.trim().isNullOrEmpty()
         if (hasName && hasGender && hasAge) {
             mBinding.tvStar.isEnabled = true
             mBinding.tvStar.setTextColor(ResourceUtil.getColor(R.color.white))
@@ -311,7 +311,7 @@ class RegistrationActivity : BaseA<ActivityRegistrationBinding>(), View.OnClickL
             )
             return
         }
-        var ageText = mBinding.tvAge.text?.toString()?.trim()
+        var ageText = mBinding.birthdayText.text?.toString()?.trim()
         if (ageText.isNullOrEmpty()) {
             ToastUtils.showFormattedToast(
                 Toast.LENGTH_SHORT,

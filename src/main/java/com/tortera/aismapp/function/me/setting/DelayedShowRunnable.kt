@@ -9,7 +9,7 @@ import com.star.common.utils.KeyBoardUtils
 class DelayedShowRunnable(private val activity: ModifyPhoneActivity, private val index: Int) : Runnable {
     override fun run() {
         if (activity.isFinishing || index != 0) return
-        activity.mBinding.editText.requestFocus()
-        KeyBoardUtils.showSoftInput(activity, activity.mBinding.editText)
+        activity.mBinding.etPhone.requestFocus()
+        KeyBoardUtils.showSoftInput(activity, activity.mBinding.etPhone)
     }
 }

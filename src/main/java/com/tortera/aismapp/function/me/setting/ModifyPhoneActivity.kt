@@ -60,7 +60,7 @@ class ModifyPhoneActivity : BaseA<ActivityModifyPhoneBinding>(), View.OnClickLis
             DialogUtils.getInstance().dismissLoading()
             if (it!!) {
                 val phoneNum =
-                    mBinding.editText.text?.toString()?.replace(" ", "")?.trim()
+                    mBinding.etPhone.text?.toString()?.replace(" ", "")?.trim()
                 if (phoneNum != null) {
                     ActivityUtil.startPhoneVerify(this, 1, phoneNum)
                 }
@@ -71,10 +71,10 @@ class ModifyPhoneActivity : BaseA<ActivityModifyPhoneBinding>(), View.OnClickLis
     override fun initEvents() {
         addClick(this, R.id.iv_black, R.id.tv_get_code)
         FormatTextWatcher(
-            mBinding.editText,
+            mBinding.etPhone,
             SettingActionListener(this, 2),
         ).apply {
-            mBinding.editText.addTextChangedListener(this)
+            mBinding.etPhone.addTextChangedListener(this)
         }
 
     }
@@ -98,7 +98,7 @@ class ModifyPhoneActivity : BaseA<ActivityModifyPhoneBinding>(), View.OnClickLis
             R.id.tv_get_code -> {
                 if (DoubleClickUtil.isDoubleClick()) return
                 val phoneNum =
-                    mBinding.editText.text?.toString()?.replace(" ", "")?.trim()
+                    mBinding.etPhone.text?.toString()?.replace(" ", "")?.trim()
                 // Empty input returns before the loading dialog is shown, so nothing is left to
                 // dismiss.
                 if (phoneNum.isNullOrEmpty()) return
