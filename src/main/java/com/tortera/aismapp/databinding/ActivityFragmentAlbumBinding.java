@@ -7,10 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityFragmentAlbumBinding extends ViewDataBinding {
 
-    @NonNull
-    public final View lineView;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView uploadView;
     public final View line;
     public final androidx.appcompat.widget.AppCompatTextView tvUpload;
     /**
@@ -18,8 +14,6 @@ public abstract class ActivityFragmentAlbumBinding extends ViewDataBinding {
      */
     public ActivityFragmentAlbumBinding(Object _bindingComponent, View _root, View lineView, androidx.appcompat.widget.AppCompatTextView uploadView) {
         super(_bindingComponent, _root, 0);
-        this.lineView = lineView;
-        this.uploadView = uploadView;
         this.line = lineView;
         this.tvUpload = uploadView;
     }

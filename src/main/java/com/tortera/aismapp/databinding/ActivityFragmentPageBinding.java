@@ -7,10 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityFragmentPageBinding extends ViewDataBinding {
 
-    @NonNull
-    public final View lineView;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleView;
     public final View line;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     /**
@@ -18,8 +14,6 @@ public abstract class ActivityFragmentPageBinding extends ViewDataBinding {
      */
     public ActivityFragmentPageBinding(Object _bindingComponent, View _root, View lineView, androidx.appcompat.widget.AppCompatTextView titleView) {
         super(_bindingComponent, _root, 0);
-        this.lineView = lineView;
-        this.titleView = titleView;
         this.line = lineView;
         this.tvTitle = titleView;
     }

@@ -34,8 +34,6 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     @NonNull
     public final com.youth.banner.Banner vpPics;
     @NonNull
-    public final com.youth.banner.Banner photoBanner;
-    @NonNull
     public final com.youth.banner.Banner vpPicsV;
     public ActivityProfileBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout clChat
@@ -67,7 +65,6 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
         this.vTitleColor = vTitleColor;
         this.viewPager = viewPager;
         this.vpPics = vpPics;
-        this.photoBanner = vpPicsV;
         this.vpPicsV = vpPicsV;
     }
 }

@@ -20,8 +20,6 @@ public final class ItemAiPicPageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  @NonNull
-  public final PhotoStyleView photoView;
 
   @NonNull
   public final PhotoStyleView ivPhotoView;
@@ -29,7 +27,6 @@ public final class ItemAiPicPageBinding implements ViewBinding {
   public ItemAiPicPageBinding(@NonNull ConstraintLayout rootView,
       @NonNull PhotoStyleView photoView) {
     this.rootView = rootView;
-    this.photoView = photoView;
     this.ivPhotoView = photoView;
   }
 

@@ -11,14 +11,11 @@ import com.tortera.aismapp.view.PhotoStyleView;
  * Exposes the single photo view of an album item and registers no observed fields.
  */
 public abstract class ItemAlbumBinding extends ViewDataBinding {
-  @NonNull
-  public final PhotoStyleView photoView;
   public final PhotoStyleView ivPhoto;
 
   public ItemAlbumBinding(Object _bindingComponent, View _root,
       PhotoStyleView photoView) {
     super(_bindingComponent, _root, 0);
-    this.photoView = photoView;
     this.ivPhoto = photoView;
   }
 }

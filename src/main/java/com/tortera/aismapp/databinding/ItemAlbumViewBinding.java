@@ -11,14 +11,11 @@ import com.tortera.aismapp.view.PhotoStyleView;
  * Same shape as ItemAlbumBinding: one photo view and no observed fields.
  */
 public abstract class ItemAlbumViewBinding extends ViewDataBinding {
-  @NonNull
-  public final PhotoStyleView photoView;
   public final PhotoStyleView ivPhoto;
 
   public ItemAlbumViewBinding(Object _bindingComponent, View _root,
       PhotoStyleView photoView) {
     super(_bindingComponent, _root, 0);
-    this.photoView = photoView;
     this.ivPhoto = photoView;
   }
 }

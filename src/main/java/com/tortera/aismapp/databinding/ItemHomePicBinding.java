@@ -7,14 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import com.tortera.aismapp.view.PhotoStyleView;
 
 /**
- * Wraps the single photo view of a home picture item. photoView is final.
+ * Wraps the single photo view of a home picture item. ivPhoto is final.
  */
 public abstract class ItemHomePicBinding extends ViewDataBinding {
-    public final PhotoStyleView photoView;
     public final PhotoStyleView ivPhoto;
     public ItemHomePicBinding(Object _bindingComponent, View _root, PhotoStyleView photoView) {
         super(_bindingComponent, _root, 0);
-        this.photoView = photoView;
         this.ivPhoto = photoView;
     }
 }

@@ -17,13 +17,10 @@ public final class ItemMatchInfoLayoutBinding implements ViewBinding {
     @NonNull
     public final FrameLayout root;
 
-    @NonNull
-    public final SimpleDraweeView avatar;
     public final SimpleDraweeView itemMatchAvatar;
 
     public ItemMatchInfoLayoutBinding(@NonNull FrameLayout root, @NonNull SimpleDraweeView avatar) {
           this.root = root;
-          this.avatar = avatar;
           this.itemMatchAvatar = avatar;
     }
 

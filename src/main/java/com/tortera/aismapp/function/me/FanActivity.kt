@@ -41,7 +41,7 @@ class FanActivity : BaseA<ActivityFragmentPageBinding>(), View.OnClickListener, 
         // onDestroy throws UninitializedPropertyAccessException.
         SimpleEventBus.listeners.add(listener)
 
-        mBinding.titleView.text = ResourceUtil.getString(R.string.string_me_fan)
+        mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_me_fan)
 
         val bundle = Bundle()
         fragment = FanFragment()

@@ -41,7 +41,7 @@ class FollowActivity : BaseA<ActivityFragmentPageBinding>(), View.OnClickListene
         SimpleEventBus.listeners.add(listener)
 
 
-        mBinding.titleView.text = ResourceUtil.getString(R.string.string_follow)
+        mBinding.tvTitle.text = ResourceUtil.getString(R.string.string_follow)
 
         val bundle = Bundle()
         fragment = FollowFragment()

@@ -317,7 +317,7 @@ class VirtualFragment : BaseF<FragmentPrefileVirtualBinding>(), SimpleEventBus.O
         val activity = activity
         // The banner is updated only when the host activity is ProfileActivity.
         if (activity is ProfileActivity) {
-            activity.mBinding.photoBanner.setDatas(list)
+            activity.mBinding.vpPicsV.setDatas(list)
         }
     }
 

@@ -36,26 +36,26 @@ class AiPicsPageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (fileType == 2) {
             val url: String? = photoBean.original_photo_url
             if (url != null) {
-                binding.photoView.applyStyle(0, url, null)
+                binding.ivPhotoView.applyStyle(0, url, null)
             }
         } else {
             val type = photoBean.type
             if (type != null && type == 3) {
                 val unlockIcon = photoBean.original_photo_url
                 if (unlockIcon != null) {
-                    binding.photoView.applyStyle(3, unlockIcon, photoBean.photo_url)
+                    binding.ivPhotoView.applyStyle(3, unlockIcon, photoBean.photo_url)
                 }
             } else {
                 val avatar = photoBean.photo_url
                 if (avatar != null) {
-                    binding.photoView.applyStyle(1, avatar, null)
+                    binding.ivPhotoView.applyStyle(1, avatar, null)
                 }
             }
         }
 
         // The click passes the position captured at this bind, action 4 and this adapter to
         // DynamicTabClickListener.
-        binding.photoView.setOnClickListener(
+        binding.ivPhotoView.setOnClickListener(
             DynamicTabClickListener(
                 position,
                 4,
