@@ -114,7 +114,7 @@ class ItemClickDispatcher(
                     // View and model are both set from the one toggled value, so they stay in
                     // step.
                     binding.ivSelect.visibility = if (isSelect) View.VISIBLE else View.GONE
-                    binding.itemLayout.setBackgroundResource(
+                    binding.clBg.setBackgroundResource(
                         if (isSelect) R.drawable.shape_faf7ff_894cf9_r8_stroke else R.drawable.shape_fcfcfc_e8e8e8_r8_stroke
                     )
                     item.isSelect = isSelect
@@ -132,7 +132,7 @@ class ItemClickDispatcher(
                 } else {
                     val isSelect = !item.isSelect
                     binding.ivSelect.visibility = if (isSelect) View.VISIBLE else View.GONE
-                    binding.itemLayout.setBackgroundResource(
+                    binding.clBg.setBackgroundResource(
                         if (isSelect) R.drawable.shape_faf7ff_894cf9_r8_stroke else R.drawable.shape_fcfcfc_e8e8e8_r8_stroke
                     )
                     item.isSelect = isSelect
@@ -150,7 +150,7 @@ class ItemClickDispatcher(
                 } else {
                     val isSelect = !item.isSelect
                     binding.ivSelect.visibility = if (isSelect) View.VISIBLE else View.GONE
-                    binding.itemLayout.setBackgroundResource(
+                    binding.clBg.setBackgroundResource(
                         if (isSelect) R.drawable.shape_faf7ff_894cf9_r8_stroke else R.drawable.shape_fcfcfc_e8e8e8_r8_stroke
                     )
                     item.isSelect = isSelect

@@ -13,7 +13,6 @@ public abstract class ItemFilteLayoutBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivSelect;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
-    public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
 
     public ItemFilteLayoutBinding(android.view.View _root
         , androidx.appcompat.widget.AppCompatImageView ivSelect
@@ -27,6 +26,5 @@ public abstract class ItemFilteLayoutBinding extends ViewDataBinding {
         this.clBg = clBg;
         this.ivSelect = ivSelect;
         this.tvTitle = tvTitle;
-        this.itemLayout = clBg;
     }
 }

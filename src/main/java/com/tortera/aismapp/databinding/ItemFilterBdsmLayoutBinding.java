@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemFilterBdsmLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
-    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clBg;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivBdsm;
@@ -17,8 +15,6 @@ public abstract class ItemFilterBdsmLayoutBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivSelect;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvDes;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvBdsm;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public ItemFilterBdsmLayoutBinding(Object _bindingComponent, View _root
@@ -29,12 +25,10 @@ public abstract class ItemFilterBdsmLayoutBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvBdsm
     ) {
         super(_bindingComponent, _root, 0);
-        this.itemLayout = itemLayout;
         this.clBg = itemLayout;
         this.ivBdsm = ivBdsm;
         this.ivSelect = ivSelect;
         this.tvDes = tvDes;
-        this.tvBdsm = tvBdsm;
         this.tvTitle = tvBdsm;
     }
 }

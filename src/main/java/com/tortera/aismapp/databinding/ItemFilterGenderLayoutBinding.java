@@ -15,9 +15,6 @@ public abstract class ItemFilterGenderLayoutBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivSelect;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
-    public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
-    public final com.facebook.drawee.view.SimpleDraweeView ivGender;
-    public final androidx.appcompat.widget.AppCompatTextView tvGender;
 
     public ItemFilterGenderLayoutBinding(Object _bindingComponent, android.view.View _root
         , androidx.constraintlayout.widget.ConstraintLayout clBg
@@ -32,8 +29,5 @@ public abstract class ItemFilterGenderLayoutBinding extends ViewDataBinding {
         this.ivImg = ivImg;
         this.ivSelect = ivSelect;
         this.tvTitle = tvTitle;
-        this.itemLayout = clBg;
-        this.ivGender = ivImg;
-        this.tvGender = tvTitle;
     }
 }

@@ -52,8 +52,8 @@ class FilterItemAdapter(
                         R.drawable.shape_fcfcfc_e8e8e8_r8_stroke
                     val rootView = binding.clBg
                     rootView.setBackgroundResource(drawableRes)
-                    FrescoUtils.loadView(binding.ivGender, item.image)
-                    binding.tvGender.text = item.name
+                    FrescoUtils.loadView(binding.ivImg, item.image)
+                    binding.tvTitle.text = item.name
                     // Each layout passes its own code (4, 5 or 6) to ItemClickDispatcher with the
                     // item and binding. A new listener is set on every bind so a recycled row
                     // never acts on a previous item.
@@ -72,7 +72,7 @@ class FilterItemAdapter(
                     val rootView = binding.clBg
                     rootView.setBackgroundResource(drawableRes)
                     FrescoUtils.loadView(binding.ivBdsm, item.image)
-                    binding.tvBdsm.text = item.name
+                    binding.tvTitle.text = item.name
                     binding.tvDes.text = item.description
                     rootView.setOnClickListener(ItemClickDispatcher(this, 5, item, binding))
                 }
