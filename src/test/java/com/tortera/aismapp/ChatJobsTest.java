@@ -550,7 +550,7 @@ public class ChatJobsTest extends AppTest {
         Intent bind = new Intent(call, VoiceCallTimerService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), timer.getBinder());
         RtcEngine.remoteUserJoined((int) rin); // Rin answers
-        AppTestSupport.waitFor("the call timer", () -> "00:02".equals(call.mBinding.tvTimeCount.getText().toString()));
+        AppTestSupport.waitFor("the call timer", () -> "00:02".equals(call.mBinding.tvTypeTips.getText().toString()));
         AppTestSupport.screenshot(call, "chat-voice-call-connected");
         tap(call.findViewById(R.id.clAnswerNo));
         AppTestSupport.waitFor("the ended channel", () -> api().channelInfo(channel).blockingFirst().getData().getStatus() == 400);

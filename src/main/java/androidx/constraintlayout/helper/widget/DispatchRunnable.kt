@@ -142,7 +142,7 @@ class DispatchRunnable(
 
             10 -> {
                 val layout = payload as ImInputLayout
-                layout.dataBinding.inputPanel.setVisibility(View.VISIBLE)
+                layout.dataBinding.layoutMore.setVisibility(View.VISIBLE)
             }
 
             11 -> {

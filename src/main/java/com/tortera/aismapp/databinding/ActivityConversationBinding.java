@@ -38,8 +38,6 @@ public abstract class ActivityConversationBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View line;
     @NonNull
-    public final android.widget.LinearLayout clFraud;
-    @NonNull
     public final android.widget.LinearLayout layoutWarning;
     @NonNull
     public final com.scwang.smart.refresh.header.MaterialHeader refreshHeader;
@@ -129,7 +127,6 @@ public abstract class ActivityConversationBinding extends ViewDataBinding {
         this.ivVip = ivVip;
         this.ivWealthLevel = ivWealthLevel;
         this.line = line;
-        this.clFraud = clFraud;
         this.layoutWarning = clFraud;
         this.refreshHeader = refreshHeader;
         this.recordAudioView = recordAudioView;

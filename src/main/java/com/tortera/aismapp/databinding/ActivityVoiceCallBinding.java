@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityVoiceCallBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView ivAvatar;
-    @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivHead;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivMicrophone;
@@ -29,10 +27,6 @@ public abstract class ActivityVoiceCallBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvSpeaker;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTypeTips;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvStatus;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvTimeCount;
     public ActivityVoiceCallBinding(Object _bindingComponent, View _root
         , com.facebook.drawee.view.SimpleDraweeView ivAvatar
         , androidx.appcompat.widget.AppCompatImageView ivMicrophone
@@ -46,7 +40,6 @@ public abstract class ActivityVoiceCallBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvTypeTips
     ) {
         super(_bindingComponent, _root, 0);
-        this.ivAvatar = ivAvatar;
         this.ivHead = ivAvatar;
         this.ivMicrophone = ivMicrophone;
         this.ivSpeaker = ivSpeaker;
@@ -57,7 +50,5 @@ public abstract class ActivityVoiceCallBinding extends ViewDataBinding {
         this.tvNickname = tvNickname;
         this.tvSpeaker = tvSpeaker;
         this.tvTypeTips = tvTypeTips;
-        this.tvStatus = tvTypeTips;
-        this.tvTimeCount = tvTypeTips;
     }
 }

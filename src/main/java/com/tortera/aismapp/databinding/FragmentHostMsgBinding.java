@@ -22,8 +22,6 @@ public abstract class FragmentHostMsgBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNetErrorPage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView ivFilter;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFilter;
     public FragmentHostMsgBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout layoutEmpty
@@ -43,7 +41,6 @@ public abstract class FragmentHostMsgBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.tvEmpty = tvEmpty;
         this.tvNetErrorPage = tvNetErrorPage;
-        this.ivFilter = ivFilter;
         this.tvFilter = ivFilter;
     }
 }

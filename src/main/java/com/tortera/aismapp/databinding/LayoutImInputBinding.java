@@ -60,8 +60,6 @@ public abstract class LayoutImInputBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout panelLayout;
     @NonNull
-    public final android.widget.LinearLayout inputPanel;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView btnHoldToTalk;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView btnSend;
@@ -138,7 +136,6 @@ public abstract class LayoutImInputBinding extends ViewDataBinding {
         this.layoutTools = layoutTools;
         this.layoutMore = layoutMore;
         this.panelLayout = layoutMore;
-        this.inputPanel = layoutMore;
         this.btnHoldToTalk = btnHoldToTalk;
         this.btnSend = btnSend;
         this.vClick = vClick;

@@ -10,8 +10,6 @@ public abstract class LayoutImRecordAudioBinding extends ViewDataBinding {
     @NonNull
     public final com.airbnb.lottie.LottieAnimationView imRecordAudioAnim1;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView lottieVoice;
-    @NonNull
     public final android.widget.ImageView ivHoldToTalkHint;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCancelHint;
@@ -37,7 +35,6 @@ public abstract class LayoutImRecordAudioBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.imRecordAudioAnim1 = imRecordAudioAnim1;
-        this.lottieVoice = imRecordAudioAnim1;
         this.ivHoldToTalkHint = ivHoldToTalkHint;
         this.tvCancelHint = tvCancelHint;
         this.ivVoiceClose = ivVoiceClose;

@@ -232,7 +232,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         try {
             // The banner is hidden on both the normal path and the error path. This method only
             // fills in the text.
-            mBinding.clFraud.setVisibility(View.GONE)
+            mBinding.layoutWarning.setVisibility(View.GONE)
             val title: String = chatUserInfo?.warning?.title.toString()
             val highlight: String = chatUserInfo?.warning?.highlight.toString()
             // indexOf returns -1 when the highlight does not appear in the title. In that case the
@@ -253,7 +253,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             // Without LinkMovementMethod, the ClickableSpan never receives clicks.
             mBinding.tvFraudWarning.setMovementMethod(LinkMovementMethod.getInstance())
         } catch (e: Exception) {
-            mBinding.clFraud.setVisibility(View.GONE)
+            mBinding.layoutWarning.setVisibility(View.GONE)
             e.printStackTrace()
         }
     }
@@ -477,7 +477,7 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         } else if (R.id.ivFraudClose == viewId) {
             if (DoubleClickUtil.isDoubleClick()) return
 
-            mBinding.clFraud.setVisibility(View.GONE)
+            mBinding.layoutWarning.setVisibility(View.GONE)
         } else if (R.id.tvForcedTop == viewId) {
             if (DoubleClickUtil.isDoubleClick()) return
             SelectForcedTopTimeDialog.newInstance().also {

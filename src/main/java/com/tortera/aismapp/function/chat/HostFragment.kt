@@ -105,7 +105,7 @@ class HostFragment : BaseF<FragmentHostMsgBinding>(), SimpleEventBus.OnEventList
         mBinding.refreshLayout.setOnRefreshListener(HostFragmentListener(this))
         mBinding.refreshLayout.setOnLoadMoreListener(HostFragmentListener(this))
         adapter?.setOnItemChildClickListener(HostFragmentListener(this))
-        mBinding.ivFilter.setOnClickListener(HostFragmentClickListener(this, 0))
+        mBinding.tvFilter.setOnClickListener(HostFragmentClickListener(this, 0))
         // filterPopWindow is created in initViews only when context is present. Otherwise it is
         // null here and no item listener is attached.
         filterPopWindow?.itemClickListener = ListenerDispatcher(this, 1)

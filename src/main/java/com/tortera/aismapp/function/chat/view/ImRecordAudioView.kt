@@ -40,11 +40,11 @@ class ImRecordAudioView @JvmOverloads constructor(
         } else {
             // Idle state reloads the voice animation and shows the swipe-up-cancel text with the
             // plain icons.
-            dataBinding.lottieVoice.setAnimation("chat_voice_whi.json")
+            dataBinding.imRecordAudioAnim1.setAnimation("chat_voice_whi.json")
             dataBinding.ivHoldToTalkHint.setImageResource(R.drawable.icon_chat_hold_to_talk_hint_white)
             dataBinding.tvDuration.visibility = VISIBLE
             dataBinding.tvDuration.setTextColor(ResourceUtil.getColor(R.color.color_9E52FF))
-            dataBinding.lottieVoice.playAnimation()
+            dataBinding.imRecordAudioAnim1.playAnimation()
             dataBinding.tvCancelHint.text = context.getString(R.string.swipe_up_cancel)
             dataBinding.ivVoiceUp1.setImageResource(R.drawable.icon_chat_voice_up_bg)
             dataBinding.ivVoiceUp2.setImageResource(R.drawable.icon_chat_voice_up_bg)

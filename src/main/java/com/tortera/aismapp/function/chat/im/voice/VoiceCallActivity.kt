@@ -143,7 +143,7 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
         voiceManagement = VoiceManagement.getInstance()
 
         mBinding.tvNickname.text = nickname
-        FrescoUtils.loadView(mBinding.ivAvatar, avatar)
+        FrescoUtils.loadView(mBinding.ivHead, avatar)
         mBinding.tvMicrophone.text = ResourceUtil.getFormattedString(
             R.string.string_call_microphone,
             ResourceUtil.getString(R.string.string_open)
@@ -437,10 +437,10 @@ class VoiceCallActivity : BaseA<ActivityVoiceCallBinding>(), View.OnClickListene
 
         } else{
             if (isCaller) {// 主叫
-                mBinding.tvStatus.text = ResourceUtil.getString(R.string.string_im_wait_invite_call)
+                mBinding.tvTypeTips.text = ResourceUtil.getString(R.string.string_im_wait_invite_call)
             } else {// 被叫
                 mBinding.llAnswerYes.visibility = View.VISIBLE
-                mBinding.tvStatus.text = ResourceUtil.getString(R.string.string_im_invite_wait_voice_call)
+                mBinding.tvTypeTips.text = ResourceUtil.getString(R.string.string_im_invite_wait_voice_call)
             }
         }
     }

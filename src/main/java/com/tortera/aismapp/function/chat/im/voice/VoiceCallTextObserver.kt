@@ -9,6 +9,6 @@ class VoiceCallTextObserver constructor(private val activity: VoiceCallActivity)
 
         // Values must be String or null, and a null value displays as "null".
         val timeCount = t as String?
-        activity.mBinding.tvTimeCount.text = timeCount.toString()
+        activity.mBinding.tvTypeTips.text = timeCount.toString()
     }
 }
