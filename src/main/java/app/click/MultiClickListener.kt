@@ -438,10 +438,10 @@ class MultiClickListener(
                             if (fragment.index == 1) {
                                 if (fragment.type != 5) {
                                     (fragment.mBinding as FragmentBottomPropsBinding).apply {
-                                        if (priceLayout.visibility == View.GONE) priceLayout.setVisibility(View.VISIBLE)
+                                        if (reBuyBg.visibility == View.GONE) reBuyBg.setVisibility(View.VISIBLE)
                                         // For example, a price_description of "30 coins" gives "30
                                         // coins " followed by the string_buy text.
-                                        priceText.text = "${info.price_description} ${ResourceUtil.getString(R.string.string_buy)}"
+                                        tvBuy.text = "${info.price_description} ${ResourceUtil.getString(R.string.string_buy)}"
                                     }
                                     fragment.selectedProp = info
                                 } else {
@@ -492,7 +492,7 @@ class MultiClickListener(
                                     if (position < data.size) selectedProduct = getItem(position)
                                     notifyDataSetChanged()
                                 }
-                                (activity.mBinding as ActivityMyWalletBinding).btnBuyNow.run {
+                                (activity.mBinding as ActivityMyWalletBinding).tvPayGold.run {
                                     text = "¥${info.product_price} ${ResourceUtil.getString(R.string.string_buy_now)}"
                                 }
                             } catch (e: Exception) {}

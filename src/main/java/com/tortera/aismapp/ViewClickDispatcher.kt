@@ -212,7 +212,7 @@ class ViewClickDispatcher(
                 val dialog = DynamicSelectDialog()
                 dialog.arguments = Bundle()
                 val selectFilePath: List<PublishDynamicMediaInfo>? =
-                    (target.mBinding as FragmentPublishTextDynamicsBinding).selectFileView.getSelectFilePath()
+                    (target.mBinding as FragmentPublishTextDynamicsBinding).publishMediaView.getSelectFilePath()
                 // selectType holds an index, not a type. For file types [0, 1] it is 1, so
                 // showVideo becomes false. It stays -1 when the list is null, empty or has no type
                 // 1.

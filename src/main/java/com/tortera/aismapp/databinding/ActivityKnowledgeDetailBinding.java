@@ -32,8 +32,6 @@ public abstract class ActivityKnowledgeDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.webkit.WebView webview;
     @NonNull
-    public final android.view.View syncScrollView;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivMore;
     public ActivityKnowledgeDetailBinding(Object _bindingComponent, View _root
         , com.facebook.drawee.view.SimpleDraweeView ivAvatar
@@ -63,7 +61,6 @@ public abstract class ActivityKnowledgeDetailBinding extends ViewDataBinding {
         this.tvName = tvName;
         this.tvOnline = tvOnline;
         this.webview = webview;
-        this.syncScrollView = webview;
         this.ivMore = ivMore;
     }
 }

@@ -32,8 +32,6 @@ public abstract class ActivityMyWalletBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPayGold;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView btnBuyNow;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvWealthValueDes;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvWealthValueNum;
@@ -72,7 +70,6 @@ public abstract class ActivityMyWalletBinding extends ViewDataBinding {
         this.tvAgreementText = tvAgreementText;
         this.tvGoldCoins = tvGoldCoins;
         this.tvPayGold = tvPayGold;
-        this.btnBuyNow = tvPayGold;
         this.tvWealthValueDes = tvWealthValueDes;
         this.tvWealthValueNum = tvWealthValueNum;
         this.tvWealthValueV = tvWealthValueV;

@@ -14,8 +14,6 @@ public abstract class FragmentBottomPropsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout reBackBg;
     @NonNull
-    public final android.widget.RelativeLayout priceLayout;
-    @NonNull
     public final android.widget.RelativeLayout reBuy;
     @NonNull
     public final android.widget.RelativeLayout reBuyBg;
@@ -25,8 +23,6 @@ public abstract class FragmentBottomPropsBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.SwitchCompat scIndividualization;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvBuy;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView priceText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvEmptyHint;
     @NonNull
@@ -47,13 +43,11 @@ public abstract class FragmentBottomPropsBinding extends ViewDataBinding {
         this.clEmpty = clEmpty;
         this.ivEmptyImg = ivEmptyImg;
         this.reBackBg = reBackBg;
-        this.priceLayout = reBuyBg;
         this.reBuy = reBuy;
         this.reBuyBg = reBuyBg;
         this.rvList = rvList;
         this.scIndividualization = scIndividualization;
         this.tvBuy = tvBuy;
-        this.priceText = tvBuy;
         this.tvEmptyHint = tvEmptyHint;
         this.tvEmptyRefresh = tvEmptyRefresh;
     }

@@ -33,8 +33,6 @@ public abstract class FragmentHomeListBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvOnlineMinNum;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvOnlineText;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvOnlineNum;
     public FragmentHomeListBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout emptyLayout
         , androidx.constraintlayout.widget.ConstraintLayout clOnlineBig
@@ -64,6 +62,5 @@ public abstract class FragmentHomeListBinding extends ViewDataBinding {
         this.btnRetry = btnRetry;
         this.tvOnlineMinNum = tvOnlineMinNum;
         this.tvOnlineText = tvOnlineText;
-        this.tvOnlineNum = tvOnlineMinNum;
     }
 }

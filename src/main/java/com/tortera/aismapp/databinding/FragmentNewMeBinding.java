@@ -10,8 +10,6 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPlayFreely;
     @NonNull
-    public final com.tortera.aismapp.view.BdsmInfoView bdsmMemberView;
-    @NonNull
     public final com.tortera.aismapp.view.BdsmInfoView clBdsm;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout fourthEntryView;
@@ -145,7 +143,6 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.tvPlayFreely = tvPlayFreely;
-        this.bdsmMemberView = bdsmMemberView;
         this.clBdsm = bdsmMemberView;
         this.fourthEntryView = fourthEntryView;
         this.clVip = clVip;

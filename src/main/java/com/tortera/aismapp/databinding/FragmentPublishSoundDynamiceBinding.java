@@ -14,11 +14,7 @@ public abstract class FragmentPublishSoundDynamiceBinding extends ViewDataBindin
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etContent;
     @NonNull
-    public final android.widget.RelativeLayout recordingLayout;
-    @NonNull
     public final android.widget.RelativeLayout reRecordingSound;
-    @NonNull
-    public final android.widget.RelativeLayout startRecordLayout;
     @NonNull
     public final android.widget.RelativeLayout reStartSound;
     @NonNull
@@ -47,9 +43,7 @@ public abstract class FragmentPublishSoundDynamiceBinding extends ViewDataBindin
         this.audioPlayerView = audioPlayerView;
         this.recordedLayout = recordedLayout;
         this.etContent = etContent;
-        this.recordingLayout = recordingLayout;
         this.reRecordingSound = recordingLayout;
-        this.startRecordLayout = startRecordLayout;
         this.reStartSound = startRecordLayout;
         this.rippleLayout = rippleLayout;
         this.tvTopic = tvTopic;

@@ -12,8 +12,6 @@ public abstract class FragmentPublishTextDynamicsBinding extends ViewDataBinding
     @NonNull
     public final com.tortera.aismapp.view.PushImgLayout publishMediaView;
     @NonNull
-    public final com.tortera.aismapp.view.PushImgLayout selectFileView;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCount;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPublish;
@@ -29,7 +27,6 @@ public abstract class FragmentPublishTextDynamicsBinding extends ViewDataBinding
         super(_bindingComponent, _root, 0);
         this.etContent = etContent;
         this.publishMediaView = publishMediaView;
-        this.selectFileView = publishMediaView;
         this.tvCount = tvCount;
         this.tvPublish = tvPublish;
         this.tvTopic = tvTopic;

@@ -14,8 +14,6 @@ public abstract class FragmentRankingListItemBinding extends ViewDataBinding {
 
   @NonNull
   public final ViewPager2 vpPage;
-  public final MagicIndicator magicIndicator;
-  public final ViewPager2 viewPager;
 
   public FragmentRankingListItemBinding(Object _bindingComponent, View _root,
       MagicIndicator miTitle, ViewPager2 vpPage) {
@@ -24,7 +22,5 @@ public abstract class FragmentRankingListItemBinding extends ViewDataBinding {
     // Both fields must be non-null, so the layout has to contain both views.
     this.miTitle = miTitle;
     this.vpPage = vpPage;
-    this.magicIndicator = miTitle;
-    this.viewPager = vpPage;
   }
 }

@@ -11,8 +11,6 @@ public abstract class ItemBdsmCircleLayoutBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout background;
 
-  @NonNull
-  public final AppCompatTextView descriptionText;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -26,7 +24,6 @@ public abstract class ItemBdsmCircleLayoutBinding extends ViewDataBinding {
       LinearLayout background, AppCompatTextView descriptionText, AppCompatTextView titleText) {
     super(_bindingComponent, _root, 0);
     this.background = background;
-    this.descriptionText = descriptionText;
     this.titleText = titleText;
     this.tvDes = descriptionText;
   }

@@ -28,8 +28,6 @@ public abstract class ItemBottomPropsLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvObtainPrice;
     @NonNull
-    public final android.view.View viewMask;
-    @NonNull
     public final android.view.View view;
     public ItemBottomPropsLayoutBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout layoutObtain
@@ -55,7 +53,6 @@ public abstract class ItemBottomPropsLayoutBinding extends ViewDataBinding {
         this.tvUse = tvUse;
         this.tvObtainState = tvObtainState;
         this.tvObtainPrice = tvObtainPrice;
-        this.viewMask = viewMask;
         this.view = viewMask;
     }
 }

@@ -12,8 +12,6 @@ public abstract class ItemNewGoldProductLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView itemDes;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView remark;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView activityTag;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView originalPrice;
@@ -35,7 +33,6 @@ public abstract class ItemNewGoldProductLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.itemDes = itemDes;
-        this.remark = itemDes;
         this.activityTag = activityTag;
         this.originalPrice = originalPrice;
         this.price = price;

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemOnlineNotLayoutBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatTextView hintText;
     public final androidx.appcompat.widget.AppCompatTextView tvHint;
 
     public ItemOnlineNotLayoutBinding(Object bindingComponent, View root, AppCompatTextView hintText
@@ -18,7 +17,6 @@ public abstract class ItemOnlineNotLayoutBinding extends ViewDataBinding {
         // The 0 is the count of locally observed fields.
         super(bindingComponent, root, 0
             );
-        this.hintText = hintText;
         this.tvHint = hintText;
     }
 }

@@ -123,7 +123,7 @@ class DynamicTabClickListener(
     ) {
         target as RankingFragment
         target.selectedPage = index
-        target.mBinding.viewPager.currentItem = target.selectedPage
+        target.mBinding.vpPage.currentItem = target.selectedPage
     }
 
     private fun handleRankingLiskActivityClick(

@@ -270,8 +270,8 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
     fun updateRecordUi() {
         when (recordState) {
             0 -> {
-                mBinding.startRecordLayout.setVisibility(View.VISIBLE)
-                mBinding.recordingLayout.setVisibility(View.GONE)
+                mBinding.reStartSound.setVisibility(View.VISIBLE)
+                mBinding.reRecordingSound.setVisibility(View.GONE)
                 mBinding.tvRecordTip.setVisibility(View.VISIBLE)
                 mBinding.tvRecordTime.setVisibility(View.VISIBLE)
                 mBinding.recordedLayout.setVisibility(View.GONE)
@@ -279,16 +279,16 @@ class PublishSoundDynamiceFragment : BaseF<FragmentPublishSoundDynamiceBinding>(
                 mBinding.tvRecordTip.text = (ResourceUtil.getString(R.string.string_certification_video_recorder))
             }
             1 -> {
-                mBinding.startRecordLayout.setVisibility(View.GONE)
-                mBinding.recordingLayout.setVisibility(View.VISIBLE)
+                mBinding.reStartSound.setVisibility(View.GONE)
+                mBinding.reRecordingSound.setVisibility(View.VISIBLE)
                 mBinding.rippleLayout.setVisibility(View.VISIBLE)
                 mBinding.tvRecordTime.setVisibility(View.VISIBLE)
                 mBinding.tvRecordTip.text = ResourceUtil.getString(R.string.string_certification_video_recorder2)
                 mBinding.rippleLayout.playAnimation()
             }
             2 -> {
-                mBinding.startRecordLayout.setVisibility(View.GONE)
-                mBinding.recordingLayout.setVisibility(View.GONE)
+                mBinding.reStartSound.setVisibility(View.GONE)
+                mBinding.reRecordingSound.setVisibility(View.GONE)
                 mBinding.tvRecordTip.setVisibility(View.GONE)
                 mBinding.rippleLayout.setVisibility(View.GONE)
                 mBinding.recordedLayout.setVisibility(View.VISIBLE)

@@ -264,7 +264,7 @@ class OnLineFragment: BaseF<FragmentHomeListBinding>(), SimpleEventBus.OnEventLi
                }
 
 
-               mBinding.tvOnlineNum.text = online
+               mBinding.tvOnlineMinNum.text = online
 
                // The font span covers only the count part, such as "99+", not the localized suffix
                // after it.

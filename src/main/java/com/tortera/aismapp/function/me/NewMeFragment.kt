@@ -215,7 +215,7 @@ class NewMeFragment : BaseF<FragmentNewMeBinding>(), SimpleEventBus.OnEventListe
         mBinding.tvNickname.setOnClickListener(NewMeClickListener(this, 23))
         mBinding.authenticationView.setOnClickListener(NewMeClickListener(this, 1))
         mBinding.vipView.setOnClickListener(NewMeClickListener(this, 2))
-        mBinding.bdsmMemberView.setOnClickListener(NewMeClickListener(this, 3))
+        mBinding.clBdsm.setOnClickListener(NewMeClickListener(this, 3))
         mBinding.walletView.setOnClickListener(NewMeClickListener(this, 4))
         mBinding.messageView.setOnClickListener(NewMeClickListener(this, 5))
         mBinding.ivAvatar.setOnClickListener(NewMeClickListener(this, 6))

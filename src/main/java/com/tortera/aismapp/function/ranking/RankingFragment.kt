@@ -142,7 +142,7 @@ class RankingFragment: BaseF<FragmentRankingListItemBinding>(), View.OnClickList
             // starts in its selected state.
             commonNavigator.onPageSelected(selectedPage);
 
-            mBinding.magicIndicator.navigator = commonNavigator;
+            mBinding.miTitle.navigator = commonNavigator;
 
         }
 
@@ -150,13 +150,13 @@ class RankingFragment: BaseF<FragmentRankingListItemBinding>(), View.OnClickList
 
             adapter = RankingListItemContactAdapter(it, rankingType);
 
-            mBinding.viewPager.adapter = adapter
+            mBinding.vpPage.adapter = adapter
             // Keeps every page alive so switching tabs does not rebuild them. Falls back to 2 when
             // the adapter or its list is null.
-            mBinding.viewPager.offscreenPageLimit = adapter?.fragments?.size ?: 2;
+            mBinding.vpPage.offscreenPageLimit = adapter?.fragments?.size ?: 2;
         }
 
-        mBinding.viewPager.registerOnPageChangeCallback(object :
+        mBinding.vpPage.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
@@ -166,7 +166,7 @@ class RankingFragment: BaseF<FragmentRankingListItemBinding>(), View.OnClickList
                 // in step after a swipe.
                 selectedPage = position
 
-                mBinding.magicIndicator.navigator.onPageSelected(selectedPage);
+                mBinding.miTitle.navigator.onPageSelected(selectedPage);
             }
 
         });

@@ -12,6 +12,6 @@ class ScrollSyncListener(private val activity: KnowledgeDetailActivity) : View.O
     ) {
         // The vertical position follows the source view, and the horizontal position uses the
         // previous event's x.
-        activity.mBinding.syncScrollView.scrollTo(oldScrollX, scrollY)
+        activity.mBinding.webview.scrollTo(oldScrollX, scrollY)
     }
 }

@@ -134,7 +134,7 @@ class BottomPropsAdapter(val mPageType: Int, val mUseType: Int) :
             val isBool = item == mSelectData
             val sourceID = if (isBool) R.drawable.shape_r8_bottom_bg_true
             else R.drawable.shape_r8_bottom_bg_false
-            binding?.viewMask?.visibility = if (isBool) View.INVISIBLE else View.VISIBLE
+            binding?.view?.visibility = if (isBool) View.INVISIBLE else View.VISIBLE
             binding?.layoutItem?.setBackgroundResource(sourceID)
         } else {
             isFirstBind = false

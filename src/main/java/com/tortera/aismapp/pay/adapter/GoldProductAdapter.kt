@@ -40,7 +40,7 @@ class GoldProductAdapter :
         binding?.run {
             container.setBackgroundResource(backgroundResource)
             productName.text = model.product_name.toString()
-            remark.text = model.remark.toString()
+            itemDes.text = model.remark.toString()
             if (model.product_original_price > 0) {
                 originalPrice.text = "¥${model.product_original_price}"
                 originalPrice.visibility = View.VISIBLE

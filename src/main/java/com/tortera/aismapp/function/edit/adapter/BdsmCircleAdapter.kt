@@ -23,7 +23,7 @@ class BdsmCircleAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<I
         val i = item
         val binding = holder.dataBinding
         if (binding == null) return
-        binding.descriptionText.text = i.name
+        binding.tvDes.text = i.name
         // tvDes is hidden for a null or empty description. It is set back to VISIBLE otherwise
         // because holders are reused.
         if (i.description.isNullOrEmpty()) {
@@ -35,7 +35,7 @@ class BdsmCircleAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<I
         // Only disabled == 1 marks a row disabled; null or any other value leaves it selectable.
         val status = i.disabled
         if (status == null || status != 1) {
-            binding.descriptionText.setTextColor(ResourceUtil.getColor(R.color.black))
+            binding.tvDes.setTextColor(ResourceUtil.getColor(R.color.black))
             var mSelectedPosItem = selectedResponse
             if (mSelectedPosItem == null && getDefItemCount() > 0) {
                 mSelectedPosItem = null
@@ -55,7 +55,7 @@ class BdsmCircleAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<I
             // even when they equal selectedResponse.
             binding.background.setBackgroundResource(R.drawable.shape_fcfcfc_r8)
             binding.background.setOnClickListener(null)
-            binding.descriptionText.setTextColor(ResourceUtil.getColor(R.color.color_cccccc))
+            binding.tvDes.setTextColor(ResourceUtil.getColor(R.color.color_cccccc))
         }
     }
 
