@@ -255,7 +255,7 @@ public class MeJobsTest extends AppTest {
         AppTestSupport.waitFor("the real page's data", () -> real.mBinding.tvUserCode.length() > 0);
         api().changeUserType(new com.tortera.aismapp.data.request.ChangeUserTypeRequest(2)).blockingFirst();
         real.mBinding.tvOnSwitch.setVisibility(View.VISIBLE); // as MeFragment shows it while the other identity is in use
-        tap(real.mBinding.tvPerfection);
+        tap(real.mBinding.tvOnSwitch);
         ChangeUserTypeDialog change = shown(mine.getChildFragmentManager(), ChangeUserTypeDialog.class);
         AppTestSupport.screenshot(mine.requireActivity(), change.getDialog(), "21-change-identity");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_use_real_identity), change.mBinding.tvTitle.getText().toString());
@@ -272,7 +272,7 @@ public class MeJobsTest extends AppTest {
         int[] ticks = new int[1];
         AppTestSupport.waitFor("the dialog's own loads", () -> ++ticks[0] > 15);
         AppTestSupport.screenshot(tab.requireActivity(), dialog.getDialog(), "22-rename");
-        dialog.mBinding.nameInput.setText("Nora Renamed");
+        dialog.mBinding.etName.setText("Nora Renamed");
         tap(dialog.mBinding.confirmButton);
         AppTestSupport.waitFor("the new nickname on the server", () -> "Nora Renamed".equals(serverNickname()));
         AppTestSupport.waitFor("the dialog closed once the user is stored", () -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
@@ -291,10 +291,10 @@ public class MeJobsTest extends AppTest {
         ModifyRealInfoFragment tab = realInfoTab();
         tap(tab.requireView().findViewById(R.id.iv_avatar1));
         tab.onPhotosSelected(new ArrayList<>(List.of(photo("slot1"))));
-        AppTestSupport.waitFor("the photo on the server and in its slot", () -> figures() == 1 && tab.mBinding.clear1Image.getVisibility() == View.VISIBLE);
+        AppTestSupport.waitFor("the photo on the server and in its slot", () -> figures() == 1 && tab.mBinding.ivClear1.getVisibility() == View.VISIBLE);
         AppTestSupport.screenshot(tab.requireActivity(), "22-photo-added");
         tap(tab.requireView().findViewById(R.id.iv_clear1));
-        AppTestSupport.waitFor("the photo removed", () -> figures() == 0 && tab.mBinding.clear1Image.getVisibility() != View.VISIBLE);
+        AppTestSupport.waitFor("the photo removed", () -> figures() == 0 && tab.mBinding.ivClear1.getVisibility() != View.VISIBLE);
         for (String name : new String[] {"album-1", "album-2"}) {
             api().uploadPhoto(new com.tortera.aismapp.data.request.UpdatePhotoRequest(AppTestSupport.server().baseUrl() + "assets/" + name + ".png", null, 1, 1, null)).blockingFirst();
         }
@@ -313,8 +313,8 @@ public class MeJobsTest extends AppTest {
     public void editProfileOpensWithAnEmptyPhotoSlot() throws Exception {
         api().uploadFigure(new com.tortera.aismapp.data.request.UploadFigureRequest(AppTestSupport.server().baseUrl() + "assets/ai-source.png", 2)).blockingFirst();
         ModifyRealInfoFragment tab = realInfoTab();
-        AppTestSupport.waitFor("the stored photo in the second slot", () -> tab.mBinding.clear2Image.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, tab.mBinding.clear1Image.getVisibility());
+        AppTestSupport.waitFor("the stored photo in the second slot", () -> tab.mBinding.ivClear2.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tab.mBinding.ivClear1.getVisibility());
         assertEquals(View.VISIBLE, tab.mBinding.clAvatar1Hint.getVisibility());
         tap(tab.requireView().findViewById(R.id.tv_next));
     }
@@ -557,14 +557,14 @@ public class MeJobsTest extends AppTest {
         String key = chooseStyle(tab.getChildFragmentManager());
         AppTestSupport.waitFor("the virtual face", () -> tab.getResultUrl() != null && !tab.getResultUrl().isEmpty());
         assertEquals(key, lastStyleSent());
-        tab.mBinding.etNickname.setText("Nova");
+        tab.mBinding.etName.setText("Nova");
         tap(tab.requireView().findViewById(R.id.rl_age));
         tap(button(ShadowDialog.getLatestDialog(), RuntimeEnvironment.getApplication().getString(R.string.string_confirm)));
         tap(tab.requireView().findViewById(R.id.rl_height));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
         tap(tab.requireView().findViewById(R.id.rl_weight));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
-        tab.mBinding.etIntroduction.setText("A quiet virtual me.");
+        tab.mBinding.etSign.setText("A quiet virtual me.");
         AppTestSupport.screenshot(edit, "22-ai-profile-filled");
         tap(tab.requireView().findViewById(R.id.tv_next));
         AppTestSupport.waitFor("the virtual identity", () -> "Nova".equals(api().userInfo().blockingFirst().getData().getAi_user_info().getNickname()));
@@ -614,7 +614,7 @@ public class MeJobsTest extends AppTest {
             UpdateUserNameDialog dialog = shown(tab.getChildFragmentManager(), UpdateUserNameDialog.class);
             int[] ticks = new int[1];
             AppTestSupport.waitFor("the dialog's own loads", () -> ++ticks[0] > 15);
-            dialog.mBinding.nameInput.setText(name);
+            dialog.mBinding.etName.setText(name);
             tap(dialog.mBinding.confirmButton);
             if (name.equals("Nora Two")) { // the free rename is used
                 com.tortera.aismapp.view.dialog.PropsHintDialog card = shown(dialog.getChildFragmentManager(), com.tortera.aismapp.view.dialog.PropsHintDialog.class);

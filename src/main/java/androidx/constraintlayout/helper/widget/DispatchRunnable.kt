@@ -143,12 +143,12 @@ class DispatchRunnable(
 
             10 -> {
                 val layout = payload as ImInputLayout
-                layout.dataBinding.inputPanel.setVisibility(View.VISIBLE)
+                layout.dataBinding.layoutMore.setVisibility(View.VISIBLE)
             }
 
             11 -> {
                 val activity = payload as DynamicDetailActivity
-                (activity.mBinding as ActivityDynamicDetailBinding).bottomBar.setVisibility(View.VISIBLE)
+                (activity.mBinding as ActivityDynamicDetailBinding).emojiLayout.setVisibility(View.VISIBLE)
             }
 
             12 -> {
@@ -220,9 +220,9 @@ class DispatchRunnable(
                 // only when IS_SHARE is set.
                 if (fragment.isBindInitialized()) {
                     val currentUserId = fragment.userId
-                    (fragment.mBinding as FragmentPrefileRealBinding).profileView.bindUser(currentUserId)
+                    (fragment.mBinding as FragmentPrefileRealBinding).gvGift.bindUser(currentUserId)
                     if (AppConstant.Common.IS_SHARE) {
-                        (fragment.mBinding as FragmentPrefileRealBinding).shareView.bindUser(currentUserId)
+                        (fragment.mBinding as FragmentPrefileRealBinding).clBdsm.bindUser(currentUserId)
                     }
                 }
             }

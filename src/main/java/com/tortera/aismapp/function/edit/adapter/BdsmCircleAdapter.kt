@@ -22,7 +22,7 @@ class BdsmCircleAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<I
     override fun convert(holder: BaseDataBindingHolder<ItemBdsmCircleLayoutBinding>, item: BdsmResponse) {
         val binding = holder.dataBinding
         if (binding == null) return
-        binding.descriptionText.text = item.name
+        binding.tvDes.text = item.name
         // tvDes is hidden for a null or empty description. It is set back to VISIBLE otherwise
         // because holders are reused.
         if (item.description.isNullOrEmpty()) {
@@ -34,7 +34,7 @@ class BdsmCircleAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<I
         // Only disabled == 1 marks a row disabled; null or any other value leaves it selectable.
         val status = item.disabled
         if (status == null || status != 1) {
-            binding.descriptionText.setTextColor(ResourceUtil.getColor(R.color.black))
+            binding.tvDes.setTextColor(ResourceUtil.getColor(R.color.black))
             var mSelectedPosItem = selectedResponse
             if (mSelectedPosItem == null && getDefItemCount() > 0) {
                 mSelectedPosItem = null
@@ -54,7 +54,7 @@ class BdsmCircleAdapter : BaseQuickAdapter<BdsmResponse, BaseDataBindingHolder<I
             // even when they equal selectedResponse.
             binding.background.setBackgroundResource(R.drawable.shape_fcfcfc_r8)
             binding.background.setOnClickListener(null)
-            binding.descriptionText.setTextColor(ResourceUtil.getColor(R.color.color_cccccc))
+            binding.tvDes.setTextColor(ResourceUtil.getColor(R.color.color_cccccc))
         }
     }
 
