@@ -91,7 +91,7 @@ public abstract class ActivityConversationBinding extends ViewDataBinding {
         , com.tortera.aismapp.view.VipView ivVip
         , com.tortera.aismapp.view.WealthLevelView ivWealthLevel
         , android.view.View line
-        , android.widget.LinearLayout clFraud
+        , android.widget.LinearLayout layoutWarning
         , com.scwang.smart.refresh.header.MaterialHeader refreshHeader
         , com.tortera.aismapp.function.chat.view.ImRecordAudioView recordAudioView
         , androidx.recyclerview.widget.RecyclerView rvQuickGreetings
@@ -127,7 +127,7 @@ public abstract class ActivityConversationBinding extends ViewDataBinding {
         this.ivVip = ivVip;
         this.ivWealthLevel = ivWealthLevel;
         this.line = line;
-        this.layoutWarning = clFraud;
+        this.layoutWarning = layoutWarning;
         this.refreshHeader = refreshHeader;
         this.recordAudioView = recordAudioView;
         this.rvQuickGreetings = rvQuickGreetings;

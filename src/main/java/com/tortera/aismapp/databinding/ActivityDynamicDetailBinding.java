@@ -94,7 +94,7 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvNickname
         , androidx.appcompat.widget.AppCompatTextView tvOnline
         , androidx.appcompat.widget.AppCompatTextView tvTopic
-        , cn.jzvd.JzvdStd videoPlayer
+        , cn.jzvd.JzvdStd video
         , android.widget.RelativeLayout videoLayout
         , androidx.viewpager.widget.ViewPager viewPager
         , androidx.recyclerview.widget.RecyclerView recyclerView
@@ -126,7 +126,7 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
         this.tvNickname = tvNickname;
         this.tvOnline = tvOnline;
         this.tvTopic = tvTopic;
-        this.video = videoPlayer;
+        this.video = video;
         this.videoLayout = videoLayout;
         this.viewPager = viewPager;
         this.recyclerView = recyclerView;

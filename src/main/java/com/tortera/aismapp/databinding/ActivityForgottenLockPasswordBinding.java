@@ -35,8 +35,8 @@ public abstract class ActivityForgottenLockPasswordBinding extends ViewDataBindi
         , com.tortera.aismapp.function.login.view.SecurityCodeView codeInput
         , androidx.appcompat.widget.AppCompatTextView verifyHintText
         , androidx.appcompat.widget.AppCompatTextView titleText
-        , androidx.appcompat.widget.AppCompatTextView retrieveCodeView
-        , androidx.appcompat.widget.AppCompatTextView confirmButton
+        , androidx.appcompat.widget.AppCompatTextView tvRetrieveCode
+        , androidx.appcompat.widget.AppCompatTextView nextButton
         , androidx.appcompat.widget.AppCompatTextView tipView
     ) {
         super(_bindingComponent, _root, 0);
@@ -47,8 +47,8 @@ public abstract class ActivityForgottenLockPasswordBinding extends ViewDataBindi
         this.codeInput = codeInput;
         this.verifyHintText = verifyHintText;
         this.titleText = titleText;
-        this.tvRetrieveCode = retrieveCodeView;
-        this.nextButton = confirmButton;
+        this.tvRetrieveCode = tvRetrieveCode;
+        this.nextButton = nextButton;
         this.tipView = tipView;
     }
 }

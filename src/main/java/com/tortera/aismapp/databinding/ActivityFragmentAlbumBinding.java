@@ -12,10 +12,10 @@ public abstract class ActivityFragmentAlbumBinding extends ViewDataBinding {
     /**
      * The 0 tells ViewDataBinding that no fields are observed; both views must be non-null.
      */
-    public ActivityFragmentAlbumBinding(Object _bindingComponent, View _root, View lineView, androidx.appcompat.widget.AppCompatTextView uploadView) {
+    public ActivityFragmentAlbumBinding(Object _bindingComponent, View _root, View line, androidx.appcompat.widget.AppCompatTextView tvUpload) {
         super(_bindingComponent, _root, 0);
-        this.line = lineView;
-        this.tvUpload = uploadView;
+        this.line = line;
+        this.tvUpload = tvUpload;
     }
 
 }

@@ -12,10 +12,10 @@ public abstract class ActivityFragmentPageBinding extends ViewDataBinding {
     /**
      * The 0 means no observed fields are registered; both views must be non-null.
      */
-    public ActivityFragmentPageBinding(Object _bindingComponent, View _root, View lineView, androidx.appcompat.widget.AppCompatTextView titleView) {
+    public ActivityFragmentPageBinding(Object _bindingComponent, View _root, View line, androidx.appcompat.widget.AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, 0);
-        this.line = lineView;
-        this.tvTitle = titleView;
+        this.line = line;
+        this.tvTitle = tvTitle;
     }
 
 }

@@ -24,7 +24,7 @@ public abstract class ActivityModifyAvatarBinding extends ViewDataBinding {
     public final View line;
 
     public ActivityModifyAvatarBinding(Object _bindingComponent, View _root
-        , ConstraintLayout saveLayout, PhotoDraweeView avatarView, View lineView, AppCompatTextView typeText
+        , ConstraintLayout clSave, PhotoDraweeView avatarView, View line, AppCompatTextView typeText
         , android.widget.ImageView edPortraitImage
     ) {
         // 0 means no observable fields are tracked, so a field change never reaches this binding.
@@ -32,7 +32,7 @@ public abstract class ActivityModifyAvatarBinding extends ViewDataBinding {
         this.avatarView = avatarView;
         this.typeText = typeText;
         this.edPortraitImage = edPortraitImage;
-        this.clSave = saveLayout;
-        this.line = lineView;
+        this.clSave = clSave;
+        this.line = line;
     }
 }

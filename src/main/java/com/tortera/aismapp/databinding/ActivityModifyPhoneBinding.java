@@ -18,12 +18,12 @@ public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
     public final View line;
 
     public ActivityModifyPhoneBinding(Object _bindingComponent, View _root
-        , AppCompatEditText editText, View divider, AppCompatTextView actionText
+        , AppCompatEditText etPhone, View line, AppCompatTextView actionText
     ) {
         // 0 means no observable fields are tracked for this layout.
         super(_bindingComponent, _root, 0);
-        this.etPhone = editText;
+        this.etPhone = etPhone;
         this.actionText = actionText;
-        this.line = divider;
+        this.line = line;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ActivityModifyReallnfoPolymerizationBinding extends ViewDa
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     public ActivityModifyReallnfoPolymerizationBinding(Object _bindingComponent, View _root
-        , android.view.View lineView
+        , android.view.View line
         , com.google.android.material.tabs.TabLayout tabLayout
         , androidx.appcompat.widget.AppCompatTextView selectStyleText
         , androidx.viewpager2.widget.ViewPager2 viewPager
@@ -29,7 +29,7 @@ public abstract class ActivityModifyReallnfoPolymerizationBinding extends ViewDa
         this.tabLayout = tabLayout;
         this.selectStyleText = selectStyleText;
         this.viewPager = viewPager;
-        this.line = lineView;
+        this.line = line;
     }
 
     @NonNull

@@ -30,25 +30,25 @@ public abstract class ActivityNoticeListBinding extends ViewDataBinding {
     public ActivityNoticeListBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout emptyLayout
         , androidx.appcompat.widget.AppCompatImageView ivBack
-        , androidx.appcompat.widget.AppCompatImageView ivEmpty
+        , androidx.appcompat.widget.AppCompatImageView emptyImage
         , android.view.View line
         , com.scwang.smart.refresh.header.MaterialHeader refreshHeader
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
-        , androidx.appcompat.widget.AppCompatTextView tvEmpty
-        , androidx.appcompat.widget.AppCompatTextView tvRetry
-        , androidx.appcompat.widget.AppCompatTextView title
+        , androidx.appcompat.widget.AppCompatTextView emptyText
+        , androidx.appcompat.widget.AppCompatTextView retryButton
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
     ) {
         super(_bindingComponent, _root, 0);
         this.emptyLayout = emptyLayout;
         this.ivBack = ivBack;
-        this.emptyImage = ivEmpty;
+        this.emptyImage = emptyImage;
         this.line = line;
         this.refreshHeader = refreshHeader;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.emptyText = tvEmpty;
-        this.retryButton = tvRetry;
-        this.tvTitle = title;
+        this.emptyText = emptyText;
+        this.retryButton = retryButton;
+        this.tvTitle = tvTitle;
     }
 }

@@ -25,10 +25,10 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
    * in this order.
    */
   public ActivityPrivacySettingBinding(Object _bindingComponent, View _root,
-      View line, RecyclerView rvList, SwitchCompat switchCompat) {
+      View line, RecyclerView rvList, SwitchCompat privacySwitch) {
     super(_bindingComponent, _root, 0);
     this.line = line;
     this.rvList = rvList;
-    this.privacySwitch = switchCompat;
+    this.privacySwitch = privacySwitch;
   }
 }

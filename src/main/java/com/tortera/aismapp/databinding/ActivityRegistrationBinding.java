@@ -38,7 +38,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView ivGender
         , androidx.appcompat.widget.AppCompatImageView ivUploadAvatarHint
         , androidx.appcompat.widget.AppCompatTextView tvAvatarNotUpload
-        , androidx.appcompat.widget.AppCompatTextView tvAge
+        , androidx.appcompat.widget.AppCompatTextView birthdayText
         , androidx.appcompat.widget.AppCompatTextView tvGender
         , androidx.appcompat.widget.AppCompatTextView tvStar
     ) {
@@ -51,7 +51,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
         this.ivGender = ivGender;
         this.ivUploadAvatarHint = ivUploadAvatarHint;
         this.tvAvatarNotUpload = tvAvatarNotUpload;
-        this.birthdayText = tvAge;
+        this.birthdayText = birthdayText;
         this.tvGender = tvGender;
         this.tvStar = tvStar;
     }

@@ -21,16 +21,16 @@ public abstract class ActivitySetApplicationLockPawBinding extends ViewDataBindi
     public final androidx.appcompat.widget.AppCompatTextView promptView;
     public ActivitySetApplicationLockPawBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatImageView backButton
-        , com.tortera.aismapp.function.login.view.LockSecurityCodeView codeInputView
-        , androidx.appcompat.widget.AppCompatTextView forgottenPasswordView
+        , com.tortera.aismapp.function.login.view.LockSecurityCodeView codeView
+        , androidx.appcompat.widget.AppCompatTextView tvForgottenPassword
         , androidx.appcompat.widget.AppCompatTextView tipsView
         , androidx.appcompat.widget.AppCompatTextView lockTitleView
         , androidx.appcompat.widget.AppCompatTextView promptView
     ) {
         super(_bindingComponent, _root, 0);
         this.backButton = backButton;
-        this.codeView = codeInputView;
-        this.tvForgottenPassword = forgottenPasswordView;
+        this.codeView = codeView;
+        this.tvForgottenPassword = tvForgottenPassword;
         this.tipsView = tipsView;
         this.lockTitleView = lockTitleView;
         this.promptView = promptView;

@@ -20,19 +20,19 @@ public abstract class ActivityTeenModePasswordBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTeenMode;
     public ActivityTeenModePasswordBinding(Object _bindingComponent, View _root
-        , androidx.appcompat.widget.AppCompatImageView ivBack
+        , androidx.appcompat.widget.AppCompatImageView ivBlack
         , android.view.View line
-        , com.tortera.aismapp.function.login.view.SecurityPasswordView codeInput
+        , com.tortera.aismapp.function.login.view.SecurityPasswordView scvPassword
         , androidx.appcompat.widget.AppCompatTextView tvForgottenPassword
-        , androidx.appcompat.widget.AppCompatTextView tvConfirm
-        , androidx.appcompat.widget.AppCompatTextView tvTitle
+        , androidx.appcompat.widget.AppCompatTextView tvNext
+        , androidx.appcompat.widget.AppCompatTextView tvTeenMode
     ) {
         super(_bindingComponent, _root, 0);
-        this.ivBlack = ivBack;
+        this.ivBlack = ivBlack;
         this.line = line;
-        this.scvPassword = codeInput;
+        this.scvPassword = scvPassword;
         this.tvForgottenPassword = tvForgottenPassword;
-        this.tvNext = tvConfirm;
-        this.tvTeenMode = tvTitle;
+        this.tvNext = tvNext;
+        this.tvTeenMode = tvTeenMode;
     }
 }

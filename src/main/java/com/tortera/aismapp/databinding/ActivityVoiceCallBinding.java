@@ -28,7 +28,7 @@ public abstract class ActivityVoiceCallBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTypeTips;
     public ActivityVoiceCallBinding(Object _bindingComponent, View _root
-        , com.facebook.drawee.view.SimpleDraweeView ivAvatar
+        , com.facebook.drawee.view.SimpleDraweeView ivHead
         , androidx.appcompat.widget.AppCompatImageView ivMicrophone
         , androidx.appcompat.widget.AppCompatImageView ivSpeaker
         , android.widget.LinearLayout llAnswerYes
@@ -40,7 +40,7 @@ public abstract class ActivityVoiceCallBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvTypeTips
     ) {
         super(_bindingComponent, _root, 0);
-        this.ivHead = ivAvatar;
+        this.ivHead = ivHead;
         this.ivMicrophone = ivMicrophone;
         this.ivSpeaker = ivSpeaker;
         this.llAnswerYes = llAnswerYes;

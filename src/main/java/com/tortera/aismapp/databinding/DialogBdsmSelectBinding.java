@@ -23,16 +23,16 @@ public abstract class DialogBdsmSelectBinding extends ViewDataBinding {
 
     public DialogBdsmSelectBinding(Object _bindingComponent, View _root
         , RecyclerView listView
-        , AppCompatTextView cancelText
-        , TextView confirmText
+        , AppCompatTextView closeButton
+        , TextView confirmButton
         , AppCompatTextView desText
         ) {
             // The 0 is the count of observable local fields. This layout tracks none.
             super(_bindingComponent, _root, 0);
                 this.listView = listView;
                 this.desText = desText;
-                this.closeButton = cancelText;
-                this.confirmButton = confirmText;
+                this.closeButton = closeButton;
+                this.confirmButton = confirmButton;
     }
 
 

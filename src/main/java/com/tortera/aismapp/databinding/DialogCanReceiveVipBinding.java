@@ -16,12 +16,12 @@ public abstract class DialogCanReceiveVipBinding extends ViewDataBinding {
 
     public DialogCanReceiveVipBinding(Object _bindingComponent, View _root
         , AppCompatImageView imageView
-        , View clickView
+        , View closeButton
         ) {
             // 0 observable local fields are tracked.
             super(_bindingComponent, _root, 0);
                 this.imageView = imageView;
-                this.closeButton = clickView;
+                this.closeButton = closeButton;
     }
 
 

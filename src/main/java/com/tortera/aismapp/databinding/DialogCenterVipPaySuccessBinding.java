@@ -23,11 +23,11 @@ public abstract class DialogCenterVipPaySuccessBinding extends ViewDataBinding {
   public final ConstraintLayout clGoldTime;
 
   public DialogCenterVipPaySuccessBinding(Object _bindingComponent, View _root,
-      ConstraintLayout layoutContainer, AppCompatTextView textPrimary,
+      ConstraintLayout clGoldTime, AppCompatTextView textPrimary,
       GradientTextView gradientTextView) {
     super(_bindingComponent, _root, 0);
     this.textPrimary = textPrimary;
     this.gradientTextView = gradientTextView;
-    this.clGoldTime = layoutContainer;
+    this.clGoldTime = clGoldTime;
   }
 }

@@ -17,9 +17,9 @@ public abstract class DialogChatGiftAnimationBinding extends ViewDataBinding {
   public final View clickArea;
 
   public DialogChatGiftAnimationBinding(Object _bindingComponent, View _root,
-      AnimView animation, View background) {
+      AnimView animView, View clickArea) {
     super(_bindingComponent, _root, 0);
-    this.animView = animation;
-    this.clickArea = background;
+    this.animView = animView;
+    this.clickArea = clickArea;
   }
 }

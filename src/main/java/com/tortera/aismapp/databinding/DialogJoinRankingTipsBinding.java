@@ -27,7 +27,7 @@ public abstract class DialogJoinRankingTipsBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView ivBackground
         , androidx.appcompat.widget.AppCompatImageView ivTitleImage
         , androidx.appcompat.widget.AppCompatTextView btnJoin
-        , androidx.appcompat.widget.AppCompatTextView tvRankLabel
+        , androidx.appcompat.widget.AppCompatTextView tvRanking
         , androidx.appcompat.widget.AppCompatTextView tvTitle
         , androidx.appcompat.widget.AppCompatTextView tvTitle1
         , androidx.appcompat.widget.AppCompatTextView tvTitle2
@@ -37,7 +37,7 @@ public abstract class DialogJoinRankingTipsBinding extends ViewDataBinding {
         this.ivBackground = ivBackground;
         this.ivTitleImage = ivTitleImage;
         this.btnJoin = btnJoin;
-        this.tvRanking = tvRankLabel;
+        this.tvRanking = tvRanking;
         this.tvTitle = tvTitle;
         this.tvTitle1 = tvTitle1;
         this.tvTitle2 = tvTitle2;

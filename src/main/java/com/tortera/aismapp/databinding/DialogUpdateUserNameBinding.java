@@ -21,7 +21,7 @@ public abstract class DialogUpdateUserNameBinding extends ViewDataBinding {
     public final AppCompatEditText etName;
 
     public DialogUpdateUserNameBinding(Object _bindingComponent, View _root,
-        AppCompatEditText nameInput, AppCompatTextView cancelButton,
+        AppCompatEditText etName, AppCompatTextView cancelButton,
         AppCompatTextView confirmButton, AppCompatTextView remainingCountView) {
         // The trailing 0 means no observable fields are tracked, so no field change ever triggers
         // a rebind.
@@ -29,6 +29,6 @@ public abstract class DialogUpdateUserNameBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.remainingCountView = remainingCountView;
-        this.etName = nameInput;
+        this.etName = etName;
     }
 }

@@ -19,10 +19,10 @@ public final class ExploreMorePopLayoutBinding implements ViewBinding {
   public final AppCompatTextView tvReport;
 
   public ExploreMorePopLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView textView, AppCompatTextView otherTextView) {
+      @NonNull AppCompatTextView tvBlocked, AppCompatTextView tvReport) {
     this.rootView = rootView;
-    this.tvBlocked = textView;
-    this.tvReport = otherTextView;
+    this.tvBlocked = tvBlocked;
+    this.tvReport = tvReport;
   }
 
   @Override

@@ -22,7 +22,7 @@ public abstract class FragmentAlbumListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvRefresh;
     public FragmentAlbumListBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout emptyLayout
+        , androidx.constraintlayout.widget.ConstraintLayout clEmpty
         , androidx.appcompat.widget.AppCompatImageView ivEmpty
         , com.scwang.smart.refresh.header.MaterialHeader refreshHeader
         , androidx.recyclerview.widget.RecyclerView rvAlbum
@@ -31,7 +31,7 @@ public abstract class FragmentAlbumListBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvRefresh
     ) {
         super(_bindingComponent, _root, 0);
-        this.clEmpty = emptyLayout;
+        this.clEmpty = clEmpty;
         this.ivEmpty = ivEmpty;
         this.refreshHeader = refreshHeader;
         this.rvAlbum = rvAlbum;

@@ -16,14 +16,14 @@ public abstract class FragmentFriendsAllBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public FragmentFriendsAllBinding(Object _bindingComponent, View _root
-            , TabLayout tab_layout
-            , ViewPager2 view_pager
+            , TabLayout tabLayout
+            , ViewPager2 viewPager
     ) {
         // Zero observable local fields are registered for this binding.
         super(_bindingComponent, _root, 0);
 
-        this.tabLayout = tab_layout;
-        this.viewPager = view_pager;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
 }

@@ -31,7 +31,7 @@ public abstract class FragmentHostMsgBinding extends ViewDataBinding {
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , androidx.appcompat.widget.AppCompatTextView tvEmpty
         , androidx.appcompat.widget.AppCompatTextView tvNetErrorPage
-        , androidx.appcompat.widget.AppCompatTextView ivFilter
+        , androidx.appcompat.widget.AppCompatTextView tvFilter
     ) {
         super(_bindingComponent, _root, 0);
         this.layoutEmpty = layoutEmpty;
@@ -41,6 +41,6 @@ public abstract class FragmentHostMsgBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.tvEmpty = tvEmpty;
         this.tvNetErrorPage = tvNetErrorPage;
-        this.tvFilter = ivFilter;
+        this.tvFilter = tvFilter;
     }
 }

@@ -53,12 +53,12 @@ public abstract class FragmentListBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout emptyLayout
         , androidx.constraintlayout.widget.ConstraintLayout clVip
         , androidx.appcompat.widget.AppCompatImageView ivEmpty
-        , com.scwang.smart.refresh.header.MaterialHeader refreshHeader
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.scwang.smart.refresh.header.MaterialHeader mhRefresh
+        , androidx.recyclerview.widget.RecyclerView rvList
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
-        , androidx.appcompat.widget.AppCompatTextView tvEmpty
+        , androidx.appcompat.widget.AppCompatTextView tvEmptyHint
         , androidx.appcompat.widget.AppCompatTextView btnRetry
-        , androidx.appcompat.widget.AppCompatTextView tvAction
+        , androidx.appcompat.widget.AppCompatTextView tvOpenVip
     ) {
         super(_bindingComponent, _root, 0);
         this.emptyLayout = emptyLayout;
@@ -69,11 +69,11 @@ public abstract class FragmentListBinding extends ViewDataBinding {
         this.emptyImg = ivEmpty;
         this.imageView = ivEmpty;
         this.ivEmptyImg = ivEmpty;
-        this.mhRefresh = refreshHeader;
-        this.rvList = recyclerView;
+        this.mhRefresh = mhRefresh;
+        this.rvList = rvList;
         this.refreshLayout = refreshLayout;
         this.srlLayout = refreshLayout;
-        this.tvEmptyHint = tvEmpty;
+        this.tvEmptyHint = tvEmptyHint;
         this.btnRetry = btnRetry;
         this.retryButton = btnRetry;
         this.tvEmptyButton = btnRetry;
@@ -81,6 +81,6 @@ public abstract class FragmentListBinding extends ViewDataBinding {
         this.refreshButton = btnRetry;
         this.button = btnRetry;
         this.tvEmptyRefresh = btnRetry;
-        this.tvOpenVip = tvAction;
+        this.tvOpenVip = tvOpenVip;
     }
 }

@@ -106,7 +106,7 @@ public abstract class FragmentMePrefileRealBinding extends ViewDataBinding {
         , com.airbnb.lottie.LottieAnimationView lavAvatarFrame
         , com.tortera.aismapp.view.CertificationInfoView certificationView
         , com.tortera.aismapp.view.OfficialsView officialView
-        , androidx.appcompat.widget.AppCompatImageView tvEditTag
+        , androidx.appcompat.widget.AppCompatImageView ivSetIntroduction
         , com.tortera.aismapp.view.VipView ivVip
         , com.tortera.aismapp.view.WealthLevelView ivWealthLevel
         , net.lucode.hackware.magicindicator.MagicIndicator miTitle
@@ -152,7 +152,7 @@ public abstract class FragmentMePrefileRealBinding extends ViewDataBinding {
         this.lavAvatarFrame = lavAvatarFrame;
         this.certificationView = certificationView;
         this.officialView = officialView;
-        this.ivSetIntroduction = tvEditTag;
+        this.ivSetIntroduction = ivSetIntroduction;
         this.ivVip = ivVip;
         this.ivWealthLevel = ivWealthLevel;
         this.miTitle = miTitle;

@@ -122,7 +122,7 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
         , com.tortera.aismapp.view.textview.GradientTextView tvHeatGrade
         , androidx.appcompat.widget.AppCompatTextView tvIntroduceInfo
         , androidx.appcompat.widget.AppCompatTextView tvNicknameInfo
-        , androidx.appcompat.widget.AppCompatTextView tvNickname
+        , androidx.appcompat.widget.AppCompatTextView tvOnSwitch
         , androidx.appcompat.widget.AppCompatTextView tvSuscribeInfo
         , androidx.appcompat.widget.AppCompatTextView tvEditProfile
         , androidx.appcompat.widget.AppCompatTextView tvIdInfo
@@ -167,7 +167,7 @@ public abstract class FragmentMePrefileVirtualBinding extends ViewDataBinding {
         this.tvHeatGrade = tvHeatGrade;
         this.tvIntroduceInfo = tvIntroduceInfo;
         this.tvNicknameInfo = tvNicknameInfo;
-        this.tvOnSwitch = tvNickname;
+        this.tvOnSwitch = tvOnSwitch;
         this.tvSuscribeInfo = tvSuscribeInfo;
         this.llSubtitle = llSubtitle;
         this.tvIdInfo = tvIdInfo;

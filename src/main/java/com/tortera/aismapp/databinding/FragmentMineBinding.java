@@ -39,12 +39,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout clDiscountVip
         , com.facebook.drawee.view.SimpleDraweeView ivAvatarBg
         , androidx.appcompat.widget.AppCompatImageView flSetting
-        , androidx.appcompat.widget.AppCompatImageView ivWatch
+        , androidx.appcompat.widget.AppCompatImageView ivMore
         , android.view.View line
         , android.widget.LinearLayout lyTitle
         , androidx.appcompat.widget.AppCompatTextView tvStatusTime
         , androidx.appcompat.widget.AppCompatTextView llTopVip
-        , androidx.appcompat.widget.AppCompatTextView tvName
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
         , androidx.appcompat.widget.AppCompatTextView ivOnline
         , androidx.appcompat.widget.AppCompatTextView ivMessage
         , android.view.View vTitleColor
@@ -55,12 +55,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.clDiscountVip = clDiscountVip;
         this.ivAvatarBg = ivAvatarBg;
         this.flSetting = flSetting;
-        this.ivMore = ivWatch;
+        this.ivMore = ivMore;
         this.line = line;
         this.lyTitle = lyTitle;
         this.tvStatusTime = tvStatusTime;
         this.llTopVip = llTopVip;
-        this.tvTitle = tvName;
+        this.tvTitle = tvTitle;
         this.ivOnline = ivOnline;
         this.ivMessage = ivMessage;
         this.vTitleColor = vTitleColor;

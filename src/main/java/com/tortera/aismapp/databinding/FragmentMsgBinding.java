@@ -33,26 +33,26 @@ public abstract class FragmentMsgBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout emptyLayout
         , androidx.constraintlayout.widget.ConstraintLayout clInvisible
         , androidx.constraintlayout.widget.ConstraintLayout clNoticePermission
-        , androidx.appcompat.widget.AppCompatImageView emptyImage
+        , androidx.appcompat.widget.AppCompatImageView ivEmpty
         , androidx.appcompat.widget.AppCompatImageView btnAction
         , com.scwang.smart.refresh.header.MaterialHeader refreshHeader
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.recyclerview.widget.RecyclerView rvMsg
         , androidx.appcompat.widget.SwitchCompat switchUndisturbed
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
-        , androidx.appcompat.widget.AppCompatTextView emptyText
-        , androidx.appcompat.widget.AppCompatTextView retryButton
+        , androidx.appcompat.widget.AppCompatTextView tvEmpty
+        , androidx.appcompat.widget.AppCompatTextView btnRetry
     ) {
         super(_bindingComponent, _root, 0);
         this.emptyLayout = emptyLayout;
         this.clInvisible = clInvisible;
         this.clNoticePermission = clNoticePermission;
-        this.ivEmpty = emptyImage;
+        this.ivEmpty = ivEmpty;
         this.btnAction = btnAction;
         this.refreshHeader = refreshHeader;
-        this.rvMsg = recyclerView;
+        this.rvMsg = rvMsg;
         this.switchUndisturbed = switchUndisturbed;
         this.refreshLayout = refreshLayout;
-        this.tvEmpty = emptyText;
-        this.btnRetry = retryButton;
+        this.tvEmpty = tvEmpty;
+        this.btnRetry = btnRetry;
     }
 }

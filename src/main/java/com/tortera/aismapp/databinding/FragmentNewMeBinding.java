@@ -97,7 +97,7 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
     public final android.view.View view444;
     public FragmentNewMeBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatTextView tvPlayFreely
-        , com.tortera.aismapp.view.BdsmInfoView bdsmMemberView
+        , com.tortera.aismapp.view.BdsmInfoView clBdsm
         , androidx.constraintlayout.widget.ConstraintLayout fourthEntryView
         , androidx.constraintlayout.widget.ConstraintLayout clVip
         , androidx.constraintlayout.widget.ConstraintLayout thirdEntryView
@@ -143,7 +143,7 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.tvPlayFreely = tvPlayFreely;
-        this.clBdsm = bdsmMemberView;
+        this.clBdsm = clBdsm;
         this.fourthEntryView = fourthEntryView;
         this.clVip = clVip;
         this.thirdEntryView = thirdEntryView;

@@ -26,7 +26,7 @@ public abstract class FragmentOnlineFriendsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView btnVip;
     public FragmentOnlineFriendsBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout emptyLayout
+        , androidx.constraintlayout.widget.ConstraintLayout layoutEmpty
         , androidx.constraintlayout.widget.ConstraintLayout clVip
         , androidx.appcompat.widget.AppCompatImageView ivEmpty
         , com.scwang.smart.refresh.header.MaterialHeader refreshHeader
@@ -37,7 +37,7 @@ public abstract class FragmentOnlineFriendsBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView btnVip
     ) {
         super(_bindingComponent, _root, 0);
-        this.layoutEmpty = emptyLayout;
+        this.layoutEmpty = layoutEmpty;
         this.clVip = clVip;
         this.ivEmpty = ivEmpty;
         this.refreshHeader = refreshHeader;

@@ -86,85 +86,85 @@ public abstract class FragmentPrefileRealBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewSubscribe;
     public FragmentPrefileRealBinding(Object _bindingComponent, View _root
-        , com.tortera.aismapp.view.BdsmInfoView shareView
+        , com.tortera.aismapp.view.BdsmInfoView clBdsm
         , androidx.constraintlayout.widget.ConstraintLayout clPhoto
-        , com.tortera.aismapp.view.GiftWallView profileView
-        , com.google.android.material.appbar.AppBarLayout appBarLayout
+        , com.tortera.aismapp.view.GiftWallView gvGift
+        , com.google.android.material.appbar.AppBarLayout hcnAppBar
         , com.facebook.drawee.view.SimpleDraweeView ivAvatar
-        , com.airbnb.lottie.LottieAnimationView lottieAvatarFrame
-        , com.tortera.aismapp.view.CertificationInfoView certificationView
-        , com.tortera.aismapp.view.OfficialsView officialsView
+        , com.airbnb.lottie.LottieAnimationView ivAvatarFrame
+        , com.tortera.aismapp.view.CertificationInfoView ivCertification
+        , com.tortera.aismapp.view.OfficialsView ivOfficials
         , androidx.appcompat.widget.AppCompatImageView ivSetIntroduction
         , com.tortera.aismapp.view.VipView ivVip
         , com.tortera.aismapp.view.WealthLevelView ivWealthLevel
-        , com.tortera.aismapp.view.MeInfoView userLabelView
+        , com.tortera.aismapp.view.MeInfoView mvInfo
         , com.tortera.aismapp.view.PhotoStyleView pv1
         , com.tortera.aismapp.view.PhotoStyleView pv2
         , com.tortera.aismapp.view.PhotoStyleView pv3
         , com.tortera.aismapp.view.PhotoStyleView pv4
         , androidx.appcompat.widget.AppCompatTextView tvAllPhoto
-        , androidx.appcompat.widget.AppCompatTextView tvCertification
+        , androidx.appcompat.widget.AppCompatTextView tvCertificationTitle
         , androidx.appcompat.widget.AppCompatTextView tvCity
-        , androidx.appcompat.widget.AppCompatTextView tvMoreDynamic
+        , androidx.appcompat.widget.AppCompatTextView tvDynamic
         , androidx.appcompat.widget.AppCompatTextView tvEdit
-        , androidx.appcompat.widget.AppCompatTextView tvFollowerCount
-        , androidx.appcompat.widget.AppCompatTextView tvConcernCount
-        , androidx.appcompat.widget.AppCompatTextView tvFriendCount
+        , androidx.appcompat.widget.AppCompatTextView tvFanNum
+        , androidx.appcompat.widget.AppCompatTextView tvFollowNum
+        , androidx.appcompat.widget.AppCompatTextView tvFriendsNum
         , androidx.appcompat.widget.AppCompatTextView tvGender
-        , com.tortera.aismapp.view.textview.GradientTextView tvPopularity
+        , com.tortera.aismapp.view.textview.GradientTextView tvHot
         , androidx.appcompat.widget.AppCompatTextView tvIntroduction
-        , androidx.appcompat.widget.AppCompatTextView tvNickname
+        , androidx.appcompat.widget.AppCompatTextView tvName
         , androidx.appcompat.widget.AppCompatTextView tvNoOnline
         , androidx.appcompat.widget.AppCompatTextView tvOnline
-        , androidx.appcompat.widget.AppCompatTextView tvSubscribeCount
+        , androidx.appcompat.widget.AppCompatTextView tvSubscribeNum
         , androidx.appcompat.widget.AppCompatTextView tvUserCode
-        , androidx.appcompat.widget.AppCompatTextView tvVisitorCount
-        , android.view.View viewFollower
-        , android.view.View viewConcern
-        , android.view.View viewFriend
+        , androidx.appcompat.widget.AppCompatTextView tvVisitorNum
+        , android.view.View vFan
+        , android.view.View vFollow
+        , android.view.View vFriends
         , android.view.View vHot
-        , android.view.View viewVisitor
+        , android.view.View vVisitor
         , android.view.View viewSubscribe
     ) {
         super(_bindingComponent, _root, 0);
-        this.clBdsm = shareView;
+        this.clBdsm = clBdsm;
         this.clPhoto = clPhoto;
-        this.gvGift = profileView;
-        this.hcnAppBar = appBarLayout;
+        this.gvGift = gvGift;
+        this.hcnAppBar = hcnAppBar;
         this.ivAvatar = ivAvatar;
-        this.ivAvatarFrame = lottieAvatarFrame;
-        this.ivCertification = certificationView;
-        this.ivOfficials = officialsView;
+        this.ivAvatarFrame = ivAvatarFrame;
+        this.ivCertification = ivCertification;
+        this.ivOfficials = ivOfficials;
         this.ivSetIntroduction = ivSetIntroduction;
         this.ivVip = ivVip;
         this.ivWealthLevel = ivWealthLevel;
-        this.mvInfo = userLabelView;
+        this.mvInfo = mvInfo;
         this.pv1 = pv1;
         this.pv2 = pv2;
         this.pv3 = pv3;
         this.pv4 = pv4;
         this.tvAllPhoto = tvAllPhoto;
-        this.tvCertificationTitle = tvCertification;
+        this.tvCertificationTitle = tvCertificationTitle;
         this.tvCity = tvCity;
-        this.tvDynamic = tvMoreDynamic;
+        this.tvDynamic = tvDynamic;
         this.tvEdit = tvEdit;
-        this.tvFanNum = tvFollowerCount;
-        this.tvFollowNum = tvConcernCount;
-        this.tvFriendsNum = tvFriendCount;
+        this.tvFanNum = tvFanNum;
+        this.tvFollowNum = tvFollowNum;
+        this.tvFriendsNum = tvFriendsNum;
         this.tvGender = tvGender;
-        this.tvHot = tvPopularity;
+        this.tvHot = tvHot;
         this.tvIntroduction = tvIntroduction;
-        this.tvName = tvNickname;
+        this.tvName = tvName;
         this.tvNoOnline = tvNoOnline;
         this.tvOnline = tvOnline;
-        this.tvSubscribeNum = tvSubscribeCount;
+        this.tvSubscribeNum = tvSubscribeNum;
         this.tvUserCode = tvUserCode;
-        this.tvVisitorNum = tvVisitorCount;
-        this.vFan = viewFollower;
-        this.vFollow = viewConcern;
-        this.vFriends = viewFriend;
+        this.tvVisitorNum = tvVisitorNum;
+        this.vFan = vFan;
+        this.vFollow = vFollow;
+        this.vFriends = vFriends;
         this.vHot = vHot;
-        this.vVisitor = viewVisitor;
+        this.vVisitor = vVisitor;
         this.viewSubscribe = viewSubscribe;
     }
 }

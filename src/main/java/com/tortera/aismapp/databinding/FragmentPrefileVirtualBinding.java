@@ -72,71 +72,71 @@ public abstract class FragmentPrefileVirtualBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View vVisitor;
     public FragmentPrefileVirtualBinding(Object _bindingComponent, View _root
-        , com.tortera.aismapp.view.BdsmInfoView shareView
-        , com.tortera.aismapp.view.GiftWallView profileView
+        , com.tortera.aismapp.view.BdsmInfoView clBdsm
+        , com.tortera.aismapp.view.GiftWallView gvGift
         , com.facebook.drawee.view.SimpleDraweeView ivAvatar
-        , com.airbnb.lottie.LottieAnimationView avatarFrameView
-        , com.tortera.aismapp.view.CertificationInfoView certificationView
-        , com.tortera.aismapp.view.OfficialsView officialsView
+        , com.airbnb.lottie.LottieAnimationView ivAvatarFrame
+        , com.tortera.aismapp.view.CertificationInfoView ivCertification
+        , com.tortera.aismapp.view.OfficialsView ivOfficials
         , androidx.appcompat.widget.AppCompatImageView ivSetIntroduction
-        , com.tortera.aismapp.view.VipView vipView
+        , com.tortera.aismapp.view.VipView ivVip
         , com.tortera.aismapp.view.WealthLevelView ivWealthLevel
-        , com.tortera.aismapp.view.MeInfoView userTagView
-        , androidx.recyclerview.widget.RecyclerView rvPhoto
-        , androidx.appcompat.widget.AppCompatTextView layoutCertification
-        , androidx.appcompat.widget.AppCompatTextView tvLocation
+        , com.tortera.aismapp.view.MeInfoView mvInfo
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.appcompat.widget.AppCompatTextView tvCertificationTitle
+        , androidx.appcompat.widget.AppCompatTextView tvCity
         , androidx.appcompat.widget.AppCompatTextView tvEdit
-        , androidx.appcompat.widget.AppCompatTextView tvFollowerCount
-        , androidx.appcompat.widget.AppCompatTextView tvConcernCount
-        , androidx.appcompat.widget.AppCompatTextView tvFriendCount
+        , androidx.appcompat.widget.AppCompatTextView tvFanNum
+        , androidx.appcompat.widget.AppCompatTextView tvFollowNum
+        , androidx.appcompat.widget.AppCompatTextView tvFriendsNum
         , androidx.appcompat.widget.AppCompatTextView tvGender
-        , com.tortera.aismapp.view.textview.GradientTextView tvPopularity
+        , com.tortera.aismapp.view.textview.GradientTextView tvHot
         , androidx.appcompat.widget.AppCompatTextView tvIntroduction
-        , androidx.appcompat.widget.AppCompatTextView tvNickname
+        , androidx.appcompat.widget.AppCompatTextView tvName
         , androidx.appcompat.widget.AppCompatTextView tvNoOnline
         , androidx.appcompat.widget.AppCompatTextView tvOnline
         , androidx.appcompat.widget.AppCompatTextView tvPhotoAll
-        , androidx.appcompat.widget.AppCompatTextView tvSubscribeCount
+        , androidx.appcompat.widget.AppCompatTextView tvSubscribeNum
         , androidx.appcompat.widget.AppCompatTextView tvUserCode
-        , androidx.appcompat.widget.AppCompatTextView tvVisitorCount
-        , android.view.View layoutFollower
-        , android.view.View layoutConcern
-        , android.view.View layoutFriend
-        , android.view.View layoutPopularity
-        , android.view.View layoutVisitor
+        , androidx.appcompat.widget.AppCompatTextView tvVisitorNum
+        , android.view.View vFan
+        , android.view.View vFollow
+        , android.view.View vFriends
+        , android.view.View vHot
+        , android.view.View vVisitor
     ) {
         super(_bindingComponent, _root, 0);
-        this.clBdsm = shareView;
-        this.gvGift = profileView;
+        this.clBdsm = clBdsm;
+        this.gvGift = gvGift;
         this.ivAvatar = ivAvatar;
-        this.ivAvatarFrame = avatarFrameView;
-        this.ivCertification = certificationView;
-        this.ivOfficials = officialsView;
+        this.ivAvatarFrame = ivAvatarFrame;
+        this.ivCertification = ivCertification;
+        this.ivOfficials = ivOfficials;
         this.ivSetIntroduction = ivSetIntroduction;
-        this.ivVip = vipView;
+        this.ivVip = ivVip;
         this.ivWealthLevel = ivWealthLevel;
-        this.mvInfo = userTagView;
-        this.recyclerView = rvPhoto;
-        this.tvCertificationTitle = layoutCertification;
-        this.tvCity = tvLocation;
+        this.mvInfo = mvInfo;
+        this.recyclerView = recyclerView;
+        this.tvCertificationTitle = tvCertificationTitle;
+        this.tvCity = tvCity;
         this.tvEdit = tvEdit;
-        this.tvFanNum = tvFollowerCount;
-        this.tvFollowNum = tvConcernCount;
-        this.tvFriendsNum = tvFriendCount;
+        this.tvFanNum = tvFanNum;
+        this.tvFollowNum = tvFollowNum;
+        this.tvFriendsNum = tvFriendsNum;
         this.tvGender = tvGender;
-        this.tvHot = tvPopularity;
+        this.tvHot = tvHot;
         this.tvIntroduction = tvIntroduction;
-        this.tvName = tvNickname;
+        this.tvName = tvName;
         this.tvNoOnline = tvNoOnline;
         this.tvOnline = tvOnline;
         this.tvPhotoAll = tvPhotoAll;
-        this.tvSubscribeNum = tvSubscribeCount;
+        this.tvSubscribeNum = tvSubscribeNum;
         this.tvUserCode = tvUserCode;
-        this.tvVisitorNum = tvVisitorCount;
-        this.vFan = layoutFollower;
-        this.vFollow = layoutConcern;
-        this.vFriends = layoutFriend;
-        this.vHot = layoutPopularity;
-        this.vVisitor = layoutVisitor;
+        this.tvVisitorNum = tvVisitorNum;
+        this.vFan = vFan;
+        this.vFollow = vFollow;
+        this.vFriends = vFriends;
+        this.vHot = vHot;
+        this.vVisitor = vVisitor;
     }
 }

@@ -31,8 +31,8 @@ public abstract class FragmentPublishSoundDynamiceBinding extends ViewDataBindin
         , com.tortera.aismapp.view.AudioPlayerView audioPlayerView
         , androidx.constraintlayout.widget.ConstraintLayout recordedLayout
         , androidx.appcompat.widget.AppCompatEditText etContent
-        , android.widget.RelativeLayout recordingLayout
-        , android.widget.RelativeLayout startRecordLayout
+        , android.widget.RelativeLayout reRecordingSound
+        , android.widget.RelativeLayout reStartSound
         , com.airbnb.lottie.LottieAnimationView rippleLayout
         , androidx.appcompat.widget.AppCompatTextView tvTopic
         , androidx.appcompat.widget.AppCompatTextView tvRecordTip
@@ -43,8 +43,8 @@ public abstract class FragmentPublishSoundDynamiceBinding extends ViewDataBindin
         this.audioPlayerView = audioPlayerView;
         this.recordedLayout = recordedLayout;
         this.etContent = etContent;
-        this.reRecordingSound = recordingLayout;
-        this.reStartSound = startRecordLayout;
+        this.reRecordingSound = reRecordingSound;
+        this.reStartSound = reStartSound;
         this.rippleLayout = rippleLayout;
         this.tvTopic = tvTopic;
         this.tvRecordTip = tvRecordTip;

@@ -25,9 +25,9 @@ public final class ItemAiPicPageBinding implements ViewBinding {
   public final PhotoStyleView ivPhotoView;
 
   public ItemAiPicPageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull PhotoStyleView photoView) {
+      @NonNull PhotoStyleView ivPhotoView) {
     this.rootView = rootView;
-    this.ivPhotoView = photoView;
+    this.ivPhotoView = ivPhotoView;
   }
 
   @Override
@@ -43,14 +43,14 @@ public final class ItemAiPicPageBinding implements ViewBinding {
     // itself.
     View root = inflater.inflate(R.layout.item_ai_pic_page, parent, false);
     int id = R.id.iv_photo_view;
-    PhotoStyleView photoView = ViewBindings.findChildViewById(root, id);
-    if (photoView == null) {
+    PhotoStyleView ivPhotoView = ViewBindings.findChildViewById(root, id);
+    if (ivPhotoView == null) {
       // Fails with the missing view's resource name rather than returning a binding that holds a
       // null view.
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    return new ItemAiPicPageBinding((ConstraintLayout) root, photoView);
+    return new ItemAiPicPageBinding((ConstraintLayout) root, ivPhotoView);
   }
 }

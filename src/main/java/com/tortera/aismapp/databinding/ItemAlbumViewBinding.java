@@ -14,8 +14,8 @@ public abstract class ItemAlbumViewBinding extends ViewDataBinding {
   public final PhotoStyleView ivPhoto;
 
   public ItemAlbumViewBinding(Object _bindingComponent, View _root,
-      PhotoStyleView photoView) {
+      PhotoStyleView ivPhoto) {
     super(_bindingComponent, _root, 0);
-    this.ivPhoto = photoView;
+    this.ivPhoto = ivPhoto;
   }
 }

@@ -21,10 +21,10 @@ public abstract class ItemBdsmCircleLayoutBinding extends ViewDataBinding {
    * compiles but binds the wrong views.
    */
   public ItemBdsmCircleLayoutBinding(Object _bindingComponent, View _root,
-      LinearLayout background, AppCompatTextView descriptionText, AppCompatTextView titleText) {
+      LinearLayout background, AppCompatTextView tvDes, AppCompatTextView titleText) {
     super(_bindingComponent, _root, 0);
     this.background = background;
     this.titleText = titleText;
-    this.tvDes = descriptionText;
+    this.tvDes = tvDes;
   }
 }

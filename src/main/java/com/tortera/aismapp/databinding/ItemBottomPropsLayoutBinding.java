@@ -40,7 +40,7 @@ public abstract class ItemBottomPropsLayoutBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvUse
         , androidx.appcompat.widget.AppCompatTextView tvObtainState
         , androidx.appcompat.widget.AppCompatTextView tvObtainPrice
-        , android.view.View viewMask
+        , android.view.View view
     ) {
         super(_bindingComponent, _root, 0);
         this.layoutObtain = layoutObtain;
@@ -53,6 +53,6 @@ public abstract class ItemBottomPropsLayoutBinding extends ViewDataBinding {
         this.tvUse = tvUse;
         this.tvObtainState = tvObtainState;
         this.tvObtainPrice = tvObtainPrice;
-        this.view = viewMask;
+        this.view = view;
     }
 }

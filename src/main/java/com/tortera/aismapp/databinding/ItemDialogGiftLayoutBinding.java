@@ -20,7 +20,7 @@ public abstract class ItemDialogGiftLayoutBinding extends ViewDataBinding {
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivGift;
     public ItemDialogGiftLayoutBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.constraintlayout.widget.ConstraintLayout mainLayout
         , androidx.appcompat.widget.AppCompatTextView itemOldPrice
         , androidx.appcompat.widget.AppCompatTextView tvPrice
         , androidx.appcompat.widget.AppCompatTextView tvName
@@ -28,7 +28,7 @@ public abstract class ItemDialogGiftLayoutBinding extends ViewDataBinding {
         , com.facebook.drawee.view.SimpleDraweeView ivGift
     ) {
         super(_bindingComponent, _root, 0);
-        this.mainLayout = rootLayout;
+        this.mainLayout = mainLayout;
         this.itemOldPrice = itemOldPrice;
         this.tvPrice = tvPrice;
         this.tvName = tvName;

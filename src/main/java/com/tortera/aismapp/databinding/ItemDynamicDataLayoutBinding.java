@@ -56,54 +56,54 @@ public abstract class ItemDynamicDataLayoutBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewLine;
     public ItemDynamicDataLayoutBinding(Object _bindingComponent, View _root
-        , com.tortera.aismapp.view.AudioPlayerView audioPlayerView
+        , com.tortera.aismapp.view.AudioPlayerView apvPlayDyItem
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , androidx.constraintlayout.widget.ConstraintLayout giftContainer
-        , androidx.constraintlayout.widget.ConstraintLayout mediaContainer
+        , androidx.constraintlayout.widget.ConstraintLayout clGiftSticky
+        , androidx.constraintlayout.widget.ConstraintLayout clMediaContent
         , com.facebook.drawee.view.SimpleDraweeView ivAvatar
-        , com.airbnb.lottie.LottieAnimationView lottieAvatarFrame
-        , com.tortera.aismapp.view.CertificationView certificationView
-        , com.facebook.drawee.view.SimpleDraweeView ivGiftAvatar
-        , com.tortera.aismapp.view.ImageLayout imageLayout
-        , androidx.appcompat.widget.AppCompatImageView ivLike
-        , com.tortera.aismapp.view.VipView vipView
-        , com.tortera.aismapp.view.OfficialsView officialsView
-        , com.tortera.aismapp.view.WealthLevelView wealthLevelView
-        , androidx.appcompat.widget.AppCompatTextView tvBdsm
-        , androidx.appcompat.widget.AppCompatTextView tvTime
-        , androidx.appcompat.widget.AppCompatTextView tvCommentCount
-        , androidx.appcompat.widget.AppCompatTextView tvGenderAge
-        , androidx.appcompat.widget.AppCompatTextView tvGiftCount
-        , androidx.appcompat.widget.AppCompatTextView tvLikeCount
-        , androidx.appcompat.widget.AppCompatTextView tvNickname
-        , com.tortera.aismapp.function.dynamic.discuss.ExpandTextView tvContent
-        , androidx.appcompat.widget.AppCompatTextView tvTopic
+        , com.airbnb.lottie.LottieAnimationView ivAvatarFrame
+        , com.tortera.aismapp.view.CertificationView ivCertification
+        , com.facebook.drawee.view.SimpleDraweeView ivImg
+        , com.tortera.aismapp.view.ImageLayout ivItemImgContent
+        , androidx.appcompat.widget.AppCompatImageView ivItemLike
+        , com.tortera.aismapp.view.VipView ivItemVip
+        , com.tortera.aismapp.view.OfficialsView ivOfficials
+        , com.tortera.aismapp.view.WealthLevelView ivWealthLevel
+        , androidx.appcompat.widget.AppCompatTextView tvItemBdsm
+        , androidx.appcompat.widget.AppCompatTextView tvItemDes
+        , androidx.appcompat.widget.AppCompatTextView tvItemDiscussNum
+        , androidx.appcompat.widget.AppCompatTextView tvItemGender
+        , androidx.appcompat.widget.AppCompatTextView tvItemGiftNum
+        , androidx.appcompat.widget.AppCompatTextView tvItemLikeNum
+        , androidx.appcompat.widget.AppCompatTextView tvItemName
+        , com.tortera.aismapp.function.dynamic.discuss.ExpandTextView tvItemTitle
+        , androidx.appcompat.widget.AppCompatTextView tvItemTopic
         , androidx.appcompat.widget.AppCompatTextView tvOnline
         , android.view.View viewLine
     ) {
         super(_bindingComponent, _root, 0);
-        this.apvPlayDyItem = audioPlayerView;
+        this.apvPlayDyItem = apvPlayDyItem;
         this.rootLayout = rootLayout;
-        this.clGiftSticky = giftContainer;
-        this.clMediaContent = mediaContainer;
+        this.clGiftSticky = clGiftSticky;
+        this.clMediaContent = clMediaContent;
         this.ivAvatar = ivAvatar;
-        this.ivAvatarFrame = lottieAvatarFrame;
-        this.ivCertification = certificationView;
-        this.ivImg = ivGiftAvatar;
-        this.ivItemImgContent = imageLayout;
-        this.ivItemLike = ivLike;
-        this.ivItemVip = vipView;
-        this.ivOfficials = officialsView;
-        this.ivWealthLevel = wealthLevelView;
-        this.tvItemBdsm = tvBdsm;
-        this.tvItemDes = tvTime;
-        this.tvItemDiscussNum = tvCommentCount;
-        this.tvItemGender = tvGenderAge;
-        this.tvItemGiftNum = tvGiftCount;
-        this.tvItemLikeNum = tvLikeCount;
-        this.tvItemName = tvNickname;
-        this.tvItemTitle = tvContent;
-        this.tvItemTopic = tvTopic;
+        this.ivAvatarFrame = ivAvatarFrame;
+        this.ivCertification = ivCertification;
+        this.ivImg = ivImg;
+        this.ivItemImgContent = ivItemImgContent;
+        this.ivItemLike = ivItemLike;
+        this.ivItemVip = ivItemVip;
+        this.ivOfficials = ivOfficials;
+        this.ivWealthLevel = ivWealthLevel;
+        this.tvItemBdsm = tvItemBdsm;
+        this.tvItemDes = tvItemDes;
+        this.tvItemDiscussNum = tvItemDiscussNum;
+        this.tvItemGender = tvItemGender;
+        this.tvItemGiftNum = tvItemGiftNum;
+        this.tvItemLikeNum = tvItemLikeNum;
+        this.tvItemName = tvItemName;
+        this.tvItemTitle = tvItemTitle;
+        this.tvItemTopic = tvItemTopic;
         this.tvOnline = tvOnline;
         this.viewLine = viewLine;
     }

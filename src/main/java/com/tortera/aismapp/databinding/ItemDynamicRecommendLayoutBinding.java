@@ -34,11 +34,11 @@ public abstract class ItemDynamicRecommendLayoutBinding extends ViewDataBinding 
         , com.facebook.drawee.view.SimpleDraweeView ivAvatar
         , com.tortera.aismapp.view.RecommendPhotoStyleView ivImg
         , androidx.appcompat.widget.AppCompatImageView ivItemLike
-        , androidx.appcompat.widget.AppCompatTextView tvItemComment
-        , androidx.appcompat.widget.AppCompatTextView tvItemGift
-        , androidx.appcompat.widget.AppCompatTextView tvItemLike
+        , androidx.appcompat.widget.AppCompatTextView tvItemDiscussNum
+        , androidx.appcompat.widget.AppCompatTextView tvItemGiftNum
+        , androidx.appcompat.widget.AppCompatTextView tvItemLikeNum
         , androidx.appcompat.widget.AppCompatTextView tvItemName
-        , androidx.appcompat.widget.AppCompatTextView tvItemContent
+        , androidx.appcompat.widget.AppCompatTextView tvItemTitle
         , androidx.appcompat.widget.AppCompatTextView tvItemTopic
         , android.view.View vItemOnline
     ) {
@@ -47,11 +47,11 @@ public abstract class ItemDynamicRecommendLayoutBinding extends ViewDataBinding 
         this.ivAvatar = ivAvatar;
         this.ivImg = ivImg;
         this.ivItemLike = ivItemLike;
-        this.tvItemDiscussNum = tvItemComment;
-        this.tvItemGiftNum = tvItemGift;
-        this.tvItemLikeNum = tvItemLike;
+        this.tvItemDiscussNum = tvItemDiscussNum;
+        this.tvItemGiftNum = tvItemGiftNum;
+        this.tvItemLikeNum = tvItemLikeNum;
         this.tvItemName = tvItemName;
-        this.tvItemTitle = tvItemContent;
+        this.tvItemTitle = tvItemTitle;
         this.tvItemTopic = tvItemTopic;
         this.vItemOnline = vItemOnline;
     }

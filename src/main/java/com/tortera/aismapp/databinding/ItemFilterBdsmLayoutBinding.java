@@ -18,17 +18,17 @@ public abstract class ItemFilterBdsmLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public ItemFilterBdsmLayoutBinding(Object _bindingComponent, View _root
-        , androidx.constraintlayout.widget.ConstraintLayout itemLayout
+        , androidx.constraintlayout.widget.ConstraintLayout clBg
         , com.facebook.drawee.view.SimpleDraweeView ivBdsm
         , androidx.appcompat.widget.AppCompatImageView ivSelect
         , androidx.appcompat.widget.AppCompatTextView tvDes
-        , androidx.appcompat.widget.AppCompatTextView tvBdsm
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
     ) {
         super(_bindingComponent, _root, 0);
-        this.clBg = itemLayout;
+        this.clBg = clBg;
         this.ivBdsm = ivBdsm;
         this.ivSelect = ivSelect;
         this.tvDes = tvDes;
-        this.tvTitle = tvBdsm;
+        this.tvTitle = tvTitle;
     }
 }

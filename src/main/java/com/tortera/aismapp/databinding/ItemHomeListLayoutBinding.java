@@ -45,11 +45,11 @@ public abstract class ItemHomeListLayoutBinding extends ViewDataBinding {
     public final android.view.View vItemOnline;
     public ItemHomeListLayoutBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , com.facebook.drawee.view.SimpleDraweeView ivItemBg
-        , com.airbnb.lottie.LottieAnimationView avatarAnim
+        , com.facebook.drawee.view.SimpleDraweeView ivAvatar
+        , com.airbnb.lottie.LottieAnimationView ivAvatarFrame
         , com.tortera.aismapp.view.CertificationView ivCertification
         , com.tortera.aismapp.view.VipView ivItemVip
-        , com.tortera.aismapp.view.OfficialsView officialView
+        , com.tortera.aismapp.view.OfficialsView ivOfficials
         , com.tortera.aismapp.view.WealthLevelView ivWealthLevel
         , androidx.recyclerview.widget.RecyclerView rlPhoto
         , androidx.appcompat.widget.AppCompatTextView tvItemBdsm
@@ -58,18 +58,18 @@ public abstract class ItemHomeListLayoutBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvItemHeight
         , androidx.appcompat.widget.AppCompatTextView tvItemName
         , androidx.appcompat.widget.AppCompatTextView tvItemSign
-        , androidx.appcompat.widget.AppCompatTextView tvOnLineState
+        , androidx.appcompat.widget.AppCompatTextView tvItemTime
         , androidx.appcompat.widget.AppCompatTextView tvItemWeight
         , android.view.View vBg
         , android.view.View vItemOnline
     ) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
-        this.ivAvatar = ivItemBg;
-        this.ivAvatarFrame = avatarAnim;
+        this.ivAvatar = ivAvatar;
+        this.ivAvatarFrame = ivAvatarFrame;
         this.ivCertification = ivCertification;
         this.ivItemVip = ivItemVip;
-        this.ivOfficials = officialView;
+        this.ivOfficials = ivOfficials;
         this.ivWealthLevel = ivWealthLevel;
         this.rlPhoto = rlPhoto;
         this.tvItemBdsm = tvItemBdsm;
@@ -78,7 +78,7 @@ public abstract class ItemHomeListLayoutBinding extends ViewDataBinding {
         this.tvItemHeight = tvItemHeight;
         this.tvItemName = tvItemName;
         this.tvItemSign = tvItemSign;
-        this.tvItemTime = tvOnLineState;
+        this.tvItemTime = tvItemTime;
         this.tvItemWeight = tvItemWeight;
         this.vBg = vBg;
         this.vItemOnline = vItemOnline;

@@ -11,8 +11,8 @@ import com.tortera.aismapp.view.PhotoStyleView;
  */
 public abstract class ItemHomePicBinding extends ViewDataBinding {
     public final PhotoStyleView ivPhoto;
-    public ItemHomePicBinding(Object _bindingComponent, View _root, PhotoStyleView photoView) {
+    public ItemHomePicBinding(Object _bindingComponent, View _root, PhotoStyleView ivPhoto) {
         super(_bindingComponent, _root, 0);
-        this.ivPhoto = photoView;
+        this.ivPhoto = ivPhoto;
     }
 }

@@ -19,9 +19,9 @@ public final class ItemMatchInfoLayoutBinding implements ViewBinding {
 
     public final SimpleDraweeView itemMatchAvatar;
 
-    public ItemMatchInfoLayoutBinding(@NonNull FrameLayout root, @NonNull SimpleDraweeView avatar) {
+    public ItemMatchInfoLayoutBinding(@NonNull FrameLayout root, @NonNull SimpleDraweeView itemMatchAvatar) {
           this.root = root;
-          this.itemMatchAvatar = avatar;
+          this.itemMatchAvatar = itemMatchAvatar;
     }
 
     @Override

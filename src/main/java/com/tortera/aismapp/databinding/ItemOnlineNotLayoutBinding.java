@@ -12,11 +12,11 @@ public abstract class ItemOnlineNotLayoutBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView tvHint;
 
-    public ItemOnlineNotLayoutBinding(Object bindingComponent, View root, AppCompatTextView hintText
+    public ItemOnlineNotLayoutBinding(Object bindingComponent, View root, AppCompatTextView tvHint
   ) {
         // The 0 is the count of locally observed fields.
         super(bindingComponent, root, 0
             );
-        this.tvHint = hintText;
+        this.tvHint = tvHint;
     }
 }

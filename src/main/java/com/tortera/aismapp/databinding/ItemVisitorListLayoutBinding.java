@@ -49,19 +49,19 @@ public abstract class ItemVisitorListLayoutBinding extends ViewDataBinding {
     public final com.tortera.aismapp.view.shapeblur.ShapeBlurView vVipBg;
     public ItemVisitorListLayoutBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , com.facebook.drawee.view.SimpleDraweeView ivItemAvatar
+        , com.facebook.drawee.view.SimpleDraweeView ivAvatar
         , com.tortera.aismapp.view.CertificationView ivCertification
         , com.tortera.aismapp.view.VipView ivVip
-        , com.tortera.aismapp.view.OfficialsView ivOfficial
+        , com.tortera.aismapp.view.OfficialsView ivOfficials
         , com.tortera.aismapp.view.WealthLevelView ivWealthLevel
         , androidx.recyclerview.widget.RecyclerView rlPhoto
         , androidx.appcompat.widget.AppCompatTextView tvItemBdsm
         , androidx.appcompat.widget.AppCompatTextView tvItemCity
         , androidx.appcompat.widget.AppCompatTextView tvItemGender
         , androidx.appcompat.widget.AppCompatTextView tvItemHeight
-        , androidx.appcompat.widget.AppCompatTextView tvItemNickname
+        , androidx.appcompat.widget.AppCompatTextView tvItemName
         , androidx.appcompat.widget.AppCompatTextView tvItemSign
-        , androidx.appcompat.widget.AppCompatTextView tvItemStatus
+        , androidx.appcompat.widget.AppCompatTextView tvItemTime
         , androidx.appcompat.widget.AppCompatTextView tvItemWeight
         , androidx.appcompat.widget.AppCompatTextView tvItemVisitorDay
         , androidx.appcompat.widget.AppCompatTextView tvVisitorTime
@@ -71,19 +71,19 @@ public abstract class ItemVisitorListLayoutBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
-        this.ivAvatar = ivItemAvatar;
+        this.ivAvatar = ivAvatar;
         this.ivCertification = ivCertification;
         this.ivVip = ivVip;
-        this.ivOfficials = ivOfficial;
+        this.ivOfficials = ivOfficials;
         this.ivWealthLevel = ivWealthLevel;
         this.rlPhoto = rlPhoto;
         this.tvItemBdsm = tvItemBdsm;
         this.tvItemCity = tvItemCity;
         this.tvItemGender = tvItemGender;
         this.tvItemHeight = tvItemHeight;
-        this.tvItemName = tvItemNickname;
+        this.tvItemName = tvItemName;
         this.tvItemSign = tvItemSign;
-        this.tvItemTime = tvItemStatus;
+        this.tvItemTime = tvItemTime;
         this.tvItemWeight = tvItemWeight;
         this.tvItemVisitorDay = tvItemVisitorDay;
         this.tvVisitorTime = tvVisitorTime;
