@@ -1103,8 +1103,8 @@ public class User implements Parcelable, Cloneable {
     dest.writeInt(vip);
     dest.writeInt(vip_cycle);
     dest.writeInt(wealth_level);
-    dest.writeLong(gold);
     dest.writeLong(vip_end_time);
+    dest.writeLong(gold);
     dest.writeInt(user_type);
     dest.writeInt(following);
     dest.writeInt(subscribed);
