@@ -61,7 +61,7 @@ class MediaPreviewActivity : BaseA<ActivityMediaPreviewBinding>(), SimpleEventBu
                     currentIndex.let { index ->
                         if (index >= 0 && index < photos.size) {
                             photos.removeAt(index)
-                            notifyItemRangeRemoved(index, photos.size)
+                            notifyItemRemoved(index)
                         }
                     }
                 }
