@@ -15,6 +15,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.star.common.utils.DataStoreRepository;
 import com.tortera.aismapp.data.response.HomeUserResponse;
 import com.tortera.aismapp.function.home.NearbyFragment;
+import com.tortera.aismapp.function.home.model.HomeRankListCallback;
+import com.tortera.aismapp.data.response.HttpResponse;
+import com.tortera.aismapp.data.response.RankingDataResponse;
 import com.tortera.aismapp.function.home.OnLineFragment;
 import com.tortera.aismapp.function.home.online.OnLineFriendsFragment;
 import com.tortera.aismapp.function.home.online.OnlineFriendActivity;
@@ -385,6 +388,21 @@ public class PeopleJobsTest extends AppTest {
         }
         AppTestSupport.tap(all.mBinding.clFirst);
         assertEquals(ProfileActivity.class.getName(), AppTestSupport.nextStarted("the top user's profile").getComponent().getClassName());
+    }
+
+    /** A ranking answer of exactly three puts the third on the podium too. */
+    @Test
+    public void rankingOfThreeShowsTheThirdOnThePodium() throws Exception {
+        RankingListItemFragment all = RankingListItemFragment.Companion.newInstance(2, "ALL");
+        AppCompatActivity screen = host(all);
+        AppTestSupport.waitFor("the ranking", () -> all.mBinding.tvNickname1.getText().length() > 0);
+        HttpResponse<RankingDataResponse> three = api().rankList(new RankingListRequest("ALL", 2, "")).blockingFirst();
+        three.getData().getList().subList(3, three.getData().getList().size()).clear();
+        new HomeRankListCallback(all.getHomeModel()).onSuccess(three);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.screenshot(screen, "people-ranking-three");
+        assertEquals(View.VISIBLE, all.mBinding.clThird.getVisibility());
+        assertEquals(three.getData().getList().get(2).getNickname(), all.mBinding.tvNickname3.getText().toString());
     }
 
     @Test

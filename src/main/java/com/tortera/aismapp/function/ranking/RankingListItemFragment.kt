@@ -236,7 +236,7 @@ class RankingListItemFragment : BaseF<FragmentRankingListItem2Binding>(), View.O
             //第一名，第二名，第三名
             FrescoUtils.loadView(mBinding.ivAvatar1, getRankingData().list[0].avatar)
             FrescoUtils.loadView(mBinding.ivAvatar2, getRankingData().list[1].avatar)
-            if (getRankingData().list.size > 3 && getRankingData().list[2] != null) {
+            if (getRankingData().list.size > 2 && getRankingData().list[2] != null) {
                 mBinding.clThird.visibility = View.VISIBLE
                 FrescoUtils.loadView(mBinding.ivAvatar3, getRankingData().list[2].avatar)
                 if (getRankingData().list[2].avatar_frame != null) {
