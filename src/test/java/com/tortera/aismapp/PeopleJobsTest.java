@@ -14,8 +14,11 @@ import android.os.Looper;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.star.common.utils.DataStoreRepository;
 import com.tortera.aismapp.data.response.HomeUserResponse;
+import com.tortera.aismapp.function.home.MatchFragment;
 import com.tortera.aismapp.function.home.NearbyFragment;
 import com.tortera.aismapp.function.home.model.HomeRankListCallback;
+import com.tortera.aismapp.data.request.ExploreListRequest;
+import com.tortera.aismapp.data.response.ExploreUserResponse;
 import com.tortera.aismapp.data.response.HttpResponse;
 import com.tortera.aismapp.data.response.RankingDataResponse;
 import com.tortera.aismapp.function.home.OnLineFragment;
@@ -403,6 +406,18 @@ public class PeopleJobsTest extends AppTest {
         AppTestSupport.screenshot(screen, "people-ranking-three");
         assertEquals(View.VISIBLE, all.mBinding.clThird.getVisibility());
         assertEquals(three.getData().getList().get(2).getNickname(), all.mBinding.tvNickname3.getText().toString());
+    }
+
+    /** The explore list opens on the server's first page. */
+    @Test
+    public void exploreListOpensOnTheFirstPage() throws Exception {
+        List<ExploreUserResponse> first = api().exploreList(new ExploreListRequest(1, 20, 1, null)).blockingFirst().getData();
+        assertTrue(!first.isEmpty());
+        MatchFragment match = new MatchFragment();
+        AppCompatActivity screen = host(match);
+        AppTestSupport.waitFor("the first page", () -> match.getExploreAdapter().getData().size() == first.size());
+        AppTestSupport.screenshot(screen, "people-explore");
+        assertEquals(first.get(0).getUid(), match.getExploreAdapter().getData().get(0).getUid());
     }
 
     @Test

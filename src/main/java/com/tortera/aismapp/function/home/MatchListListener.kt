@@ -19,14 +19,14 @@ class MatchListListener(val fragment: MatchFragment) : OnRefreshListener, OnLoad
     OnItemChildClickListener {
 
     /**
-     * Refresh passes false and load-more passes true to the same loader.
+     * Refresh passes true and load-more passes false to the same loader.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        fragment.loadExploreList(false)
+        fragment.loadExploreList(true)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        fragment.loadExploreList(true)
+        fragment.loadExploreList(false)
     }
 
     /**
