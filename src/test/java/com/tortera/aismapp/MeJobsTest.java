@@ -17,12 +17,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.star.common.db.entities.User;
+import com.star.common.utils.userhelper.UserInfoCache;
 import com.tortera.aismapp.data.bean.PhotoMediaInfo;
 import com.tortera.aismapp.data.request.GenerateImageRequest;
 import com.tortera.aismapp.data.response.CertificationInfoResponse;
@@ -568,7 +571,7 @@ public class MeJobsTest extends AppTest {
         AppTestSupport.screenshot(edit, "22-ai-profile-filled");
         tap(tab.requireView().findViewById(R.id.tv_next));
         AppTestSupport.waitFor("the virtual identity", () -> "Nova".equals(api().userInfo().blockingFirst().getData().getAi_user_info().getNickname()));
-        com.star.common.db.entities.User saved = api().userInfo().blockingFirst().getData();
+        User saved = api().userInfo().blockingFirst().getData();
         assertEquals(realGender, saved.getReal_user_info().getGender());
         assertEquals(realGender, saved.getAi_user_info().getGender());
     }
@@ -680,5 +683,19 @@ public class MeJobsTest extends AppTest {
         }
         tap(tab);
         return (com.tortera.aismapp.function.profile.AlbumFragment) profile.getContactAdapter().getFragments()[1];
+    }
+
+    @Test
+    public void userPassedInAParcelKeepsItsGoldAndVipEnd() {
+        User user = UserInfoCache.getInstance().getUserInfo();
+        user.setGold(120);
+        user.setVip_end_time(1_900_000_000L);
+        Parcel parcel = Parcel.obtain();
+        user.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        User back = User.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(120, back.getGold());
+        assertEquals(1_900_000_000L, back.getVip_end_time());
     }
 }
