@@ -11,6 +11,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.hyphenate.EMCallBack;
@@ -23,23 +25,31 @@ import com.star.common.utils.DataStoreRepository;
 import com.tortera.aismapp.function.chat.im.IMCore;
 import com.tortera.aismapp.function.chat.im.listener.QueryMessageCallback;
 import com.tortera.aismapp.function.chat.model.ConversationModel;
+import com.tortera.aismapp.utils.H5Utils;
 import com.tortera.aismapp.view.dialog.AppUpgradeDialog;
 import com.tortera.aismapp.view.dialog.DiscountVipDialog;
+import com.tortera.aismapp.view.webview.ui.ActivityH5Inner;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowLog;
 
-/** The main screen's start dialogs through the app's dialog queue, and chat through the IM stand-in. */
+/**
+ * The main screen's start dialogs through the app's dialog queue, chat through the IM stand-in, and the web page's
+ * bridge.
+ */
 public class CoreJobsTest extends AppTest {
 
     private static DialogFragment showing(MainActivity main, Class<?> type) {
@@ -194,5 +204,18 @@ public class CoreJobsTest extends AppTest {
         AppTestSupport.waitFor("the history", () -> chat.getHistoryMessagesData().getValue() != null);
         List<EMMessage> history = chat.getHistoryMessagesData().getValue();
         assertEquals("Hello from core", ((EMTextMessageBody) history.get(history.size() - 1).getBody()).getMessage());
+    }
+
+    /** A braced console message of the web page reaches the page's bridge from the app's own site only. */
+    @Test
+    public void webPageBridgeTakesConsoleMessagesOnlyFromTheAppsSite() {
+        H5Utils.INSTANCE.openH5Page(RuntimeEnvironment.getApplication(), AppTestSupport.server().baseUrl() + "official");
+        ActivityH5Inner page = Robolectric.buildActivity(ActivityH5Inner.class, AppTestSupport.nextStarted("the web page")).setup().get();
+        WebChromeClient chrome = shadowOf(page.mWebView).getWebChromeClient();
+        chrome.onConsoleMessage(new ConsoleMessage("{\"method\":\"own\"}", page.mWebView.getUrl(), 1, ConsoleMessage.MessageLevel.LOG));
+        shadowOf(page.mWebView).getWebViewClient().shouldOverrideUrlLoading(page.mWebView, "https://elsewhere.example/page");
+        chrome.onConsoleMessage(new ConsoleMessage("{\"method\":\"foreign\"}", page.mWebView.getUrl(), 1, ConsoleMessage.MessageLevel.LOG));
+        assertEquals(List.of("JSBridge: js message=={\"method\":\"own\"}"), ShadowLog.getLogs().stream()
+                .map(log -> log.msg).filter(msg -> msg.contains("js message==")).collect(Collectors.toList()));
     }
 }

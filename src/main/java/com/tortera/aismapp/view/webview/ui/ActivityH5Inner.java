@@ -36,6 +36,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import com.tortera.aismapp.ApiEndpointClient;
 import com.tortera.aismapp.R;
 import com.tortera.aismapp.utils.DensityUtils;
 import com.tortera.aismapp.utils.ToastUtils;
@@ -737,7 +738,7 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
             if (consoleMessage != null) {
                 String message = consoleMessage.message();
                 if (!TextUtils.isEmpty(message)) {
-                    if (message.startsWith("{") && message.endsWith("}")) {
+                    if (message.startsWith("{") && message.endsWith("}") && isOwnPage(mWebView.getUrl())) {
                         processJsPrompt(message);
                     }
                 }
@@ -814,12 +815,20 @@ public class ActivityH5Inner extends FragmentActivity implements View.OnClickLis
 
         @Override
         public final boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-            if (jsBridge != null) {
+            if (jsBridge != null && isOwnPage(url)) {
                 jsBridge.handleJSCall(message);
             }
             result.cancel();
             return true;
         }
+    }
+
+    /** Whether the page is on the app's own site (ApiEndpointClient.WEB_URL); only its pages may call the bridge. */
+    private boolean isOwnPage(String pageUrl) {
+        Uri page = Uri.parse(String.valueOf(pageUrl));
+        Uri site = Uri.parse(ApiEndpointClient.Companion.getWEB_URL());
+        return TextUtils.equals(page.getScheme(), site.getScheme())
+                && TextUtils.equals(page.getEncodedAuthority(), site.getEncodedAuthority());
     }
 
     private void processJsPrompt(String message) {
