@@ -6,15 +6,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.android.screenshot.screenshot.ScreenShotMonitor;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -31,10 +38,13 @@ import com.tortera.aismapp.view.dialog.DiscountVipDialog;
 import com.tortera.aismapp.view.webview.ui.ActivityH5Inner;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,8 +57,8 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The main screen's start dialogs through the app's dialog queue, chat through the IM stand-in, and the web page's
- * bridge.
+ * The main screen's start dialogs through the app's dialog queue, chat through the IM stand-in, the web page's bridge
+ * and the screenshot watch.
  */
 public class CoreJobsTest extends AppTest {
 
@@ -217,5 +227,22 @@ public class CoreJobsTest extends AppTest {
         chrome.onConsoleMessage(new ConsoleMessage("{\"method\":\"foreign\"}", page.mWebView.getUrl(), 1, ConsoleMessage.MessageLevel.LOG));
         assertEquals(List.of("JSBridge: js message=={\"method\":\"own\"}"), ShadowLog.getLogs().stream()
                 .map(log -> log.msg).filter(msg -> msg.contains("js message==")).collect(Collectors.toList()));
+    }
+
+    /** Started without the media permission, the screenshot watch registers its media observers once the permission is granted. */
+    @Test
+    public void screenshotWatchObservesTheMediaOnceThePermissionIsGranted() throws Exception {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ScreenShotMonitor monitor = ScreenShotMonitor.Companion.getInstance();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> monitor.startListen(new WeakReference<>(screen), done));
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(new Intent("action_permissions_response")
+                .putExtra("extra_permissions", new String[] {Manifest.permission.READ_MEDIA_IMAGES})
+                .putExtra("extra_permissions_result", new int[] {PackageManager.PERMISSION_GRANTED}));
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            assertEquals(1, shadowOf(screen.getContentResolver()).getContentObservers(MediaStore.Images.Media.EXTERNAL_CONTENT_URI).size());
+        } finally {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> monitor.stopListen(new WeakReference<>(screen), done));
+        }
     }
 }

@@ -183,11 +183,11 @@ class ScreenShotMonitor private constructor() : Logger {  // Private constructor
                            // Register a BroadcastReceiver to handle permissions response
                            val responseReceiver = PermissionReceiver(object : StartListenPermissionCallback {
                                override fun onPermissionGranted(permissions: Array<out String?>) {
-                                   registerCallback(activity,this@ScreenShotMonitor)
+                                   registerObserver(activity,this@ScreenShotMonitor)
                                }
 
                                override fun onPermissionDenied(permissions: Array<out String?>) {
-                                   registerObserver(activity,this@ScreenShotMonitor)
+                                   registerCallback(activity,this@ScreenShotMonitor)
                                }
                            })
                            // The permission outcome arrives later as a local broadcast with this
