@@ -16,9 +16,9 @@ internal class FxComposeLifecycleOwner : LifecycleOwner, ViewModelStoreOwner,
     SavedStateRegistryOwner {
     /**
      * The registry starts INITIALIZED, and nothing in this class advances it, so the user of this
-     * owner must drive its state.
+     * owner drives its state through it (handleLifecycleEvent).
      */
-    private val lifecycleRegistry = LifecycleRegistry(this)
+    val lifecycleRegistry = LifecycleRegistry(this)
 
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
