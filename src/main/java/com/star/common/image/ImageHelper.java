@@ -17,8 +17,8 @@ public class ImageHelper {
      */
     private static volatile ImageHelper imageHelper;
     /**
-     * Assigned only inside getInstance, together with the instance; every loader method
-     * dereferences it.
+     * Assigned only inside getInstance, before the volatile instance that publishes it; every
+     * loader method dereferences it.
      */
     private static GlideImageLoaderDisplayer displayer = null;
 
@@ -31,8 +31,8 @@ public class ImageHelper {
                 // Rechecked under the lock so that two threads that both passed the first check
                 // create only one instance.
                 if (imageHelper == null) {
-                    imageHelper = new ImageHelper();
                     displayer = new GlideImageLoaderDisplayer();
+                    imageHelper = new ImageHelper();
                 }
             }
         }
