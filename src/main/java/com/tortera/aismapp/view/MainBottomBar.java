@@ -85,12 +85,12 @@ public class MainBottomBar extends FrameLayout implements View.OnClickListener {
             textViews.add(binding.mbbBarTv4);
             normalIcons = new int[] {R.drawable.icon_main_tabbar_homepage_u,
                     R.drawable.icon_main_tabbar_discovery_u,
-                    R.drawable.icon_main_tabbar_knowledge,
+                    R.drawable.icon_main_tabbar_knowledge_u,
                     R.drawable.icon_main_tabbar_message_u,
                     R.drawable.icon_main_tabbar_me_u};
             selectedIcons = new int[] {R.drawable.icon_main_tabbar_homepage,
                     R.drawable.icon_main_tabbar_discovery,
-                    R.drawable.icon_main_tabbar_knowledge_u,
+                    R.drawable.icon_main_tabbar_knowledge,
                     R.drawable.icon_main_tabbar_message,
                     R.drawable.icon_main_tabbar_me};
             titles = new String[] {getContext()
