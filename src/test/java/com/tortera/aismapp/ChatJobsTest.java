@@ -49,6 +49,7 @@ import com.tortera.aismapp.function.chat.MessageFragment;
 import com.tortera.aismapp.function.chat.NoticeFragment;
 import com.tortera.aismapp.function.chat.im.IMCore;
 import com.tortera.aismapp.function.chat.im.IMUtils;
+import com.tortera.aismapp.function.chat.im.listener.MessageSendListener;
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallActivity;
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallTimerService;
 import com.tortera.aismapp.function.chat.view.record.recorder.StarAudioRecorder;
@@ -798,5 +799,22 @@ public class ChatJobsTest extends AppTest {
         AppTestSupport.waitFor("the locked input", () -> !chat.mBinding.inputLayout.dataBinding.etInput.isEnabled());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_ban_chat_hint),
                 chat.mBinding.inputLayout.dataBinding.etInput.getHint().toString());
+    }
+
+    @Test
+    public void aSentTextIsReportedAsSendingThenAsSent() {
+        long kai = seedUser("Kai");
+        ConversationActivity chat = chatFromMessagesTab(mainScreen(), kai, "Kai");
+        List<String> heard = new ArrayList<>();
+        MessageSendListener<EMMessage> listener = new MessageSendListener<EMMessage>() {
+            @Override public void onSuccess(EMMessage m) { heard.add("sent " + m.status()); }
+            @Override public void onFailure(EMMessage m) { heard.add("failed " + m.status()); }
+            @Override public void onSending(EMMessage m) { heard.add("sending " + m.status()); }
+        };
+        IMCore.getInstance().updateMessageSendListener(listener, true);
+        send(chat, "Reported j48");
+        AppTestSupport.waitFor("the text on the server", () -> serverHas(kai, "Reported j48"));
+        IMCore.getInstance().updateMessageSendListener(listener, false);
+        assertEquals(List.of("sending INPROGRESS", "sent SUCCESS"), heard);
     }
 }

@@ -63,11 +63,11 @@ public class IMMessageModelImpl {
             MessageSendListener messageSendListener = (MessageSendListener) ((WeakReference) it.next()).get();
             if (messageSendListener != null) {
                 if (message.status() == EMMessage.Status.INPROGRESS) {
-                    messageSendListener.onSuccess(message);
-                } else if (message.status() == EMMessage.Status.SUCCESS) {
-                    messageSendListener.onFailure(message);
-                } else if (message.status() == EMMessage.Status.FAIL) {
                     messageSendListener.onSending(message);
+                } else if (message.status() == EMMessage.Status.SUCCESS) {
+                    messageSendListener.onSuccess(message);
+                } else if (message.status() == EMMessage.Status.FAIL) {
+                    messageSendListener.onFailure(message);
                 }
             }
         }
