@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -27,6 +28,7 @@ import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.chat.EMVoiceMessageBody;
 import com.star.common.base.BaseConfirmDialog;
 import com.star.common.db.entities.User;
 import com.star.common.utils.DataStoreRepository;
@@ -47,6 +49,7 @@ import com.tortera.aismapp.function.chat.ConversationScreenCaptureCallback;
 import com.tortera.aismapp.function.chat.ConversationSendGiftItem1Fragment;
 import com.tortera.aismapp.function.chat.MessageFragment;
 import com.tortera.aismapp.function.chat.NoticeFragment;
+import com.tortera.aismapp.function.chat.holder.VoiceHolder;
 import com.tortera.aismapp.function.chat.im.IMCore;
 import com.tortera.aismapp.function.chat.im.IMUtils;
 import com.tortera.aismapp.function.chat.im.listener.MessageSendListener;
@@ -799,6 +802,39 @@ public class ChatJobsTest extends AppTest {
         AppTestSupport.waitFor("the locked input", () -> !chat.mBinding.inputLayout.dataBinding.etInput.isEnabled());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_ban_chat_hint),
                 chat.mBinding.inputLayout.dataBinding.etInput.getHint().toString());
+    }
+
+    /** A voice note from the user; hidden ones are greyed for a non-VIP. */
+    private static EMMessage incomingVoice(long from, boolean hidden) {
+        EMMessage m = EMMessage.createReceiveMessage(EMMessage.Type.VOICE);
+        m.addBody(new EMVoiceMessageBody(Uri.parse("http://127.0.0.1/voice-" + hidden + ".amr"), 3));
+        m.setFrom(String.valueOf(from));
+        m.setAttribute("from_user", "{\"uid\":" + from + ",\"conversationId\":" + from + ",\"nickname\":\"Kai\"}");
+        m.setAttribute("hidden", hidden);
+        return m;
+    }
+
+    @Test
+    public void aVoiceRowUsedForAHiddenVoiceShowsTheVoiceIconAgainForAnOrdinaryOne() {
+        long kai = seedUser("Kai");
+        ConversationActivity chat = chatFromMessagesTab(mainScreen(), kai, "Kai");
+        List<EMMessage> batch = new ArrayList<>();
+        batch.add(incomingVoice(kai, true));
+        for (int i = 0; i < 15; i++) {
+            batch.add(incomingText(kai, "Kai", "Line " + i));
+        }
+        batch.add(incomingVoice(kai, false));
+        IMCore.getChatManager().deliver(batch.toArray(new EMMessage[0]));
+        AppTestSupport.waitFor("the messages in the chat", () -> chat.getConversationsAdapter().getMessages().size() == 18);
+        RecyclerView list = chat.mBinding.rvList;
+        for (int i = 0; i < 200 && list.canScrollVertically(-1); i++) { // up to the hidden voice and down again: its row is used again
+            list.scrollBy(0, -100);
+        }
+        for (int i = 0; i < 200 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, 100);
+        }
+        VoiceHolder voice = (VoiceHolder) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue("the voice icon, not the grey of a hidden voice", !(voice.getBinding().receiveVoiceAnim.getDrawable() instanceof ColorDrawable));
     }
 
     @Test

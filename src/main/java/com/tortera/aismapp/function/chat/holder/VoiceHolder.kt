@@ -114,6 +114,8 @@ class VoiceHolder(view: View, listener: ImHolderListener?) : IMBaseHolder(view, 
 
             // A missing or non-Boolean "hidden" extra counts as not hidden.
             val hidden = message?.ext()?.get("hidden") as? Boolean ?: false
+            // A recycled row may still hold the grey of a hidden voice, so the voice icon is set again.
+            binding.receiveVoiceAnim.setImageResource(R.drawable.icon_voice_man_dynamic)
             if (hidden) {
                 // For isVip2 users the hidden voice looks normal apart from the background; others
                 // see grey text and the hide icon.
