@@ -16,7 +16,7 @@ class DeletedMessageObserver(private val activity: ConversationActivity) :
                         // throw.
                         if (position < messages.size) {
                             messages.removeAt(position)
-                            notifyItemRemoved(position)
+                            notifyItemRemoved(position + headers.size())
                         }
                     }
                 }
