@@ -848,8 +848,8 @@ public class ChatJobsTest extends AppTest {
             @Override public void onSending(EMMessage m) { heard.add("sending " + m.status()); }
         };
         IMCore.getInstance().updateMessageSendListener(listener, true);
-        send(chat, "Reported j48");
-        AppTestSupport.waitFor("the text on the server", () -> serverHas(kai, "Reported j48"));
+        send(chat, "Reported to the listener");
+        AppTestSupport.waitFor("the text on the server", () -> serverHas(kai, "Reported to the listener"));
         IMCore.getInstance().updateMessageSendListener(listener, false);
         assertEquals(List.of("sending INPROGRESS", "sent SUCCESS"), heard);
     }
