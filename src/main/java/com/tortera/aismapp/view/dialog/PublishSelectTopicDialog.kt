@@ -92,12 +92,12 @@ class PublishSelectTopicDialog : BaseDialog<DialogDynamiceSelectTopicBinding>() 
         ApiEndpointClient.getInstance().doJsonRequest(
             ApiEndpointClient.getInstance().apiService.topicList(AnyListRequest(pageIndex, 20)),
             object : DataResponse() {
-                // A failed request still posts a null result for the requested page, then closes
-                // the whole dialog.
+                // A failed request posts a null result for the requested page. The dialog stays
+                // open: a later page keeps the topics shown, a first page shows the empty view
+                // (with retry when offline).
                 override fun onFailed(code: Int, message: String?) {
 
                     postTopicResult(this@PublishSelectTopicDialog, pageIndex, null)
-                    this@PublishSelectTopicDialog.dismiss()
                 }
 
                 override fun onSuccess(result: Any?) {
