@@ -26,8 +26,8 @@ class APPLockModelSelectDialog :
     override fun initEvents() {
         mBinding?.run {
             thirdText.setOnClickListener {
-                // The listener receives index 0 for thirdText, 1 for secondText and 2 for
-                // fourthText. Every click reports isSelect = true and closes the dialog.
+                // The listener receives index 0 for thirdText (cancel), 1 for secondText (normal
+                // mode) and 2 for fourthText (super mode). Every click closes the dialog.
                 itemClickListener?.onItemClick(0)
                 dismiss()
             }

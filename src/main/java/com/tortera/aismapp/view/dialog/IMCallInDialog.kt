@@ -62,8 +62,8 @@ class IMCallInDialog : BaseManagedDialog<DialogCallInBinding>(), SimpleEventBus.
     }
 
     override fun initEvents() {
-        // The number tells IMCallInClickListener which button was pressed: 0 close, 1 accept, 2
-        // refuse.
+        // The number tells IMCallInClickListener what to do: 0 close, 1 refuse, 2 accept. The
+        // binding puts btnAccept on the refuse button and btnRefuse on the answer button.
         mBinding.btnClose.setOnClickListener(
             IMCallInClickListener(
                 this,
