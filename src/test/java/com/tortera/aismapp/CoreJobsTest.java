@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.DownloadManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -21,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import chat.bithouse.kachi.lib.gallery.MediaPrepareActivity;
 import com.android.screenshot.screenshot.ScreenShotMonitor;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMConversation;
@@ -53,6 +58,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
 
@@ -244,5 +250,23 @@ public class CoreJobsTest extends AppTest {
         } finally {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> monitor.stopListen(new WeakReference<>(screen), done));
         }
+    }
+
+    /** With no leave to read the photos, the gallery's scan fails: the gallery stops loading and shows no pictures. */
+    @Test
+    public void galleryStopsLoadingWhenThePhotosCantBeRead() {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                throw new SecurityException("Permission Denial: reading " + uri);
+            }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        MediaPrepareActivity gallery = Robolectric.buildActivity(MediaPrepareActivity.class).setup().get();
+        AppTestSupport.waitFor("the gallery to stop loading", () -> gallery.galleryFragment.loadingView.getVisibility() == View.GONE);
+        assertEquals(0, gallery.galleryFragment.adapter.getDataCount());
     }
 }

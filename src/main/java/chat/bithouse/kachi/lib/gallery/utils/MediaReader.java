@@ -101,7 +101,9 @@ public class MediaReader {
                     long ts = System.currentTimeMillis();
                     listener.onMediaLoaded(folders);
                 }, tr -> {
-
+                    // A failed scan still reaches the listener, with no folders, so the gallery
+                    // stops loading.
+                    listener.onMediaLoaded(new ArrayList<LocalMediaFolder>());
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
