@@ -136,18 +136,23 @@ public class DaoRecoverUtil {
                         // mColumns is reset for each table, so index j in mColumns always matches
                         // cursor column j.
                         mColumns.clear();
-                        for (int k = 0; k < index; k++) {
-                            String column = res.getColumnName(k);
-                            // Every column in the copy needs a field of the same name declared on
-                            // the class itself; inherited fields are not found. A missing one
-                            // throws NoSuchFieldException, which ends the copy for all remaining
-                            // tables.
-                            Field field = clazz.getDeclaredField(column);
-                            // Names are wrapped in backticks so that SQL keywords can be used as
-                            // column names. The type string comes from Type.toString(): "class
-                            // java.lang.String" for String, bare names such as "int" for
-                            // primitives.
-                            mColumns.add(new RecoverColumn("`" + column + "`", field.getGenericType().toString()));
+                        try {
+                            for (int k = 0; k < index; k++) {
+                                String column = res.getColumnName(k);
+                                // Every column in the copy needs a field of the same name declared
+                                // on the class itself; inherited fields are not found. A missing
+                                // one throws NoSuchFieldException, which skips this table only.
+                                Field field = clazz.getDeclaredField(column);
+                                // Names are wrapped in backticks so that SQL keywords can be used
+                                // as column names. The type string comes from Type.toString():
+                                // "class java.lang.String" for String, bare names such as "int"
+                                // for primitives.
+                                mColumns.add(new RecoverColumn("`" + column + "`", field.getGenericType().toString()));
+                            }
+                        } catch (NoSuchFieldException e) {
+                            e.printStackTrace();
+                            res.close();
+                            continue;
                         }
                         while (res.moveToNext()) {
                             mValues.clear();
@@ -188,8 +193,6 @@ public class DaoRecoverUtil {
                         }
                         res.close();
                     }
-                } catch (NoSuchFieldException e) {
-                    e.printStackTrace();
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
