@@ -66,8 +66,9 @@ public abstract class ThreadExecutor {
                 @Override
                 public void uncaughtException(Thread t, Throwable e) {
                     try {
+                        // This runs on the failing thread itself, so the looper is quit without
+                        // waiting for the thread to end.
                         dedicatedThread.quit();
-                        dedicatedThread.join();
                     } catch (Exception inner) {
                         inner.printStackTrace();
                     } finally {
