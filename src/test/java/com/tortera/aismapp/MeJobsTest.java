@@ -54,6 +54,7 @@ import com.tortera.aismapp.function.profile.relation.RelationActivity;
 import com.tortera.aismapp.pay.MyVipActivity;
 import com.tortera.aismapp.pay.MyWalletActivity;
 import com.tortera.aismapp.pay.dailog.VipDialog;
+import com.tortera.aismapp.utils.VipTimeUtil;
 import com.tortera.aismapp.view.dialog.AlbumSelectDialog;
 import com.tortera.aismapp.view.dialog.ChangeUserTypeDialog;
 import com.tortera.aismapp.view.dialog.SelectAiStyleDialog;
@@ -697,5 +698,20 @@ public class MeJobsTest extends AppTest {
         parcel.recycle();
         assertEquals(120, back.getGold());
         assertEquals(1_900_000_000L, back.getVip_end_time());
+    }
+
+    /** The old Me page, opened and closed again, no longer follows the VIP discount countdown. */
+    @Test
+    public void closedOldMePageNoLongerFollowsTheDiscountCountdown() {
+        NewMeFragment me = meTab();
+        List<VipTimeUtil.LiveTimeListener> following = VipTimeUtil.Companion.getInstance().getListeners();
+        int before = following.size();
+        tap(me.mBinding.messageView);
+        org.robolectric.android.controller.ActivityController<OriginalMeFragmentActivity> page =
+                Robolectric.buildActivity(OriginalMeFragmentActivity.class, AppTestSupport.nextStarted("the old Me page")).setup();
+        page(page.get(), MeFragment.class);
+        assertEquals(before + 1, following.size());
+        page.pause().stop().destroy(); // Back
+        assertEquals(before, following.size());
     }
 }

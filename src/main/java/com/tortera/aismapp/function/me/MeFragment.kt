@@ -46,6 +46,7 @@ class MeFragment : BaseF<FragmentMineBinding>(), SimpleEventBus.OnEventListener 
     var userType: Int? = null
     private var userIdentity: Int? = null
     private lateinit var listener: SimpleEventBus.Listener
+    private lateinit var vipTimeListener: VipTimeUtil.LiveTimeListener
 
     // 真人资料页
     var realFragment: MeRealFragment? = null
@@ -292,7 +293,7 @@ class MeFragment : BaseF<FragmentMineBinding>(), SimpleEventBus.OnEventListener 
 
                 mBinding.clDiscountVip.visibility = View.GONE
             }
-        })
+        }.also { vipTimeListener = it })
 
         mBinding.clDiscountVip.setOnClickListener(MeClickListener(this, 5))
     }
@@ -360,6 +361,8 @@ class MeFragment : BaseF<FragmentMineBinding>(), SimpleEventBus.OnEventListener 
         super.onDestroyView()
 
         SimpleEventBus.removeListener(listener)
+        VipTimeUtil.getInstance().listeners?.remove(vipTimeListener)
+        PerfectionScoreService.initDataListener = null
     }
 
     override fun onPause() {
