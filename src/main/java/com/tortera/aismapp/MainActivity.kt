@@ -542,10 +542,12 @@ class MainActivity : BaseA<ActivityMainBinding>(), AccountStatusEvent,
 
     public override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the registrations in initViews, so events and account-status callbacks stop
-        // reaching a destroyed activity.
+        // Pairs with the registrations in initViews, so events, account-status callbacks and sensor
+        // readings stop reaching a destroyed activity.
         SimpleEventBus.unregister(listener)
         IMCore.getInstance().updateAccountStatusListener(this, false)
+        sensorUtils?.sensorManager?.unregisterListener(sensorUtils?.gyroscopeEventListener)
+        sensorUtils?.sensorManager?.unregisterListener(sensorUtils?.accelerometerEventListener)
         if (instance === this) {
             instance = null
         }
