@@ -420,7 +420,7 @@ public class MomentsChatJobsTest extends AppTest {
         }
     }
 
-    /** With location allowed, Discover's Nearby asks for the place and lists the moments of people nearby, nearest first. */
+    /** With location allowed, Discover's Nearby asks for the place and lists the moments of people nearby, nearest first; a row opens its detail. */
     @Test
     @Config(shadows = PlaceGeocoder.class)
     public void nearbyTabListsMomentsNearestFirst() throws Exception {
@@ -438,8 +438,12 @@ public class MomentsChatJobsTest extends AppTest {
                 last = m.getUser_info().getDistance();
             }
             assertTrue(nearby.getAdapter().getData().get(0).getUser_info().getDistance() < 10);
-            row(nearby.mBinding.rvList, 0);
+            View row = row(nearby.mBinding.rvList, 0);
             AppTestSupport.screenshot(main, "j9-discover-nearby");
+            tap(row);
+            Intent opened = AppTestSupport.nextStarted("the moment's detail");
+            assertEquals(DynamicDetailActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals((long) nearby.getAdapter().getData().get(0).getMoment_id(), opened.getLongExtra("id", 0));
         } finally {
             for (String key : new String[] {"app_latitude", "app_longitude", "app_city", "app_province"}) {
                 DataStoreRepository.INSTANCE.removeKey(key);

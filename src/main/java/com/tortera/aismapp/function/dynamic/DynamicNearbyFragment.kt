@@ -164,8 +164,9 @@ class DynamicNearbyFragment : BaseF<FragmentListBinding>(), SimpleEventBus.OnEve
         mBinding.refreshLayout.setOnLoadMoreListener { requestNearbyList(false) }
 
 
-        adapter?.setOnItemChildClickListener { _, _, position ->
+        adapter?.setOnItemChildClickListener { a, view, position ->
             currentDynamic = adapter?.getItem(position)
+            DynamicNearbyListener(this).onItemChildClick(a, view, position)
         }
         mBinding.button.setOnClickListener { handleRefreshClick(this) }
     }
