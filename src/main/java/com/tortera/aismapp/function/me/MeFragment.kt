@@ -362,7 +362,6 @@ class MeFragment : BaseF<FragmentMineBinding>(), SimpleEventBus.OnEventListener 
 
         SimpleEventBus.removeListener(listener)
         VipTimeUtil.getInstance().listeners?.remove(vipTimeListener)
-        PerfectionScoreService.initDataListener = null
     }
 
     override fun onPause() {
