@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -53,6 +55,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -61,6 +64,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * The main screen's start dialogs through the app's dialog queue, chat through the IM stand-in, the web page's bridge
@@ -268,5 +272,17 @@ public class CoreJobsTest extends AppTest {
         MediaPrepareActivity gallery = Robolectric.buildActivity(MediaPrepareActivity.class).setup().get();
         AppTestSupport.waitFor("the gallery to stop loading", () -> gallery.galleryFragment.loadingView.getVisibility() == View.GONE);
         assertEquals(0, gallery.galleryFragment.adapter.getDataCount());
+    }
+
+    /** Closing the main screen stops the motion sensor readings it started. */
+    @Test
+    public void closedMainScreenStopsItsSensorReadings() {
+        AppTestSupport.signIn("13900000658");
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+        main.pause().stop().destroy();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
 }
