@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -47,6 +48,8 @@ import com.tortera.aismapp.function.chat.ChatFragment;
 import com.tortera.aismapp.function.chat.ConversationActivity;
 import com.tortera.aismapp.function.chat.ConversationScreenCaptureCallback;
 import com.tortera.aismapp.function.chat.ConversationSendGiftItem1Fragment;
+import com.tortera.aismapp.function.chat.ConversationSendGiftItem2Fragment;
+import com.tortera.aismapp.function.chat.ConversationSendGiftItem3Fragment;
 import com.tortera.aismapp.function.chat.MessageFragment;
 import com.tortera.aismapp.function.chat.NoticeFragment;
 import com.tortera.aismapp.function.chat.holder.VoiceHolder;
@@ -56,6 +59,7 @@ import com.tortera.aismapp.function.chat.im.listener.MessageSendListener;
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallActivity;
 import com.tortera.aismapp.function.chat.im.voice.VoiceCallTimerService;
 import com.tortera.aismapp.function.chat.view.record.recorder.StarAudioRecorder;
+import com.tortera.aismapp.function.me.adapter.SendGiftItem3Adapter;
 import com.tortera.aismapp.function.me.service.GiftService;
 import com.tortera.aismapp.function.profile.ProfileActivity;
 import com.tortera.aismapp.function.service.EasemobReceiver;
@@ -852,5 +856,31 @@ public class ChatJobsTest extends AppTest {
         AppTestSupport.waitFor("the text on the server", () -> serverHas(kai, "Reported to the listener"));
         IMCore.getInstance().updateMessageSendListener(listener, false);
         assertEquals(List.of("sending INPROGRESS", "sent SUCCESS"), heard);
+    }
+
+    /** The gift panel's dress tab on its first page, all decorations, with them on screen. */
+    private static RecyclerView dressTabFirstPage(ConversationSendGiftDialog gifts) throws Exception {
+        tap(((ViewGroup) gifts.mBinding.tabLayout.getChildAt(0)).getChildAt(2));
+        ConversationSendGiftItem2Fragment dress = shown(gifts.getChildFragmentManager(), ConversationSendGiftItem2Fragment.class);
+        AppTestSupport.waitFor("the dress tab's first page", () -> dress.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ConversationSendGiftItem3Fragment && f.getView() != null && f.requireArguments().getInt("index") == 0));
+        RecyclerView items = ((ConversationSendGiftItem3Fragment) dress.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationSendGiftItem3Fragment && f.requireArguments().getInt("index") == 0).findFirst().get()).mBinding.recyclerView;
+        AppTestSupport.waitFor("the decorations", () -> items.findViewHolderForAdapterPosition(1) != null);
+        AppTestSupport.screenshot(gifts.requireActivity(), gifts.getDialog(), "chat-gifts-dress"); // the page slides in as it is drawn
+        return items;
+    }
+
+    @Test
+    public void theGiftPanelOpenWhenThePhoneTurnsComesBackAndItsDressTabStillPicks() throws Exception {
+        ConversationActivity chat = chatFromMessagesTab(mainScreen(), seedUser("Lina"), "Lina");
+        tap(chat.mBinding.inputLayout.dataBinding.ivGift);
+        dialog(chat.getSupportFragmentManager(), ConversationSendGiftDialog.class);
+        ActivityController<? extends Activity> screen = opened.get(opened.size() - 1);
+        screen.recreate(); // the phone turns: the system builds the screen and its panel again
+        ConversationSendGiftDialog gifts = dialog(((ConversationActivity) screen.get()).getSupportFragmentManager(), ConversationSendGiftDialog.class);
+        RecyclerView items = dressTabFirstPage(gifts);
+        tap(items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_gift));
+        assertEquals(((SendGiftItem3Adapter) items.getAdapter()).getItem(1), gifts.getSelectedDress());
     }
 }

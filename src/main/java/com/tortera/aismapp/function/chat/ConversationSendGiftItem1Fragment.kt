@@ -29,8 +29,11 @@ import org.json.JSONObject
  * Shows a 4-column grid of gifts (index 0) or VIP products (index 1) and reports the pick through
  * selectListener. The remaining settings arrive as arguments built by newInstance.
  */
-class ConversationSendGiftItem1Fragment(val selectListener: SelectDataListener) :
+class ConversationSendGiftItem1Fragment(listener: SelectDataListener? = null) :
     BaseF<FragmentConversationSendGiftItem1Binding>(), OnEventListener {
+    /** A tab the system rebuilt has none passed, and reports to its parent, the dialog that passes itself. */
+    val selectListener: SelectDataListener? = listener
+        get() = field ?: parentFragment as? SelectDataListener
     private var giftModel: GiftModel? = null
     private lateinit var eventListener: SimpleEventBus.Listener
     var index = DEFAULT_INDEX
@@ -132,9 +135,9 @@ class ConversationSendGiftItem1Fragment(val selectListener: SelectDataListener) 
                     // The gift tab reports through onGiftSent and the VIP tab through
                     // onGiftSelected. This matches onUpdateGiftSelect and onUpdateVipSelect in
                     // initEvents.
-                    if (selectListener != null && giftDtoList.isNotEmpty()) selectListener.onGiftSent(giftDtoList[0])
+                    if (giftDtoList.isNotEmpty()) selectListener?.onGiftSent(giftDtoList[0])
                 } else if (index == 1) {
-                    if (selectListener != null && giftDtoList.isNotEmpty()) selectListener.onGiftSelected(giftDtoList[0])
+                    if (giftDtoList.isNotEmpty()) selectListener?.onGiftSelected(giftDtoList[0])
                 }
                 // selectedPosition is only assigned on the VIP tab, so the gift tab never
                 // preselects. The index is checked against both the new list and the adapter's

@@ -22,8 +22,11 @@ import com.star.common.viewmodel.ModelProvider
  * Hosts five decoration tabs in a pager, each an Item3 fragment with tab index 0..4. It acts as
  * their SelectDataListener and forwards one callback to the outer listener.
  */
-class ConversationSendGiftItem2Fragment(private val selectListener: SelectDataListener) :
+class ConversationSendGiftItem2Fragment(listener: SelectDataListener? = null) :
     BaseF<FragmentConversationSendGiftItem2Binding>(), OnEventListener, SelectDataListener {
+    /** A tab the system rebuilt has none passed, and reports to its parent, the dialog that passes itself. */
+    private val selectListener: SelectDataListener? = listener
+        get() = field ?: parentFragment as? SelectDataListener
     private var giftModel: GiftModel? = null
     private lateinit var eventListener: SimpleEventBus.Listener
     private var index = DEFAULT_INDEX
@@ -174,7 +177,7 @@ class ConversationSendGiftItem2Fragment(private val selectListener: SelectDataLi
      */
     override fun onDecorateCleared(response: DecorateListResponse) {
         LogUtils.a("onSelectType3", response.toString())
-        if (selectListener != null) selectListener.onDecorateApplied(response)
+        selectListener?.onDecorateApplied(response)
     }
 
     override fun onDecorateRefreshed(response: DecorateListResponse) {}

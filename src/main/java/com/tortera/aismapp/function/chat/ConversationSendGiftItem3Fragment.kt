@@ -18,7 +18,7 @@ import com.star.common.viewmodel.ModelProvider
  * Shows one decorate list in a 3-column grid, picked by index; index 0 shows all four lists
  * merged.
  */
-class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListener) : BaseF<FragmentConversationSendGiftItem3Binding>(), SimpleEventBus.OnEventListener {
+class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListener? = null) : BaseF<FragmentConversationSendGiftItem3Binding>(), SimpleEventBus.OnEventListener {
 
     private var layoutManager: GridLayoutManager? = null
     private var index = DEFAULT_INDEX
@@ -123,22 +123,24 @@ class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListene
                         it.notifyDataSetChanged()
                     }
                     LogUtils.a("展示======"+decorateListResponse!!.type+"====="+index)
-                    // Every tap reports the current selection to the listener passed to the
-                    // constructor.
+                    // Every tap reports the current selection to selectListener.
                     adapter?.selectedItem?.let { selectListener?.onDecorateCleared(it) }
                 } catch (e: Exception) {
                 }
 
             }
         })
-        // Loading starts 500 ms later and reads index at that time.
-        ThreadUtils.postDelayed({ initDataObserver() }, 500)
+        // onCreateView has loaded once; loading starts again 500 ms later and reads index at that
+        // time, unless the page is gone by then.
+        ThreadUtils.postDelayed({ if (isAdded) initDataObserver() }, 500)
     }
 
     /**
-     * Kept apart from the listener field, which is the event-bus registration.
+     * Kept apart from the listener field, which is the event-bus registration. A page the system
+     * rebuilt has none passed, and reports to its parent, the tab host that passes itself.
      */
-    private val selectListener: ActivityUtil.SelectDataListener = listener
+    private val selectListener: ActivityUtil.SelectDataListener? = listener
+        get() = field ?: parentFragment as? ActivityUtil.SelectDataListener
     override fun initViews() {
         // Registered here and unregistered in onDestroy.
         if (::listener.isInitialized) SimpleEventBus.unregister(listener)

@@ -13,8 +13,11 @@ import com.tortera.aismapp.utils.SimpleEventBus
 import com.star.common.base.BaseF
 import com.star.common.viewmodel.ModelProvider
 
-class ConversationSendGiftItem4Fragment(val selectListener:ActivityUtil.SelectDataListener)
+class ConversationSendGiftItem4Fragment(listener: ActivityUtil.SelectDataListener? = null)
     :BaseF<FragmentConversationSendGiftItem3Binding>(), SimpleEventBus.OnEventListener {
+    /** A tab the system rebuilt has none passed, and reports to its parent, the dialog that passes itself. */
+    val selectListener: ActivityUtil.SelectDataListener? = listener
+        get() = field ?: parentFragment as? ActivityUtil.SelectDataListener
     private var giftModel: GiftModel?=null
     private lateinit var eventListener: SimpleEventBus.Listener
     private var giftAdapter: SendGiftItem3Adapter?=null
