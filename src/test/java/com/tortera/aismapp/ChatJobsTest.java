@@ -43,6 +43,7 @@ import com.tortera.aismapp.data.request.GiftGiveRequest;
 import com.tortera.aismapp.data.request.HostListRequest;
 import com.tortera.aismapp.data.request.VoiceChannelRequest;
 import com.tortera.aismapp.data.response.ChatItemDataResponse;
+import com.tortera.aismapp.data.response.DecorateListResponse;
 import com.tortera.aismapp.data.response.HostResponse;
 import com.tortera.aismapp.function.chat.ChatFragment;
 import com.tortera.aismapp.function.chat.ConversationActivity;
@@ -882,5 +883,14 @@ public class ChatJobsTest extends AppTest {
         RecyclerView items = dressTabFirstPage(gifts);
         tap(items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_gift));
         assertEquals(((SendGiftItem3Adapter) items.getAdapter()).getItem(1), gifts.getSelectedDress());
+    }
+
+    @Test
+    public void theDressTabShowsEachDecorationOnce() throws Exception {
+        ConversationActivity chat = chatFromMessagesTab(mainScreen(), seedUser("Lina"), "Lina");
+        tap(chat.mBinding.inputLayout.dataBinding.ivGift);
+        RecyclerView items = dressTabFirstPage(dialog(chat.getSupportFragmentManager(), ConversationSendGiftDialog.class));
+        List<DecorateListResponse> shown = ((SendGiftItem3Adapter) items.getAdapter()).getData();
+        assertEquals(shown.stream().distinct().count(), shown.size());
     }
 }

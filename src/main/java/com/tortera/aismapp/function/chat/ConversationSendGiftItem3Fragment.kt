@@ -101,8 +101,10 @@ class ConversationSendGiftItem3Fragment(listener: ActivityUtil.SelectDataListene
                 chatBubbles?.let { list ->
                     allItems?.addAll(list)
                 }
-                // The adapter is filled only once, after all four lists have been appended.
-                adapter?.setList(allItems)
+                // The adapter is filled after all four lists have been appended. A load run again
+                // (the one initEvents posts, or a model kept over a rotation handing its lists
+                // back) appends them again, so each item is shown once.
+                adapter?.setList(allItems?.distinct())
             }else if (index == 4) {
                 adapter?.setList(it)
             }
