@@ -893,4 +893,17 @@ public class ChatJobsTest extends AppTest {
         List<DecorateListResponse> shown = ((SendGiftItem3Adapter) items.getAdapter()).getData();
         assertEquals(shown.stream().distinct().count(), shown.size());
     }
+
+    @Test
+    public void aChatScreenTurnedTakesNoMoreMessagesOnceGone() {
+        ConversationActivity before = chatFromMessagesTab(mainScreen(), seedUser("Kai"), "Kai");
+        ActivityController<? extends Activity> screen = opened.get(opened.size() - 1);
+        screen.recreate(); // the phone turns
+        ConversationActivity turned = (ConversationActivity) screen.get();
+        send(turned, "After the turn");
+        AppTestSupport.waitFor("the text in the turned chat", () -> turned.getConversationsAdapter().getMessages().stream()
+                .anyMatch(m -> m.getBody() instanceof EMTextMessageBody && "After the turn".equals(((EMTextMessageBody) m.getBody()).getMessage())));
+        assertTrue("the screen that is gone is fed no more", before.getConversationsAdapter().getMessages().stream()
+                .noneMatch(m -> m.getBody() instanceof EMTextMessageBody && "After the turn".equals(((EMTextMessageBody) m.getBody()).getMessage())));
+    }
 }

@@ -20,12 +20,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortera.aismapp.AppConstant
 import com.tortera.aismapp.CCApplication
 import com.tortera.aismapp.R
 import com.tortera.aismapp.data.bean.MediaInfo
 import com.tortera.aismapp.data.bean.PhotoMediaInfo
+import com.tortera.aismapp.data.bean.RetractBean
 import com.tortera.aismapp.data.bean.VideoMediaInfo
 import com.tortera.aismapp.data.response.ChatAnswerResponse
 import com.tortera.aismapp.data.response.ChatUserInfoResponse
@@ -121,6 +123,11 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
         } else {
             null
         }
+
+    // The model outlives a screen the system rebuilds, so onDestroy removes these from it.
+    private val sendingMsgObserver = Observer<EMMessage> { SendingMessageObserver(this)(it) }
+    private val messagesObserver = Observer<List<EMMessage>> { MessageListObserver(this)(it) }
+    private val retractMsgObserver = Observer<RetractBean> { RetractMessageObserver(this)(it) }
 
     /** The screen's binding and chat partner under the names the listener classes use. */
     val binding: ActivityConversationBinding get() = mBinding
@@ -361,10 +368,10 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             //用户信息
             model.otherUserInfoData?.observe(this) { OtherUserInfoObserver(this)(it) }
             // observeForever delivers even while the activity is stopped, so sent, received and
-            // retracted messages still reach the adapter in the background.
-            model.sendingMsg.observeForever { SendingMessageObserver(this)(it) }
-            model.messages.observeForever { MessageListObserver(this)(it) }
-            model.retractMsg.observeForever { RetractMessageObserver(this)(it) }
+            // retracted messages still reach the adapter in the background, until onDestroy.
+            model.sendingMsg.observeForever(sendingMsgObserver)
+            model.messages.observeForever(messagesObserver)
+            model.retractMsg.observeForever(retractMsgObserver)
             model.deleteData.observe(this) { DeletedMessageObserver(this)(it) }
             model.emojiData.observe(this) { EmojiListObserver(this)(it) }
             model.stickerData.observe(this) { StickerListObserver(this)(it) }
@@ -513,6 +520,11 @@ class ConversationActivity : BaseA<ActivityConversationBinding>(), View.OnClickL
             conversationsAdapter?.voiceHolders?.clear()
         }
         SimpleEventBus.unregister(listener)
+        conversationModel?.run {
+            sendingMsg.removeObserver(sendingMsgObserver)
+            messages.removeObserver(messagesObserver)
+            retractMsg.removeObserver(retractMsgObserver)
+        }
         try {
             if (null != countdownTimer) {
                 countdownTimer?.cancel()
