@@ -140,7 +140,7 @@ public class IMMessageModelImpl {
                         } else if (TextUtils.equals(customMessageBody.event(), "aism_gift")) {
                             giftType = "gift";
                         }
-                        if (TextUtils.equals(customMessageBody.event(), "aism_gift")) {
+                        if (TextUtils.equals(customMessageBody.event(), "aism_vip")) {
                             giftType = "vip";
                         }
 
